@@ -1,0 +1,29 @@
+package app.ble.connect;
+
+import logging.AppLogger;
+import callbacks.Callback;
+
+/**
+ * Hands one received payload to a reader callback on the UI thread. Exceptions from the callback
+ * are logged, not rethrown.
+ */
+class DataDeliverRunnable implements Runnable {
+    final ClassicSessionCallback sessionCallback;
+    final Callback callback;
+    final byte[] data;
+
+    DataDeliverRunnable(ClassicSessionCallback sessionCallback, Callback callback, byte[] data) {
+        this.sessionCallback = sessionCallback;
+        this.callback = callback;
+        this.data = data;
+    }
+
+    @Override
+    public void run() {
+        try {
+            callback.doRun(data);
+        } catch (Exception e) {
+            AppLogger.logStackTrace(e);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.mapping
+
+import coil.request.j
+
+import java.nio.ByteBuffer
+
+class ByteArrayMapper : Mapper<ByteArray, ByteBuffer> {
+    override fun map(data: ByteArray, options: j): ByteBuffer {
+        // wrap shares the array without copying, so later writes to it show through the buffer.
+        return ByteBuffer.wrap(data)
+    }
+}

@@ -1,0 +1,10 @@
+package app.mapping
+
+import coil.request.j
+
+interface Mapper<T : Any, V : Any> {
+    /**
+     * Returns null when the data cannot be mapped to a value.
+     */
+    fun map(data: T, options: j): V?
+}

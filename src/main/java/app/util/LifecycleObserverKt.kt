@@ -1,0 +1,45 @@
+package app.util
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import qm.f1_2
+
+/**
+ * Add an observer from a new coroutine.
+ */
+fun Lifecycle.postAddObserver(observer: LifecycleObserver) {
+    // A new scope is made on each call, so the add runs later. The observer may not be registered
+    // yet when this returns.
+    CoroutineScope(f1_2.c()).launch {
+        postAddObserverSuspended(observer)
+    }
+}
+
+/**
+ * Add an observer after switching the coroutine context.
+ */
+private suspend fun Lifecycle.postAddObserverSuspended(observer: LifecycleObserver) {
+    withContext(f1_2.c()) { addObserver(observer) }
+}
+
+/**
+ * Remove the observer from a new coroutine.
+ */
+fun Lifecycle.postRemoveObserver(observer: LifecycleObserver) {
+    // Removal is likewise deferred, so events can still reach the observer after this returns.
+    CoroutineScope(f1_2.c()).launch {
+        postRemoveObserverSuspended(observer)
+    }
+}
+
+/**
+ * Remove the observer after switching the coroutine context.
+ */
+private suspend fun Lifecycle.postRemoveObserverSuspended(observer: LifecycleObserver) {
+    withContext(f1_2.c()) {
+        removeObserver(observer)
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Turns toolbar show and hide events into a ToolbarVisibilityChange intent on the wrapper's
+ * current view model. The event is dropped when the callback yields no view model.
+ */
+package com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel
+
+import us.zoom.proguard.ToolbarVisibilityAction
+import us.zoom.proguard.ToolbarVisibilityCallback
+import us.zoom.proguard.Logger
+
+internal class ToolbarVisibilityListener(
+    private val wrapper: ShareInfoLabelWrapper,
+) : ToolbarVisibilityCallback {
+
+    override fun onToolbarVisibilityChanged(visible: Boolean) {
+        Logger.e(ShareInfoLabelWrapper.TAG, "[onToolbarVisibilityChanged] visible:$visible")
+        wrapper.viewModel
+            ?.sendIntent(ToolbarVisibilityAction.ToolbarVisibilityChange(visible))
+    }
+}

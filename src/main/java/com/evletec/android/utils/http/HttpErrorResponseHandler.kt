@@ -1,0 +1,29 @@
+package com.evletec.android.utils.http
+
+import callbacks.ResultCallback
+
+abstract class HttpErrorResponseHandler {
+
+    internal var failCallback: ResultCallback<String?>? = null
+    internal var retryCallback: ResultCallback<Boolean>? = null
+
+    abstract fun onErrorResponse(statusCode: Int, errorMessage: String?, silent: Boolean)
+
+    /**
+     * Both callbacks are cleared after use, so a call ends once; a later fail or retry does
+     * nothing.
+     */
+    fun failHttpCall(errorMessage: String?) {
+        failCallback?.onResult(errorMessage)
+
+        failCallback = null
+        retryCallback = null
+    }
+
+    fun retryHttpCall() {
+        retryCallback?.onResult(false)
+
+        retryCallback = null
+        failCallback = null
+    }
+}

@@ -1,0 +1,11 @@
+package com.evletec.library.ux.View.atgSurveyReader.Field;
+
+/**
+ * Runnable whose run does nothing; DropdownAdapter takes one in its constructor.
+ */
+class EmptyRunnable implements Runnable {
+    @Override
+    public void run() {
+
+    }
+}

@@ -1,0 +1,70 @@
+package com.garnevik.android.module.booking.Views;
+
+import android.graphics.BitmapFactory;
+
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import app.util2.LoadingDialogManager;
+
+import app.download.DownloadListener;
+
+import message.MessageToaster;
+
+/**
+ * Download listener for the first profile card image. fileUrl is kept so the preview can be built
+ * from the URL while the selected card is decoded from the saved file.
+ */
+class View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload implements DownloadListener {
+    final View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult this$2;
+    final String val$fileUrl;
+
+    View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload(View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult cardListResult, String fileUrl) {
+        this.this$2 = cardListResult;
+        this.val$fileUrl = fileUrl;
+    }
+
+    /**
+     * Progress and per-thread callbacks are not used.
+     */
+    @Override
+    public void onProgressUpdate(String url, double percentage) {
+    }
+
+    @Override
+    public void onDownloadComplete(String url, File savedFile) {
+        try {
+            // decodeStream returns null for a file it cannot decode, and that null is then stored
+            // as the selected card.
+            View_Booking_PNE_Input_Personal_Information.setSelectedMedicalCard(this.this$2.this$1.this$0, BitmapFactory.decodeStream(new FileInputStream(savedFile)));
+            Utils_Fragment.runOnUi(() -> {
+                ImageViewFactory.inflateUrlView(this.val$fileUrl, new View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload$PreviewResult(this));
+            });
+        } catch (FileNotFoundException e) {
+            // Only a missing saved file lands here.
+            MessageToaster.e("decode medical card image fail");
+        } finally {
+            // Hides the loading dialog shown by CardListResult on every outcome of this method.
+            LoadingDialogManager.Companion.hide();
+        }
+    }
+
+    @Override
+    public void onThreadDownloadComplete(String url, int threadNumber, InputStream inputStream) {
+    }
+
+    /**
+     * Also hides the loading dialog shown before the download started.
+     */
+    @Override
+    public void onDownloadFail(String url, Exception exception) {
+        LoadingDialogManager.Companion.hide();
+        MessageToaster.e("upload medical card fail");
+    }
+
+    
+}

@@ -1,0 +1,52 @@
+package com.garnevik.android.module.healthchannel.Adapters;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.evletec.android.ui.view.MultiFontTextView;
+import com.github.j113203.android.Base.AdapterBuilder;
+import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_Video;
+import com.garnevik.android.module.healthchannel.Services.VideoType;
+import com.garnevik.android.module.healthchannel.Views.View_HealthChannel_VideoPlayer;
+
+import app.annotation.ScreenLayout;
+import app.annotation.ViewFragment;
+import app.binding.view.TextLocalizer;
+import app.image.ImageLoader;
+
+@ScreenLayout(2131558492)
+public class Adapter_HealthChannel_VideoItem extends AdapterBuilder<Pojo_VirtualWorkshop_Video> {
+    @ViewFragment
+    private RelativeLayout background;
+
+    private MultiFontTextView views, title, member;
+    private AppCompatImageView image;
+
+    @Override
+    public void onClick2(Pojo_VirtualWorkshop_Video model, View v, int position) {
+        String url = model.getImageUrl();
+        if (!TextUtils.isEmpty(url)) {
+            String decode = Uri.decode(url);
+            ImageLoader.loadUrlRounded(image, decode, 6, 0);
+        }
+        if (model.getVideoType() == VideoType.Member) {
+            member.setVisibility(View.VISIBLE);
+        }
+        title.setText(model.getTitle());
+        // The view count is converted to text and passed as the argument of a localized format
+        // string.
+        views.setText(TextLocalizer.getString(2131953466, String.valueOf(model.getViewCount())));
+    }
+
+    @Override
+    public void onBindView(int id, View v, Pojo_VirtualWorkshop_Video model, int position) {
+        // A click on the handled id opens the video player with this item.
+        if (id == 2131362209) {
+            showFragment(View_HealthChannel_VideoPlayer.class, model);
+        }
+    }
+}

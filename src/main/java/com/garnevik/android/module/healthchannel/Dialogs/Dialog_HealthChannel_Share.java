@@ -1,0 +1,119 @@
+package com.garnevik.android.module.healthchannel.Dialogs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.evletec.android.ui.view.MultiFontTextView;
+import com.evletec.android.utils.databinding.DataBindingHub;
+import com.github.j113203.android.Base.Base_Dialog;
+import com.github.j113203.android.Utils.Utils_ResultCode.Model_ResultCode;
+import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_VideoDetail;
+import com.garnevik.android.module.healthchannel.R;
+
+import action.Callback;
+import activityresult.ActivityResultHelper;
+import app.config.ConfigStore;
+import dynamiclinks.DynamicLinkParameters;
+import dynamiclinks.DynamicLinkResult;
+import dynamiclinks.DynamicLinks;
+import app.annotation.ViewFragment;
+import app.util2.LoadingDialogManager;
+import app.log2.Logger2;
+import tasks.OnCompleteListener;
+import tasks.Task;
+
+/**
+ * Share sheet for a video detail; a short link to the video is requested as soon as the dialog is
+ * created.
+ */
+public class Dialog_HealthChannel_Share extends Base_Dialog {
+    @ViewFragment
+    private MultiFontTextView cancel_text;
+    private FrameLayout facebook;
+    private FrameLayout instagram;
+    private FrameLayout wechat;
+    private FrameLayout whatsapp;
+    @ViewFragment
+    private MultiFontTextView copy_link_text;
+    private Pojo_VirtualWorkshop_VideoDetail previousModel;
+    private String shortLink;
+
+    @Override
+    public int getLayout() {
+        return R.layout.virtual_workshop_dialog_share;
+    }
+
+    @Override
+    public void doClick(int id, View v) {
+        if (id == R.id.whatsapp) {
+            LoadingDialogManager.INSTANCE.show();
+            Intent whatsappIntent = new Intent();
+            // The message text is the video name, a newline, then shortLink, which is filled in
+            // only after the link request from doCreate succeeds.
+            whatsappIntent.setData(Uri.parse("https://wa.me/whatsappphonenumber/?text=" + previousModel.getName() + "\n" + shortLink));
+            ActivityResultHelper.startForClass(Dialog_HealthChannel_Share.class, new Callback<Model_ResultCode>() {
+                @Override
+                public void doRun(Model_ResultCode modelResultCode) {
+                    // Only a result carrying this class's own request code closes the dialog;
+                    // results for other request codes are ignored.
+                    if (ActivityResultHelper.codeForClass(Dialog_HealthChannel_Share.class) == modelResultCode.getRequestCode()) {
+                        result(false);
+                    }
+                }
+            }, whatsappIntent);
+        } else if (id == R.id.cancel_text) {
+            result(false);
+        }
+    }
+
+    @Override
+    public void doCreate() {
+        // The activity is taken from DataBindingHub under "appActivity" and is passed as the owner
+        // of the completion listener.
+        Activity activity = (Activity) DataBindingHub.Companion.getData("appActivity");
+        LoadingDialogManager.INSTANCE.show();
+        // Non-production environments use their own link domain
+        String envSuffix = !"PROD".equalsIgnoreCase(ConfigStore.get("ENV", "")) ? ((String) ConfigStore.get("ENV", "")).toLowerCase() : "";
+        DynamicLinks.getInstance()
+                .createDynamicLink()
+                .setLink(Uri.parse("https://www.sampleclinic.example/promo/mobile-app?vid=" + previousModel.getId() + "&apn=ANDROID_PACKAGE_NAME&isi=APP_STORE_ID&ibi=IOS_BUNDLE_ID&efr=1"))
+                .setDomainUriPrefix("https://sampleclinic" + envSuffix + ".page.link")
+                .setAndroidParameters(
+                        new DynamicLinkParameters.DynamicLinkOptions()
+                                .build())
+                .buildShortDynamicLink()
+                .addOnCompleteListener(activity, new OnCompleteListener<DynamicLinkResult>() {
+                    @Override
+                    public void onComplete(@NonNull Task<DynamicLinkResult> task) {
+                        // On failure or a null result, shortLink keeps its previous value; the
+                        // loader is hidden on every path.
+                        if (task.isSuccessful()) {
+                            DynamicLinkResult result = task.getResult();
+                            Logger2.logErrorObject("DEBUG", result);
+                            if (result != null) {
+                                Uri shortLink = result.getShortLink();
+                                if (shortLink != null) {
+                                    Dialog_HealthChannel_Share.this.shortLink = shortLink.toString();
+                                }
+                                Logger2.logErrorObject("DEBUG", shortLink);
+                            }
+                        } else {
+                            Log.e("DEBUG", "ERROR");
+                        }
+                        LoadingDialogManager.INSTANCE.hide();
+                    }
+                });
+
+
+        facebook.setOnClickListener(this);
+        instagram.setOnClickListener(this);
+        whatsapp.setOnClickListener(this);
+        wechat.setOnClickListener(this);
+    }
+}

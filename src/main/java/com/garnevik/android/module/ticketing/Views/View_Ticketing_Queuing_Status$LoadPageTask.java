@@ -1,0 +1,36 @@
+package com.garnevik.android.module.ticketing.Views;
+
+import android.view.View;
+
+import com.garnevik.android.module.ticketing.Services.TicketingService;
+
+import message.MessageToaster;
+
+class View_Ticketing_Queuing_Status$LoadPageTask implements Runnable {
+	final View_Ticketing_Queuing_Status status;
+	final boolean showMessage;
+	final int page;
+	
+	View_Ticketing_Queuing_Status$LoadPageTask(View_Ticketing_Queuing_Status status, boolean showMessage, int page) {
+		this.status = status;
+		this.showMessage = showMessage;
+		this.page = page;
+	}
+	
+	@Override
+	public void run() {
+		// Once the end is reached, load-more stops the spinner and toasts without any request.
+		// onRefresh clears end, so a reload always reaches the service.
+		if(status.end && showMessage) {
+			status.swipyRefreshLayout.setRefreshing(false);
+			MessageToaster.show(status.getTranslatedString(2131952898));
+		} else {
+			status.progressBar.setVisibility(View.VISIBLE);
+			status.no_data.setVisibility(View.GONE);
+			// Views are reset before the call. The callback hides the progress bar again on both
+			// outcomes.
+			TicketingService.loadFirstPage(page, new View_Ticketing_Queuing_Status$LoadPageTask$LoadPageCallback(this));
+		}
+	}
+	
+}

@@ -1,0 +1,19 @@
+package com.garnevik.eportal.clinicone.Dialogs;
+
+import com.garnevik.android.module.ticketing.Dialogs.Dialog_Ticketing_Error;
+
+/**
+ * Error dialog variant whose text is filled in here.
+ */
+public class Dialog_Configuration_Not_Found extends Dialog_Ticketing_Error {
+
+
+    @Override
+    public void doCreate() {
+        // Set before super.doCreate() so the values are in place when the base dialog builds.
+        setMessage(getTranslatedString(2131953623)).setButton(getTranslatedString(2131953917));
+
+        super.doCreate();
+    }
+
+}

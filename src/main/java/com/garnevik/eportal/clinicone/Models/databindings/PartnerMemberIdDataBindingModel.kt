@@ -1,0 +1,19 @@
+package com.garnevik.eportal.clinicone.Models.databindings
+
+import com.evletec.android.utils.databinding.DataBindingModel
+
+class PartnerMemberIdDataBindingModel private constructor(): DataBindingModel<String>()
+{
+    override fun getLogTag(): String {
+        return "PartnerMemberIdDataBindingModel"
+    }
+
+    companion object
+    {
+        private val lazyInstance: Lazy<PartnerMemberIdDataBindingModel> = lazy { createInstance() }
+        val instance get() = lazyInstance.value
+        private fun createInstance(): PartnerMemberIdDataBindingModel {
+            return PartnerMemberIdDataBindingModel()
+        }
+    }
+}

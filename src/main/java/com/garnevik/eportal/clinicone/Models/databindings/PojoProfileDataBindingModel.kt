@@ -1,0 +1,20 @@
+package com.garnevik.eportal.clinicone.Models.databindings
+
+import com.evletec.android.utils.databinding.DataBindingModel
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
+
+class PojoProfileDataBindingModel private constructor(): DataBindingModel<Pojo_Profile>()
+{
+    override fun getLogTag(): String {
+        return "PojoProfileDataBindingModel"
+    }
+
+    companion object
+    {
+        private val lazyInstance: Lazy<com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel> = lazy { createInstance() }
+        val instance get() = lazyInstance.value
+        private fun createInstance(): com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel {
+            return com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.garnevik.eportal.clinicone.Services.HealthRecordExperence
+
+enum class HealthDataEnum
+{
+    Allergy,
+    Dispensing,
+    Encounter,
+    Immunization
+}

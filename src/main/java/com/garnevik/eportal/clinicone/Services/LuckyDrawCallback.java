@@ -1,0 +1,159 @@
+package com.garnevik.eportal.clinicone.Services;
+
+import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
+import com.github.j113203.android.Utils.Utils_Fetch.Pojo_Response;
+import com.garnevik.eportal.clinicone.resources.shared.module.service.Model_Request;
+import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Objects;
+
+import javax.net.ssl.SSLException;
+
+import app.util2.AuthManager;
+import app.dialog.DialogRetry;
+import json.JsonUtils;
+import app.log2.Logger2;
+import okhttp3.ResponseBody;
+import app.binding.view.TextLocalizer;
+import to.b_2;
+import to.d_2;
+import to.t_2;
+
+/**
+ * Every final outcome reports to the callback once and then removes the request from the pending
+ * list.
+ */
+class LuckyDrawCallback implements d_2
+{
+    final ServiceCallback callback;
+    final Model_Request request;
+    final boolean useCache;
+    final boolean retry;
+
+    LuckyDrawCallback(ServiceCallback callback, Model_Request request, boolean useCache, boolean retry)
+    {
+        this.callback = callback;
+        this.request = request;
+        this.useCache = useCache;
+        this.retry = retry;
+    }
+
+    @Override
+    public void a(b_2 call, t_2 result)
+    {
+        if (result.e()){
+            if (result.b() == 204)
+            {
+                // A 204 is reported as success with null data.
+                callback.onSuccess(request.getMethod(), request.getUrl(), null);
+                LuckyDrawService.getPendingRequests().remove(request);
+            }
+            else {
+                Object data = result.a();
+                if (data != null)
+                {
+                    // Only GET responses are cached, even when useCache is set.
+                    if (useCache && request.getMethod().equals("GET"))
+                    {
+                        LuckyDrawService.getResponseCache().put(request, data);
+                    }
+
+                    callback.onSuccess(request.getMethod(), request.getUrl(), data);
+                    LuckyDrawService.getPendingRequests().remove(request);
+                }
+                else
+                {
+                    // A missing body is treated as a failure with no message.
+                    b(call, new Throwable());
+                }
+            }
+        } else {
+            switch (result.b()){
+                case 401:
+                    try{
+                        ResponseBody respond = result.d();
+                        if (respond != null)
+                        {
+                            Pojo_Response response = JsonUtils.fromJson2(respond.string(), Pojo_Response.class);
+                            if (response != null)
+                            {
+                                // An invalid subscription key cannot be fixed by refreshing the session
+                                if (Objects.equals(response.getMessage(),
+                                        "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription."))
+                                {
+                                    b(call, new Throwable());
+                                    // Leaves the switch without touching the session.
+                                    break;
+                                }
+                            }
+                        }
+                        // Any other 401 while logged in clears the session and retries through
+                        // LuckyDrawTokenRefresh. The request stays pending until that finishes.
+                        if (AuthManager.Companion.isLogin())
+                        {
+                            AuthManager.Companion.clearSession(new LuckyDrawTokenRefresh(this, call));
+                            break;
+                        }
+                        b(call, new Throwable());
+                    } catch (Exception e) {
+                        // Read or parse errors end as a plain failure.
+                        b(call, new Throwable());
+                        Logger2.logStackTrace(e);
+                    }
+                    break;
+                case 404:
+                    // The "404" message is the key looked up in errorCodes.
+                    b(call, new Throwable("404"));
+                    break;
+                default:
+                    b(call, new Throwable());
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void b(b_2 call, Throwable error)
+    {
+        String message = error.getMessage();
+
+        // Host and TLS failures wait for the user to retry from the offline dialog. The request
+        // stays pending meanwhile.
+        if (error instanceof UnknownHostException || error instanceof SSLException)
+        {
+            DialogRetry.addCallback(Dialog_OfflineNetwork.class, new LuckyDrawOfflineRetry(this, call));
+            return;
+        }
+
+        if (error instanceof ConnectException || error instanceof SocketTimeoutException)
+        {
+            if (retry)
+            {
+                // Removed first so the retry is not rejected as a duplicate of itself.
+                LuckyDrawService.getPendingRequests().remove(request);
+                LuckyDrawService.retryRequest(call.clone(), useCache, false, callback);
+                return;
+            }
+
+            // Without a retry left, connection failures use the "404" lookup key. onFail still
+            // receives the original error.
+            message = "404";
+        }
+
+        if (message != null)
+        {
+            Integer id = (Integer) LuckyDrawService.getErrorCodes().get(message);
+
+            if (id != null)
+            {
+                TextLocalizer.getString(id);
+            }
+        }
+
+        callback.onFail(request.getMethod(), request.getUrl(), error);
+        LuckyDrawService.getPendingRequests().remove(request);
+    }
+}

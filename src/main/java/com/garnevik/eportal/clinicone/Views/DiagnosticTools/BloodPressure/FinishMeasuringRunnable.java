@@ -1,0 +1,54 @@
+package com.garnevik.eportal.clinicone.Views.DiagnosticTools.BloodPressure;
+
+import android.view.View;
+
+import ble.adfb19.MeasureResult2;
+import app.binding.view.TextLocalizer;
+import app.thread.ThreadUtils;
+import com.github.j113203.android.Utils.Utils_Date.DateHelper;
+
+/**
+ * Run on the UI thread once a reading arrives. It shows the success state, then opens the finished
+ * screen with the reading.
+ */
+class FinishMeasuringRunnable implements Runnable
+{
+    final MeasuringCallback measuringCallback;
+    final MeasureResult2 measureResult;
+
+    FinishMeasuringRunnable(MeasuringCallback measuringCallback, MeasureResult2 measureResult)
+    {
+        this.measuringCallback = measuringCallback;
+        this.measureResult = measureResult;
+    }
+
+    @Override
+    public void run()
+    {
+        // Set first so that further results or errors are ignored and back navigation is allowed.
+        this.measuringCallback.fragment.setFinished(true);
+        this.measuringCallback.fragment.getViewBinding().status.setAllCaps(true);
+        this.measuringCallback.fragment.applyStatus(TextLocalizer.getString(2131952008));
+        this.measuringCallback.fragment.getViewBinding().tip3.setVisibility(View.GONE);
+        this.measuringCallback.fragment.getViewBinding().status.setTextColor(this.measuringCallback.fragment.getColors()[2]);
+        this.measuringCallback.fragment.getViewBinding().progressBar.setRepeatCount(0);
+        this.measuringCallback.fragment.showProgressImage(2131231255);
+        this.measuringCallback.fragment.getViewBinding().statusIcon.setVisibility(View.VISIBLE);
+        this.measuringCallback.fragment.getViewBinding().statusIcon.setImageResource(2131231872);
+        // Cancel and back are hidden while the success state is on screen.
+        this.measuringCallback.fragment.getViewBinding().cancel.setVisibility(View.INVISIBLE);
+        this.measuringCallback.fragment.getViewBinding().actionBar.back.setVisibility(View.GONE);
+
+        // The 2000 ms delay keeps the success state visible before the screen changes.
+        ThreadUtils.scheduleDelayed(() ->
+        {
+            // Readings are copied onto the returned instance right after it is started.
+            final View_DiagnosticTool_BloodPressure_Device_Finished finishedFragment = this.measuringCallback.fragment.startFragment(View_DiagnosticTool_BloodPressure_Device_Finished.class);
+            finishedFragment.deviceName = TextLocalizer.getString(2131951981);
+            finishedFragment.dateTime = DateHelper.nowIsoString();
+            finishedFragment.sys = this.measureResult.getSystolic();
+            finishedFragment.dia = this.measureResult.getDiastolic();
+            finishedFragment.pulse = this.measureResult.getPulseRate();
+        }, 2000);
+    }
+}

@@ -1,0 +1,65 @@
+package com.garnevik.eportal.clinicone.Views.DiagnosticTools.BloodPressure;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import ble.adfb19.AdfB19Listener;
+import ble.adfb19.MeasureResult2;
+import app.binding.view.TextLocalizer;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+
+/**
+ * Device listener for the measuring screen. Results and errors are posted to the UI thread through
+ * runOnUi.
+ */
+class MeasuringCallback implements AdfB19Listener
+{
+    final View_DiagnosticTool_BloodPressure_Device_Measuring fragment;
+
+    MeasuringCallback(View_DiagnosticTool_BloodPressure_Device_Measuring fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onProgress(final int progress)
+    {
+        fragment.applyStatus(TextLocalizer.getString(2131952026));
+    }
+
+    @Override
+    public void onResult(@NonNull MeasureResult2 result)
+    {
+        // Once the screen is finished, later results are dropped.
+        if(!this.fragment.isFinished())
+            Utils_Fragment.runOnUi(new FinishMeasuringRunnable(this, result));
+    }
+
+    @Override
+    public void onError(@NonNull Exception e)
+    {
+        // Shows the failure state. Cancel is hidden, and try again and manual input are offered
+        // instead.
+        if(!this.fragment.isFinished())
+        {
+            Utils_Fragment.runOnUi(() ->
+            {
+                // Set first so that later callbacks are ignored and back navigation is allowed.
+                this.fragment.setFinished(true);
+                this.fragment.getViewBinding().status.setAllCaps(true);
+                this.fragment.applyStatus(TextLocalizer.getString(2131952190));
+                this.fragment.getViewBinding().tip3.setText(TextLocalizer.getString(2131951994));
+                this.fragment.getViewBinding().tip3.setTextColor(this.fragment.getColors()[1]);
+                this.fragment.getViewBinding().status.setTextColor(this.fragment.getColors()[1]);
+                this.fragment.getViewBinding().progressBar.setRepeatCount(0);
+                this.fragment.showProgressImage(2131231256);
+                this.fragment.getViewBinding().statusIcon.setVisibility(View.VISIBLE);
+                this.fragment.getViewBinding().statusIcon.setImageResource(2131231871);
+                this.fragment.getViewBinding().cancel.setVisibility(View.INVISIBLE);
+                this.fragment.getViewBinding().tryAgain.setVisibility(View.VISIBLE);
+                this.fragment.getViewBinding().inputManually.setVisibility(View.VISIBLE);
+            });
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.garnevik.eportal.clinicone.Views.Profile.Edit;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.evletec.android.ui.view.MultiFontTextView;
+import com.evletec.android.utils.databinding.SimpleDataObserver;
+import com.github.j113203.android.Base.Base_Fragment;
+import com.github.j113203.android.Utils.Utils_Fragment.Enum_Cached;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel;
+import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile;
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile;
+import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
+import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomEditText;
+import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
+
+import app.annotation.ScreenLayout;
+import app.annotation.ViewFragment;
+import app.util2.LoadingDialogManager;
+
+import dispatch.DispatcherProvider;
+
+import keyboard.KeyboardHelper;
+
+import lifecycle.LifecycleTarget;
+
+/**
+ * Screen for editing the profile's first and last name.
+ */
+@ScreenLayout(R.layout.view_profile_edit_name)
+public class View_Profile_Edit_Name extends Base_Fragment {
+
+    @ViewFragment
+    private MultiFontTextView save;
+
+    @ViewFragment
+    private RelativeLayout leftAction;
+
+    private CustomEditText last_name;
+    private CustomEditText first_name;
+
+    private Pojo_Profile pojo_profile;
+
+    @Override
+    protected Enum_Cached cached() {
+        return Enum_Cached.Remove_In_Cache_And_BackStack;
+    }
+
+    @Override
+    protected void doCreate() {
+        last_name.setMode(0);
+        first_name.setMode(0);
+        PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
+            @Override
+            public void handleData(LifecycleOwner owner, @NonNull LifecycleTarget target, @Nullable Pojo_Profile data) {
+                // A null emission clears both fields but keeps the last non-null profile in
+                // pojo_profile.
+                if (data != null) {
+                    pojo_profile = data;
+                    then(data);
+                } else then(null);
+            }
+        });
+    }
+
+    @Override
+    protected void doClick(int id, View view) {
+        switch (id) {
+            case R.id.left_action:
+                doLeftAction();
+                break;
+
+            case R.id.save:
+                // The keyboard is hidden before the loading dialog is shown.
+                KeyboardHelper.hideKeyboard();
+                LoadingDialogManager.Companion.show();
+                // Both names are written into the stored profile, and then the whole object is
+                // sent, so its other fields go back as they were loaded.
+                Utils_Service_Profile.updateProfile(pojo_profile
+                        .setLastName(last_name.getText())
+                        .setFirstName(first_name.getText()), new ServiceCallback<Object>() {
+                    @Override
+                    public void onSuccess(@NonNull String transactionId, @NonNull String message, Object data) {
+                        // The dialog stays up and the screen stays open until the profile refresh
+                        // calls back.
+                        ProfileUtil.refreshProfile(() -> {
+                            LoadingDialogManager.Companion.dismiss();
+                            Utils_Fragment.handleBack();
+                        });
+                    }
+
+                    @Override
+                    public void onFail(@NonNull String transactionId, @NonNull String code, Throwable data) {
+                        // On failure the screen closes without a refresh.
+                        LoadingDialogManager.Companion.dismiss();
+                        Utils_Fragment.handleBack();
+                    }
+                });
+                break;
+        }
+    }
+
+    /**
+     * Fills both fields from the profile; null clears them.
+     */
+    public void then(Pojo_Profile data) {
+        if (data != null) {
+            last_name.setTextValue(data.getLastName());
+            first_name.setTextValue(data.getFirstName());
+        } else {
+            last_name.setTextValue(null);
+            first_name.setTextValue(null);
+        }
+    }
+}

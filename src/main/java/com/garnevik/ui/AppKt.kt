@@ -1,0 +1,487 @@
+package com.garnevik.ui
+
+import android.content.res.Configuration
+import android.util.Log
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.composed
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import kotlin.reflect.typeOf
+
+import com.github.j113203.android.Utils.Utils_Annotation.Dialog_Annotation_Back_Exit
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
+import com.garnevik.android.module.booking.Models.Pojo_Booking_Location
+import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
+import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
+import com.garnevik.eportal.clinicone.Views.Home.HomeFragment
+import com.garnevik.eportal.clinicone.Views.Home.View_Home
+import com.garnevik.ui.color.AppColors
+import com.garnevik.ui.navigation.LocalNavController
+import com.garnevik.ui.portal.BottomNavigationBar
+import com.garnevik.ui.theme.CustomColors
+import com.garnevik.ui.theme.AppColorSchemes
+import com.garnevik.ui.viewmodel.LocalProfileViewModel
+import com.garnevik.ui.viewmodel.SharedViewModelFactory
+import app.dialog.DialogManager
+
+// 提供給應用程式組件的自訂顏色
+private val LocalAppColors = staticCompositionLocalOf { CustomColors() }
+
+/**
+ * 應用程式根組件。
+ * 
+ * 提供整個應用程式的主題和導航。
+ */
+@Composable
+fun App(navigatorCallback: (NavHostController) -> Unit) {
+    AppTheme {
+        // navigatorCallback, at the end of this block, receives this same controller on every
+        // recomposition, not just once.
+        val navController = rememberNavController()
+
+        // Reading the back stack as state recomposes App on every navigation. That re-evaluates
+        // the bottom bar, the FAB and the back handler.
+        val currentNavEntry by navController.currentBackStackEntryAsState()
+        val currentDestination = currentNavEntry?.destination?.route
+
+        // 攔截返回鍵
+        AppBackHandler(navController, currentDestination) { route ->
+            HomeFragment.navigateToBottomNavItem(route)
+        }
+
+        // 共用 ViewModel 實例
+        val profileViewModel = SharedViewModelFactory.profileViewModel
+
+        // Everything below, including every route, ignores the system font-size setting.
+        FixedFontScale {
+            CompositionLocalProvider(
+                LocalNavController provides navController,
+                LocalProfileViewModel provides profileViewModel
+            ) {
+                Scaffold(
+                    modifier = Modifier
+                        .background(AppColors.rose)
+                        .fillMaxSize(),
+                    bottomBar = {
+                        if (currentDestination in listOf("profile", "health_record_auth_portal", "health_record_portal", "health", "home", "e_shop")) {
+                             // Only these six string routes show the bar. Typed destinations get
+                             // route strings derived from their class, so they never match. A null
+                             // route before the graph is set also shows no bar.
+                             BottomNavigationBar()
+                        }
+                    },
+                    floatingActionButton = {
+                        if (currentDestination == "home") {
+                            // RoundedCornerShape(100) means 100 percent, so the 56dp button is
+                            // clipped to a circle. It is shown only on the home route.
+                            FloatingActionButton(
+                                onClick = {
+                                    View_Home.redirectToBookingWhatsApp()
+                                },
+                                modifier = Modifier
+                                    .padding(bottom = 12.dp)
+                                    .clip(RoundedCornerShape(100))
+                                    .size(56.dp),
+                                containerColor = Color(0xFF46D268),
+                            ) {}
+                        }
+                    },
+                    contentWindowInsets = WindowInsets(0, 0, 0, 0)
+                ) { paddingValues ->
+                    Box(modifier = Modifier.padding(paddingValues).fillMaxSize()) {
+                        // Forward navigation slides in and out; popping back slides with a fade.
+                        NavHost(
+                            navController = navController,
+                            startDestination = "home",
+                            enterTransition = { RouteTransitions.enterSlideTransition },
+                            exitTransition = { RouteTransitions.exitSlideTransition },
+                            popEnterTransition = { RouteTransitions.enterSlideFadeTransition },
+                            popExitTransition = { RouteTransitions.exitSlideFadeTransition }
+                        ) {
+                        composable("home") {
+                            Log.d("App", "Home")
+                            // The fully qualified name selects com.garnevik.ui.screens.HomeScreen. The
+                            // unqualified HomeScreen used for ChronicCoCareInformation resolves by
+                            // ordinary lookup from com.garnevik.ui.
+                            com.garnevik.ui.screens.HomeScreen()
+                        }
+                        composable("health") {
+                            Log.d("App", "Health")
+                            IntroductionScreen()
+                        }
+                        composable("profile") {
+                            Log.d("App", "Profile")
+                            ProfileScreen()
+                        }
+
+                        composable("health_record_auth_portal") {
+                            Log.d("App", "HealthAuth")
+                            HealthRecordAuthPortalScreen()
+                        }
+
+                        composable("health_record_portal") {
+                            Log.d("App", "HealthRecord")
+                            HealthRecordPortalScreen()
+                        }
+
+                        composable("language") {
+                            PagerScreen()
+                        }
+                        
+                        composable("personal_info") {
+                            Log.d("App", "PersonalInfo")
+                            PersonalInfoScreen()
+                        }
+                        
+                        composable("my_interests") {
+                            Log.d("App", "MyInterests")
+                            ProfileSettingsScreen()
+                        }
+                        
+                        composable("family_members") {
+                            Log.d("App", "FamilyCarer")
+                            FamilyCarerScreen()
+                        }
+
+                        composable<RouteTransitions.CreateOrEditFamilyMember> {
+                            FamilyMemberEditScreen()
+                        }
+                        
+                        composable<RouteTransitions.EditMedicalCards> {
+                            MedicalCardsScreen()
+                        }
+                        
+                        composable("biometrics") { ProfileOptionScreen() }
+                        composable("e_shop") { HelpScreen() }
+
+                        composable("diagnostic_tool") {
+                            DiagnosticToolScreen()
+                        }
+
+                        composable("booking_history") { AppSettingsScreen() }
+                        composable<RouteTransitions.HealthRecordPhysicalCheckup> { PhysicalCheckupScreen() }
+                        composable<RouteTransitions.HealthRecordVaccines> { VaccinesScreen() }
+                        composable<RouteTransitions.HealthRecordAllergies> { AllergiesScreen() }
+                        composable<RouteTransitions.HealthRecordMedications> { MedicationsScreen() }
+                        composable<RouteTransitions.HealthRecordTcmReport> { TcmReportScreen() }
+                        composable<RouteTransitions.HealthRecordOtherReport> { OtherReportScreen() }
+                        composable<RouteTransitions.HealthRecordEyeScreeningReport> { EyeScreeningReportScreen() }
+                        composable<RouteTransitions.HealthRecordEndoscopyReport> { EndoscopyReportScreen() }
+                        composable<RouteTransitions.HealthRecordLabReport> { LabReportScreen() }
+                        composable<RouteTransitions.HealthRecordPhysicalCheckupDetail> { PhysicalCheckupDetailScreen() }
+                        composable("family_member_tnc") {
+                            SettingsScreen()
+                        }
+
+                        composable("scan_profile_qr_code") {
+                            QrScanScreen()
+                        }
+
+                        composable<RouteTransitions.HealthRecordPdfReportDetail> { MedicalDataScreen() }
+
+                        composable("notification") {
+                            Log.d("App", "Notification")
+                            NotificationScreen()
+                        }
+
+                        composable("health_wallet") {
+                            Log.d("App", "HealthWallet")
+                            HealthWalletScreen()
+                        }
+
+                        composable<RouteTransitions.HealthWalletDetail> { ProfileEditScreen() }
+
+                        // ============================================================
+                        // 預約安排 (Booking Flow)
+                        // ============================================================
+                        
+                        composable<RouteTransitions.BookingSelectRegion> { BookingSelectRegionScreen() }
+                        composable<RouteTransitions.BookingSelectDistrict> { BookingSelectDistrictScreen() }
+                        composable<RouteTransitions.BookingSelectSpecialty> { BookingSelectSpecialtyScreen() }
+                        composable<RouteTransitions.BookingSelectTCMSpecialty> { BookingSelectTCMSpecialtyScreen() }
+                        composable<RouteTransitions.BookingSelectNurseService> { BookingSelectNurseServiceScreen() }
+                        composable<RouteTransitions.BookingSelectDentalSpecialty> { BookingSelectDentalSpecialtyScreen() }
+                        composable<RouteTransitions.BookingSelectCheckupService> { BookingSelectCheckupServiceScreen() }
+                        composable<RouteTransitions.BookingSelectPhysicalCheckupSpecialty> { BookingSelectPhysicalCheckupSpecialtyScreen() }
+                        composable<RouteTransitions.BookingSelectFluVaccineSpecialty> { BookingSelectFluVaccineSpecialtyScreen() }
+                        composable<RouteTransitions.ChronicCoCareInformation>{ HomeScreen() }
+                        composable<RouteTransitions.BookingSelectChronicCoCareService> { BookingSelectChronicCoCareServiceScreen() }
+                        composable<RouteTransitions.BookingSelectChronicCoCareSpecialty> { BookingSelectChronicCoCareSpecialtyScreen() }
+                        composable<RouteTransitions.ColorectalExamInformation> { HomeListScreen() }
+                        composable<RouteTransitions.BookingInformation> { BookingInformationScreen() }
+
+                        // The typeMap key must equal the argument's declared KType, including
+                        // nullability. typeOf<Pojo_Booking_ServiceType?>() does not match a
+                        // non-null property, and an unmapped custom type fails when the graph is
+                        // built.
+                        composable<RouteTransitions.BookingSelectDoctor>(typeMap = mapOf(typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
+                            BookingSelectDoctorScreen()
+                        }
+                        
+                        composable<RouteTransitions.BookingSelectLocation>(typeMap = mapOf(typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
+                            BookingSelectLocationScreen()
+                        }
+                        
+                        composable<RouteTransitions.BookingDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false))) {
+                            BookingDoctorInfoScreen()
+                        }
+
+
+                        composable<RouteTransitions.BookingLocationInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
+                            BookingLocationInfoScreen()
+                        }
+
+                        // This destination needs all three custom types mapped: practitioner and
+                        // location as non-null, service type as nullable.
+                        composable<RouteTransitions.BookingLocationInfoFromDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false), typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
+                            BookingConfirmationScreen()
+                        }
+                        
+                        composable<RouteTransitions.VCBookingSelectServiceCategory> {
+                            BookingSelectServiceCategoryScreen()
+                        }
+                        composable<RouteTransitions.VCBookingSelectSpecialty> {
+                            BookingSelectSpecialtyScreenVC()
+                        }
+                        composable<RouteTransitions.VCBookingSelectMentalHealthSpecialty> {
+                            BookingSelectMentalHealthSpecialtyScreen()
+                        }
+
+                        }
+                    }
+                }
+            }
+        }
+        // 將 navController 傳回給 callback
+        navigatorCallback(navController)
+    }
+}
+
+@Composable
+fun AppBackHandler(
+    navController: NavController,
+    currentRoute: String?,
+    navigateToBottomNavItem: (String) -> Unit
+) {
+    // Exactly one BackHandler is composed for each route, so the handler in effect always follows
+    // the current destination.
+    when (currentRoute) {
+        "home" -> {
+            BackHandler {
+                // On the start route, back opens the exit dialog instead of leaving the screen
+                // directly.
+                DialogManager.show(Dialog_Annotation_Back_Exit::class.java)
+            }
+        }
+        "health", "profile", "health_record_portal", "health_record_auth_portal" -> {
+            // Tab roots return to home through the callback instead of popping the back stack.
+            // "e_shop" shows the bottom bar but is not listed here, so it falls through to
+            // navigateUp.
+            BackHandler {
+                navigateToBottomNavItem("home")
+            }
+        }
+        else -> {
+            BackHandler {
+                // The result of navigateUp is ignored. The handler is always enabled, so back is
+                // consumed even when there is nothing left to pop.
+                navController.navigateUp()
+            }
+        }
+    }
+}
+
+/**
+ * 應用程式主題包裝器。
+ * 
+ * 目前使用淺色主題配色。
+ * 同時將 AppColors 提供給應用程式組件。
+ */
+@Composable
+fun AppTheme(
+    content: @Composable () -> Unit
+) {
+    // 目前使用固定的淺色主題
+    val colorScheme = AppColorSchemes.lightColorScheme
+    
+    // This is a static local, so changing the provided value recomposes the whole subtree, not
+    // only the readers.
+    CompositionLocalProvider(LocalAppColors provides CustomColors()) {
+        MaterialTheme(
+            colorScheme = colorScheme,
+            content = content
+        )
+    }
+}
+
+@Composable
+fun FixedFontScale(
+    fontScale: Float = 1.0f,
+    content: @Composable () -> Unit
+) {
+    val context = LocalContext.current
+    // A fresh Configuration leaves its other fields undefined. createConfigurationContext
+    // therefore overrides only fontScale and keeps locale and the rest of the current context's
+    // configuration.
+    val config = Configuration().apply {
+        this.fontScale = fontScale // fix font scaling
+    }
+    val newContext = context.createConfigurationContext(config)
+
+    // Both locals are replaced. LocalContext covers resources read through the context, and
+    // LocalDensity covers Compose sp-to-dp conversion. With 1.0f and a system scale of 1.3, 16.sp
+    // stays 16dp instead of 20.8dp. The current density is kept, so dp sizes do not change.
+    CompositionLocalProvider(
+        LocalContext provides newContext,
+        LocalDensity provides Density(
+            density = LocalDensity.current.density,
+            fontScale = fontScale // fix font scaling
+        )
+    ) {
+        content()
+    }
+}
+
+/**
+ * The result is read from the entry on top of the back stack, so the screen that sets it must
+ * write to that entry's saved state under keyResult.
+ */
+@Composable
+fun <T> NavController.GetOnceResult(
+    keyResult: String,
+    onResult: (T) -> Unit
+) {
+    val currentBackStackEntry = this.currentBackStackEntry
+    // The flow starts at null, so a stored null looks the same as no result and never reaches
+    // onResult.
+    val resultOption = currentBackStackEntry?.savedStateHandle?.getStateFlow<T?>(keyResult, null)
+    val result = resultOption?.collectAsState()?.value
+
+    // onResult runs before the key is removed from the saved state, so each stored result is
+    // handed over once.
+    result?.let {
+        onResult(it)
+        this.currentBackStackEntry?.savedStateHandle?.remove<T>(keyResult)
+    }
+}
+
+/**
+ * The same shape is used for clip and background, so the drawn content and the fill share one
+ * outline.
+ */
+fun Modifier.backgroundWithClip(color: Color, shape: Shape): Modifier =
+    this.clip(shape).background(color, shape)
+
+fun Modifier.backgroundWithClipAndClickable(
+    color: Color,
+    shape: Shape = RectangleShape,
+    withRipple: Boolean = true,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onClick: () -> Unit
+): Modifier {
+    // clip comes before clickable in the chain, so the ripple is bounded by the shape rather than
+    // by the rectangle.
+    val modifier = this.clip(shape).background(color, shape)
+    return if (withRipple) {
+        modifier.clickableWithRipple(enabled, onClickLabel, role, onClick)
+    } else {
+        modifier.clickableWithoutRipple(enabled, onClickLabel, role, onClick)
+    }
+}
+
+fun Modifier.clickableWithRipple(
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onClick: () -> Unit
+): Modifier = composed {
+    // composed is required because remember can only run during composition. Each modified element
+    // gets its own interaction source.
+    clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = ripple(),
+        enabled = enabled,
+        onClickLabel = onClickLabel,
+        role = role,
+        onClick = onClick
+    )
+}
+
+fun Modifier.clickableWithoutRipple(
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onClick: () -> Unit
+): Modifier = composed {
+    // With indication set to null there is no visual press feedback, but the click semantics,
+    // label and role still apply.
+    clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = null,
+        enabled = enabled,
+        onClickLabel = onClickLabel,
+        role = role,
+        onClick = onClick
+    )
+}
+
+fun <T : Any> NavController.navigateTypedIfNotInHierarchy(route: T, options: NavOptions? = null, navigatorExtras: Navigator.Extras? = null) {
+    val targetRoute = route
+    // When there is no current destination, `!= true` counts it as not in the hierarchy, so
+    // navigation goes ahead. The hierarchy is the destination plus each enclosing graph, and a
+    // match on any of them skips the call.
+    if (currentDestination?.hierarchy?.any { it.route == targetRoute } != true){
+        // The navigate call is wrapped in Utils_Fragment.runOnUi. The String variant below does
+        // not wrap its call and navigates on the calling thread.
+        Utils_Fragment.runOnUi {
+            this.navigate(route, options, navigatorExtras)
+        }
+    }
+}
+
+fun NavController.navigateIfNotInHierarchy(route: String, options: NavOptions? = null, navigatorExtras: Navigator.Extras? = null) {
+    val targetRoute = route
+    // This navigates only when neither the current destination nor any enclosing graph has this
+    // route. A repeated request for the screen already shown therefore pushes no duplicate entry.
+    if (currentDestination?.hierarchy?.any { it.route == targetRoute } != true){
+        this.navigate(route, options, navigatorExtras)
+    }
+}

@@ -1,0 +1,50 @@
+package com.garnevik.ui
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.navigation.NavType
+import androidx.savedstate.read
+import androidx.savedstate.write
+import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+
+/**
+ * Stores a nullable Pojo_Booking_ServiceType as JSON. Putting null writes the text null, which get
+ * decodes back to null.
+ */
+class ServiceTypeNavType2(
+    isNullableAllowed: Boolean,
+    private val json: Json
+) : NavType<Pojo_Booking_ServiceType?>(isNullableAllowed) {
+    override fun get(bundle: Bundle, key: String): Pojo_Booking_ServiceType? {
+        val string = bundle.read { getString(key) }
+        return json.decodeFromString(json.serializersModule.serializer<Pojo_Booking_ServiceType?>(), string)
+    }
+
+    /**
+     * Uri.decode must run first to undo serializeAsValue's escaping. Parsing percent-escaped text
+     * such as %7B%22 as JSON would fail.
+     */
+    override fun parseValue(value: String): Pojo_Booking_ServiceType? {
+        return json.decodeFromString(
+            json.serializersModule.serializer<Pojo_Booking_ServiceType?>(),
+            Uri.decode(value)
+        )
+    }
+
+    override fun put(bundle: Bundle, key: String, value: Pojo_Booking_ServiceType?) {
+        bundle.write {
+            putString(key, json.encodeToString(json.serializersModule.serializer<Pojo_Booking_ServiceType?>(), value))
+        }
+    }
+
+    override fun serializeAsValue(value: Pojo_Booking_ServiceType?): String {
+        return Uri.encode(
+            json.encodeToString(
+                json.serializersModule.serializer<Pojo_Booking_ServiceType?>(),
+                value
+            )
+        )
+    }
+}

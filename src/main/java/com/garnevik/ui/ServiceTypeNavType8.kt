@@ -1,0 +1,48 @@
+package com.garnevik.ui
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.navigation.NavType
+import androidx.savedstate.read
+import androidx.savedstate.write
+import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+
+/**
+ * Nullable Pojo_Booking_ServiceType argument stored as JSON. A null value is written as the text
+ * null and read back as null.
+ */
+class ServiceTypeNavType8(
+    isNullableAllowed: Boolean,
+    private val json: Json
+) : NavType<Pojo_Booking_ServiceType?>(isNullableAllowed) {
+    override fun get(bundle: Bundle, key: String): Pojo_Booking_ServiceType? {
+        val string = bundle.read { getString(key) }
+        return json.decodeFromString(json.serializersModule.serializer<Pojo_Booking_ServiceType?>(), string)
+    }
+
+    override fun parseValue(value: String): Pojo_Booking_ServiceType? {
+        // Uri.decode must run before JSON parsing. Otherwise escapes such as %7B and %22 reach the
+        // parser and decoding fails.
+        return json.decodeFromString(
+            json.serializersModule.serializer<Pojo_Booking_ServiceType?>(),
+            Uri.decode(value)
+        )
+    }
+
+    override fun put(bundle: Bundle, key: String, value: Pojo_Booking_ServiceType?) {
+        bundle.write {
+            putString(key, json.encodeToString(json.serializersModule.serializer<Pojo_Booking_ServiceType?>(), value))
+        }
+    }
+
+    override fun serializeAsValue(value: Pojo_Booking_ServiceType?): String {
+        return Uri.encode(
+            json.encodeToString(
+                json.serializersModule.serializer<Pojo_Booking_ServiceType?>(),
+                value
+            )
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.garnevik.ui.component
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.binding.view.TextLocalizer
+
+// Button contents used by the date filter.
+object ComposableSingletonsDateFilterKt {
+    /**
+     * Held in an object so every use shares one lambda instance instead of building a new one.
+     */
+    val firstButtonContent: @Composable RowScope.() -> Unit = {
+        Text(TextLocalizer.getString(2131953921))
+    }
+
+    val secondButtonContent: @Composable RowScope.() -> Unit = {
+        Text(TextLocalizer.getString(2131952127))
+    }
+}

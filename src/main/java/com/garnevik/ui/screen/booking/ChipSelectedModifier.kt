@@ -1,0 +1,29 @@
+package com.garnevik.ui.screen.booking
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.garnevik.ui.backgroundClickable
+
+/**
+ * 蓝色 Chip 按钮的修饰符工厂：圆角填充背景并响应点击。
+ */
+internal class ChipSelectedModifier(
+    private val button: ButtonFunction
+) : Function1<Modifier, Modifier> {
+    override operator fun invoke(modifier: Modifier): Modifier {
+        // Disabled chips turn grey and ignore clicks. The 100dp corner keeps a pill shape at any
+        // chip height.
+        return backgroundClickable(
+            modifier = modifier,
+            containerColor = Color(
+                if (button.isEnable) 0xFF0079C8 else 0xFFA9A9A9
+            ),
+            shape = RoundedCornerShape(100.dp),
+            filled = true,
+            enable = button.isEnable,
+            unit = button.onClick
+        )
+    }
+}

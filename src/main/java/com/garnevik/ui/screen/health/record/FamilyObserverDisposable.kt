@@ -1,0 +1,28 @@
+package com.garnevik.ui.screen.health.record
+
+import androidx.compose.runtime.DisposableEffectResult
+
+import com.evletec.android.utils.databinding.DataObserver
+import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
+
+import qm.f1_2
+
+/**
+ * DisposableEffectResult for family data binding observer
+ */
+class FamilyObserverDisposable(
+    private val observer: DataObserver<Unit, Pojo_Profile>
+) : DisposableEffectResult {
+    /**
+     * The key, f1_2.c() value and observer instance must be the same ones used to register,
+     * otherwise the observer is not removed.
+     */
+    override fun dispose() {
+        PojoProfileDataBindingModel.getInstance().unObserveData(
+            Unit,
+            f1_2.c(),
+            observer
+        )
+    }
+}

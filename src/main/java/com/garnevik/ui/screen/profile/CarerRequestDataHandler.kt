@@ -1,0 +1,20 @@
+package com.garnevik.ui.screen.profile
+
+import androidx.compose.runtime.MutableState
+import com.evletec.android.utils.databinding.DataObserver
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
+import tl.i
+
+internal class CarerRequestDataHandler(
+    private val resultState: MutableState<CarerRequestResult?>
+) : DataObserver<Unit, List<CarerRequestResult>> {
+
+    override suspend fun onData(
+        key: Unit,
+        lifecycle: i,
+        data: List<CarerRequestResult>?
+    ) {
+        // Only the first entry is kept; a null or empty list yields null.
+        setCarerResult2(resultState, data?.getOrNull(0))
+    }
+}

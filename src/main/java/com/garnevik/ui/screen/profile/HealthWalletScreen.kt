@@ -1,0 +1,921 @@
+package com.garnevik.ui.screen.profile
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.MotionLayout
+import androidx.lifecycle.viewmodel.compose.viewModel
+import coil3.compose.AsyncImage
+import com.evletec.android.extension.TimeDiffUnit
+import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.color.BodyTextColor
+import com.garnevik.ui.color.FooterBackgroundColor
+import com.garnevik.ui.color.IconTintColor
+import com.garnevik.ui.color.PrimaryColor
+import com.garnevik.ui.color.TitleTextColor
+import com.garnevik.ui.component.CustomDialog
+import com.garnevik.ui.component.SwipeRefresh
+import com.garnevik.ui.debounceClickable
+import com.garnevik.ui.font.AppFonts
+import com.garnevik.ui.navigation.LocalNavController
+import com.garnevik.ui.navigation.currentOrNull
+import com.garnevik.ui.noRippleClickable
+import com.garnevik.ui.viewmodel.HealthWalletDetailScreenViewModel
+import com.garnevik.ui.viewmodel.HealthWalletScreenIntent
+import com.garnevik.ui.viewmodel.HealthWalletScreenViewModel
+import com.garnevik.ui.viewmodel.HealthWalletTab
+import com.garnevik.ui.viewmodel.HealthWalletUnReadCountIntent
+import com.garnevik.ui.viewmodel.SharedViewModelFactory
+import dateutil.formatDate
+import dateutil.now
+import dateutil.timeDifference
+import dateutil.toCalendar
+import java.util.Calendar
+import java.util.Date
+import app.language.LanguageManager
+import app.binding.view.TextLocalizer
+
+// Remaining time until healthProviderCallable, shown once callable has passed
+@Composable
+fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderCallable: Date?) {
+
+    if (callable != null && callable <= now().time) {
+
+        val expiredInMinutes =
+            healthProviderCallable?.toCalendar()?.timeDifference(now(), TimeDiffUnit.MINUTE)
+        val expiredInHours =
+            healthProviderCallable?.toCalendar()?.timeDifference(now(), TimeDiffUnit.HOUR)
+        val expiredInDays =
+            healthProviderCallable?.toCalendar()?.timeDifference(now(), TimeDiffUnit.DAY)
+        val isExpired = healthProviderCallable != null && healthProviderCallable <= now().time
+
+        if (isExpired) {
+            Text(
+                modifier = modifier
+                    .background(Color(0xFF506277), RoundedCornerShape(8.dp))
+                    .padding(horizontal = 10.dp, vertical = 6.dp),
+                text = TextLocalizer.getString(2131952382),
+                style = TextStyle(
+                    color = Color(0xFFFFFFFF),
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight.Medium,
+                    fontSize = 14.sp,
+                    letterSpacing = 0.35.sp
+                )
+            )
+
+        } else if (expiredInMinutes != null && expiredInMinutes < 60) {
+            Text(
+                modifier = modifier
+                    .background(Color(0xFFFFFFFF), RoundedCornerShape(8.dp))
+                    .padding(horizontal = 10.dp, vertical = 6.dp),
+                text = TextLocalizer.getString(2131952384, expiredInMinutes.toString()),
+                style = TextStyle(
+                    color = Color(0xFF0079C8),
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight.Medium,
+                    fontSize = 14.sp,
+                    letterSpacing = 0.35.sp
+                )
+            )
+
+        } else if (expiredInHours != null && expiredInHours < 24) {
+            Text(
+                modifier = modifier
+                    .background(Color(0xFFFFFFFF), RoundedCornerShape(8.dp))
+                    .padding(horizontal = 10.dp, vertical = 6.dp),
+                text = TextLocalizer.getString(2131952383, expiredInHours.toString()),
+                style = TextStyle(
+                    color = Color(0xFF0079C8),
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight.Medium,
+                    fontSize = 14.sp,
+                    letterSpacing = 0.35.sp
+                )
+            )
+        } else if (expiredInDays != null) {
+            Text(
+                modifier = modifier
+                    .background(Color(0xFFFFFFFF), RoundedCornerShape(8.dp))
+                    .padding(horizontal = 10.dp, vertical = 6.dp),
+                text = TextLocalizer.getString(2131952385, expiredInDays.toString()),
+                style = TextStyle(
+                    color = Color(0xFF0079C8),
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight.Medium,
+                    fontSize = 14.sp,
+                    letterSpacing = 0.35.sp
+                )
+            )
+        }
+    }
+}
+
+@Composable
+private fun HealthWalletCard(
+    modifier: Modifier = Modifier,
+    imageUrl: String?,
+    title: String?,
+    date: Date?,
+    healthProviderCallable: Date?,
+    isForMe: Boolean,
+    onClick: () -> Unit,
+) {
+    val padding12 = 12.dp
+
+    Box(modifier = modifier.padding(start = 16.dp)) {
+        // Main card container
+        ConstraintLayout(
+            modifier = Modifier
+                .padding(top = if (isForMe) padding12 else 0.dp, end = 16.dp)
+                .fillMaxWidth()
+                .shadow(4.dp, RoundedCornerShape(8.dp), spotColor = Color(0x33636363))
+                .clickableBackground(
+                    color = Color(0xFFFFFFFF),
+                    shape = RoundedCornerShape(8.dp),
+                    enabled = true,
+                    onClick = onClick
+                )
+        ) {
+            val (imageRef, expiresInRef, contentRef) = createRefs()
+
+            if (!imageUrl.isNullOrEmpty()) {
+                AsyncImage(
+                    model = imageUrl,
+                    contentDescription = null,
+                    modifier = Modifier.constrainAs(imageRef) {
+                        top.linkTo(parent.top)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        width = Dimension.fillToConstraints
+                    },
+                    error = painterResource(2131232189),
+                    contentScale = ContentScale.Crop
+                )
+            } else {
+                Image(
+                    painter = painterResource(2131232189),
+                    contentDescription = null,
+                    modifier = Modifier.constrainAs(imageRef) {
+                        top.linkTo(parent.top)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        width = Dimension.fillToConstraints
+                    },
+                    contentScale = ContentScale.Crop
+                )
+            }
+
+            // Overlay on the image while the date is still in the future
+            if (date != null && date > now().time) {
+                val overlayRef = createRef()
+                Box(
+                    modifier = modifier
+                        .constrainAs(overlayRef) {
+                            linkTo(imageRef.start, imageRef.top, imageRef.end, imageRef.bottom)
+                            width = Dimension.fillToConstraints
+                            height = Dimension.fillToConstraints
+                        }
+                        .background(Color(0xC4000000))
+                ) {
+                    Text(
+                        modifier = Modifier.align(Alignment.Center),
+                        text = TextLocalizer.getString(2131951842),
+                        style = TextStyle(
+                            color = Color(0xFFFFFFFF),
+                            fontFamily = AppFonts.global,
+                            fontWeight = FontWeight.SemiBold,
+                            fontSize = 16.sp,
+                            letterSpacing = 0.24.sp,
+                            lineHeight = 20.3.sp
+                        )
+                    )
+                }
+            }
+
+            ExpiresInBox(
+                Modifier.constrainAs(expiresInRef) {
+                    top.linkTo(parent.top, 8.dp)
+                    end.linkTo(parent.end, 8.dp)
+                },
+                date,
+                healthProviderCallable
+            )
+
+            // Text content
+            Column(
+                modifier = Modifier
+                    .constrainAs(contentRef) {
+                        top.linkTo(imageRef.bottom)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        width = Dimension.fillToConstraints
+                    }
+                    .padding(horizontal = 16.dp, vertical = 12.dp)
+            ) {
+                Text(
+                    text = title ?: "",
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = TextStyle(
+                        color = Color(0xFF13293F),
+                        fontFamily = AppFonts.global,
+                        fontWeight = FontWeight.SemiBold,
+                        fontSize = 16.sp,
+                        letterSpacing = 0.24.sp,
+                        lineHeight = 20.3.sp
+                    )
+                )
+
+                val formattedDate = date?.formatDate(
+                    TextLocalizer.getString(2131952390),
+                    false,
+                    LanguageManager.getCurrentLanguage().locale
+                )
+                Spacer(Modifier.size(4.dp))
+                Text(
+                    text = TextLocalizer.getString(2131952405, formattedDate ?: ""),
+                    style = TextStyle(
+                        color = Color(0xFF506277),
+                        fontFamily = AppFonts.global,
+                        fontWeight = FontWeight.Medium,
+                        fontSize = 16.sp,
+                        letterSpacing = 0.4.sp
+                    )
+                )
+            }
+        }
+
+        // Notification badge
+        if (isForMe) {
+            Box(
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .padding(end = padding12 / 2)
+                    .size(padding12 * 2)
+                    .background(Color.Red, CircleShape)
+                    .border(3.dp, Color.White, CircleShape)
+            )
+        }
+    }
+}
+
+@Composable
+fun HealthWalletScreen() {
+    val navController = LocalNavController.currentOrNull()
+    val viewModel: HealthWalletScreenViewModel = viewModel()
+    val state by viewModel.state.collectAsState()
+    val unReadCountViewModel = SharedViewModelFactory.healthWalletUnReadCountViewModel()
+    val unReadCountState by unReadCountViewModel.state.collectAsState()
+    var showReadAllDialog by remember { mutableStateOf(false) }
+
+    LaunchedEffect(Unit) {
+        viewModel.onIntent(HealthWalletScreenIntent.Load)
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color(0xFFDDEDF8))
+    ) {
+        // Top bar
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(56.dp)
+                .background(Color(0xFFFFFFFF))
+        ) {
+            Image(
+                painter = painterResource(2131231909),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(56.dp)
+                    .scale(scaleX = -1f, scaleY = 1f)
+                    .noRippleClickable(enabled = true, onClick = { navController?.popBackStack() })
+                    .padding(horizontal = 25.dp, vertical = 22.dp)
+            )
+
+            Text(
+                modifier = Modifier.align(Alignment.Center),
+                text = TextLocalizer.getString(2131952392),
+                style = TextStyle(
+                    color = Color(0xFF13293F),
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight.Medium,
+                    fontSize = 16.sp,
+                    textAlign = TextAlign.Center
+                )
+            )
+
+            if (unReadCountState.unreadItems.isNotEmpty()) {
+                Text(
+                    modifier = Modifier
+                        .align(Alignment.CenterEnd)
+                        .fillMaxHeight()
+                        .debounceClickable(enabled = true, onClick = { showReadAllDialog = true })
+                        .padding(horizontal = 10.dp)
+                        .wrapContentHeight(),
+                    text = TextLocalizer.getString(2131952396),
+                    style = TextStyle(
+                        color = Color(0xFF0079C8),
+                        fontFamily = AppFonts.global,
+                        fontWeight = FontWeight.Medium,
+                        fontSize = 16.sp,
+                        textAlign = TextAlign.Center
+                    )
+                )
+            }
+        }
+
+        Spacer(Modifier.size(36.dp))
+
+        // Moves the tab indicator between the two tabs
+        val indicatorProgress by animateFloatAsState(
+            when (state.selectedTab) {
+                HealthWalletTab.AvailableForEveryOne -> 0f
+                HealthWalletTab.JustForMe -> 1f
+            }
+        )
+
+        MotionLayout(
+            start = ConstraintSet {
+                val (availableForEveryOne, justForMe, selectedTabIndicator) = createRefsFor(
+                    "availableForEveryOne",
+                    "justForMe",
+                    "selectedTabIndicator"
+                )
+
+                createHorizontalChain(availableForEveryOne, justForMe)
+
+                constrain(availableForEveryOne) {
+                    start.linkTo(parent.start)
+                    end.linkTo(justForMe.start)
+                    centerVerticallyTo(parent)
+                    height = Dimension.fillToConstraints
+                    width = Dimension.fillToConstraints
+                }
+
+                constrain(justForMe) {
+                    start.linkTo(availableForEveryOne.end)
+                    end.linkTo(parent.end)
+                    centerVerticallyTo(parent)
+                    height = Dimension.fillToConstraints
+                    width = Dimension.fillToConstraints
+                }
+
+                constrain(selectedTabIndicator) {
+                    width = Dimension.percent(0.5f)
+                    start.linkTo(parent.start)
+                    bottom.linkTo(parent.bottom)
+                }
+            },
+            end = ConstraintSet {
+                val (availableForEveryOne, justForMe, selectedTabIndicator) = createRefsFor(
+                    "availableForEveryOne",
+                    "justForMe",
+                    "selectedTabIndicator"
+                )
+
+                createHorizontalChain(availableForEveryOne, justForMe)
+
+                constrain(availableForEveryOne) {
+                    start.linkTo(parent.start)
+                    end.linkTo(justForMe.start)
+                    centerVerticallyTo(parent)
+                    height = Dimension.fillToConstraints
+                    width = Dimension.fillToConstraints
+                }
+
+                constrain(justForMe) {
+                    start.linkTo(availableForEveryOne.end)
+                    end.linkTo(parent.end)
+                    centerVerticallyTo(parent)
+                    height = Dimension.fillToConstraints
+                    width = Dimension.fillToConstraints
+                }
+
+                constrain(selectedTabIndicator) {
+                    width = Dimension.percent(0.5f)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                }
+            },
+            progress = indicatorProgress,
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(33.dp)
+                .padding(horizontal = 16.dp)
+        ) {
+            Text(
+                modifier = Modifier
+                    .layoutId("availableForEveryOne")
+                    .noRippleClickable(enabled = true, onClick = viewModel::onAvailableForEveryOneClicked)
+                    .wrapContentHeight(Alignment.Top),
+                text = TextLocalizer.getString(2131952379),
+                style = TextStyle(
+                    color = if (state.selectedTab == HealthWalletTab.AvailableForEveryOne) Color(0xFF0079C8)
+                    else Color(0xFF506277),
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight.Medium,
+                    fontSize = 14.sp,
+                    textAlign = TextAlign.Center
+                )
+            )
+
+            Text(
+                modifier = Modifier
+                    .layoutId("justForMe")
+                    .noRippleClickable(enabled = true, onClick = viewModel::onJustForMeClicked)
+                    .wrapContentHeight(Alignment.Top),
+                text = TextLocalizer.getString(2131952389),
+                style = TextStyle(
+                    color = if (state.selectedTab == HealthWalletTab.JustForMe) Color(0xFF0079C8)
+                    else Color(0xFF506277),
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight.Medium,
+                    fontSize = 14.sp,
+                    textAlign = TextAlign.Center
+                )
+            )
+
+            HorizontalDivider(
+                modifier = Modifier.layoutId("selectedTabIndicator"),
+                thickness = 2.dp,
+                color = Color(0xFF0079C8)
+            )
+        }
+
+        Spacer(Modifier.size(24.dp))
+
+        when (state.selectedTab) {
+            HealthWalletTab.AvailableForEveryOne -> {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = TextLocalizer.getString(2131952380),
+                        style = TextStyle(
+                            color = Color(0xFF3A4D5F),
+                            fontFamily = AppFonts.global,
+                            fontWeight = FontWeight.SemiBold,
+                            fontSize = 16.sp,
+                            letterSpacing = 0.24.sp,
+                            lineHeight = 20.3.sp
+                        )
+                    )
+                    Spacer(Modifier.weight(1f))
+                    Text(
+                        text = TextLocalizer.getString(2131952387),
+                        style = TextStyle(
+                            color = Color(0xFF506277),
+                            fontFamily = AppFonts.global,
+                            fontWeight = FontWeight.Medium,
+                            fontSize = 14.sp
+                        )
+                    )
+                    Spacer(Modifier.size(10.dp))
+                    Switch(
+                        checked = state.filterEnabled,
+                        onCheckedChange = { viewModel.onIntent(HealthWalletScreenIntent.SetFilterEnabled(it)) },
+                        modifier = Modifier
+                            .width(44.dp)
+                            .height(22.dp)
+                    )
+                }
+
+                Spacer(Modifier.size(16.dp))
+
+                Box(modifier = Modifier.fillMaxSize()) {
+                    SwipeRefresh(
+                        Modifier
+                            .fillMaxSize()
+                            .padding(bottom = 16.dp),
+                        state.isRefreshing,
+                        state.isLoadingMore,
+                        { viewModel.onIntent(HealthWalletScreenIntent.Refresh) },
+                        { viewModel.onIntent(HealthWalletScreenIntent.LoadMore) },
+                        verticalArrangement = Arrangement.spacedBy(10.dp)
+                    ) {
+                        items(state.availableForEveryOneItems.toList()) { item ->
+                            HealthWalletCard(
+                                imageUrl = item.imageUrl,
+                                title = item.title,
+                                date = item.citizenCallableAt,
+                                healthProviderCallable = item.healthProviderCallableAt,
+                                isForMe = unReadCountState.unreadItems.any { it.id == item.id },
+                                onClick = { navController?.navigate("healthWalletDetail/${item.id}") }
+                            )
+                        }
+                    }
+
+                    if (!state.isRefreshing && !state.isLoadingMore && state.availableForEveryOneItems.isEmpty()) {
+                        Text(
+                            modifier = Modifier.align(Alignment.Center),
+                            text = TextLocalizer.getString(2131952681),
+                            style = TextStyle(
+                                color = Color(0xFF333333),
+                                fontFamily = AppFonts.global,
+                                fontWeight = FontWeight.Medium,
+                                fontSize = 18.sp
+                            )
+                        )
+                    }
+                }
+            }
+
+            HealthWalletTab.JustForMe -> {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Spacer(Modifier.weight(1f))
+                    Text(
+                        text = TextLocalizer.getString(2131952388),
+                        style = TextStyle(
+                            color = Color(0xFF506277),
+                            fontFamily = AppFonts.global,
+                            fontWeight = FontWeight.Medium,
+                            fontSize = 14.sp
+                        )
+                    )
+                    Spacer(Modifier.size(10.dp))
+                    Switch(
+                        checked = state.justForMeFilterEnabled,
+                        onCheckedChange = { viewModel.onIntent(HealthWalletScreenIntent.SetJustForMeFilterEnabled(it)) },
+                        modifier = Modifier
+                            .width(44.dp)
+                            .height(22.dp)
+                    )
+                    Spacer(Modifier.size(20.dp))
+                    Text(
+                        text = TextLocalizer.getString(2131952387),
+                        style = TextStyle(
+                            color = Color(0xFF506277),
+                            fontFamily = AppFonts.global,
+                            fontWeight = FontWeight.Medium,
+                            fontSize = 14.sp
+                        )
+                    )
+                    Spacer(Modifier.size(10.dp))
+                    Switch(
+                        checked = state.filterEnabled,
+                        onCheckedChange = { viewModel.onIntent(HealthWalletScreenIntent.SetFilterEnabled(it)) },
+                        modifier = Modifier
+                            .width(44.dp)
+                            .height(22.dp)
+                    )
+                }
+
+                Spacer(Modifier.size(16.dp))
+
+                Box(modifier = Modifier.fillMaxSize()) {
+                    SwipeRefresh(
+                        Modifier
+                            .fillMaxSize()
+                            .padding(bottom = 16.dp),
+                        state.isRefreshing,
+                        state.isLoadingMore,
+                        { viewModel.onIntent(HealthWalletScreenIntent.Refresh) },
+                        { viewModel.onIntent(HealthWalletScreenIntent.LoadMore) },
+                        verticalArrangement = Arrangement.spacedBy(10.dp)
+                    ) {
+                        items(state.justForMeItems.toList()) { item ->
+                            IndividualHealthWalletCard(
+                                imageUrl = item.imageUrl,
+                                title = item.title,
+                                callableAt = item.citizenCallableAt,
+                                isForMe = unReadCountState.unreadItems.any { it.id == item.id },
+                                onClick = { navController?.navigate("healthWalletDetail/${item.id}") }
+                            )
+                        }
+                    }
+
+                    if (!state.isRefreshing && !state.isLoadingMore && state.justForMeItems.isEmpty()) {
+                        Text(
+                            modifier = Modifier.align(Alignment.Center),
+                            text = TextLocalizer.getString(2131952681),
+                            style = TextStyle(
+                                color = Color(0xFF333333),
+                                fontFamily = AppFonts.global,
+                                fontWeight = FontWeight.Medium,
+                                fontSize = 18.sp
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+        ReadAllConfirmDialog(
+            showReadAllDialog,
+            onDismissRequest = { showReadAllDialog = false },
+            closeButtonClicked = { showReadAllDialog = false },
+            okButtonClicked = {
+                HealthWalletDetailScreenViewModel.markAsRead(unReadCountState.unreadItems.mapNotNull { it.id })
+                unReadCountViewModel.onIntent(HealthWalletUnReadCountIntent.ReadAll)
+                showReadAllDialog = false
+            }
+        )
+    }
+}
+
+@Composable
+private fun IndividualHealthWalletCard(
+    modifier: Modifier = Modifier,
+    imageUrl: String?,
+    title: String?,
+    callableAt: Date?,
+    isForMe: Boolean,
+    onClick: () -> Unit,
+) {
+    // The day before callableAt
+    val expiredAt = callableAt?.toCalendar()?.apply { add(Calendar.DAY_OF_YEAR, -1) }?.time
+    val padding12 = 12.dp
+
+    Box(modifier = modifier.padding(start = 16.dp)) {
+        // Main card container
+        ConstraintLayout(
+            modifier = Modifier
+                .padding(top = if (isForMe) padding12 else 0.dp, end = 16.dp)
+                .fillMaxWidth()
+                .shadow(4.dp, RoundedCornerShape(8.dp), spotColor = Color(0x33636363))
+                .clickableBackground(
+                    color = Color(0xFFFFFFFF),
+                    shape = RoundedCornerShape(8.dp),
+                    enabled = true,
+                    onClick = onClick
+                )
+        ) {
+            val (imageRef, expiresInRef, contentRef) = createRefs()
+
+            if (!imageUrl.isNullOrEmpty()) {
+                AsyncImage(
+                    model = imageUrl,
+                    contentDescription = null,
+                    modifier = Modifier.constrainAs(imageRef) {
+                        top.linkTo(parent.top)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        width = Dimension.fillToConstraints
+                    },
+                    error = painterResource(2131232189),
+                    contentScale = ContentScale.Crop
+                )
+            } else {
+                Image(
+                    painter = painterResource(2131232189),
+                    contentDescription = null,
+                    modifier = Modifier.constrainAs(imageRef) {
+                        top.linkTo(parent.top)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        width = Dimension.fillToConstraints
+                    },
+                    contentScale = ContentScale.Crop
+                )
+            }
+
+            ExpiresInBox(
+                Modifier.constrainAs(expiresInRef) {
+                    top.linkTo(parent.top, 8.dp)
+                    end.linkTo(parent.end, 8.dp)
+                },
+                now().time,
+                callableAt
+            )
+
+            // Text content
+            Column(
+                modifier = Modifier
+                    .constrainAs(contentRef) {
+                        top.linkTo(imageRef.bottom)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        width = Dimension.fillToConstraints
+                    }
+                    .padding(horizontal = 16.dp, vertical = 12.dp)
+            ) {
+                Text(
+                    text = title ?: "",
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = TextStyle(
+                        color = Color(0xFF13293F),
+                        fontFamily = AppFonts.global,
+                        fontWeight = FontWeight.SemiBold,
+                        fontSize = 16.sp,
+                        letterSpacing = 0.24.sp,
+                        lineHeight = 20.3.sp
+                    )
+                )
+
+                val formattedDate = expiredAt?.formatDate(
+                    TextLocalizer.getString(2131952390),
+                    false,
+                    LanguageManager.getCurrentLanguage().locale
+                )
+                Spacer(Modifier.size(4.dp))
+                Text(
+                    text = TextLocalizer.getString(2131952386, formattedDate ?: ""),
+                    style = TextStyle(
+                        color = Color(0xFF506277),
+                        fontFamily = AppFonts.global,
+                        fontWeight = FontWeight.Medium,
+                        fontSize = 16.sp,
+                        letterSpacing = 0.4.sp
+                    )
+                )
+            }
+        }
+
+        // Notification badge
+        if (isForMe) {
+            Box(
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .padding(end = padding12 / 2)
+                    .size(padding12 * 2)
+                    .background(Color.Red, CircleShape)
+                    .border(3.dp, Color.White, CircleShape)
+            )
+        }
+    }
+}
+
+@Composable
+private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked: () -> Unit, onOkClicked: () -> Unit) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth(0.725f)
+    ) {
+        Row(
+            modifier = Modifier
+                .height(52.dp)
+                .fillMaxWidth()
+                .background(Color.White, RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
+                .padding(horizontal = 12.dp, vertical = 16.dp),
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+
+            Text(
+                text = "",
+                style = TextStyle(
+                    color = TitleTextColor,
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight(600),
+                    fontSize = 16.sp,
+                    letterSpacing = 0.32.sp
+                )
+            )
+
+            Image(
+                modifier = Modifier
+                    .clickable {
+                        onCloseClicked()
+                    }
+                    .size(20.dp)
+                    .padding(4.dp),
+                painter = painterResource(2131231204),
+                contentDescription = null,
+                colorFilter = ColorFilter.tint(IconTintColor)
+            )
+
+        }
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color.White)
+                .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 12.dp)
+        ) {
+
+            Text(
+                text = TextLocalizer.getString(2131952397),
+                style = TextStyle(
+                    color = BodyTextColor,
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight(500),
+                    fontSize = 14.sp
+                )
+            )
+
+        }
+
+        Row(
+            modifier = Modifier
+                .height(72.dp)
+                .fillMaxWidth()
+                .background(
+                    color = FooterBackgroundColor,
+                    shape = RoundedCornerShape(bottomStart = 8.dp, bottomEnd = 8.dp)
+                )
+                .padding(horizontal = 12.dp, vertical = 16.dp),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.Top
+        ) {
+            Text(
+                modifier = Modifier
+                    .height(48.dp)
+                    .clickable { onCloseClicked() }
+                    .background(
+                        color = Color.White,
+                        shape = RoundedCornerShape(4.dp)
+                    )
+                    .border(1.dp, PrimaryColor, RoundedCornerShape(4.dp))
+                    .padding(horizontal = 16.dp)
+                    .wrapContentHeight(),
+                text = TextLocalizer.getString(2131951777),
+                style = TextStyle(
+                    color = PrimaryColor,
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight(500),
+                    fontSize = 14.sp,
+                    textAlign = TextAlign.Center,
+                    lineHeight = 16.sp
+                )
+            )
+
+            Spacer(modifier = Modifier.size(8.dp))
+
+            Text(
+                modifier = Modifier
+                    .height(48.dp)
+                    .clickable { onOkClicked() }
+                    .background(
+                        color = PrimaryColor,
+                        shape = RoundedCornerShape(4.dp)
+                    )
+                    .padding(horizontal = 16.dp)
+                    .wrapContentHeight(),
+                text = TextLocalizer.getString(2131951873),
+                style = TextStyle(
+                    color = Color.White,
+                    fontFamily = AppFonts.global,
+                    fontWeight = FontWeight(500),
+                    fontSize = 14.sp,
+                    textAlign = TextAlign.Center,
+                    lineHeight = 16.sp
+                )
+            )
+        }
+
+    }
+}
+
+@Composable
+fun ReadAllConfirmDialog(isDialogVisible: Boolean, onDismissRequest: () -> Unit, closeButtonClicked: () -> Unit, okButtonClicked: () -> Unit) {
+    CustomDialog(isDialogVisible, onDismissRequest) { modifier ->
+        ReadAllConfirmContent(modifier, closeButtonClicked, okButtonClicked)
+    }
+}

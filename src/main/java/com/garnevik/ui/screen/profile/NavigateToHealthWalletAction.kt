@@ -1,0 +1,27 @@
+package com.garnevik.ui.screen.profile
+
+import androidx.navigation.NavController
+import com.garnevik.eportal.clinicone.Models.HealthWallet.ListHealthWalletResult
+import com.garnevik.ui.RouteTransitions
+
+internal class NavigateToHealthWalletAction(
+    private val controller: NavController?,
+    private val result: ListHealthWalletResult,
+) : () -> Unit {
+    /**
+     * Does nothing when controller is null; otherwise opens result.id's detail with justForYou set
+     * to false.
+     */
+    fun navigate() {
+        controller?.navigate(
+            route = RouteTransitions.HealthWalletDetail(
+                healthWalletId = result.id,
+                justForYou = false,
+            ),
+        )
+    }
+
+    override fun invoke() {
+        navigate()
+    }
+}

@@ -1,0 +1,27 @@
+package com.garnevik.ui.screen.profile
+
+import androidx.navigation.NavController
+import com.garnevik.eportal.clinicone.Models.HealthWallet.ListIndividualHealthWalletResult
+import com.garnevik.ui.RouteTransitions
+
+internal class NavigateToIndividualHealthWalletAction(
+    private val controller: NavController?,
+    private val result: ListIndividualHealthWalletResult,
+) : () -> Unit {
+    /**
+     * Does nothing when controller is null; otherwise opens result.id's detail with justForYou
+     * true, unlike NavigateToHealthWalletAction.
+     */
+    fun navigate() {
+        controller?.navigate(
+            route = RouteTransitions.HealthWalletDetail(
+                healthWalletId = result.id,
+                justForYou = true,
+            ),
+        )
+    }
+
+    override fun invoke() {
+        navigate()
+    }
+}

@@ -1,0 +1,16 @@
+package com.garnevik.ui.screen.profile
+
+import androidx.compose.runtime.DisposableEffectResult
+import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
+import qm.f1_2
+
+internal class ObserverDisposable(
+    private val observer: ProfileBinding
+) : DisposableEffectResult {
+    /**
+     * Runs when the effect leaves composition, ending the profile data observation.
+     */
+    override fun dispose() {
+        PojoProfileDataBindingModel.getInstance().unObserveData(Unit, f1_2.c(), null)
+    }
+}

@@ -1,0 +1,15 @@
+package com.garnevik.ui.screen.profile
+
+import androidx.compose.runtime.DisposableEffectResult
+import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
+import qm.f1_2
+
+/**
+ * Removes the profile observer once the composition leaves, so later profile data stops writing
+ * into discarded state.
+ */
+class ProfileScreenDisposeEffect34(private val observer: ProfileObserver) :DisposableEffectResult{
+    override fun dispose() {
+    PojoProfileDataBindingModel.getInstance().unObserveData(Unit,f1_2.c(),observer)
+    }
+}

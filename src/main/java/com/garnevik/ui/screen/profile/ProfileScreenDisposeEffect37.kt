@@ -1,0 +1,14 @@
+package com.garnevik.ui.screen.profile
+
+import androidx.compose.runtime.DisposableEffectResult
+import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
+import qm.f1_2
+
+/**
+ * Detaches the counter observer on dispose, so later profile data no longer updates its counter.
+ */
+class ProfileScreenDisposeEffect37(private val observer: CounterObserver):DisposableEffectResult {
+    override fun dispose() {
+        PojoProfileDataBindingModel.getInstance().unObserveData(Unit,f1_2.b(),observer)
+    }
+}

@@ -1,0 +1,721 @@
+package com.garnevik.ui.screen.profile
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
+
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
+import com.garnevik.android.module.booking.Views.View_BookingAndVCBooking_Appointments
+import com.garnevik.android.module.drugdelivery.Views.View_DrugDelivery_Record
+import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_Record
+import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
+import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile
+import com.garnevik.eportal.clinicone.Views.Home.HomeFragment
+import com.garnevik.eportal.clinicone.Views.Profile.Edit.View_Profile_Edit_Interest
+import com.garnevik.eportal.clinicone.Views.Setting.View_Setting_AboutUs
+import com.garnevik.eportal.clinicone.Views.Setting.View_Setting_Contact_Us
+import com.garnevik.eportal.clinicone.Views.Setting.View_Setting_Notification
+import com.garnevik.eportal.clinicone.Views.Setting.View_Setting_PPS
+import com.garnevik.eportal.clinicone.Views.Setting.View_Setting_TAC
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.CareType
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_SpecialInterest
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.UpdateCarerRequestDto
+import com.garnevik.eportal.clinicone.resources.shared.module.service.Utils_Service_CallBack
+import com.garnevik.eportal.clinicone.resources.shared.module.service.Utils_Service_Status
+import com.garnevik.eportal.clinicone.resources.shared.utils.LoginPrompt
+import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
+import com.garnevik.ui.color.AppColors
+import com.garnevik.ui.component.CustomDialog
+import com.garnevik.ui.component.MessagePop
+import com.garnevik.ui.component.PopMessage
+import com.garnevik.ui.component.profile.HealthWalletCard
+import com.garnevik.ui.component.profile.LogoutButton
+import com.garnevik.ui.component.profile.ProfileHeader
+import com.garnevik.ui.decorator.FontSizeEnum
+import com.garnevik.ui.decorator.TextStyleBuilder
+import com.garnevik.ui.font.AppFonts
+import com.garnevik.ui.navigation.LocalNavController
+import com.garnevik.ui.viewmodel.SharedViewModelFactory
+import com.garnevik.utils.MemberNameFormatter
+
+import app.util2.AuthManager
+import app.util2.LoadingDialogManager
+import app.config.ConfigStore
+import app.binding.view.TextLocalizer
+
+@Composable
+fun ProfileScreen() {
+    val profile = remember { mutableStateOf<Pojo_Profile?>(null) }
+    val QR_Code_dialog_visibility = remember { mutableStateOf(false) }
+    val carerCannotShareDialogVisible = remember { mutableStateOf(false) }
+    val requestData = remember { mutableStateOf<CarerRequestResult?>(null) }
+    val sharingProfileDialogVisible = remember { mutableStateOf(false) }
+    val messagePopVisible = remember { mutableStateOf(false) }
+    val popMessage = remember { mutableStateOf<PopMessage?>(null) }
+    val refreshCarerRequest = remember { mutableStateOf(false) }
+    val shouldShowCarerRequest = remember { mutableStateOf(false) }
+    val healthWalletCount = remember { mutableIntStateOf(0) }
+    // Read once at first composition. After that, only the profile observer below refreshes it, so
+    // a login change is seen here only when the profile model delivers a value.
+    val isLoggedIn = remember { mutableStateOf(AuthManager.isLogin()) }
+    val navController = LocalNavController.current
+    val healthWalletNotifyState = SharedViewModelFactory.getHealthWalletViewModel().state.collectAsState()
+    DisposableEffect(Unit) {
+        val profileObserver: (Pojo_Profile?) -> Unit = { value ->
+            isLoggedIn.value = AuthManager.isLogin()
+            profile.value = value
+        }
+        // Registered once for this composition and removed in onDispose, so the observer does not
+        // outlive the screen.
+        PojoProfileDataBindingModel.getInstance().observe(Unit, true, qm.f1_2.c(), profileObserver)
+        onDispose {
+            // Removal relies on passing the same lambda instance that was registered. That is why
+            // the observer is held in a local rather than written inline.
+            PojoProfileDataBindingModel.getInstance().removeObserver(profileObserver)
+        }
+    }
+    // Keyed on the flag itself, so setting it to true starts a new run. A run that finds the flag
+    // false exits at once, which includes the run caused by the reset just below.
+    LaunchedEffect(refreshCarerRequest.value) {
+        if (!refreshCarerRequest.value) {
+            return@LaunchedEffect
+        }
+        // The flag is cleared before the request goes out. A later `refreshCarerRequest.value =
+        // true` changes the key again and so schedules another fetch.
+        refreshCarerRequest.value = false
+        if (AuthManager.isLogin()) {
+            Utils_Service_Profile.getCarerRequest(object : Utils_Service_CallBack<List<CarerRequestResult>>() {
+                override fun onSuccess(respond: List<CarerRequestResult>?) {
+                    // A null or empty list hides the carer request badge. Any non-empty list shows
+                    // it.
+                    shouldShowCarerRequest.value = !respond.isNullOrEmpty()
+                }
+            })
+        }
+    }
+    // Runs on first composition and again whenever the login flag flips. It fetches carer requests
+    // only while logged in and leaves the badge as it was otherwise.
+    LaunchedEffect(isLoggedIn.value) {
+        if (isLoggedIn.value) {
+            Utils_Service_Profile.getCarerRequest(object : Utils_Service_CallBack<List<CarerRequestResult>>() {
+                override fun onSuccess(respond: List<CarerRequestResult>?) {
+                    shouldShowCarerRequest.value = !respond.isNullOrEmpty()
+                }
+            })
+        }
+    }
+    DisposableEffect(Unit) {
+        val healthWalletObserver: (Pojo_Profile?) -> Unit = { value ->
+            healthWalletCount.intValue = value?.healthWalletCount ?: 0
+        }
+        // A second, separate observer on the same model. A null profile or a missing count shows 0
+        // in the wallet card.
+        PojoProfileDataBindingModel.getInstance().observe(Unit, true, qm.f1_2.b(), healthWalletObserver)
+        onDispose {
+            PojoProfileDataBindingModel.getInstance().removeObserver(healthWalletObserver)
+        }
+    }
+    Column(Modifier.background(Color.Transparent).fillMaxSize()) {
+        // weight(1f) gives the scrolling column the space left in the outer column, so its content
+        // scrolls inside that space.
+        Column(
+            Modifier
+                .weight(1f)
+                .background(AppColors.getBackground())
+                .verticalScroll(rememberScrollState())
+                .padding(start = 16.dp, top = 32.dp, end = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            // A logged-out tap opens the login prompt instead of the QR dialog.
+            ProfileHeader {
+                if (!AuthManager.isLogin()) {
+                    LoginPrompt.show()
+                    return@ProfileHeader
+                }
+                QR_Code_dialog_visibility.value = true
+            }
+            Spacer(Modifier.size(32.dp))
+            // The badge number adds both unread lists. For example, 2 unread records and 3 unread
+            // messages show 5.
+            HealthWalletCard(
+                Modifier,
+                healthWalletCount.intValue,
+                healthWalletNotifyState.value.unreadRecords.size + healthWalletNotifyState.value.unreadMessages.size
+            ) {
+                if (!AuthManager.isLogin()) {
+                    LoginPrompt.show()
+                    return@HealthWalletCard
+                }
+                navController.navigate("health_wallet")
+            }
+            PersonalSpaceSection(shouldShowCarerRequest.value)
+            SettingsSection()
+            AboutSection()
+            LogoutButton()
+            Row(Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalArrangement = Arrangement.End) {
+                // "1.0" and "DEV" are used when the config store lacks VERSION_NAME or ENV.
+                Text(
+                    text = TextLocalizer.getString(2131953854, ConfigStore.getValue("VERSION_NAME", "1.0"), ConfigStore.getValue("ENV", "DEV")),
+                    style = TextStyleBuilder().fontFamily(AppFonts.getGlobalFont()).color(AppColors.getCobalt()).fontSize(FontSizeEnum.LG).build()
+                )
+            }
+        }
+    }
+    // The dialog is composed only once a profile has loaded. If the header sets the visibility
+    // flag before then, the dialog appears when the profile arrives.
+    if (profile.value != null) {
+        // The encoded text joins the two names. For example, chineseName "A" and fullName "B" give
+        // "A&name=B".
+        ProfileQRCodeDialog(
+            QR_Code_dialog_visibility.value,
+            { QR_Code_dialog_visibility.value = false },
+            { QR_Code_dialog_visibility.value = false },
+            "${profile.value?.chineseName}&name=${profile.value?.fullName}",
+            profile.value?.fullName ?: "",
+            profile.value?.email ?: ""
+        ) { list: List<CarerRequestResult> ->
+            QR_Code_dialog_visibility.value = false
+            // Carers get an explanation dialog instead of the sharing prompt. Everyone else is
+            // offered only the first request in the list.
+            if (profile.value?.careType == CareType.Carer) {
+                carerCannotShareDialogVisible.value = true
+            } else {
+                // An empty list leaves requestData null. The sharing dialog then shows an empty
+                // name, because the content substitutes "".
+                requestData.value = list.firstOrNull()
+                sharingProfileDialogVisible.value = true
+            }
+        }
+    }
+    // Closing or dismissing without answering still re-fetches carer requests, so the badge
+    // reflects the current server state.
+    SharingProfileDialog(
+        sharingProfileDialogVisible.value,
+        requestData.value?.let { MemberNameFormatter.formatName(it) },
+        onDismissRequest = {
+            sharingProfileDialogVisible.value = false
+            refreshCarerRequest.value = true
+        },
+        closeButtonClicked = {
+            sharingProfileDialogVisible.value = false
+            refreshCarerRequest.value = true
+        },
+        rejectButtonClicked = {
+            sharingProfileDialogVisible.value = false
+            LoadingDialogManager.show()
+            Utils_Service_Profile.updateCarerRequest(requestData.value?.id, UpdateCarerRequestDto().apply {
+                // Declining sends the same update call as sharing, with only the approval flag
+                // flipped.
+                isApproved = false
+            }, object : Utils_Service_CallBack<Unit>() {
+                override fun onSuccess(respond: Unit?) {
+                    LoadingDialogManager.hide()
+                    // Re-fetching after the update lets the badge clear once no pending requests
+                    // remain.
+                    refreshCarerRequest.value = true
+                }
+            })
+        },
+        shareButtonClicked = {
+            sharingProfileDialogVisible.value = false
+            LoadingDialogManager.show()
+            Utils_Service_Profile.updateCarerRequest(requestData.value?.id, UpdateCarerRequestDto().apply {
+                isApproved = true
+            }, object : Utils_Service_CallBack<Unit>() {
+                override fun onSuccess(respond: Unit?) {
+                    LoadingDialogManager.hide()
+                    // The message type is set before visibility so MessagePop never shows with a
+                    // stale or null message.
+                    popMessage.value = PopMessage.Success
+                    messagePopVisible.value = true
+                    refreshCarerRequest.value = true
+                }
+
+                // A failed share keeps the request pending: nothing is refreshed and only the
+                // error pop is shown.
+                override fun onFail(errorStatus: Utils_Service_Status, errorMessage: String, originalStatus: String?) {
+                    LoadingDialogManager.hide()
+                    popMessage.value = PopMessage.Error
+                    messagePopVisible.value = true
+                }
+            })
+        }
+    )
+    // All three callbacks only hide this dialog. No request is sent from it.
+    CarerCannotShareProfileDialog(
+        carerCannotShareDialogVisible.value,
+        onDismissRequest = { carerCannotShareDialogVisible.value = false },
+        closeButtonClicked = { carerCannotShareDialogVisible.value = false },
+        okButtonClicked = { carerCannotShareDialogVisible.value = false }
+    )
+    MessagePop(messagePopVisible.value, popMessage.value)
+}
+
+@Composable
+private fun AboutSection() {
+    SectionTitle(TextLocalizer.getString(2131953753))
+    val menuItems = listOf(
+        MenuItemProp(2131953754, false),
+        MenuItemProp(2131953762, false),
+        MenuItemProp(2131953811, false),
+        MenuItemProp(2131953806, false)
+    )
+    // Items are dispatched by their title resource, so each titleRes must be unique within one
+    // list. The list order sets display order, not the order of the when branches.
+    MenuItems(menuItems, onItemClick = { item ->
+        when (item.titleRes) {
+            2131953754 -> Utils_Fragment.openFragment(View_Setting_AboutUs::class.java, null)
+            2131953762 -> Utils_Fragment.openFragment(View_Setting_Contact_Us::class.java, null)
+            2131953806 -> Utils_Fragment.openFragment(View_Setting_PPS::class.java, null)
+            2131953811 -> Utils_Fragment.openFragment(View_Setting_TAC::class.java, null)
+        }
+    })
+}
+
+@Composable
+private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicked: () -> Unit, okButtonClicked: () -> Unit) {
+    // The dialog card takes 72.5% of the width CustomDialog gives it.
+    Column(modifier = modifier.fillMaxWidth(0.725f)) {
+        // Heading Row
+        Row(
+            modifier = Modifier
+                .height(52.dp)
+                .fillMaxWidth()
+                .background(Color.White, shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
+                .padding(horizontal = 12.dp, vertical = 16.dp),
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+            Text(
+                text = TextLocalizer.getString(2131951776),
+                style = TextStyle(
+                    color = AppColors.getOrchid(),
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight(600),
+                    fontFamily = AppFonts.getGlobalFont(),
+                    letterSpacing = 0.32.sp
+                )
+            )
+            // clickable sits before size, so the tap target is the whole 20dp box. The 4dp padding
+            // shrinks only the drawn icon, to 12dp.
+            Image(
+                painter = painterResource(2131231204),
+                contentDescription = null,
+                modifier = Modifier
+                    .clickable { closeButtonClicked() }
+                    .size(20.dp)
+                    .padding(4.dp),
+                colorFilter = ColorFilter.tint(AppColors.getFern())
+            )
+        }
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color.White)
+                .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 12.dp)
+        ) {
+            Text(
+                text = TextLocalizer.getString(2131951813),
+                style = TextStyle(
+                    color = AppColors.getPrimary(),
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight(500),
+                    fontFamily = AppFonts.getGlobalFont()
+                )
+            )
+            Spacer(modifier = Modifier.size(12.dp))
+            Text(
+                text = TextLocalizer.getString(2131951812),
+                style = TextStyle(
+                    color = AppColors.getCobalt(),
+                    fontSize = 12.sp,
+                    fontWeight = FontWeight(500),
+                    fontFamily = AppFonts.getGlobalFont()
+                )
+            )
+        }
+        Row(
+            modifier = Modifier
+                .height(72.dp)
+                .fillMaxWidth()
+                .background(AppColors.getSand(), shape = RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp))
+                .padding(horizontal = 12.dp, vertical = 16.dp),
+            horizontalArrangement = Arrangement.End
+        ) {
+            // The fixed 48dp height followed by wrapContentHeight centres the label vertically
+            // inside the button.
+            Text(
+                text = TextLocalizer.getString(2131951784),
+                modifier = Modifier
+                    .height(48.dp)
+                    .clickable { okButtonClicked() }
+                    .background(AppColors.getBlush(), shape = RoundedCornerShape(4.dp))
+                    .padding(horizontal = 16.dp)
+                    .wrapContentHeight(),
+                style = TextStyle(
+                    color = Color.White,
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight(500),
+                    fontFamily = AppFonts.getGlobalFont(),
+                    textAlign = TextAlign.Center,
+                    lineHeight = 16.sp
+                )
+            )
+        }
+    }
+}
+
+@Composable
+private fun QuickActionButton(text: String, @DrawableRes iconRes: Int, modifier: Modifier = Modifier, onClick: () -> Unit, requireLogin: Boolean = true) {
+    Column(
+        modifier = modifier
+            .clip(RoundedCornerShape(8.dp))
+            .shadow(4.dp, RoundedCornerShape(8.dp))
+            .background(Color.White, shape = RoundedCornerShape(8.dp))
+            .clickable {
+                // With requireLogin on, a logged-out tap hands onClick to AuthManager.requireLogin
+                // instead of calling it directly. With it off, the click always runs.
+                if (requireLogin) {
+                    if (AuthManager.isLogin()) {
+                        onClick()
+                    } else {
+                        AuthManager.requireLogin { onClick() }
+                    }
+                } else {
+                    onClick()
+                }
+            }
+    ) {
+        // The icon is pinned to the top-start corner and the title to the bottom-start corner.
+        // With the fixed row height, the two stay apart.
+        ConstraintLayout(Modifier.fillMaxSize().padding(16.dp)) {
+            val (icon, title) = createRefs()
+            Image(
+                painter = painterResource(iconRes),
+                contentDescription = text,
+                modifier = Modifier
+                    .constrainAs(icon) {
+                        top.linkTo(parent.top)
+                        start.linkTo(parent.start)
+                    }
+                    .size(42.dp)
+            )
+            Text(
+                text = text,
+                modifier = Modifier.constrainAs(title) {
+                    bottom.linkTo(parent.bottom)
+                    start.linkTo(parent.start)
+                },
+                style = TextStyleBuilder().color(AppColors.getPrimary()).fontSize(FontSizeEnum.LG)
+                    .fontFamily(AppFonts.getGlobalFont()).fontWeight(FontWeight.Medium)
+                    .lineHeight(20.3.sp).build()
+            )
+        }
+    }
+}
+
+@Composable
+fun CarerCannotShareProfileDialog(visible: Boolean, onDismissRequest: () -> Unit, closeButtonClicked: () -> Unit, okButtonClicked: () -> Unit) {
+    CustomDialog(visible, onDismissRequest) { modifier ->
+        CarerCannotShareProfileContent(modifier, closeButtonClicked, okButtonClicked)
+    }
+}
+
+@Composable
+private fun SectionTitle(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier.padding(top = 24.dp, bottom = 8.dp),
+        style = TextStyleBuilder().fontFamily(AppFonts.getGlobalFont()).fontWeight(FontWeight.SemiBold)
+            .lineHeight(37.sp).fontSize(FontSizeEnum.XXL).color(AppColors.getOrchid()).build()
+    )
+}
+
+@Composable
+private fun MenuItems(items: List<MenuItemProp>, onItemClick: (item: MenuItemProp) -> Unit = {}) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items.forEach { item ->
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(8.dp))
+                    .shadow(4.dp, RoundedCornerShape(8.dp))
+                    .background(Color.White, shape = RoundedCornerShape(8.dp))
+                    .clickable {
+                        // The same login gating as QuickActionButton, applied per item.
+                        if (item.requireLogin) {
+                            if (AuthManager.isLogin()) {
+                                onItemClick(item)
+                            } else {
+                                AuthManager.requireLogin { onItemClick(item) }
+                            }
+                        } else {
+                            onItemClick(item)
+                        }
+                    }
+            ) {
+                Row(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Text(
+                        text = TextLocalizer.getString(item.titleRes),
+                        style = TextStyle(
+                            color = Color(0xFF3A4D5F),
+                            fontSize = 16.sp,
+                            fontWeight = FontWeight.Medium,
+                            fontFamily = AppFonts.getGlobalFont()
+                        )
+                    )
+                    // The red dot appears only when the item asks for it, directly after the title
+                    // text.
+                    if (item.showBadge) {
+                        Box(Modifier.padding(horizontal = 4.dp).size(8.dp).background(Color.Red, shape = CircleShape))
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SettingsSection() {
+    val navController = LocalNavController.current
+    SectionTitle(TextLocalizer.getString(2131953810))
+    val menuItems = listOf(
+        MenuItemProp(2131953801),
+        MenuItemProp(2131953759),
+        MenuItemProp(2131953791),
+        MenuItemProp(2131953792, false)
+    )
+    // The interest editor checks login again inside the handler, so it never opens the editor
+    // without a session, however the handler is reached.
+    MenuItems(menuItems, onItemClick = { item ->
+        when (item.titleRes) {
+            2131953759 -> HomeFragment.openPage("biometrics")
+            2131953791 -> {
+                if (!AuthManager.isLogin()) {
+                    LoginPrompt.show()
+                } else {
+                    Utils_Fragment.openFragment(View_Profile_Edit_Interest::class.java, null)
+                }
+            }
+            2131953792 -> HomeFragment.openPage("language")
+            2131953801 -> Utils_Fragment.openFragment(View_Setting_Notification::class.java, null)
+        }
+    })
+}
+
+@Composable
+fun SharingProfileDialog(
+    visible: Boolean,
+    parameter: String?,
+    onDismissRequest: () -> Unit,
+    closeButtonClicked: () -> Unit,
+    rejectButtonClicked: () -> Unit,
+    shareButtonClicked: () -> Unit
+) {
+    CustomDialog(visible, onDismissRequest) { modifier ->
+        SharingProfileDialogContent(modifier, parameter, closeButtonClicked, rejectButtonClicked, shareButtonClicked)
+    }
+}
+
+@Composable
+private fun PersonalSpaceSection(shouldShowCarerRequest: Boolean) {
+    val navController = LocalNavController.current
+    // Keyed on Unit, so this runs once each time the section enters composition, not on every
+    // recomposition. The special-interest result is ignored here.
+    LaunchedEffect(Unit) {
+        Utils_Service_Profile.getSpecialInterests(object : Utils_Service_CallBack<List<Pojo_SpecialInterest>>() {
+            override fun onSuccess(respond: List<Pojo_SpecialInterest>?) {
+            }
+        })
+        ProfileUtil.refreshProfile {}
+    }
+    SectionTitle(TextLocalizer.getString(2131953793))
+    // A fixed 120dp row. The quick action fills its height and takes the full width through
+    // weight.
+    Row(Modifier.fillMaxWidth().height(120.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        QuickActionButton(
+            text = TextLocalizer.getString(2131953758),
+            iconRes = 2131231951,
+            modifier = Modifier
+                .weight(1f)
+                .fillMaxHeight(),
+            onClick = {
+                Utils_Fragment.openFragment(View_BookingAndVCBooking_Appointments::class.java, null)
+            }
+        )
+    }
+    // Only the family item's badge depends on pending carer requests. The others use the default.
+    val menuItems = listOf(
+        MenuItemProp(2131953805),
+        MenuItemProp(2131953771, showBadge = shouldShowCarerRequest),
+        MenuItemProp(2131953765),
+        MenuItemProp(2131953815)
+    )
+    MenuItems(menuItems, onItemClick = { item ->
+        when (item.titleRes) {
+            2131953765 -> {
+                if (!AuthManager.isLogin()) {
+                    LoginPrompt.show()
+                } else {
+                    Utils_Fragment.openFragment(View_DrugDelivery_Record::class.java, null)
+                }
+            }
+            2131953771 -> {
+                if (!AuthManager.isLogin()) {
+                    LoginPrompt.show()
+                } else {
+                    navController.navigate("family_members")
+                }
+            }
+            2131953805 -> {
+                if (!AuthManager.isLogin()) {
+                    LoginPrompt.show()
+                } else {
+                    navController.navigate("personal_info")
+                }
+            }
+            2131953815 -> {
+                if (!AuthManager.isLogin()) {
+                    LoginPrompt.show()
+                } else {
+                    Utils_Fragment.openFragment(View_VirtualCare_Record::class.java, null)
+                }
+            }
+        }
+    })
+}
+
+@Composable
+private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, onClose: () -> Unit, onReject: () -> Unit, onShare: () -> Unit) {
+    // Same 72.5% width and layout as the carer dialog, so the two dialogs match.
+    Column(modifier = modifier.fillMaxWidth(0.725f)) {
+        // Heading Row
+        Row(
+            modifier = Modifier
+                .height(52.dp)
+                .fillMaxWidth()
+                .background(Color.White, shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
+                .padding(horizontal = 12.dp, vertical = 16.dp),
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+            Text(
+                text = TextLocalizer.getString(2131951808),
+                style = TextStyle(
+                    color = AppColors.getOrchid(),
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight(600),
+                    fontFamily = AppFonts.getGlobalFont(),
+                    letterSpacing = 0.32.sp
+                )
+            )
+            Image(
+                painter = painterResource(2131231204),
+                contentDescription = null,
+                modifier = Modifier
+                    .clickable { onClose() }
+                    .size(20.dp)
+                    .padding(4.dp),
+                colorFilter = ColorFilter.tint(AppColors.getFern())
+            )
+        }
+        // A null name is shown as an empty string in the formatted message.
+        Text(
+            text = TextLocalizer.getString(2131951805, parameter ?: ""),
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color.White)
+                .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 12.dp),
+            style = TextStyle(
+                color = AppColors.getPrimary(),
+                fontSize = 14.sp,
+                fontWeight = FontWeight(500),
+                fontFamily = AppFonts.getGlobalFont()
+            )
+        )
+        Row(
+            modifier = Modifier
+                .height(72.dp)
+                .fillMaxWidth()
+                .background(AppColors.getSand(), shape = RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp))
+                .padding(horizontal = 12.dp, vertical = 16.dp),
+            horizontalArrangement = Arrangement.End
+        ) {
+            Text(
+                text = TextLocalizer.getString(2131951773),
+                modifier = Modifier
+                    .height(48.dp)
+                    .clickable { onReject() }
+                    .background(Color.White, shape = RoundedCornerShape(4.dp))
+                    .border(width = 1.dp, color = AppColors.getBlush(), shape = RoundedCornerShape(4.dp))
+                    .padding(horizontal = 16.dp)
+                    .wrapContentHeight(),
+                style = TextStyle(
+                    color = AppColors.getBlush(),
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight(500),
+                    fontFamily = AppFonts.getGlobalFont(),
+                    textAlign = TextAlign.Center,
+                    lineHeight = 16.sp
+                )
+            )
+            // 8dp gap between the decline and share buttons, which are right-aligned by the row.
+            Spacer(modifier = Modifier.size(8.dp))
+            Text(
+                text = TextLocalizer.getString(2131951806),
+                modifier = Modifier
+                    .height(48.dp)
+                    .clickable { onShare() }
+                    .background(AppColors.getBlush(), shape = RoundedCornerShape(4.dp))
+                    .padding(horizontal = 16.dp)
+                    .wrapContentHeight(),
+                style = TextStyle(
+                    color = Color.White,
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight(500),
+                    fontFamily = AppFonts.getGlobalFont(),
+                    textAlign = TextAlign.Center,
+                    lineHeight = 16.sp
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.garnevik.ui.screen.profile
+
+import androidx.compose.runtime.MutableState
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
+import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
+
+internal class RefreshCarerResultCallback(
+    private val resultState: MutableState<CarerRequestResult>
+) : ServiceCallback<CarerRequestResult> {
+
+    override fun onSuccess(
+        code: String?,
+        message: String?,
+        data: CarerRequestResult
+    ) {
+        // data is non-null here, so the state always holds a result.
+        setCarerRequestResult(resultState, data)
+    }
+
+    /**
+     * Failure is ignored, so the state keeps whatever result it held before the refresh.
+     */
+    override fun onFail(
+        code: String?,
+        message: String?,
+        error: Throwable?
+    ) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.garnevik.ui.screen.profile
+
+/**
+ * Always returns null whatever the argument; Nothing? admits no other value.
+ */
+internal class ReturnNullFunction : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

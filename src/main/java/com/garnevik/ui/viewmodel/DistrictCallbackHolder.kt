@@ -1,0 +1,35 @@
+package com.garnevik.ui.viewmodel
+
+import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_AvailableTime
+import com.garnevik.android.module.booking.Models.Pojo_Booking_District
+import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
+import dm.ComposableFunction2
+import dm.ComposableNoArgumentFunction
+
+// ==================== Callback Container ====================
+// 使用单例容器保存回调
+
+object DistrictCallbackHolder {
+     /**
+      * Held in a singleton, so these fields outlive any one screen until reassigned.
+      */
+     var errorState: Pair<Boolean, Boolean>? = null
+     var practitionerLoading: Boolean = false
+     var districtLoading: Boolean = false
+
+    // 地区列表回调
+    var districtListCallback: ((List<Pojo_Booking_District>) -> Unit)? = null
+
+    /**
+     * Starts null, so readers must handle the unset case before using the pair.
+     */
+    var loadingState: Pair<Boolean, Boolean>? = null
+
+    // 医生回调
+    var practitionerCallback: ComposableFunction2<Pojo_Booking_Practitioner, Boolean, Unit>? = null
+
+    // 可预约时间段回调
+    var availableTimeCallback: (
+        ComposableFunction2<Model_Pojo_Booking_AvailableTime, ComposableNoArgumentFunction<Unit>, Unit>
+    )? = null
+}

@@ -1,0 +1,8 @@
+package com.garnevik.ui.viewmodel
+
+sealed interface SearchSpecialtyCategoryAction {
+    /**
+     * serviceCategory may be null, unlike the non-null defaults in the screen states.
+     */
+    data class SearchSpecialty(val serviceCategory: String?) : SearchSpecialtyCategoryAction
+}

@@ -1,0 +1,21 @@
+package com.garnevik.utils
+
+object TextUtil {
+    /**
+     * Joins two strings via [MemberNameFormatter.concat].
+     */
+    @JvmStatic
+    fun concat(a: String?, b: String?) : String {
+        return MemberNameFormatter.concat(a, b)
+    }
+
+    /**
+     * Joins two strings via [MemberNameFormatter.concatNonNull],
+     * passing null inputs as empty strings.
+     */
+    @JvmStatic
+    fun concatNullSafe(a: String?, b: String?) : String {
+        // Null inputs become empty strings, so (null, "x") is passed as ("", "x").
+        return MemberNameFormatter.concatNonNull(a ?: "", b ?: "")
+    }
+}

@@ -1,0 +1,16 @@
+package us.zoom.component.sdk.meetingsdk.sink.meeting
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import us.zoom.proguard.ConfInstInfo
+import us.zoom.proguard.MeetingUIObserver
+
+/**
+ * Captures only confInstInfo and forwards it to onShareMeetingChatInfoChanged on the observer.
+ */
+internal class ZmMeetingUISinkOnShareMeetingChatInfoChanged1(private val confInstInfo: ConfInstInfo) :
+  Lambda<Unit>(1), Function1<MeetingUIObserver, Unit> {
+  override fun invoke(observer: MeetingUIObserver) {
+    observer.onShareMeetingChatInfoChanged(confInstInfo)
+  }
+}

@@ -1,0 +1,8 @@
+package us.zoom.prism.compose.widgets.dialog
+
+/**
+ * A single shared instance, so passing it never allocates a new lambda.
+ */
+object ZMAlertDialogEmptyCallback: () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,15 @@
+package us.zoom.zimmsg.chats
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each voicemail enable value, dropped when no observer is given.
+ */
+internal class VoicemailStatusCollector(
+    private val observer: ((Boolean) -> Unit)?,
+) : FlowCollector<Boolean> {
+
+    override suspend fun emit(event: Boolean) {
+        observer?.invoke(event)
+    }
+}
