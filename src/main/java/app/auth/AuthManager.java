@@ -23,7 +23,7 @@ import com.github.j113203.android.Utils.Utils_GoogleCustomTab.Utils_GoogleCustom
 import com.github.j113203.android.Utils.Utils_GoogleCustomTab.Utils_GoogleCustomTab_Redirector;
 import com.github.j113203.android._Entry.Activity_Entry;
 
-import app.callback.Callback;
+import callback.Callback;
 import app.web.UrlBuilder;
 import app.network.NetworkUtils;
 

@@ -6,9 +6,9 @@ import com.github.j113203.android.Utils.Utils_Annotation.LoginAnnotation;
 import net.openid.appauth.AuthState;
 
 import app.authapi.AuthApi;
-import app.authcallback.ActionCallback;
-import app.authcallback.ResultCallback;
-import app.callback.Callback;
+import callback.ActionCallback;
+import callback.ResultCallback;
+import callback.Callback;
 
 public class AuthProvider implements AuthApi {
     @Override

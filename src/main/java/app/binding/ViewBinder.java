@@ -31,7 +31,7 @@ import app.binding.view.TextLocalizer;
 import app.image3.LazyImageLoader;
 import app.log2.Logger2;
 import app.recycler.RecyclerHelper;
-import app.callback.Callback;
+import callback.Callback;
 
 public class ViewBinder extends BaseObject
 {

@@ -17,7 +17,7 @@ import app.annotation.ViewId;
 import app.binding.ViewBinder;
 import app.binding.view.TextLocalizer;
 import app.binding3.ModelBinding;
-import app.callback.Callback;
+import callback.Callback;
 import app.dialog.DialogCache;
 import app.fetch.FetchTypeChecker;
 import app.image3.ViewCounter;

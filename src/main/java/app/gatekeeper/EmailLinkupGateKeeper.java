@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.view.TextLocalizer;
-import app.callback.Callback;
+import callback.Callback;
 import app.linkup.LinkupState;
 import app.toast.MessageToaster;
 

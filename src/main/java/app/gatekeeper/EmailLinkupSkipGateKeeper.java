@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.auth.AuthManager;
 import app.binding.view.TextLocalizer;
-import app.callback.Callback;
+import callback.Callback;
 import app.emailorsms.EmailOrSmsGateKeeper;
 import app.linkup.LinkupState;
 import app.log2.Logger2;

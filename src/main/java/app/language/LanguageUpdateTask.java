@@ -5,7 +5,7 @@ import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
 
 import java.util.ArrayList;
 
-import app.callback.Callback;
+import callback.Callback;
 import app.thread.ThreadUtils;
 
 /**

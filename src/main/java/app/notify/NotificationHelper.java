@@ -15,7 +15,7 @@ import com.github.j113203.android.Utils.Utils_Notification.Utils_Notification_Re
 
 import java.util.HashMap;
 
-import app.callback.Callback;
+import callback.Callback;
 
 public class NotificationHelper extends BaseObject {
   /**

@@ -1,6 +1,6 @@
 package app.security;
 
-import app.callback.Callback;
+import callback.Callback;
 import app.store.StoreUtils;
 import app.log2.Logger2;
 import app.util.MethodInvoker;

@@ -4,7 +4,7 @@ import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android.Utils.Utils_Shield.Utils_CRC.Dialog_CRC;
 
-import app.callback.Callback;
+import callback.Callback;
 import app.debugger.DebuggerCheck;
 import app.dialog.DialogManager;
 import app.emulator.EmulatorCheck;

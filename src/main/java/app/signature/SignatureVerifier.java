@@ -13,7 +13,7 @@ import com.github.j113203.android.Utils.Utils_Coder.Enum_DigestAlgorithm;
 import java.util.Arrays;
 import java.util.List;
 
-import app.callback.Callback;
+import callback.Callback;
 
 public class SignatureVerifier extends BaseObject {
   /**

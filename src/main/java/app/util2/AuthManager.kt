@@ -2,8 +2,8 @@ package app.util2
 
 import app.auth.AuthProvider
 import app.authclient.AuthClient
-import app.callback.ActionCallback
-import app.callback.ResultCallback
+import callback.ActionCallback
+import callback.ResultCallback
 import com.evletec.android.utils.authentication.RequireLoginType
 
 class AuthManager {

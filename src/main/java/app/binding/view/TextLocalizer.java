@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.font.FontStyleable;
 import app.tag.TagParser;
-import app.callback.Callback;
+import callback.Callback;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 
