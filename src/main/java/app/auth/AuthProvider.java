@@ -5,12 +5,11 @@ import com.github.j113203.android.Utils.Utils_Annotation.LoginAnnotation;
 
 import net.openid.appauth.AuthState;
 
-import app.authapi.AuthApi;
 import callback.ActionCallback;
 import callback.ResultCallback;
 import callback.Callback;
 
-public class AuthProvider implements AuthApi {
+public class AuthProvider implements AuthClient {
     @Override
     public void checkLogin(ResultCallback<Boolean> callback) {
         // Reports whether a saved state exists and deserializes. The empty callback adds no

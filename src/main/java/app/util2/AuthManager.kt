@@ -1,7 +1,7 @@
 package app.util2
 
 import app.auth.AuthProvider
-import app.authclient.AuthClient
+import app.auth.AuthClient
 import callback.ActionCallback
 import callback.ResultCallback
 import com.evletec.android.utils.authentication.RequireLoginType
