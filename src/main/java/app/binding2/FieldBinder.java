@@ -27,7 +27,7 @@ import app.log2.Logger2;
 import app.pager.PagerTabBinder;
 import app.resource.ResourceLookup;
 import app.thread.ThreadUtils;
-import app.view.ResourceNames;
+import resources.ResourceNames;
 
 import classcheck.ClassUtils;
 
@@ -338,8 +338,8 @@ public class FieldBinder extends BaseObject {
     private static void bindViewField(Field field, ViewGroup container, Class<?> widgetClass, Object viewHolder, Class<?> fieldClass, AdapterItem item, Runnable action) {
         // Only fields whose name matches an id name are bound, for example a field "title" to
         // R.id.title.
-        if (ResourceNames.hasIdField(field.getName())) {
-            View view = container.findViewById(ResourceNames.idOfName(field.getName()));
+        if (ResourceNames.exists(field.getName())) {
+            View view = container.findViewById(ResourceNames.getIdentifier(field.getName()));
             // The view is assigned only when ClassUtils.isSameClass, using the widget class's
             // loader, accepts its class against the field type. Otherwise the field is left as is
             // and no click is bound.

@@ -1,5 +1,8 @@
 package app.config;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import androidx.annotation.Nullable;
 
 import app.log2.Logger2;
@@ -50,5 +53,36 @@ public class ConfigStore extends BaseObject {
             return;
         }
         Logger2.logErrorWithTag("Utils_BuildConfig", "build config should not be null");
+    }
+
+    /**
+     * Saved values live in one SharedPreferences file per scope class, named after the class, and
+     * stay across restarts, unlike the BuildConfig values above.
+     */
+    private static SharedPreferences preferences(Context context, Class scope) {
+        return context.getSharedPreferences(scope.getName(), Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Returns the saved string, or defaultValue when nothing is saved under key.
+     */
+    public static String load(Context context, Class scope, String key, @Nullable String defaultValue) {
+        return preferences(context, scope).getString(key, defaultValue);
+    }
+
+    public static String getValue(Class scope, String key, @Nullable String defaultValue) {
+        return load(getContext(), scope, key, defaultValue);
+    }
+
+    public static void save(Class scope, String key, @Nullable String value) {
+        preferences(getContext(), scope).edit().putString(key, value).apply();
+    }
+
+    public static void putValue(Class scope, String key, @Nullable String value) {
+        save(scope, key, value);
+    }
+
+    public static void remove(Class scope, String key) {
+        preferences(getContext(), scope).edit().remove(key).apply();
     }
 }

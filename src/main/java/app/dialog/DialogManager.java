@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager;
 import binding.CallbackBinder;
 import builder.DialogBuilder;
 import callback.Callback;
-import lang.UnitValue;
 import app.log2.Logger2;
 import tracking.ScreenTracker;
 
@@ -17,6 +16,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import torlevel.TorleVelEntry;
@@ -160,7 +160,7 @@ public class DialogManager extends BaseObject {
     * Custom dialogs bypass both the queue and the cache; they are built and shown on the UI
     * thread.
     */
-   public static void showCustom(Function1<DialogBuilder, UnitValue> unitFunction1) {
+   public static void showCustom(Function1<DialogBuilder, Unit> unitFunction1) {
       Utils_Fragment.runOnUi(() -> {
          DialogBuilder dialogBuilder = new DialogBuilder();
          unitFunction1.invoke(dialogBuilder);

@@ -4,10 +4,7 @@ import android.util.ArrayMap;
 
 import androidx.annotation.NonNull;
 
-import action.JobAction;
 import callback.Callback;
-import coroutine.JobContinuation;
-import lang.UnitValue;
 import app.log2.Logger2;
 
 import classcheck.ClassUtils;
@@ -16,6 +13,9 @@ import com.github.j113203.android.Base.Base_Dialog;
 import com.github.j113203.android.Base.BaseModel;
 import com.github.j113203.android.Base.BaseObject;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import torlevel.TorleVel;
@@ -48,7 +48,7 @@ public class DialogRetry extends BaseObject {
         @Override
         protected Object prepare(
             Function1<Integer, Void> function1,
-            @NonNull JobContinuation<? super UnitValue> continuation) {
+            @NonNull Continuation<? super Unit> continuation) {
           return null;
         }
 
@@ -57,15 +57,15 @@ public class DialogRetry extends BaseObject {
             Function1<Integer, Void> function1,
             boolean b,
             boolean b1,
-            @NonNull JobContinuation<? super UnitValue> continuation) {
+            @NonNull Continuation<? super Unit> continuation) {
           return null;
         }
 
         @Override
         protected Object executeJob(
             Function1<Integer, Void> function1,
-            @NonNull JobAction<UnitValue> function0,
-            @NonNull JobContinuation<? super UnitValue> continuation) {
+            @NonNull Function0<Unit> function0,
+            @NonNull Continuation<? super Unit> continuation) {
           function1.invoke(-1);
           return null;
         }

@@ -14,7 +14,7 @@ import app.gatekeeper2.SmsLinkUpGateKeeper;
 import app.image3.LazyImageLoader;
 import app.log2.Logger2;
 import app.tint.ButtonTint;
-import app.toast.MessageToaster;
+import toast.MessageToaster;
 
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.R;
@@ -87,7 +87,7 @@ public class FingerprintGateKeeper extends Utils_BaseGateKeeper {
 
         @Override public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
           MessageToaster.show("Authentication Failed, Please wait 5 mins.");
-          Logger2.logWithTag("gatekeeper", "onAuthenticationHelp");
+          Logger2.logDebug("gatekeeper", "onAuthenticationHelp");
         }
 
         @Override

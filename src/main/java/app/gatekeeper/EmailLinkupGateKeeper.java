@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.binding.view.TextLocalizer;
 import callback.Callback;
 import app.linkup.LinkupState;
-import app.toast.MessageToaster;
+import toast.MessageToaster;
 
 import com.evletec.library.ux.View.atgButton;
 import com.evletec.library.ux.View.atgEditText.Enum_EditTextType;

@@ -10,7 +10,7 @@ import callback.Callback;
 import app.emailorsms.EmailOrSmsGateKeeper;
 import app.linkup.LinkupState;
 import app.log2.Logger2;
-import app.toast.MessageToaster;
+import toast.MessageToaster;
 
 import com.evletec.library.ux.View.atgButton;
 import com.evletec.library.ux.View.atgEditText.Enum_EditTextType;

@@ -24,7 +24,7 @@ class GlideBitmapFetcher implements Runnable {
             // Blocks until the drawable is decoded, so this runs off the UI thread
             Drawable drawable = Glide.with(LazyImageLoader.getLoaderContext())
                     .load(fetcher.resourceId)
-                    .Z0(fetcher.width, fetcher.height)
+                    .submit(fetcher.width, fetcher.height)
                     .get();
             // A drawable that is not a BitmapDrawable throws ClassCastException here, which is
             // reported through onBitmapFailed.

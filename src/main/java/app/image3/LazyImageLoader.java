@@ -32,7 +32,6 @@ import app.log2.Logger2;
 import app.thread.ThreadUtils;
 import drawableres.DrawableResHelper;
 import resources.ResourceNames;
-import target.RequestTarget;
 import widget.LocalizedImageView;
 
 /**
@@ -71,20 +70,20 @@ public class LazyImageLoader extends BaseObject {
 
         Picasso picasso = getPicasso();
         if (picasso != null) {
-            RequestCreator t = picasso.load(imageUrl).i(width, height);
+            RequestCreator t = picasso.load(imageUrl).resize(width, height);
             // Only CENTER_CROP and CENTER_INSIDE change the request. FIT_XY and other values leave
             // it as built, and null takes the CENTER_INSIDE path.
             if (scaleType != null) {
                 switch (scaleType) {
                     case CENTER_CROP:
-                        t = t.a();
+                        t = t.centerCrop();
                         break;
                     case CENTER_INSIDE:
-                        t = t.b();
+                        t = t.centerInside();
                         break;
                 }
             } else {
-                t = t.b();
+                t = t.centerInside();
             }
             // The tag now holds the request, not a String. After this, getTaggedResourceId and the
             // tag fallback of getLocalizedResourceId return -1 for this view.
@@ -245,18 +244,18 @@ public class LazyImageLoader extends BaseObject {
 
         Picasso picasso = getPicasso();
         if (picasso != null) {
-            RequestCreator t = picasso.load(resourceId).i(width, height);
+            RequestCreator t = picasso.load(resourceId).resize(width, height);
             if (scaleType != null) {
                 switch (scaleType) {
                     case CENTER_CROP:
-                        t = t.a();
+                        t = t.centerCrop();
                         break;
                     case CENTER_INSIDE:
-                        t = t.b();
+                        t = t.centerInside();
                         break;
                 }
             } else {
-                t = t.b();
+                t = t.centerInside();
             }
             imageView.setTag(t);
             final RequestCreator finalCheck = t;
@@ -298,16 +297,16 @@ public class LazyImageLoader extends BaseObject {
             // In this path onError and onSuccess also run on the cached pool.
             Glide.with(getContext())
                     .load(resourceId)
-                    .O0(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
 
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, RequestTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             ThreadUtils.executeOnCachedPool(onError);
                             return true;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, RequestTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             ThreadUtils.executeOnCachedPool(onSuccess);
                             return true;
                         }

@@ -26,7 +26,7 @@ class PicassoBitmapFetcher implements Runnable {
     public void run() {
         Picasso picasso = LazyImageLoader.getPicasso();
         if (picasso != null) {
-            picasso.load(resourceId).i(width, height).b().into(callback);
+            picasso.load(resourceId).resize(width, height).centerInside().into(callback);
         } else {
             ThreadUtils.executeOnCachedPool(new GlideBitmapFetcher(this));
         }

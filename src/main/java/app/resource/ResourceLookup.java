@@ -13,11 +13,11 @@ import com.github.j113203.android.Base.BaseObject;
 
 import drawableres.DrawableResHelper;
 
-import idres.ResourceNames;
+import resources.ResourceNames;
 
 import java.lang.reflect.Field;
 
-import stringres.TagParser;
+import app.tag.TagParser;
 
 /**
  * Maps an R2 id to the resource with the same field name through reflection; every lookup returns
@@ -162,8 +162,8 @@ public final class ResourceLookup extends BaseObject {
                         String idName = field.getName();
 
                         // The first field whose value matches and whose name is a known id wins.
-                        if(sourceId == id && ResourceNames.hasId(idName)){
-                            return ResourceNames.getId(idName);
+                        if(sourceId == id && ResourceNames.exists(idName)){
+                            return ResourceNames.getIdentifier(idName);
                         }
                     } catch (Exception e) {
                         Logger2.logThrowable(e);
@@ -202,8 +202,8 @@ public final class ResourceLookup extends BaseObject {
                     try {
                         int sourceId = (Integer) field.get(resourceClass);
                         String stringIdName = field.getName();
-                        if (sourceId == stringId && TagParser.hasString(stringIdName)) {
-                            return TagParser.getStringId(stringIdName);
+                        if (sourceId == stringId && TagParser.isResourceReference(stringIdName)) {
+                            return TagParser.toResourceId(stringIdName);
                         }
                     } catch (Exception e) {
                         Logger2.logThrowable(e);

@@ -1,3 +1,5 @@
+@file:JvmName("ReflectUtilsKt")
+
 package app.util
 
 import java.lang.reflect.Field

@@ -25,7 +25,7 @@ import com.evletec.library.ux.View.atgMenuPopup.atgMenuPopup;
 import com.evletec.library.ux.View.atgSearch.atgSearch;
 import com.evletec.library.ux.View.atgTextInputView.atgTextInputView;
 import com.github.j113203.android.Base.BaseObject;
-import com.github.j113203.android.R$id;
+import com.github.j113203.android.R;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.font.FontStyleable;
+import fontstyle.FontStyleable;
 import app.tag.TagParser;
 import callback.Callback;
 import text.span.SpanStyleBuilder;
@@ -96,10 +96,10 @@ public class TextLocalizer extends BaseObject {
         if (TagParser.isResourceReference(hintString)) {
           // The reference is kept in a tag because setHint below replaces the hint with translated
           // text. Later calls still find the reference here.
-          textView.setTag(R$id.tag_hint, hintString);
+          textView.setTag(R.id.tag_hint, hintString);
         }
       }
-      Object hintObject = textView.getTag(R$id.tag_hint);
+      Object hintObject = textView.getTag(R.id.tag_hint);
       if (hintObject instanceof String) {
         String hintTagString = String.class.cast(hintObject);
         if (TagParser.isResourceReference(hintTagString)) {
@@ -115,25 +115,25 @@ public class TextLocalizer extends BaseObject {
         }
       }
 
-      Object autoTextObject = textView.getTag(R$id.tag_auto_size_to_single_line);
+      Object autoTextObject = textView.getTag(R.id.tag_auto_size_to_single_line);
       // Only views whose auto-size tag is Boolean true get the size-adjusting watcher.
       if (autoTextObject instanceof Boolean && (boolean) autoTextObject) {
         Utils_Fragment.runOnUi(new Runnable() {
           @Override
           public void run() {
             // Seeds the last-text tag with the current text before any change arrives.
-            textView.setTag(R$id.tag_last_text, textView.getText().toString());
+            textView.setTag(R.id.tag_last_text, textView.getText().toString());
 
 //          监听文字游览，自动调整字型大小
             textView.addTextChangedListener(new TextWatcher() {
               @Override
               public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                textView.setTag(R$id.tag_last_text, charSequence.toString());
+                textView.setTag(R.id.tag_last_text, charSequence.toString());
               }
 
               @Override
               public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String lastString = (String) textView.getTag(R$id.tag_last_text);
+                String lastString = (String) textView.getTag(R.id.tag_last_text);
                 // Longer text shrinks the font in 0.2 px steps. Equal or shorter text tries to
                 // grow it back.
                 if (charSequence.length()>lastString.length()) {
@@ -543,7 +543,7 @@ public class TextLocalizer extends BaseObject {
       textView.post(new Runnable() {
         @Override
         public void run() {
-          float defaultTextSize = (float) textView.getTag(R$id.tag_default_text_size);
+          float defaultTextSize = (float) textView.getTag(R.id.tag_default_text_size);
           if (textView.getLineCount() == 1) {
             if (textView.getTextSize() <= defaultTextSize) {
               textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
