@@ -2,8 +2,8 @@ package app.dialog;
 
 import androidx.collection.ArrayMap;
 
-import key.KeyUtils;
-import feature.ModuleSwitch;
+import identifier.IdentifierHelper;
+import module.ModuleGate;
 import app.log2.Logger2;
 
 import com.github.j113203.android.Base.Base_Dialog;
@@ -49,13 +49,13 @@ public class DialogCache extends BaseObject {
     Logger2.logErrorWithTag(
         "Utils_Dialog_Cache", "finding=" + d.getSimpleName() + "#" + (baseModel != null));
     ArrayMap<BaseModel, Base_Dialog> m = getCache(d);
-    // contains matches the model by equals, while the loop matches by KeyUtils key; if no key
+    // contains matches the model by equals, while the loop matches by IdentifierHelper identifier; if no key
     // matches, null is returned.
     if (contains(d, baseModel)) {
       // Cached entries are matched by the key derived from their model.
-      String localKey = KeyUtils.keyOf(baseModel);
+      String localKey = IdentifierHelper.getIdentifier(baseModel);
       for (BaseModel o : m.keySet()) {
-        String fStr = KeyUtils.keyOf(o);
+        String fStr = IdentifierHelper.getIdentifier(o);
         // Keys match when their strings are equal or when both are null.
         if ((fStr != null && fStr.equals(localKey)) || localKey == null && fStr == null) {
           Logger2.logErrorWithTag(
@@ -66,7 +66,7 @@ public class DialogCache extends BaseObject {
     } else {
       try {
         Logger2.logErrorWithTag("Utils_Dialog_Cache", "created from new = " + d.getSimpleName());
-        if (ModuleSwitch.isEnabled(d)) {
+        if (ModuleGate.isEnabled(d)) {
           // Needs an accessible no-argument constructor; otherwise the exception is logged and
           // null is returned.
           Base_Dialog fragment = d.newInstance();

@@ -31,7 +31,7 @@ class LoadingDialogManager {
 
         /** 只有當當前顯示的 fragment 是 fragment 時才會隱藏 Dialog */
         fun hideIfCurrent(fragment: Base_Fragment?) {
-            if (Utils_Fragment.A() == fragment) {
+            if (Utils_Fragment.getCurrentFragment() == fragment) {
                 hide()
             }
         }
@@ -61,7 +61,7 @@ class LoadingDialogManager {
         fun show() {
             // A second show within the 800 ms window is ignored.
             if (showing) return
-            loading_dialog = DialogManager.showDialog(loading_dialog_class)
+            loading_dialog = DialogManager.show4(loading_dialog_class)
             showing = true
             // 至少顯示 800ms
             ThreadUtils.scheduleDelayed({
@@ -70,7 +70,7 @@ class LoadingDialogManager {
         }
 
         fun showIfCurrent(fragment: Base_Fragment?) {
-            if (Utils_Fragment.A() == fragment) {
+            if (Utils_Fragment.getCurrentFragment() == fragment) {
                 show()
             }
         }

@@ -1,0 +1,25 @@
+package tracking;
+
+import androidx.annotation.Nullable;
+
+import com.github.j113203.android.Base.BaseObject;
+
+/**
+ * Records which screen or dialog the user is looking at.
+ */
+public class ScreenTracker extends BaseObject {
+    @Nullable
+    private static String currentScreen;
+
+    /**
+     * Marks screenName as the current screen.
+     */
+    public static void track(@Nullable String screenName) {
+        currentScreen = screenName;
+    }
+
+    @Nullable
+    public static String getCurrentScreen() {
+        return currentScreen;
+    }
+}
