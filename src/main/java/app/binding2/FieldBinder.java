@@ -19,16 +19,14 @@ import app.binding.view.TextLocalizer;
 import app.binding3.ModelBinding;
 import callback.Callback;
 import app.dialog.DialogCache;
-import app.fetch.FetchTypeChecker;
 import app.image3.ViewCounter;
-import app.loading.LoadingBinder;
-import app.loading.LoadingCallback;
 import app.log2.Logger2;
 import app.pager.PagerTabBinder;
 import app.resource.ResourceLookup;
 import app.thread.ThreadUtils;
 import resources.ResourceNames;
 
+import api.ApiTypeChecker;
 import classcheck.ClassUtils;
 
 import com.evletec.library.ux.View.atgListView.atgListView;
@@ -51,6 +49,9 @@ import com.github.j113203.android.Utils.Utils_Pager.Adapter_Pager;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
+
+import progress.LoadingCallback;
+import progress.ProgressManager;
 
 /**
  * Binds the fields of a fragment, dialog or adapter builder one at a time. Every binder must call
@@ -115,7 +116,7 @@ public class FieldBinder extends BaseObject {
             // If the view isn't in the container, nothing is bound and the chain continues.
             if (ResourceNames.hasView(container, viewId)) {
                 View listView = container.findViewById(viewId);
-                Class<?> itemClass = field.getType();
+                Class itemClass = field.getType();
                 GridLayout gridLayoutDesc = field.getAnnotation(GridLayout.class);
                 SwipeDirection swipeDirection;
                 // Swipe and refresh wiring applies only to fragments. The adapter below is
@@ -152,11 +153,11 @@ public class FieldBinder extends BaseObject {
                         if (swipeDirection != null) {
                             final atgRecycleView atgRecycleView2 = atgRecycleView;
                             final Base_Fragment base_Fragment2 = fragment;
-                            LoadingBinder.register(viewHolder, new LoadingCallback() {
+                            ProgressManager.registerLoading(viewHolder, new LoadingCallback() {
                                 @Override
                                 public void onEmpty() {
                                     if (atgRecycleView2 != null) {
-                                        atgRecycleView2.showLoadingText(TextLocalizer.getStringForClass(base_Fragment2.getClass(), R.string.no_data));
+                                        atgRecycleView2.showLoadingText(TextLocalizer.getStringFor(base_Fragment2.getClass(), R.string.no_data));
                                     }
                                 }
 
@@ -260,7 +261,7 @@ public class FieldBinder extends BaseObject {
     private static void applyModelBinding(Field field, Object widget, InjectFragment widgetRef, Runnable action) {
         Field activityField;
         Logger2.logErrorWithTag("Utils_ModelBinding", "trying to bindmodel" + field.getName());
-        Class<?> activityClass = widgetRef.value();
+        Class<? extends Base_Fragment> activityClass = widgetRef.value();
         // Copies the value of the same-named field from the cached fragment of the annotated
         // class. A missing field is logged and skipped.
         if (FragmentCache.containsFragment(activityClass, null)) {
@@ -305,7 +306,7 @@ public class FieldBinder extends BaseObject {
             bindViewField(field, container, widgetClass, viewHolder, fieldClass, item, action);
         } else if (ClassUtils.isAssignable(fieldClass, AdapterBuilder.class)) {
             bindListView(field, container, widgetClass, viewHolder, action);
-        } else if (FetchTypeChecker.isFetchType(fieldClass)) {
+        } else if (ApiTypeChecker.isApiType(fieldClass)) {
             bindFetchedField(field, viewHolder, fieldClass, action);
         } else if (ClassUtils.isAssignable(fieldClass, Adapter_Pager.class)) {
             bindViewPager(field, container, viewHolder, action);

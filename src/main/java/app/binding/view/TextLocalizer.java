@@ -364,7 +364,7 @@ public class TextLocalizer extends BaseObject {
           Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
-              textInputView.setHint3(TextLocalizer.getStringForLanguage(language, resIdHint));
+              textInputView.setHint(TextLocalizer.getStringForLanguage(language, resIdHint));
             }
           });
         }
@@ -378,7 +378,7 @@ public class TextLocalizer extends BaseObject {
           Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
-              textInputView.setHint3(TextLocalizer.getStringForLanguage(language, resIdTitle));
+              textInputView.setHint(TextLocalizer.getStringForLanguage(language, resIdTitle));
             }
           });
         }
@@ -392,7 +392,7 @@ public class TextLocalizer extends BaseObject {
           Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
-              textInputView.setText3(TextLocalizer.getStringForLanguage(language, resIdText));
+              textInputView.setText(TextLocalizer.getStringForLanguage(language, resIdText));
             }
           });
         }
@@ -406,7 +406,7 @@ public class TextLocalizer extends BaseObject {
           Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
-              textInputView.setError2(TextLocalizer.getStringForLanguage(language, resIdError));
+              textInputView.setError(TextLocalizer.getStringForLanguage(language, resIdError));
             }
           });
         }
