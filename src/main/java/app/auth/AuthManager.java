@@ -13,7 +13,6 @@ import app.dialog.DialogRetry;
 import app.language.LanguageManager;
 import app.log2.Logger2;
 import app.restart.AppRestarter;
-import app.settings.AppSettings;
 
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Base.BaseObject;
@@ -25,7 +24,7 @@ import com.github.j113203.android._Entry.Activity_Entry;
 
 import callback.Callback;
 import app.web.UrlBuilder;
-import app.network.NetworkUtils;
+import network.NetworkChecker;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
@@ -59,7 +58,7 @@ public class AuthManager extends BaseObject {
     /**
      * 返回AuthState。
      */
-    static AuthState getAuthState() {
+    public static AuthState getAuthState() {
         return authState;
     }
 
@@ -233,10 +232,10 @@ public class AuthManager extends BaseObject {
             public void run() {
                 // returnUrl is APPLICATION_ID followed by ":/oauth2redirect", which matches the
                 // path registered above.
-                Utils_GoogleCustomTab.openWithEvents(new UrlBuilder((String) AppSettings.get("IDM", "") + "Account/signout")
+                Utils_GoogleCustomTab.openWithEvents(new UrlBuilder((String) ConfigStore.getValue("IDM", "") + "Account/signout")
                         .param("culture", LanguageManager.getLanguageCode())
-                        .param("returnUrl", (String) AppSettings.get("APPLICATION_ID", "") + ":/oauth2redirect")
-                        .param("client", AppSettings.get("IDM_ClientId", "")).build());
+                        .param("returnUrl", (String) ConfigStore.getValue("APPLICATION_ID", "") + ":/oauth2redirect")
+                        .param("client", ConfigStore.getValue("IDM_ClientId", "")).build());
             }
         });
     }
@@ -263,7 +262,7 @@ public class AuthManager extends BaseObject {
      * @param callback Token更新后告知使用端。
      */
     public static void refreshToken(@Nullable final Callback<String> callback) {
-        if (NetworkUtils.isOnline()) {
+        if (NetworkChecker.isOnline()) {
             Logger2.logErrorWithTag("Utils_AppAuth", "refreshingToken");
             // If either is missing, nothing happens and the callback is never called.
             if (authorizationService != null && authState != null) {

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import account.AccountStatus;
 import app.binding.view.TextLocalizer;
-import app.config.AppConfig;
 import app.fingerprint2.FingerprintHelper;
 import app.gatekeeper2.SmsGateKeeper;
 import app.gatekeeper2.SmsLinkUpGateKeeper;
 import app.image3.LazyImageLoader;
 import app.log2.Logger2;
-import app.tint.ButtonTint;
+import highlight.ButtonTint;
 import toast.MessageToaster;
 
 import com.github.j113203.android.Base.Base_Fragment;
@@ -108,9 +108,9 @@ public class FingerprintGateKeeper extends Utils_BaseGateKeeper {
   }
 
   private void startVerification() {
-    // AppConfig decides which SMS gatekeeper replaces this one; both receive the same fragment and
-    // gateKeeperType.
-    if (AppConfig.useSmsGateKeeper()) {
+    // A linked phone decides which SMS gatekeeper replaces this one, as in GateKeeperFactory;
+    // both receive the same fragment and gateKeeperType.
+    if (AccountStatus.isPhoneLinked()) {
       reinflate(new SmsGateKeeper(fragment, gateKeeperType));
     } else {
       reinflate(new SmsLinkUpGateKeeper(fragment, gateKeeperType));

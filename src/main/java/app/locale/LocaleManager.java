@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 
 import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
 import java.util.HashMap;
 import java.util.Locale;
-
-import app.activity.ActivityHolder;
 
 /**
  * Keeps one process-wide base context and caches contexts keyed by the language of their first
@@ -44,7 +43,7 @@ public class LocaleManager extends BaseObject {
             try {
                 // Any failure while looking up the activity theme is ignored, and the context
                 // keeps its default theme.
-                Activity activity = ActivityHolder.getCurrentActivity();
+                Activity activity = Utils_Fragment.getActivity();
                 if (activity != null) {
                     PackageManager packageManager = activity.getPackageManager();
                     ActivityInfo activityInfo = packageManager.getActivityInfo(activity.getComponentName(), 0);

@@ -30,7 +30,7 @@ public class SecureWindow extends BaseObject {
         // set.
         if (isEnabled) {
             // Requires a current activity, and affects that activity's window alone.
-            Utils_Fragment.getCurrentActivity().getWindow().setFlags(
+            Utils_Fragment.getActivity().getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
