@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.view.TextLocalizer;
-import app.callback.Callback;
+import callback.Callback;
 import app.linkup.LinkupState;
-import app.toast.MessageToaster;
+import toast.MessageToaster;
 
 import com.evletec.library.ux.View.atgButton;
 import com.evletec.library.ux.View.atgEditText.Enum_EditTextType;
