@@ -1,0 +1,6 @@
+package jobstate
+
+/**
+ * Thrown when a job is found in a state it cannot be in.
+ */
+class JobStateException(message: String) : Exception(message)
