@@ -8,12 +8,12 @@ import android.util.SparseArray;
 import androidx.annotation.Nullable;
 
 import app.log2.Logger2;
-import com.github.j113203.android.Base.e;
+import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android.Utils.Utils_ResultCode.Model_ResultCode;
 import callback.Callback;
 
-public class ActivityResultHelper extends e {
+public class ActivityResultHelper extends BaseObject {
     /**
      * Maps keys to request codes. Codes start at 1 and count up, so 0 means no key or a missing
      * mapping.
@@ -50,7 +50,7 @@ public class ActivityResultHelper extends e {
         Callback<Model_ResultCode> callback = ActivityResultHelper.callbacks.get(requestCode);
         if (callback != null) {
             try {
-                callback.doRun(new Model_ResultCode().h(data).i(requestCode).l(resultCode));
+                callback.doRun(new Model_ResultCode().setData(data).setRequestCode(requestCode).setResultCode(resultCode));
             } catch (Exception error) {
                 Logger2.logStackTrace(error);
             }
@@ -72,12 +72,12 @@ public class ActivityResultHelper extends e {
 
     public static void launchForResult(int requestCode, @Nullable Callback<Model_ResultCode> callback, @Nullable Intent intent) {
         putCallback(requestCode, callback);
-        // Fails if Utils_Fragment.u() returns null, unlike startActivity, which checks for it.
-        Utils_Fragment.u().startActivityForResult(intent, requestCode);
+        // Fails if Utils_Fragment.getActivity() returns null, unlike startActivity, which checks for it.
+        Utils_Fragment.getActivity().startActivityForResult(intent, requestCode);
     }
 
     public static void startActivity(@Nullable Intent intent) {
-        Context context = Utils_Fragment.u();
+        Context context = Utils_Fragment.getActivity();
         // With no current context the intent is silently dropped.
         if (context != null) {
             context.startActivity(intent);

@@ -1,6 +1,6 @@
 package json;
 
-import com.github.j113203.android.Base.e;
+import com.github.j113203.android.Base.BaseObject;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JsonUtils extends e {
+public class JsonUtils extends BaseObject {
     private static Gson gson;
 
     /**

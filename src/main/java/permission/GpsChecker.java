@@ -5,7 +5,7 @@ import android.location.LocationManager;
 
 import app.log2.Logger2;
 import app.permission.PermissionHandler;
-import com.github.j113203.android.Base.e;
+import com.github.j113203.android.Base.BaseObject;
 import callback.Callback;
 import thread.ThreadUtils;
 
@@ -43,7 +43,7 @@ public class GpsChecker extends PermissionHandler {
     @Override
     public boolean isSupported(String permission) {
         // Reads the provider state on every call. Nothing is cached.
-        LocationManager service = (LocationManager) e.getContext().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager service = (LocationManager) BaseObject.getContext().getSystemService(Context.LOCATION_SERVICE);
         return service.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 

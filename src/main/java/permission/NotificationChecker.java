@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import activityresult.ActivityResultHelper;
 import app.permission.PermissionHandler;
-import com.github.j113203.android.Base.e;
+import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android.Utils.Utils_ResultCode.Model_ResultCode;
 import callback.Callback;
@@ -25,8 +25,8 @@ public class NotificationChecker extends PermissionHandler {
         // activity-result callback, not through a permission dialog.
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-        intent.putExtra(Settings.EXTRA_APP_PACKAGE, e.getContext().getPackageName());
-        intent.putExtra(Settings.EXTRA_CHANNEL_ID, Utils_Fragment.u().getApplicationInfo().uid);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, BaseObject.getContext().getPackageName());
+        intent.putExtra(Settings.EXTRA_CHANNEL_ID, Utils_Fragment.getActivity().getApplicationInfo().uid);
 
         // Re-check the notification state once the settings screen returns
         ActivityResultHelper.startForClass(NotificationChecker.class, new Callback<Model_ResultCode>() {
@@ -44,7 +44,7 @@ public class NotificationChecker extends PermissionHandler {
     @Override
     public boolean isSupported(String permission) {
         // Reflects the app-wide notification switch, not any single channel.
-        return NotificationManagerCompat.from(e.getContext()).areNotificationsEnabled();
+        return NotificationManagerCompat.from(BaseObject.getContext()).areNotificationsEnabled();
     }
 
     @Override

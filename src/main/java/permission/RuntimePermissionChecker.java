@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat;
 import activityresult.ActivityResultHelper;
 import app.log2.Logger2;
 import app.permission.PermissionHandler;
-import com.github.j113203.android.Base.e;
+import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
-import com.github.j113203.android.Utils.Utils_Permission.a_2;
+import com.github.j113203.android.Utils.Utils_Permission.PermissionHelper;
 import com.github.j113203.android.Utils.Utils_ResultCode.Model_ResultCode;
 import callback.Callback;
 
@@ -33,7 +33,7 @@ public class RuntimePermissionChecker extends PermissionHandler {
     public void requestPermission(final String permission, final Callback<Boolean> callback) {
         // Every runtime request shares this one code. Registering a new callback replaces the one
         // from an earlier request that has not returned yet.
-        final int code = ActivityResultHelper.codeForClass(a_2.class);
+        final int code = ActivityResultHelper.codeForClass(PermissionHelper.class);
 
         ActivityResultHelper.setCallback(code, new Callback<Model_ResultCode>() {
             @Override
@@ -42,7 +42,7 @@ public class RuntimePermissionChecker extends PermissionHandler {
                     // Only the first entry matters because exactly one permission is requested.
                     // With an empty or missing array the callback is never invoked, and a missing
                     // array is only logged.
-                    int[] grantResult = extra.b().getIntArrayExtra("grantResults");
+                    int[] grantResult = extra.getData().getIntArrayExtra("grantResults");
 
                     if (grantResult.length > 0) {
                         if (grantResult[0] == PackageManager.PERMISSION_GRANTED) {
@@ -61,13 +61,13 @@ public class RuntimePermissionChecker extends PermissionHandler {
         arr[0] = permission;
 
         // The callback must be registered before this call so the result can find it.
-        ActivityCompat.requestPermissions(Utils_Fragment.u(), arr, code);
+        ActivityCompat.requestPermissions(Utils_Fragment.getActivity(), arr, code);
     }
 
     @Override
     public boolean isSupported(String permission) {
-        // With no current activity from Utils_Fragment.u() this check cannot answer.
-        boolean result = ContextCompat.checkSelfPermission(Utils_Fragment.u(), permission)
+        // With no current activity from Utils_Fragment.getActivity() this check cannot answer.
+        boolean result = ContextCompat.checkSelfPermission(Utils_Fragment.getActivity(), permission)
                 == PackageManager.PERMISSION_GRANTED;
 
         if (!result) {
@@ -89,11 +89,11 @@ public class RuntimePermissionChecker extends PermissionHandler {
     public boolean isActive(String permission) {
         // True only for permissions declared in this app's manifest. A missing package counts as
         // declared, and a null PackageManager counts as not declared.
-        PackageManager pm = e.getContext().getPackageManager();
+        PackageManager pm = BaseObject.getContext().getPackageManager();
         List<String> permissions = null;
         try {
             if (pm != null) {
-                PackageInfo packageInfo = pm.getPackageInfo(e.getContext().getPackageName(), PackageManager.GET_PERMISSIONS);
+                PackageInfo packageInfo = pm.getPackageInfo(BaseObject.getContext().getPackageName(), PackageManager.GET_PERMISSIONS);
                 permissions = Arrays.asList(packageInfo.requestedPermissions);
             }
         } catch (PackageManager.NameNotFoundException ignore) {
@@ -109,6 +109,6 @@ public class RuntimePermissionChecker extends PermissionHandler {
     @Override
     public boolean isEnabled(String permission) {
         // False both before the first request and after the user has chosen not to be asked again.
-        return (ActivityCompat.shouldShowRequestPermissionRationale(Utils_Fragment.u(), permission));
+        return (ActivityCompat.shouldShowRequestPermissionRationale(Utils_Fragment.getActivity(), permission));
     }
 }

@@ -19,7 +19,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
 import attribute.Attributes;
-import com.github.j113203.android.R$styleable;
+import com.github.j113203.android.R;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
 import com.squareup.picasso.Picasso;
 
@@ -70,10 +70,10 @@ public class Base_View extends FrameLayout implements ViewInflater.ViewInflateLi
       });
       this.attributes = new Attributes();
       if (attrs != null) {
-         TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.ux, 0, 0);
+         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ux, 0, 0);
          // Defaults used when an attribute is absent: enabled true, type 0, resId -1, mode -1,
          // maxLines 0.
-         this.attributes.setEnabled(typedArray.getBoolean(R$styleable.ux_android_enabled, true)).setText(typedArray.getString(R$styleable.ux_android_text)).setType(typedArray.getInt(R$styleable.ux_orientation, 0)).setResId(typedArray.getResourceId(R$styleable.ux_linked, -1)).setHeader(typedArray.getString(R$styleable.ux_title)).setHintText(typedArray.getString(R$styleable.ux_android_hint)).setUnit(typedArray.getString(R$styleable.ux_unit)).setMode(typedArray.getInt(R$styleable.ux_type, -1)).setTag(typedArray.getString(R$styleable.ux_android_tag)).setInputType(typedArray.getString(R$styleable.ux_android_inputType)).setFooter(typedArray.getString(R$styleable.ux_error)).setMaxLines(typedArray.getInt(R$styleable.ux_android_maxLines, 0));
+         this.attributes.setEnabled(typedArray.getBoolean(R.styleable.ux_android_enabled, true)).setText(typedArray.getString(R.styleable.ux_android_text)).setType(typedArray.getInt(R.styleable.ux_orientation, 0)).setResId(typedArray.getResourceId(R.styleable.ux_linked, -1)).setHeader(typedArray.getString(R.styleable.ux_title)).setHintText(typedArray.getString(R.styleable.ux_android_hint)).setUnit(typedArray.getString(R.styleable.ux_unit)).setMode(typedArray.getInt(R.styleable.ux_type, -1)).setTag(typedArray.getString(R.styleable.ux_android_tag)).setInputType(typedArray.getString(R.styleable.ux_android_inputType)).setFooter(typedArray.getString(R.styleable.ux_error)).setMaxLines(typedArray.getInt(R.styleable.ux_android_maxLines, 0));
          // The TypedArray must not be read after recycle().
          typedArray.recycle();
       }
@@ -137,7 +137,7 @@ public class Base_View extends FrameLayout implements ViewInflater.ViewInflateLi
          int height = imageView.getMeasuredHeight();
          // The measured size is the resize target. On error, ImageLoadCallback sets the resource
          // directly instead.
-         Picasso.get().load(resId).i(width, height).b().into(imageView, new ImageLoadCallback(this, imageView, resId));
+         Picasso.get().load(resId).resize(width, height).centerInside().into(imageView, new ImageLoadCallback(this, imageView, resId));
          imageView.setTag(resId);
       } else if (resId == -1) {
          imageView.setImageBitmap(null);
@@ -173,7 +173,7 @@ public class Base_View extends FrameLayout implements ViewInflater.ViewInflateLi
                }
 
             }
-         }).build().load(resId).i(width, height).b().into(imageView);
+         }).build().load(resId).resize(width, height).centerInside().into(imageView);
          imageView.setTag(resId);
       } else if (resId == -1) {
          imageView.setImageBitmap(null);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
 
-import util.DensityHelper;
+import app.display.DisplayUtils;
 
 import com.evletec.library.ux.Base.Base_View;
 import com.github.j113203.android.R;
@@ -93,8 +93,8 @@ public class atgBottomNavigationBar extends Base_View {
             @Override
             public void run() {
                 if (itemContainer != null) {
-                    // Arguments are passed through DensityHelper.dpToPx before being applied.
-                    itemContainer.setPadding(DensityHelper.dpToPx(paddingLeft), DensityHelper.dpToPx(paddingTop), DensityHelper.dpToPx(paddingRight), DensityHelper.dpToPx(paddingBottom));
+                    // Arguments are passed through DisplayUtils.dpToPx before being applied.
+                    itemContainer.setPadding(DisplayUtils.dpToPx(paddingLeft), DisplayUtils.dpToPx(paddingTop), DisplayUtils.dpToPx(paddingRight), DisplayUtils.dpToPx(paddingBottom));
                 }
             }
         });
