@@ -81,6 +81,33 @@ public class DialogManager extends BaseObject {
       torleVel.resume();
    }
 
+   public static <T extends Base_Dialog> T show(Class<T> dialogClass) {
+      return show4(dialogClass);
+   }
+
+   public static <T extends Base_Dialog> T showDialog(Class<T> dialogClass) {
+      return show4(dialogClass);
+   }
+
+   public static <T extends Base_Dialog> T showWithModel(Class<T> dialogClass, BaseModel model) {
+      return show3(dialogClass, model);
+   }
+
+   public static <T extends Base_Dialog> T show(Class<T> dialogClass, Callback<Object> callback) {
+      return show2(dialogClass, callback);
+   }
+
+   public static <T extends Base_Dialog> T showForResult(Class<T> dialogClass, Callback<Object> callback) {
+      return show2(dialogClass, callback);
+   }
+
+   /**
+    * Runs the callbacks registered for dialog with DialogRetry.
+    */
+   public static void runCallbacks(Base_Dialog dialog) {
+      DialogRetry.runCallbacks(dialog);
+   }
+
    public static <T extends Base_Dialog> T show4(Class<T> dialogClass) {
       if (dialogClass != null) {
          return showInternal(dialogClass, null, null);

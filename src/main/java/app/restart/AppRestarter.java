@@ -1,5 +1,6 @@
 package app.restart;
 
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +28,15 @@ public class AppRestarter extends BaseObject
 	public static int withClearTopFlag(int intentFlag)
 	{
 		return intentFlag | Intent.FLAG_ACTIVITY_CLEAR_TOP;
+	}
+
+	/**
+	 * Flags for a PendingIntent: the given ones plus FLAG_IMMUTABLE, which Android 12 and later
+	 * require for every PendingIntent.
+	 */
+	public static int pendingIntentFlags(int pendingIntentFlags)
+	{
+		return pendingIntentFlags | PendingIntent.FLAG_IMMUTABLE;
 	}
 
 	public static boolean isLaunchedFromNotification()

@@ -61,7 +61,7 @@ class LoadingDialogManager {
         fun show() {
             // A second show within the 800 ms window is ignored.
             if (showing) return
-            loading_dialog = DialogManager.show4(loading_dialog_class)
+            loading_dialog = DialogManager.showDialog(loading_dialog_class)
             showing = true
             // 至少顯示 800ms
             ThreadUtils.scheduleDelayed({
