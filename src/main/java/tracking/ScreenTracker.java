@@ -14,7 +14,7 @@ public class ScreenTracker extends BaseObject {
     /**
      * Marks screenName as the current screen.
      */
-    public static void track(@Nullable String screenName) {
+    public static void trackScreen(@Nullable String screenName) {
         currentScreen = screenName;
     }
 

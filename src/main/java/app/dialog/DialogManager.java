@@ -40,7 +40,7 @@ public class DialogManager extends BaseObject {
                  new TorleVelListener<Base_Dialog, Integer>() {
                     @Override
                     public void onTorleVelFinish(final Base_Dialog dialog, Integer integer) {
-                       ScreenTracker.track(dialog.getClass().getSimpleName());
+                       ScreenTracker.trackScreen(dialog.getClass().getSimpleName());
                        // The list is updated on the calling thread, while the transaction runs
                        // later on the UI thread.
                        DialogManager.getDialogs().add(dialog);
