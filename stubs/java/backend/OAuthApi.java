@@ -115,8 +115,8 @@ final class OAuthApi {
             session = new Store.Session(Json.str(grant, "memberId"), clientId, c.store.newId());
             nonce = Json.str(grant, "nonce");
         } else if ("refresh_token".equals(grantType)) {
-            // As with the group's sign-in service, earlier tokens stay good until they run out, so
-            // requests already under way (and a second refresh racing this one) still succeed.
+            // A refresh revokes nothing: earlier tokens stay good until they run out, so requests
+            // already under way (and a second refresh racing this one) still succeed.
             Store.Session old = c.store.byRefreshToken.get(c.form("refresh_token") == null ? "" : c.form("refresh_token"));
             if (old == null || Instant.now().isAfter(old.refreshExpires) || !old.clientId.equals(clientId)) {
                 return error("invalid_grant", "The refresh token is unknown or expired.");
