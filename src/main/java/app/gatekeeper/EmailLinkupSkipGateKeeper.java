@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.auth.AuthManager;
 import app.binding.view.TextLocalizer;
-import app.callback.Callback;
+import callback.Callback;
 import app.emailorsms.EmailOrSmsGateKeeper;
 import app.linkup.LinkupState;
 import app.log2.Logger2;
-import app.toast.MessageToaster;
+import toast.MessageToaster;
 
 import com.evletec.library.ux.View.atgButton;
 import com.evletec.library.ux.View.atgEditText.Enum_EditTextType;
