@@ -58,7 +58,7 @@ public final class BuildConfig {
     public static final String ZoomSDK_Secret = "local-meeting-secret";
     public static final String HangSengWellnessAppId = "com.example.partner.wellness";
     public static final String OldApplicationId = "com.garnevik.eportal.clinicone.old";
-    public static final String IAmSmartRedirectUriHost = "iamsmart";
+    public static final String IAmSmartRedirectUriHost = APPLICATION_ID + "://iamsmart";
 
     public static final boolean Utils_Log = true;
     /** MD5 of the signing certificates the signature check accepts (none listed: an unsigned build fails it). */
