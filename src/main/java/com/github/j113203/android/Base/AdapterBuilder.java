@@ -113,7 +113,7 @@ public abstract class AdapterBuilder<T extends BaseModel> {
      * Clears all items from the adapter.
      */
     public AdapterBuilder<T> refresh() {
-        handler.clear();
+        handler.clear2();
         return this;
     }
 

@@ -74,7 +74,7 @@ public abstract class BaseObject {
         if (threadUtils == null) {
             threadUtils = new ThreadUtils();
         }
-        CountdownTimer.countdown(threadUtils, duration, callback);
+        CountdownTimer.start(threadUtils, duration, callback);
     }
 
     public String getAuthor() {

@@ -18,7 +18,7 @@ import app.dialog.DialogManager;
 import inflater.ViewInflater;
 import app.layout.LayoutResolver;
 import app.locale.LocaleManager;
-import log.AppLog;
+import app.log2.Logger2;
 import registry.ActivityRegistry;
 import app.restart.AppRestarter;
 
@@ -98,7 +98,7 @@ public abstract class Base_Activity extends AppCompatActivity implements ViewInf
           try {
             doCreate();
           } catch (Exception e) {
-            AppLog.logStackTrace(e);
+            Logger2.logStackTrace(e);
             DialogManager.showWithModel(Dialog_Crash.class, new Model_Crash().setException(e));
           }
         }

@@ -40,11 +40,11 @@ import app.binding2.FieldBinder;
 import inflater.ViewInflater;
 import app.language.LanguageManager;
 import app.binding.view.TextLocalizer;
-import log.AppLog;
+import app.log2.Logger2;
 import message.MessageToaster;
 import app.resource.ResourceLookup;
 import result.ResultDispatcher;
-import systembar.SystemBars;
+import statusbar.StatusBarUtils;
 import app.thread.ThreadUtils;
 import timer.CountdownTimer;
 import views.ResourceNames;
@@ -141,7 +141,7 @@ public abstract class Base_Dialog extends DialogFragment implements ViewInflater
   public void backgroundJob(@Nullable Callback<Integer> job, int millis) {
     if(utils_thread == null)
       utils_thread = new ThreadUtils();
-    CountdownTimer.scheduleCountdown(utils_thread, millis, job);
+    CountdownTimer.start(utils_thread, millis, job);
   }
 
   public void backgroundJob(@Nullable Runnable... jobs) {
@@ -211,15 +211,15 @@ public abstract class Base_Dialog extends DialogFragment implements ViewInflater
           // Top and bottom take the system bar insets while keepSystemLayoutBound is true.
           // Otherwise the padding saved in onInflateFinished is restored, so insets never add up.
           view.setPadding(viewPadding.left,
-              keepSystemLayoutBound() ? SystemBars.getTopInset(Utils_Fragment.getCurrentActivity())
+              keepSystemLayoutBound() ? StatusBarUtils.getStatusBarHeight(Utils_Fragment.getActivity())
                   : viewPadding.top,
               viewPadding.right,
-              keepSystemLayoutBound() ? SystemBars.getBottomInset(Utils_Fragment.getCurrentActivity())
+              keepSystemLayoutBound() ? StatusBarUtils.getNavigationBarHeight(Utils_Fragment.getActivity())
                   : viewPadding.bottom);
         }
       });
     } catch (Exception e) {
-      AppLog.logStackTrace(e);
+      Logger2.logStackTrace(e);
     }
   }
 
@@ -257,16 +257,16 @@ public abstract class Base_Dialog extends DialogFragment implements ViewInflater
           if(listener != null)
             listener.doRun(b);
           else
-            AppLog.logWithClassTag(base_dialog, "onclicklistener should not be null");
+            Logger2.logWithClassTag(base_dialog, "onclicklistener should not be null");
         } catch (Exception e) {
-          AppLog.logStackTrace(e);
+          Logger2.logStackTrace(e);
         }
       }
       try {
         doClick(b.getId(), b);
       } catch (Exception e) {
         startDialog(Dialog_Crash.class, new Model_Crash().setException(e));
-        AppLog.logStackTrace(e);
+        Logger2.logStackTrace(e);
       }
     }
   }
@@ -361,7 +361,7 @@ public abstract class Base_Dialog extends DialogFragment implements ViewInflater
                         } catch (Exception e) {
                           startDialog(Dialog_Crash.class,
                               new Model_Crash().setException(e));
-                          AppLog.logStackTrace(e);
+                          Logger2.logStackTrace(e);
                         }
                       }
                     });
@@ -393,7 +393,7 @@ public abstract class Base_Dialog extends DialogFragment implements ViewInflater
 
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    AppLog.logWithClassTag(this, "onViewCreated");
+    Logger2.logWithClassTag(this, "onViewCreated");
     // Only a first creation sets container, base_dialog and the listener map and inflates the
     // layout; on restore they stay unset.
     if(savedInstanceState == null) {
@@ -407,7 +407,7 @@ public abstract class Base_Dialog extends DialogFragment implements ViewInflater
             int l = getLayout();
             if(l != -1) {
               ViewInflater i = new ViewInflater(Base_Dialog.this.getContext());
-              i.inflateInto(l, container, Base_Dialog.this);
+              i.inflate(l, container, Base_Dialog.this);
             }
           }
         });
@@ -463,13 +463,13 @@ public abstract class Base_Dialog extends DialogFragment implements ViewInflater
   }
 
   public <T extends Base_Dialog> void startDialog(@Nullable Class<T> cls,
-      @Nullable Base_Model model) {
+      @Nullable BaseModel model) {
     if(cls != null)
       DialogManager.showWithModel(cls, model);
   }
 
   public <T extends Base_Dialog> void startDialog(@Nullable Class<T> cls,
-      @Nullable Base_Model model, @Nullable Callback<Object> onResult) {
+      @Nullable BaseModel model, @Nullable Callback<Object> onResult) {
     if(cls != null)
       DialogManager.showWithModelForResult(cls, model, onResult);
   }
@@ -479,7 +479,7 @@ public abstract class Base_Dialog extends DialogFragment implements ViewInflater
   }
 
   public <T extends Base_Fragment> void startFragment(@Nullable Class<T> cls,
-      @Nullable Base_Model model) {
+      @Nullable BaseModel model) {
     if(cls != null)
       Utils_Fragment.showFragment(cls, model);
   }

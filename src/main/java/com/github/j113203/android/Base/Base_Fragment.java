@@ -121,7 +121,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
     }
 
     public String getTranslatedString(@StringRes int resId, @Nullable Object... formatArgs) {
-        return TextLocalizer.getStringForClass(getClass(),resId,formatArgs);
+        return TextLocalizer.getStringFor(getClass(),resId,formatArgs);
     }
 
     public String getString(Enum_Language lang, @StringRes int resId, @Nullable Object... formatArgs) {
@@ -137,7 +137,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
      * child with this id.
      */
     public <T extends View> T findViewById(@IdRes int id) {
-        if (ResourceNames.hasChildWithId (container, id)) {
+        if (ResourceNames.hasId(container, id)) {
             return (T) container.findViewById(id);
         } else
             return null;
@@ -149,7 +149,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
     }
 
     public void doLeftAction() {
-        Utils_Fragment.goBack();
+        Utils_Fragment.goBack(false);
     }
 
     public void doRightAction() {
@@ -183,7 +183,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
      * also recorded in FragmentCache under base_fragment.
      */
     public void showRightIcon() {
-        Activity_Entry activity_entry = Utils_Fragment.getActivityEntry();
+        Activity_Entry activity_entry = Utils_Fragment.getActivity();
         if (activity_entry != null) {
             atgActionBar atgActionBar = activity_entry.getActivity_entry_j1ActionBar();
             if (atgActionBar != null) {
@@ -194,7 +194,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
     }
 
     public void hideRightIcon() {
-        Activity_Entry activity_entry = Utils_Fragment.getActivityEntry();
+        Activity_Entry activity_entry = Utils_Fragment.getActivity();
         if (activity_entry != null) {
             atgActionBar atgActionBar = activity_entry.getActivity_entry_j1ActionBar();
             if (atgActionBar != null) {
@@ -205,7 +205,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
     }
 
     public void showLeftIcon() {
-        Activity_Entry activity_entry = Utils_Fragment.getActivityEntry();
+        Activity_Entry activity_entry = Utils_Fragment.getActivity();
         if (activity_entry != null) {
             atgActionBar atgActionBar = activity_entry.getActivity_entry_j1ActionBar();
             if (atgActionBar != null) {
@@ -216,7 +216,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
     }
 
     public void hideLeftIcon() {
-        Activity_Entry activity_entry = Utils_Fragment.getActivityEntry();
+        Activity_Entry activity_entry = Utils_Fragment.getActivity();
         if (activity_entry != null) {
             atgActionBar atgActionBar = activity_entry.getActivity_entry_j1ActionBar();
             if (atgActionBar != null) {
@@ -227,7 +227,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
     }
 
     public void setTitle(@Nullable CharSequence title) {
-        Activity_Entry activity_entry = Utils_Fragment.getActivityEntry();
+        Activity_Entry activity_entry = Utils_Fragment.getActivity();
         if (activity_entry != null) {
             atgActionBar atgActionBar = activity_entry.getActivity_entry_j1ActionBar();
             if (atgActionBar != null) {
@@ -415,9 +415,9 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
                         Utils_Fragment.runOnUi(new Runnable() {
                             public void run() {
                                 view.setPadding(viewPadding.left,
-                                        forceKeepStatusBarHeight() ? StatusBarUtils.getStatusBarHeight(Utils_Fragment.getActivityEntry()) : viewPadding.top,
+                                        forceKeepStatusBarHeight() ? StatusBarUtils.getStatusBarHeight(Utils_Fragment.getActivity()) : viewPadding.top,
                                         viewPadding.right,
-                                        forceKeepNavigationBarHeight() ? StatusBarUtils.getNavigationBarHeight(Utils_Fragment.getActivityEntry()) : viewPadding.bottom);
+                                        forceKeepNavigationBarHeight() ? StatusBarUtils.getNavigationBarHeight(Utils_Fragment.getActivity()) : viewPadding.bottom);
                             }
                         });
                     }
@@ -476,7 +476,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
         final int layoutId = this.getLayout();
         if (LayoutResolver.isValidLayout(layoutId)) {
             if (AnnotationHierarchy.isNotAnnotatedInHierarchy(this)) {
-                Context context = LocaleManager.createLocalizedContext(LanguageManager.getLanguage());
+                Context context = LocaleManager.createLocalizedContext(LanguageManager.getCurrentLanguage());
                 // A null localized context means nothing inflates and doCreate is never reached.
                 if (context != null) {
                     Utils_Fragment.runOnUi(new Runnable() {
@@ -665,12 +665,12 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
             // The chain stops at Base_Fragment and hands the completion runnable to the cached
             // pool. Example: for A extends B extends Base_Fragment, A binds, then B, then the
             // runnable runs.
-            if (ClassUtils.reachedStopClass(fragment, clazz, Base_Fragment.class)) {
+            if (ClassUtils.isFragmentClass(fragment, clazz, Base_Fragment.class)) {
                 ThreadUtils.executeOnCachedPool(runnable);
                 return;
             }
             // The callback continues with field binding for the class ViewBinder reports.
-            ViewBinder.bindViews(clazz, view, new FieldBindingCallback(fragment, layout, clazz, view, runnable));
+            ViewBinder.bindViewWithCallback(clazz, view, new FieldBindingCallback(fragment, layout, clazz, view, runnable));
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
         backgroundJob_destory();
         switch (cached()) {
             case Remove_In_Cache_And_BackStack:
-                Utils_Fragment.handleBack(this);
+                Utils_Fragment.removeFromBackStack(this);
                 return false;
 
             case Remove_In_Cache_But_Not_BackStack:
@@ -723,7 +723,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
                 return false;
 
             case Keep_In_Cache_But_Not_BackStack:
-                Utils_Fragment.handleBack(this);
+                Utils_Fragment.removeFromBackStack(this);
                 return true;
 
             case Keep_In_Cache_And_BackStack:
@@ -892,7 +892,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
         }
         // Ticks run the callback only while the worker exists. Once backgroundJob_destory nulls
         // it, later ticks are dropped.
-        CountdownTimer.startCountdown(utils_thread, seconds, new Callback<Integer>() {
+        CountdownTimer.start(utils_thread, seconds, new Callback<Integer>() {
             @Override
             public void doRun(Integer integer) {
                 if (utils_thread != null) {

@@ -27,6 +27,6 @@ class FieldBindingCallback extends Callback<Class> {
 
     @Override
     public void doRun(Class boundClass) {
-        FieldBinder.bindClass(this.fragment, this.layout, boundClass, (Object) null, new SuperclassBindingRunnable(this, boundClass));
+        FieldBinder.bindClass(this.fragment, this.layout, boundClass, null, new SuperclassBindingRunnable(this, boundClass));
     }
 }

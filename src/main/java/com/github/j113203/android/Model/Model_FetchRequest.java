@@ -9,13 +9,13 @@ import com.github.j113203.android.Utils.Utils_Fetch.Pojo_Response;
 
 import app.language.LanguageManager;
 
-import queue.StackJobQueue;
+import torlevel.TorleVelQueue;
 
 import java.lang.reflect.Method;
 
-import to.b_2;
-import to.d_2;
-import to.u_2;
+import to.ApiCall;
+import to.ApiCallback;
+import to.RetrofitClient;
 
 /**
  * Carries everything one fetch call needs. Setters return this and validate nothing, so unset
@@ -30,11 +30,11 @@ public class Model_FetchRequest extends BaseModel {
      * Defaults to false, so a request is non-caching unless setCachingCall(true) runs.
      */
     private boolean isCachingCall;
-    private d_2<Pojo_Response<?>> callback;
+    private ApiCallback<Pojo_Response<?>> callback;
     private Base_Dialog base_dialog;
-    private u_2 retrofit;
+    private RetrofitClient retrofit;
     private String baseURL;
-    private StackJobQueue<Model_FetchRequest, b_2<Pojo_Response<?>>> torleVel;
+    private TorleVelQueue<Model_FetchRequest, ApiCall<Pojo_Response<?>>> torleVel;
     private AdapterBuilder base_adapter;
     private Base_Fragment base_fragment;
     /**
@@ -78,7 +78,7 @@ public class Model_FetchRequest extends BaseModel {
         return this;
     }
 
-    public Model_FetchRequest setCallback(d_2<Pojo_Response<?>> callback) {
+    public Model_FetchRequest setCallback(ApiCallback<Pojo_Response<?>> callback) {
         this.callback = callback;
         return this;
     }
@@ -93,7 +93,7 @@ public class Model_FetchRequest extends BaseModel {
         return this;
     }
 
-    public Model_FetchRequest setRetrofit(u_2 retrofit) {
+    public Model_FetchRequest setRetrofit(RetrofitClient retrofit) {
         this.retrofit = retrofit;
         return this;
     }
@@ -103,7 +103,7 @@ public class Model_FetchRequest extends BaseModel {
         return this;
     }
 
-    public Model_FetchRequest setTorleVel(StackJobQueue<Model_FetchRequest, b_2<Pojo_Response<?>>> torleVel) {
+    public Model_FetchRequest setTorleVel(TorleVelQueue<Model_FetchRequest, ApiCall<Pojo_Response<?>>> torleVel) {
         this.torleVel = torleVel;
         return this;
     }
@@ -151,7 +151,7 @@ public class Model_FetchRequest extends BaseModel {
         return isCachingCall;
     }
 
-    public d_2<Pojo_Response<?>> getCallback() {
+    public ApiCallback<Pojo_Response<?>> getCallback() {
         return callback;
     }
 
@@ -163,7 +163,7 @@ public class Model_FetchRequest extends BaseModel {
         return authorization;
     }
 
-    public u_2 getRetrofit() {
+    public RetrofitClient getRetrofit() {
         return retrofit;
     }
 
@@ -171,7 +171,7 @@ public class Model_FetchRequest extends BaseModel {
         return baseURL;
     }
 
-    public StackJobQueue<Model_FetchRequest, b_2<Pojo_Response<?>>> getTorleVel() {
+    public TorleVelQueue<Model_FetchRequest, ApiCall<Pojo_Response<?>>> getTorleVel() {
         return torleVel;
     }
 

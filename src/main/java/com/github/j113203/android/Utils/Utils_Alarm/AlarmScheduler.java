@@ -10,7 +10,7 @@ import android.util.Log;
 import app.log2.Logger2;
 import app.number.NumberUtils;
 import app.restart.AppRestarter;
-import storage.ConfigStore;
+import config.ConfigStore;
 import json.JsonUtils;
 import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Model.Pojo_Notification;

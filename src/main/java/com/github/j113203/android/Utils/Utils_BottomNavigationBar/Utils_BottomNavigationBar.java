@@ -25,7 +25,7 @@ import app.thread.ThreadUtils;
 import density.DensityHelper;
 import click.ClickUtils;
 import callback.Callback;
-import screen.ScreenMetrics;
+import screen.ScreenHelper;
 
 import com.evletec.library.ux.View.atgBottomNavigationBar;
 import com.github.j113203.android.Base.BaseObject;
@@ -179,7 +179,7 @@ public class Utils_BottomNavigationBar extends BaseObject {
                                     if (list != null) {
                                         // Item widths depend on the screen size, so items are
                                         // built only after the size arrives.
-                                        ScreenMetrics.requestSize(new Callback<Point>() {
+                                        ScreenHelper.getScreenSize(new Callback<Point>() {
                                             @Override
                                             public void doRun(Point object) {
                                                 Point size = object;
@@ -512,7 +512,7 @@ public class Utils_BottomNavigationBar extends BaseObject {
                     }
                 });
             }else {
-                TextLocalizer.refreshBaseView(view);
+                TextLocalizer.refreshBaseView(navigationBar);
             }
         }
     }

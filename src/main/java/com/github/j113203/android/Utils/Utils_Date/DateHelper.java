@@ -3,7 +3,6 @@ package com.github.j113203.android.Utils.Utils_Date;
 import android.content.Context;
 
 import app.language.LanguageManager;
-import util.FormatRegistry;
 
 import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
@@ -42,7 +41,7 @@ public class DateHelper extends BaseObject {
         if (dateString == null) {
             return null;
         }
-        for (String dateFormat : FormatRegistry.DEFAULT.getFormats()) {
+        for (String dateFormat : PARSE_FORMATS) {
             try {
                 DateFormat parser = createDateFormat(dateFormat);
                 // Patterns without a zone field are read as GMT.

@@ -13,7 +13,7 @@ import module.ModuleGate;
 import identifier.IdentifierHelper;
 import app.binding.view.TextLocalizer;
 import toast.MessageToaster;
-import window.WindowHelper;
+import statusbar.StatusBarUtils;
 import callback.Callback;
 
 import com.github.j113203.android.Base.BaseModel;
@@ -44,40 +44,40 @@ public class FragmentCache extends BaseObject {
         // getModel returns an unstored default when nothing is cached, so this put is what
         // persists the change.
         Model_Fragment_Cache model_fragment_cache = getModel(fragment);
-        cacheByFragment.put(fragment, model_fragment_cache.setColor(color));
+        cacheByFragment.put(fragment, model_fragment_cache.setBottomColor(color));
     }
 
     static public <T extends Base_Fragment> void setCancelable(@NonNull final T fragment, boolean cancelable) {
         Model_Fragment_Cache model_fragment_cache = getModel(fragment);
-        cacheByFragment.put(fragment, model_fragment_cache.setCancelable(cancelable));
+        cacheByFragment.put(fragment, model_fragment_cache.setLeftHidden(cancelable));
     }
 
     static public <T extends Base_Fragment> void setVisibleState(@NonNull final T fragment, boolean visible) {
         Model_Fragment_Cache fragment_cache_visible = getModel(fragment);
-        cacheByFragment.put(fragment, fragment_cache_visible.setVisible(visible));
+        cacheByFragment.put(fragment, fragment_cache_visible.setRightHidden(visible));
     }
 
     static public <T extends Base_Fragment> void setDefaultState(@NonNull final T fragment, boolean lightMode) {
         Model_Fragment_Cache model_fragment_cache = getModel(fragment);
         cacheByFragment.put(fragment,
                 model_fragment_cache
-                        .setBackgroundDrawable(null)
-                        .setDefaultState(true)
-                        .setLightMode(lightMode)
-                        .setBackgroundColor(Color.TRANSPARENT)
+                        .setModelGradientDrawable(null)
+                        .setStatusBarTransparent(true)
+                        .setLightBackgroundColor(lightMode)
+                        .setTopColor(Color.TRANSPARENT)
         );
     }
 
     static public <T extends Base_Fragment> void setText(final T fragment, CharSequence text) {
         Model_Fragment_Cache fragment_cache_text = getModel(fragment);
-        cacheByFragment.put(fragment, fragment_cache_text.setText(text));
+        cacheByFragment.put(fragment, fragment_cache_text.setTitle(text));
     }
 
     static public <T extends Base_Fragment> void setTextColor(@NonNull final T fragment, @ColorInt int textColor) {
         Model_Fragment_Cache color = getModel(fragment);
         cacheByFragment.put(fragment, color
-                .setBackgroundColor(textColor)
-                .setBackgroundDrawable(null)
+                .setTopColor(textColor)
+                .setModelGradientDrawable(null)
         );
     }
 
@@ -85,8 +85,8 @@ public class FragmentCache extends BaseObject {
         Model_Fragment_Cache fragment_cache_color = getModel(fragment);
         cacheByFragment.put(fragment,
                 fragment_cache_color
-                        .setBackgroundDrawable(gradientDrawable)
-                        .setBackgroundColor(Color.TRANSPARENT)
+                        .setModelGradientDrawable(gradientDrawable)
+                        .setTopColor(Color.TRANSPARENT)
         );
     }
 
@@ -165,10 +165,10 @@ public class FragmentCache extends BaseObject {
             return cacheByFragment.get(fragment);
         }
         Model_Fragment_Cache fragment_cache_visible = new Model_Fragment_Cache();
-        // Both colors default to WindowHelper.getDefaultColor(). The result is not stored here.
+        // Both colors default to StatusBarUtils.getDefaultColor(). The result is not stored here.
         return fragment_cache_visible
-                .setBackgroundColor(WindowHelper.getDefaultColor())
-                .setColor(WindowHelper.getDefaultColor());
+                .setTopColor(StatusBarUtils.getDefaultColor())
+                .setBottomColor(StatusBarUtils.getDefaultColor());
     }
 
     static public <T extends Base_Fragment> ArrayMap<BaseModel, Base_Fragment> getFragmentMap(Class<T> type) {
@@ -227,7 +227,7 @@ public class FragmentCache extends BaseObject {
 
     static public <T extends Base_Fragment> boolean isDestroyable(@NonNull final T fragment) {
         Model_Fragment_Cache model = getModel(fragment);
-        return model.isDestroyable();
+        return model.isLeftHidden();
     }
 
     static public <T extends Base_Fragment> BaseModel findKey(@Nullable final T fragment) {
@@ -253,11 +253,11 @@ public class FragmentCache extends BaseObject {
     }
 
     static public <T extends Base_Fragment> boolean isFixed(@NonNull final T fragment) {
-        return getModel(fragment).isFixed();
+        return getModel(fragment).isRightHidden();
     }
 
     static public <T extends Base_Fragment> CharSequence getText(@NonNull final T fragment) {
-        return getModel(fragment).getText();
+        return getModel(fragment).getTitle();
     }
 
     static public void forEachCached(Callback<ArrayList<Base_Fragment>> cb) {

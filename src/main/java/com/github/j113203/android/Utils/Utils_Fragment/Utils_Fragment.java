@@ -33,7 +33,7 @@ import torlevel.TorleVelItem;
 import torlevel.TorleVelListener;
 import torlevel.TorleVelQueue;
 
-import window.WindowHelper;
+import statusbar.StatusBarUtils;
 import tracking.ScreenTracker;
 import callback.Callback;
 import guard.ClickGuard;
@@ -66,7 +66,7 @@ public class Utils_Fragment extends BaseObject {
     private static TorleVelQueue<Base_Fragment, Integer> jobQueue;
     //back key can be used
     private static boolean backEnabled = true;
-    static boolean locked;
+    static boolean handlingBack;
 
     public static Base_Fragment getCurrentFragment() {
         return currentFragment;
@@ -125,7 +125,7 @@ public class Utils_Fragment extends BaseObject {
             return;
         }
 
-        ThreadUtils.schedule(onFail);
+        ThreadUtils.scheduleDelayed(onFail, 0);
     }
 
     @Deprecated
@@ -148,7 +148,7 @@ public class Utils_Fragment extends BaseObject {
                     }
                 }
             } else {
-                ThreadUtils.schedule(onFail);
+                ThreadUtils.scheduleDelayed(onFail, 0);
             }
         }
     }
@@ -170,9 +170,9 @@ public class Utils_Fragment extends BaseObject {
                 View view = getActivity().getMain_layout();
                 if (tranparent) {
                     view.setPadding(0,
-                            WindowHelper.getStatusBarHeight(getActivity()),
+                            StatusBarUtils.getStatusBarHeight(getActivity()),
                             0,
-                            WindowHelper.getNavigationBarHeight(getActivity()));
+                            StatusBarUtils.getNavigationBarHeight(getActivity()));
                 } else {
                     view.setPadding(0, 0, 0, 0);
                 }
@@ -496,7 +496,7 @@ public class Utils_Fragment extends BaseObject {
     }
 
     public static void runOnUiDelayed(@Nullable final Runnable runnable, int time) {
-        ThreadUtils.schedule(new Runnable() {
+        ThreadUtils.scheduleDelayed(new Runnable() {
             @Override
             public void run() {
                 getActivity().runOnUiThread(runnable);

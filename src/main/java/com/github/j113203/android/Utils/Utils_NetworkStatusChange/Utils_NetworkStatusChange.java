@@ -10,7 +10,7 @@ import app.dialog.DialogRetry;
 
 import app.log2.Logger2;
 
-import network.NetworkChecker;
+import network.NetworkUtils;
 
 /**
  * 網路中斷狀態變更
@@ -32,7 +32,7 @@ public class Utils_NetworkStatusChange extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (NetworkChecker.isNetworkAvailable())
+        if (NetworkUtils.isConnected())
             showOfflineDialog();
         else
             logNoNetwork();

@@ -6,7 +6,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.FragmentCache;
 
 import app.config.ConfigStore;
 import app.dialog.DialogManager;
-import log.ErrorLogger;
+import app.log2.Logger2;
 import app.thread.ThreadUtils;
 import app.uitest.UiTestJob;
 
@@ -67,7 +67,7 @@ public class Utils_UITest extends Base_Fragment {
                     fragment.doTest(uiTestJob);
 
                 } catch (Exception e) {
-                    ErrorLogger.logStackTrace(e);
+                    Logger2.logStackTrace(e);
                 }
             }, 5000);
         }
