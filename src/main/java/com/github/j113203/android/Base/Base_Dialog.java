@@ -43,11 +43,11 @@ import app.binding.view.TextLocalizer;
 import app.log2.Logger2;
 import message.MessageToaster;
 import app.resource.ResourceLookup;
-import result.ResultDispatcher;
+import binding.CallbackBinder;
 import statusbar.StatusBarUtils;
 import app.thread.ThreadUtils;
 import timer.CountdownTimer;
-import views.ResourceNames;
+import resources.ResourceNames;
 
 /**
  * A full-screen DialogFragment that inflates the layout named by its ScreenLayout annotation into
@@ -165,7 +165,7 @@ public abstract class Base_Dialog extends DialogFragment implements ViewInflater
    * Returns null when ResourceNames says the id is not in the container.
    */
   public <T extends View> T findViewById(@IdRes int id) {
-    if(ResourceNames.hasId(container, id))
+    if(ResourceNames.hasView(container, id))
       return container.findViewById(id);
     return null;
   }
@@ -430,7 +430,7 @@ public abstract class Base_Dialog extends DialogFragment implements ViewInflater
   }
 
   public void result(@Nullable Object obj) {
-    ResultDispatcher.dispatch(this, obj);
+    CallbackBinder.dispatch(this, obj);
     // The result is dispatched before the dialog is dismissed.
     dismiss();
   }

@@ -56,7 +56,7 @@ import app.thread.ThreadUtils;
 import timer.CountdownTimer;
 import app.binding.view.TextLocalizer;
 import app.uitest.UiTestJob;
-import views.ResourceNames;
+import resources.ResourceNames;
 
 import java.lang.reflect.Field;
 import java.security.KeyManagementException;
@@ -137,7 +137,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
      * child with this id.
      */
     public <T extends View> T findViewById(@IdRes int id) {
-        if (ResourceNames.hasId(container, id)) {
+        if (ResourceNames.hasView(container, id)) {
             return (T) container.findViewById(id);
         } else
             return null;

@@ -29,7 +29,7 @@ import app.log2.Logger2;
 import app.shield.ShieldChecker;
 import app.thread.ThreadUtils;
 
-import torlevel.TorleVelItem;
+import torlevel.TorleVelEntry;
 import torlevel.TorleVelListener;
 import torlevel.TorleVelQueue;
 
@@ -562,8 +562,8 @@ public class Utils_Fragment extends BaseObject {
 
                 Logger2.logErrorWithTag("Utils_Fragment", "started" + fragment.getClass().getSimpleName());
 
-                jobQueue.enqueue(new TorleVelItem<Base_Fragment, Integer>()
-                        .withFragment(fragment)
+                jobQueue.enqueue(new TorleVelEntry<Base_Fragment>()
+                        .wrap(fragment)
                 );
 
             } else {

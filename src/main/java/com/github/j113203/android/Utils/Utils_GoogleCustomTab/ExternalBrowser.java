@@ -1,0 +1,33 @@
+package com.github.j113203.android.Utils.Utils_GoogleCustomTab;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+
+import com.github.j113203.android.Base.BaseObject;
+
+import app.log2.Logger2;
+
+/**
+ * Opens a link in whatever app handles it, outside this app (the fallback when no Custom Tab can
+ * be used).
+ */
+class ExternalBrowser extends BaseObject {
+
+    static void open(@Nullable Uri uri) {
+        Context context = getContext();
+        if (uri == null || context == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Logger2.logStackTrace(e);
+        }
+    }
+}

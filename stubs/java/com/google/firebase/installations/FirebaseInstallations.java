@@ -1,0 +1,17 @@
+// Stand-in for Firebase's com.google.firebase.installations.FirebaseInstallations. Without Google's
+// services there is no installation id: the id task never succeeds.
+package com.google.firebase.installations;
+
+import com.google.android.gms.tasks.Task;
+
+public class FirebaseInstallations {
+    private static final FirebaseInstallations INSTANCE = new FirebaseInstallations();
+
+    public static FirebaseInstallations getInstance() {
+        return INSTANCE;
+    }
+
+    public Task<String> getId() {
+        return new Task<>();
+    }
+}
