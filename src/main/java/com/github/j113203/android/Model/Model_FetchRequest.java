@@ -13,9 +13,10 @@ import torlevel.TorleVelQueue;
 
 import java.lang.reflect.Method;
 
-import to.ApiCall;
-import to.ApiCallback;
-import to.RetrofitClient;
+import rest.ApiCall;
+
+import to.d_2;
+import to.u_2;
 
 /**
  * Carries everything one fetch call needs. Setters return this and validate nothing, so unset
@@ -30,9 +31,9 @@ public class Model_FetchRequest extends BaseModel {
      * Defaults to false, so a request is non-caching unless setCachingCall(true) runs.
      */
     private boolean isCachingCall;
-    private ApiCallback<Pojo_Response<?>> callback;
+    private d_2<Pojo_Response<?>> callback;
     private Base_Dialog base_dialog;
-    private RetrofitClient retrofit;
+    private u_2 retrofit;
     private String baseURL;
     private TorleVelQueue<Model_FetchRequest, ApiCall<Pojo_Response<?>>> torleVel;
     private AdapterBuilder base_adapter;
@@ -78,7 +79,7 @@ public class Model_FetchRequest extends BaseModel {
         return this;
     }
 
-    public Model_FetchRequest setCallback(ApiCallback<Pojo_Response<?>> callback) {
+    public Model_FetchRequest setCallback(d_2<Pojo_Response<?>> callback) {
         this.callback = callback;
         return this;
     }
@@ -93,7 +94,7 @@ public class Model_FetchRequest extends BaseModel {
         return this;
     }
 
-    public Model_FetchRequest setRetrofit(RetrofitClient retrofit) {
+    public Model_FetchRequest setRetrofit(u_2 retrofit) {
         this.retrofit = retrofit;
         return this;
     }
@@ -151,7 +152,7 @@ public class Model_FetchRequest extends BaseModel {
         return isCachingCall;
     }
 
-    public ApiCallback<Pojo_Response<?>> getCallback() {
+    public d_2<Pojo_Response<?>> getCallback() {
         return callback;
     }
 
@@ -163,7 +164,7 @@ public class Model_FetchRequest extends BaseModel {
         return authorization;
     }
 
-    public RetrofitClient getRetrofit() {
+    public u_2 getRetrofit() {
         return retrofit;
     }
 
