@@ -9,11 +9,12 @@ import com.github.j113203.android.Utils.Utils_Fetch.Pojo_Response;
 
 import app.language.LanguageManager;
 
-import queue.StackJobQueue;
+import torlevel.TorleVelQueue;
 
 import java.lang.reflect.Method;
 
-import to.b_2;
+import rest.ApiCall;
+
 import to.d_2;
 import to.u_2;
 
@@ -34,7 +35,7 @@ public class Model_FetchRequest extends BaseModel {
     private Base_Dialog base_dialog;
     private u_2 retrofit;
     private String baseURL;
-    private StackJobQueue<Model_FetchRequest, b_2<Pojo_Response<?>>> torleVel;
+    private TorleVelQueue<Model_FetchRequest, ApiCall<Pojo_Response<?>>> torleVel;
     private AdapterBuilder base_adapter;
     private Base_Fragment base_fragment;
     /**
@@ -103,7 +104,7 @@ public class Model_FetchRequest extends BaseModel {
         return this;
     }
 
-    public Model_FetchRequest setTorleVel(StackJobQueue<Model_FetchRequest, b_2<Pojo_Response<?>>> torleVel) {
+    public Model_FetchRequest setTorleVel(TorleVelQueue<Model_FetchRequest, ApiCall<Pojo_Response<?>>> torleVel) {
         this.torleVel = torleVel;
         return this;
     }
@@ -171,7 +172,7 @@ public class Model_FetchRequest extends BaseModel {
         return baseURL;
     }
 
-    public StackJobQueue<Model_FetchRequest, b_2<Pojo_Response<?>>> getTorleVel() {
+    public TorleVelQueue<Model_FetchRequest, ApiCall<Pojo_Response<?>>> getTorleVel() {
         return torleVel;
     }
 
