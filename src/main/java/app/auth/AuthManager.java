@@ -24,7 +24,7 @@ import com.github.j113203.android._Entry.Activity_Entry;
 
 import callback.Callback;
 import app.web.UrlBuilder;
-import network.NetworkChecker;
+import network.NetworkUtils;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
@@ -262,7 +262,7 @@ public class AuthManager extends BaseObject {
      * @param callback Token更新后告知使用端。
      */
     public static void refreshToken(@Nullable final Callback<String> callback) {
-        if (NetworkChecker.isOnline()) {
+        if (NetworkUtils.isConnected()) {
             Logger2.logErrorWithTag("Utils_AppAuth", "refreshingToken");
             // If either is missing, nothing happens and the callback is never called.
             if (authorizationService != null && authState != null) {
