@@ -19,7 +19,7 @@ public class TorleVelEntry<T> {
         return entry;
     }
 
-    public T getItem() {
+    public T getParam() {
         return item;
     }
 }
