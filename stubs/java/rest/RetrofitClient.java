@@ -1,0 +1,109 @@
+// Stand-in for Retrofit (the built client and its Builder) under the app's readable name
+// (rest.RetrofitClient; to.RetrofitClient is the same): hands on to retrofit2.Retrofit.
+package rest;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import http.HttpClient;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+import to.b_2;
+import to.u_2;
+
+public class RetrofitClient extends u_2 {
+
+    RetrofitClient(Retrofit retrofit) {
+        super(retrofit);
+    }
+
+    public static class Builder {
+
+        private final Retrofit.Builder builder = new Retrofit.Builder();
+
+        public Builder baseUrl(String baseUrl) {
+            builder.baseUrl(baseUrl);
+            return this;
+        }
+
+        public Builder addConverterFactory(Converter.Factory factory) {
+            builder.addConverterFactory(factory);
+            return this;
+        }
+
+        public Builder client(HttpClient client) {
+            builder.client(client);
+            return this;
+        }
+
+        /**
+         * Service methods may return Call, ApiCall or b_2: each call comes out as an ApiCall, which
+         * is all three.
+         */
+        public RetrofitClient build() {
+            builder.addCallAdapterFactory(new ApiCallAdapterFactory());
+            return new RetrofitClient(builder.build());
+        }
+    }
+
+    /**
+     * Takes the call the next (Retrofit's own) adapter makes, so its callback thread is kept, and
+     * hands it out as an ApiCall.
+     */
+    static class ApiCallAdapterFactory extends CallAdapter.Factory {
+
+        @Override
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            Class<?> rawType = getRawType(returnType);
+            if ((rawType != Call.class && rawType != b_2.class && rawType != ApiCall.class)
+                    || !(returnType instanceof ParameterizedType)) {
+                return null;
+            }
+            Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            CallAdapter<Object, ?> next = (CallAdapter<Object, ?>) retrofit.nextCallAdapter(this, new CallType(responseType), annotations);
+            return new CallAdapter<Object, ApiCall<?>>() {
+                @Override
+                public Type responseType() {
+                    return next.responseType();
+                }
+
+                @Override
+                public ApiCall<?> adapt(Call<Object> call) {
+                    return ApiCall.of((Call<?>) next.adapt(call));
+                }
+            };
+        }
+    }
+
+    /**
+     * Call&lt;responseType&gt;, the type Retrofit's own call adapter answers to.
+     */
+    static class CallType implements ParameterizedType {
+
+        private final Type responseType;
+
+        CallType(Type responseType) {
+            this.responseType = responseType;
+        }
+
+        @Override
+        public Type[] getActualTypeArguments() {
+            return new Type[]{responseType};
+        }
+
+        @Override
+        public Type getRawType() {
+            return Call.class;
+        }
+
+        @Override
+        public Type getOwnerType() {
+            return null;
+        }
+    }
+}
