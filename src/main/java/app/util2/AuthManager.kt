@@ -1,9 +1,9 @@
 package app.util2
 
 import app.auth.AuthProvider
-import app.authclient.AuthClient
-import app.callback.ActionCallback
-import app.callback.ResultCallback
+import app.auth.AuthClient
+import callback.ActionCallback
+import callback.ResultCallback
 import com.evletec.android.utils.authentication.RequireLoginType
 
 class AuthManager {
