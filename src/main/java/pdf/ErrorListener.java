@@ -1,0 +1,8 @@
+package pdf;
+
+/**
+ * Told when a PDF view cannot open its document.
+ */
+public interface ErrorListener {
+    void onError(Throwable t);
+}
