@@ -1,0 +1,20 @@
+// Stand-in for WebViewNavigator of compose-webview-multiplatform (io.github.kevinnzou, which no
+// registry serves here): holds the request interceptor and whether the page can go back.
+package com.multiplatform.webview.web
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.multiplatform.webview.request.RequestInterceptor
+
+class WebViewNavigator internal constructor(
+    internal val requestInterceptor: RequestInterceptor?,
+) {
+    internal var canGoBack by mutableStateOf(false)
+}
+
+@Composable
+fun rememberWebViewNavigator(requestInterceptor: RequestInterceptor? = null): WebViewNavigator =
+    remember(requestInterceptor) { WebViewNavigator(requestInterceptor) }
