@@ -41,7 +41,7 @@ import inflater.ViewInflater;
 import app.language.LanguageManager;
 import app.binding.view.TextLocalizer;
 import app.log2.Logger2;
-import message.MessageToaster;
+import toast.MessageToaster;
 import app.resource.ResourceLookup;
 import binding.CallbackBinder;
 import statusbar.StatusBarUtils;
