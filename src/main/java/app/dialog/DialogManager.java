@@ -40,7 +40,7 @@ public class DialogManager extends BaseObject {
                  new TorleVelListener<Base_Dialog, Integer>() {
                     @Override
                     public void onTorleVelFinish(final Base_Dialog dialog, Integer integer) {
-                       ScreenTracker.track(dialog.getClass().getSimpleName());
+                       ScreenTracker.trackScreen(dialog.getClass().getSimpleName());
                        // The list is updated on the calling thread, while the transaction runs
                        // later on the UI thread.
                        DialogManager.getDialogs().add(dialog);
@@ -79,6 +79,33 @@ public class DialogManager extends BaseObject {
     */
    public static void resume() {
       torleVel.resume();
+   }
+
+   public static <T extends Base_Dialog> T show(Class<T> dialogClass) {
+      return show4(dialogClass);
+   }
+
+   public static <T extends Base_Dialog> T showDialog(Class<T> dialogClass) {
+      return show4(dialogClass);
+   }
+
+   public static <T extends Base_Dialog> T showWithModel(Class<T> dialogClass, BaseModel model) {
+      return show3(dialogClass, model);
+   }
+
+   public static <T extends Base_Dialog> T show(Class<T> dialogClass, Callback<Object> callback) {
+      return show2(dialogClass, callback);
+   }
+
+   public static <T extends Base_Dialog> T showForResult(Class<T> dialogClass, Callback<Object> callback) {
+      return show2(dialogClass, callback);
+   }
+
+   /**
+    * Runs the callbacks registered for dialog with DialogRetry.
+    */
+   public static void runCallbacks(Base_Dialog dialog) {
+      DialogRetry.runCallbacks(dialog);
    }
 
    public static <T extends Base_Dialog> T show4(Class<T> dialogClass) {

@@ -31,7 +31,7 @@ class LoadingDialogManager {
 
         /** 只有當當前顯示的 fragment 是 fragment 時才會隱藏 Dialog */
         fun hideIfCurrent(fragment: Base_Fragment?) {
-            if (Utils_Fragment.A() == fragment) {
+            if (Utils_Fragment.getCurrentFragment() == fragment) {
                 hide()
             }
         }
@@ -70,7 +70,7 @@ class LoadingDialogManager {
         }
 
         fun showIfCurrent(fragment: Base_Fragment?) {
-            if (Utils_Fragment.A() == fragment) {
+            if (Utils_Fragment.getCurrentFragment() == fragment) {
                 show()
             }
         }
