@@ -15,6 +15,7 @@ class WebViewNavigator internal constructor(
     internal var canGoBack by mutableStateOf(false)
 }
 
+/** Kept for the life of the composition, with the interceptor of the first call, as in the library. */
 @Composable
 fun rememberWebViewNavigator(requestInterceptor: RequestInterceptor? = null): WebViewNavigator =
-    remember(requestInterceptor) { WebViewNavigator(requestInterceptor) }
+    remember { WebViewNavigator(requestInterceptor) }
