@@ -35,8 +35,11 @@ public class TorleVelQueue<T, R> {
         startIfStopped();
     }
 
-    public void enqueue(TorleVelItem<T, R> item) {
-        enqueue(item.getParam());
+    /**
+     * Queues the item the entry holds.
+     */
+    public void enqueue(TorleVelEntry<?> entry) {
+        enqueue((T) entry.getParam());
     }
 
     public void add(T job) {
@@ -44,7 +47,7 @@ public class TorleVelQueue<T, R> {
     }
 
     public void add(TorleVelEntry<?> entry) {
-        enqueue((T) entry.getParam());
+        enqueue(entry);
     }
 
     public void addJob(T job) {

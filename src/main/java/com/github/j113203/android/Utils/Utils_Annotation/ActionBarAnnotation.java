@@ -26,7 +26,7 @@ import app.font.FontUtils;
 import app.language.LanguageManager;
 import app.log2.Logger2;
 import app.resource.ResourceLookup;
-import statusbar.StatusBarHelper;
+import statusbar.StatusBarUtils;
 
 /**
  * Applies the fragment's TitleBar annotation to the entry activity's action bar and the pager's
@@ -158,7 +158,7 @@ public class ActionBarAnnotation extends BaseObject
       {
         int background_color = Color.parseColor(titleBar.background());
         actionBar.setBarBackground(background_color);
-        StatusBarHelper.setStatusBarColor(background_color);
+        StatusBarUtils.setTopColor(background_color);
       }
       catch (IllegalArgumentException ex)
       {
@@ -215,7 +215,7 @@ public class ActionBarAnnotation extends BaseObject
       {
         // Without the annotation, the status bar colour is set to 0, the bar is hidden and the
         // pager's top margin is removed.
-        StatusBarHelper.setStatusBarColor(0);
+        StatusBarUtils.setTopColor(0);
 
         activity_entry.getActivity_entry_j1ActionBar().setVisibility(View.GONE);
 
@@ -227,29 +227,29 @@ public class ActionBarAnnotation extends BaseObject
     // independently of these.
     Model_Fragment_Cache model_fragment_cache = FragmentCache.getModel(fragment);
 
-    Integer status = model_fragment_cache.getStatusBarColor();
-    Integer navigation = model_fragment_cache.getNavigationBarColor();
+    Integer status = model_fragment_cache.getTopColor();
+    Integer navigation = model_fragment_cache.getBottomColor();
 
-    Model_GradientDrawable drawable = model_fragment_cache.getStatusBarDrawable();
+    Model_GradientDrawable drawable = model_fragment_cache.getModelGradientDrawable();
 
     if (drawable != null)
     {
-      StatusBarHelper.setStatusBarDrawable(drawable);
+      StatusBarUtils.setTopGradient(drawable);
     }
     else
-      if (model_fragment_cache.hasLightStatusBar())
+      if (model_fragment_cache.isStatusBarTransparent())
       {
-        StatusBarHelper.setLightStatusBar(model_fragment_cache.isLightStatusBar());
+        StatusBarUtils.setTransparent(model_fragment_cache.isLightBackgroundColor());
       }
       else
         if (status != null)
         {
-          StatusBarHelper.applyStatusBarColor(status);
+          StatusBarUtils.setTopColor(status);
         }
 
     if (navigation != null)
     {
-      StatusBarHelper.setNavigationColor(navigation);
+      StatusBarUtils.setBottomColor(navigation);
     }
   }
 

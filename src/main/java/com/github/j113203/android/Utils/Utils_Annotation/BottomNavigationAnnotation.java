@@ -18,7 +18,7 @@ import com.github.j113203.android._Entry.Activity_Entry;
 import app.annotation.TopBarStyle;
 import density.DensityHelper;
 import app.log2.Logger2;
-import statusbar.StatusBarHelper;
+import statusbar.StatusBarUtils;
 
 public class BottomNavigationAnnotation extends BaseObject
 {
@@ -67,7 +67,7 @@ public class BottomNavigationAnnotation extends BaseObject
 
             bottomBar.setBackgroundColor(background_color);
 
-            StatusBarHelper.setNavigationColor(background_color);
+            StatusBarUtils.setBottomColor(background_color);
           }
           catch (IllegalArgumentException ex)
           {
@@ -101,29 +101,29 @@ public class BottomNavigationAnnotation extends BaseObject
 
     Model_Fragment_Cache model_fragment_cache = FragmentCache.getModel(fragment);
 
-    Integer status = model_fragment_cache.getStatusBarColor();
-    Integer navigation = model_fragment_cache.getNavigationBarColor();
+    Integer status = model_fragment_cache.getTopColor();
+    Integer navigation = model_fragment_cache.getBottomColor();
 
-    Model_GradientDrawable drawable = model_fragment_cache.getStatusBarDrawable();
+    Model_GradientDrawable drawable = model_fragment_cache.getModelGradientDrawable();
 
     if (drawable != null)
     {
-      StatusBarHelper.setStatusBarDrawable(drawable);
+      StatusBarUtils.setTopGradient(drawable);
     }
     else
-      if (model_fragment_cache.hasLightStatusBar())
+      if (model_fragment_cache.isStatusBarTransparent())
       {
-        StatusBarHelper.setLightStatusBar(model_fragment_cache.isLightStatusBar());
+        StatusBarUtils.setTransparent(model_fragment_cache.isLightBackgroundColor());
       }
       else
         if (status != null)
         {
-          StatusBarHelper.applyStatusBarColor(status);
+          StatusBarUtils.setTopColor(status);
         }
 
     if (navigation != null)
     {
-      StatusBarHelper.setNavigationColor(navigation);
+      StatusBarUtils.setBottomColor(navigation);
     }
   }
 }

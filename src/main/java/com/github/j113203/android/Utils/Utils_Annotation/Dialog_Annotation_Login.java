@@ -1,6 +1,6 @@
 package com.github.j113203.android.Utils.Utils_Annotation;
 
-import config.ConfigStore;
+import app.config.ConfigStore;
 import app.dialog.DialogManager;
 import app.dialog.DialogRetry;
 import com.github.j113203.android.R;

@@ -10,7 +10,7 @@ import app.dialog.DialogManager;
 import app.dialog.DialogRetry;
 import app.log2.Logger2;
 import app.util2.AuthManager;
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 public class LoginAnnotation extends BaseObject
 {
@@ -56,12 +56,12 @@ public class LoginAnnotation extends BaseObject
 
     if (info != null)
     {
-      if (AuthManager.companion.isLogin())
+      if (AuthManager.Companion.isLogin())
       {
         return true;
       }
 
-      AuthManager.companion.requireLogin(new ResultCallback<Boolean>()
+      AuthManager.Companion.requireLogin(new ResultCallback<Boolean>()
       {
         @Override
         public void onResult(Boolean result)
@@ -81,7 +81,7 @@ public class LoginAnnotation extends BaseObject
    */
   public static void startLoginPage()
   {
-    if (!AuthManager.companion.isLogin())
+    if (!AuthManager.Companion.isLogin())
     {
       BackAnnotation.markConfirmed(Utils_Fragment.getCurrentFragment());
 

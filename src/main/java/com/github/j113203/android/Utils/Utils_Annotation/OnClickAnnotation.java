@@ -60,7 +60,7 @@ public class OnClickAnnotation extends BaseObject
             {
               try
               {
-                adapter.getAdapter().setClickedView(view);
+                adapter.getAdapter().performClick(view);
               }
               catch (Exception ex)
               {
@@ -69,7 +69,7 @@ public class OnClickAnnotation extends BaseObject
 
               try
               {
-                adapter.getAdapter().notifyItemClick(clickEvent);
+                adapter.getAdapter().onItemClicked(clickEvent);
               }
               catch (Exception ex)
               {
@@ -91,7 +91,7 @@ public class OnClickAnnotation extends BaseObject
 
         if (ClassUtils.isAssignable(_class, Base_Fragment.class))
         {
-          adapter.getAdapter().addClickListener(targetView, new Callback<Model_AdapterItemClickEvent<T>>()
+          adapter.getAdapter().setClickCallback(targetView, new Callback<Model_AdapterItemClickEvent<T>>()
           {
             @Override
             public void doRun(Model_AdapterItemClickEvent<T> t)
@@ -105,7 +105,7 @@ public class OnClickAnnotation extends BaseObject
         else
           if (ClassUtils.isAssignable(_class, Base_Dialog.class))
           {
-            adapter.getAdapter().addClickListener(targetView, new Callback<Model_AdapterItemClickEvent<T>>()
+            adapter.getAdapter().setClickCallback(targetView, new Callback<Model_AdapterItemClickEvent<T>>()
             {
               @Override
               public void doRun(Model_AdapterItemClickEvent<T> t)

@@ -9,7 +9,7 @@ import app.annotation.SwipeDirection;
 import app.binding.view.TextLocalizer;
 import callback.Callback;
 import app.image3.ViewCounter;
-import message.MessageToaster;
+import toast.MessageToaster;
 import com.evletec.library.ux.View.atgListView.atgListView;
 import com.evletec.library.ux.View.atgRecycleView.atgRecycleView;
 import com.github.j113203.android.Base.BaseObject;
@@ -70,7 +70,7 @@ public class Utils_Annotation_Refresh extends BaseObject
 										swipyRefreshLayout.setRefreshing(false);
 										if (success)
 										{
-											MessageToaster.show(TextLocalizer.getString(base_fragment.getClass(), R.string.utils_annoation_refresh_success));
+											MessageToaster.show(TextLocalizer.getStringFor(base_fragment.getClass(), R.string.utils_annoation_refresh_success));
 										}
 									}
 								});
@@ -81,7 +81,7 @@ public class Utils_Annotation_Refresh extends BaseObject
 						{
 							// The counter is incremented first, so loadMore receives the count
 							// after the increment.
-							ViewCounter.add(recyclerView);
+							ViewCounter.increment(recyclerView);
 							if (pageLoader != null)
 							{
 								pageLoader.loadMore(ViewCounter.getCount(recyclerView), new Callback<Boolean>()
@@ -92,13 +92,13 @@ public class Utils_Annotation_Refresh extends BaseObject
 										swipyRefreshLayout.setRefreshing(false);
 										if (success)
 										{
-											MessageToaster.show(TextLocalizer.getString(base_fragment.getClass(), R.string.utils_annoation_refresh_loadedmore));
+											MessageToaster.show(TextLocalizer.getStringFor(base_fragment.getClass(), R.string.utils_annoation_refresh_loadedmore));
 										}
 										else
 										{
 											// A false result from loadMore is reported as no more
 											// data.
-											MessageToaster.show(TextLocalizer.getString(base_fragment.getClass(), R.string.utils_annoation_refresh_nomoredata));
+											MessageToaster.show(TextLocalizer.getStringFor(base_fragment.getClass(), R.string.utils_annoation_refresh_nomoredata));
 										}
 									}
 								});
@@ -173,7 +173,7 @@ public class Utils_Annotation_Refresh extends BaseObject
 											listView.setRefreshing(false);
 											if (success)
 											{
-												MessageToaster.show(TextLocalizer.getString(base_fragment.getClass(), R.string.utils_annoation_refresh_success));
+												MessageToaster.show(TextLocalizer.getStringFor(base_fragment.getClass(), R.string.utils_annoation_refresh_success));
 											}
 										}
 									});
@@ -182,7 +182,7 @@ public class Utils_Annotation_Refresh extends BaseObject
 							}
 							else if (direction == SwipyRefreshLayoutDirection.BOTTOM)
 							{
-								ViewCounter.add(recyclerView);
+								ViewCounter.increment(recyclerView);
 								if (pageLoader != null)
 								{
 									pageLoader.loadMore(ViewCounter.getCount(recyclerView), new Callback<Boolean>()
@@ -193,11 +193,11 @@ public class Utils_Annotation_Refresh extends BaseObject
 											listView.setRefreshing(false);
 											if (success)
 											{
-												MessageToaster.show(TextLocalizer.getString(base_fragment.getClass(), R.string.utils_annoation_refresh_loadedmore));
+												MessageToaster.show(TextLocalizer.getStringFor(base_fragment.getClass(), R.string.utils_annoation_refresh_loadedmore));
 											}
 											else
 											{
-												MessageToaster.show(TextLocalizer.getString(base_fragment.getClass(), R.string.utils_annoation_refresh_nomoredata));
+												MessageToaster.show(TextLocalizer.getStringFor(base_fragment.getClass(), R.string.utils_annoation_refresh_nomoredata));
 											}
 										}
 									});
@@ -257,7 +257,7 @@ public class Utils_Annotation_Refresh extends BaseObject
 										listView.setRefreshing(false);
 										if (success)
 										{
-											MessageToaster.show(TextLocalizer.getString(base_fragment.getClass(), R.string.utils_annoation_refresh_success));
+											MessageToaster.show(TextLocalizer.getStringFor(base_fragment.getClass(), R.string.utils_annoation_refresh_success));
 										}
 									}
 								});

@@ -16,7 +16,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import app.annotation.ViewId;
 import app.log2.Logger2;
 import app.image3.LazyImageLoader;
-import resourcename.ResourceNames;
+import resources.ResourceNames;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -82,12 +82,12 @@ public class ViewBindingAnnotation extends BaseObject
         // left as it was.
         Object result = method.invoke(model, null);
 
-        Logger2.logErrorWithTag("BindViewById", "[" + model.getClass().getSimpleName() + "] " + method.getName() + "() -> " + result + " -> [" + _class.getSimpleName() + "] R.id." + ResourceNames.idName(annotation.value()));
+        Logger2.logErrorWithTag("BindViewById", "[" + model.getClass().getSimpleName() + "] " + method.getName() + "() -> " + result + " -> [" + _class.getSimpleName() + "] R.id." + ResourceNames.getIdName(annotation.value()));
 
         int view_id = annotation.value();
 
         // The id is checked before findViewById, so an id missing from this layout is skipped.
-        if (view != null && ResourceNames.hasViewId(view, view_id))
+        if (view != null && ResourceNames.hasView(view, view_id))
         {
           View t = view.findViewById(view_id);
 

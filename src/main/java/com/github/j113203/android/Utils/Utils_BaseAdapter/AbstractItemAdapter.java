@@ -589,7 +589,7 @@ public abstract class AbstractItemAdapter<T extends BaseModel, V extends ViewGro
         public void run() {
             ViewInflater inflater = new ViewInflater(getContext());
             inflater.inflate(
-                    presenter.getLayoutId(model),
+                    presenter.getLayoutId((T) model),
                     getContainer(),
                     new InflateListener(this));
         }

@@ -41,7 +41,7 @@ public class AtgRecycleViewAdapterBinder extends BaseObject {
 
             // The child adapter keeps its parent builder and takes the parent's dialog and
             // fragment.
-            adapter.setParentBuilder(item);
+            adapter.setHost(item);
 
             if(item!=null){
                 adapter.setDialog(item.getDialog());
@@ -90,13 +90,13 @@ public class AtgRecycleViewAdapterBinder extends BaseObject {
 
                 adapterBuilder.setAdapter(adapter);
 
-                adapter.setBuilder(adapterBuilder);
+                adapter.setPresenter(adapterBuilder);
 
-                adapter.setView(recyclerView);
+                adapter.setContainer(recyclerView);
 
                 // A null list leaves the items untouched; an empty array is still passed on.
                 if(list!=null){
-                    adapter.setItems(list);
+                    adapter.addItems(list);
                 }
 
                 // Exceptions thrown by the callback are caught and logged together with

@@ -52,7 +52,7 @@ public class Base_ListViewAdapter<T extends BaseModel> extends AbstractItemAdapt
     }
 
     @Override
-    protected void clearAllItems(int index, @Nullable Runnable onFinished) {
+    protected void notifyRangeRemoved(int index, @Nullable Runnable onFinished) {
         // The index argument is ignored and all items are cleared.
         holders.clear();
         listAdapter.clear();

@@ -125,8 +125,8 @@ public class Base_RecycleViewAdapter<T extends BaseModel> extends AbstractItemAd
         holder.setViewType(viewType);
 
         // every holder gets its own view type, and the pool keeps at most one holder of it
-        getTargetView().getRecycledViewPool().putRecycledView(holder);
-        getTargetView().getRecycledViewPool().setMaxRecycledViews(viewType, 1);
+        getContainer().getRecycledViewPool().putRecycledView(holder);
+        getContainer().getRecycledViewPool().setMaxRecycledViews(viewType, 1);
         return holder;
     }
 
@@ -159,7 +159,7 @@ public class Base_RecycleViewAdapter<T extends BaseModel> extends AbstractItemAd
     @Override
     protected void onItemRemoved(int position, @Nullable Runnable onDone) {
         // Scrolling stops first. The removal then waits 100 ms plus one more post.
-        getTargetView().stopScroll();
+        getContainer().stopScroll();
         postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -184,8 +184,8 @@ public class Base_RecycleViewAdapter<T extends BaseModel> extends AbstractItemAd
     }
 
     @Override
-    protected void clearAllItems(int count, @Nullable Runnable onDone) {
-        getTargetView().stopScroll();
+    protected void notifyRangeRemoved(int count, @Nullable Runnable onDone) {
+        getContainer().stopScroll();
         postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -200,10 +200,10 @@ public class Base_RecycleViewAdapter<T extends BaseModel> extends AbstractItemAd
                         post(new Runnable() {
                             @Override
                             public void run() {
-                                getTargetView().removeAllViews();
-                                getTargetView().removeAllViewsInLayout();
+                                getContainer().removeAllViews();
+                                getContainer().removeAllViewsInLayout();
                                 adapter.notifyDataSetChanged();
-                                getTargetView().getRecycledViewPool().clear();
+                                getContainer().getRecycledViewPool().clear();
                                 // With views and pool cleared, view types restart at 0. onDone
                                 // fires 100 ms later.
                                 viewTypeCounter = 0;
@@ -230,7 +230,7 @@ public class Base_RecycleViewAdapter<T extends BaseModel> extends AbstractItemAd
             @Override
             public void run() {
                 // onDone is posted right after the scroll starts, not after it ends.
-                getTargetView().smoothScrollBy(x, y);
+                getContainer().smoothScrollBy(x, y);
                 post(new Runnable() {
                     @Override
                     public void run() {
@@ -255,7 +255,7 @@ public class Base_RecycleViewAdapter<T extends BaseModel> extends AbstractItemAd
     }
 
     @Override
-    public void attachRecyclerView(RecyclerView recyclerView) {
+    public void bindContainer(RecyclerView recyclerView) {
         post(new Runnable() {
             @Override
             public void run() {

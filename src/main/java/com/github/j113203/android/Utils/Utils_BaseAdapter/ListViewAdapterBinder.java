@@ -49,7 +49,7 @@ public class ListViewAdapterBinder extends BaseObject {
                 adapter.setFragment(item.getFragment());
             }
 
-            adapter.setParentBuilder(item);
+            adapter.setHost(item);
 
             attachAndRun(adapter,ListView,build,list,layoutManager,callback);
         }
@@ -94,9 +94,9 @@ public class ListViewAdapterBinder extends BaseObject {
                 // Adapter and builder are linked both ways before the view and items are set.
                 adapterBuilder.setAdapter(adapter);
 
-                adapter.setBuilder(adapterBuilder);
+                adapter.setPresenter(adapterBuilder);
 
-                adapter.setView(ListView);
+                adapter.setContainer(ListView);
 
                 if(layoutManager!=null){
                     layoutManager.setItemPrefetchEnabled(true);
@@ -105,7 +105,7 @@ public class ListViewAdapterBinder extends BaseObject {
                 // A null list leaves the adapter's items untouched; an empty array is still passed
                 // on.
                 if(list!=null){
-                    adapter.setItems(list);
+                    adapter.addItems(list);
                 }
 
                 // Runs on the calling thread. An exception thrown by the callback is caught and

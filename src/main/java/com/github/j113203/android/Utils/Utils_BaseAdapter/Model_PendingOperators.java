@@ -11,7 +11,7 @@ import java.util.List;
 public class Model_PendingOperators<T extends BaseModel> extends BaseModel {
 
     private Enum_AdapterOperator type;
-    private filter.Filter<T> filter;
+    private filter.FilterCallback<T> filter;
     private T model;
     /**
      * Fields that are never set keep Java defaults: 0, false or null.
@@ -38,7 +38,7 @@ public class Model_PendingOperators<T extends BaseModel> extends BaseModel {
         return this;
     }
 
-    public filter.Filter<T> getFilter() {
+    public filter.FilterCallback<T> getFilter() {
         return null;
     }
 

@@ -14,7 +14,7 @@ import com.github.j113203.android.Base.BaseModel;
 public class RecycleViewAdapter<T extends BaseModel> extends AbstractItemAdapter<T, atgRecycleView> {
 
     @Override
-    public void initView(atgRecycleView container) {
+    public void bindContainer(atgRecycleView container) {
         container.finishLoading();
     }
 
@@ -41,7 +41,7 @@ public class RecycleViewAdapter<T extends BaseModel> extends AbstractItemAdapter
     }
 
     @Override
-    protected void removeAllAt(int position, final @Nullable Runnable onDone) {
+    protected void notifyRangeRemoved(int position, final @Nullable Runnable onDone) {
         ((atgRecycleView)getContainer()).removeAllViews2(new Runnable() {
             @Override
             public void run() {

@@ -40,7 +40,7 @@ public class RecycleViewAdapterBinder extends BaseObject {
             Base_RecycleViewAdapter<T> adapter = new Base_RecycleViewAdapter<>();
 
             // The parent builder is recorded before the dialog and fragment are copied from it.
-            adapter.setParentBuilder(item);
+            adapter.setHost(item);
 
             if(item!=null){
                 adapter.setDialog(item.getDialog());
@@ -90,9 +90,9 @@ public class RecycleViewAdapterBinder extends BaseObject {
 
                 adapterBuilder.setAdapter(adapter);
 
-                adapter.setBuilder(adapterBuilder);
+                adapter.setPresenter(adapterBuilder);
 
-                adapter.setView(recyclerView);
+                adapter.setContainer(recyclerView);
 
                 // layout manager, items and callback are applied on the UI thread
                 Utils_Fragment.runOnUi(new Runnable() {
@@ -108,7 +108,7 @@ public class RecycleViewAdapterBinder extends BaseObject {
 
                         // Items are set only after the layout manager is attached.
                         if(list!=null){
-                            adapter.setItems(list);
+                            adapter.addItems(list);
                         }
 
                         // Has its own catch because the outer try does not cover code inside the

@@ -23,8 +23,8 @@ import com.github.j113203.android.R;
 import com.github.j113203.android.Utils.Utils_Annotation.LayoutManager.LayoutManager_AutofitGrid;
 import com.github.j113203.android.Utils.Utils_Annotation.LayoutManager.LayoutManager_SpanningGrid;
 import com.github.j113203.android.Utils.Utils_Annotation.LayoutManager.LayoutManager_VarColumnGrid;
-import loader.DataLoader;
-import loader.LoadListener;
+import progress.LoadingCallback;
+import progress.ProgressManager;
 import callback.Callback;
 
 public class Utils_BaseAdapter extends BaseObject {
@@ -116,7 +116,7 @@ public class Utils_BaseAdapter extends BaseObject {
                     @Override
                     public void run() {
                         final RecyclerView rv = v.getRecyclerView();
-                        DataLoader.load(owner, new LoadListener() {
+                        ProgressManager.registerLoading(owner, new LoadingCallback() {
                             @Override
                             public void onStart() {
                                 // The loading indicator appears only while the list has no
@@ -130,7 +130,7 @@ public class Utils_BaseAdapter extends BaseObject {
                             }
 
                             @Override
-                            public void onLoaded() {
+                            public void onFinish() {
                                 // This reads the recycler view again instead of using rv. Loading
                                 // completes here only if nothing has been added yet.
                                 if (ViewCounter.getCount(v.getRecyclerView()) == 0) {

@@ -7,7 +7,7 @@ import app.log2.Logger2;
 import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
 
-import converter.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import http.HttpClient;
 
@@ -44,7 +44,7 @@ public class FetchCallBuilder extends BaseObject {
 
         return new RetrofitClient.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(ConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();
     }

@@ -7,13 +7,13 @@ import app.config.ConfigStore;
 import app.dialog.DialogManager;
 import app.dialog.DialogRetry;
 import error.ErrorMessages;
-import http.GET;
+import retrofit2.http.GET;
 import json.JsonUtils;
-import logging.Logger;
+import app.log2.Logger2;
 import app.util.MethodInvoker;
-import result.ResultCallback;
+import callback.ResultCallback;
 import torlevel.TorleVelQueue;
-import ui.RequestUiNotifier;
+import progress.ProgressManager;
 
 import com.evletec.android.utils.authentication.RequireLoginType;
 import com.github.j113203.android.Base.AdapterBuilder;
@@ -32,10 +32,10 @@ import java.util.ArrayList;
 
 import okhttp3.o;
 
-import to.ApiCall;
-import to.ApiCallback;
-import to.ApiResponse;
-import to.RetrofitClient;
+import rest.ApiCall;
+import rest.ApiCallback;
+import rest.ApiResponse;
+import rest.RetrofitClient;
 
 /**
  * ApiCallback 實作，依回應狀態碼分派結果或重試。
@@ -119,7 +119,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                 if (excepted == null){
                     break handleResult;
                 }
-                Logger.logErrorWithTag("Utils_Fetch", "excepted="+ excepted.getSimpleName());
+                Logger2.logErrorWithTag("Utils_Fetch", "excepted="+ excepted.getSimpleName());
                 // The target must declare then(String, T) or then(T). getDeclaredMethod ignores
                 // inherited methods, and the two-argument form is preferred. If neither exists,
                 // the exception is caught below and only logged.
@@ -145,13 +145,13 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                             // skipped.
                             if (!method.isSynthetic()) {
                                 BOB = fragment;
-                                RequestUiNotifier.onRequestEnd(BOB);
+                                ProgressManager.completeLoading(BOB);
                             }
 
                             if (method != null) {
                                 if (resp == null){
                                     if (hasUniqueId){
-                                        String rPid = call.request().k().d();
+                                        String rPid = call.request().url().encodedPath();
                                         if (BOB != null) {
                                             MethodInvoker.invoke(method, BOB, rPid, new Object[]{null});
                                         }
@@ -164,10 +164,10 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                     // A body whose success flag is false goes to onFailure with
                                     // the server's error message instead of the handler.
                                     if (resp.isSuccess()) {
-                                        Object obj = resp.getData();
+                                        Object obj = resp.getResult();
                                         if (obj == null) {
                                             if (hasUniqueId) {
-                                                String rPid = call.request().k().d();
+                                                String rPid = call.request().url().encodedPath();
                                                 if (BOB != null) {
                                                     MethodInvoker.invoke(method, BOB, rPid, new Object[]{null});
                                                 }
@@ -179,7 +179,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                         }else {
                                             try {
                                                 if (hasUniqueId) {
-                                                    String rPid = call.request().k().d();
+                                                    String rPid = call.request().url().encodedPath();
                                                     if (BOB != null) {
                                                         MethodInvoker.invoke(method, BOB, rPid, obj);
                                                     }
@@ -189,17 +189,17 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                                     }
                                                 }
                                             } catch (Exception e) {
-                                                Logger.logStackTrace(e);
+                                                Logger2.logStackTrace(e);
                                                 onFailure(call, e);
                                             }
                                         }
                                     }else{
-                                        onFailure(call, new Throwable(resp.getErrorMessage()));
+                                        onFailure(call, new Throwable(resp.getError()));
                                     }
                                 }
                             }
                         } else if (resp != null && !resp.isSuccess()) {
-                            onFailure(call, new Throwable(resp.getErrorMessage()));
+                            onFailure(call, new Throwable(resp.getError()));
                         }
                     }else {
                         boolean hasUniqueId = true;
@@ -211,13 +211,13 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                         }
                         if (!method.isSynthetic()) {
                             BOB = dialog;
-                            RequestUiNotifier.onRequestEnd(BOB);
+                            ProgressManager.completeLoading(BOB);
                         }
 
                         if (method != null) {
                             if (resp == null){
                                 if (hasUniqueId){
-                                    String rPid = call.request().k().d();
+                                    String rPid = call.request().url().encodedPath();
                                     if (BOB != null) {
                                         MethodInvoker.invoke(method, BOB, rPid, new Object[]{null});
                                     }
@@ -228,10 +228,10 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                 }
                             }else{
                                 if (resp.isSuccess()) {
-                                    Object obj = resp.getData();
+                                    Object obj = resp.getResult();
                                     if (obj == null) {
                                         if (hasUniqueId) {
-                                            String rPid = call.request().k().d();
+                                            String rPid = call.request().url().encodedPath();
                                             if (BOB != null) {
                                                 MethodInvoker.invoke(method, BOB, rPid, new Object[]{null});
                                             }
@@ -243,7 +243,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                     }else{
                                         try {
                                             if (hasUniqueId) {
-                                                String rPid = call.request().k().d();
+                                                String rPid = call.request().url().encodedPath();
                                                 if (BOB != null) {
                                                     MethodInvoker.invoke(method, BOB, rPid, obj);
                                                 }
@@ -253,12 +253,12 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                                 }
                                             }
                                         } catch (Exception e) {
-                                            Logger.logStackTrace(e);
+                                            Logger2.logStackTrace(e);
                                             onFailure(call, e);
                                         }
                                     }
                                 }else{
-                                    onFailure(call, new Throwable(resp.getErrorMessage()));
+                                    onFailure(call, new Throwable(resp.getError()));
                                 }
                             }
                         }
@@ -275,14 +275,14 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                         BOB = adapterBuilder;
                         // Adapter targets also pass the request's position to their recycler view
                         // before the end notice.
-                        adapterBuilder.getRecyclerView().W(request.getPosition());
-                        RequestUiNotifier.onRequestEnd(BOB);
+                        adapterBuilder.getAdapter().restoreAt(request.getPosition());
+                        ProgressManager.completeLoading(BOB);
                     }
 
                     if (method != null) {
                         if (resp == null){
                             if (hasUniqueId){
-                                String rPid = call.request().k().d();
+                                String rPid = call.request().url().encodedPath();
                                 if (BOB != null) {
                                     MethodInvoker.invoke(method, BOB, rPid, new Object[]{null});
                                 }
@@ -293,10 +293,10 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                             }
                         }else {
                             if (resp.isSuccess()) {
-                                Object obj = resp.getData();
+                                Object obj = resp.getResult();
                                 if (obj == null) {
                                     if (hasUniqueId) {
-                                        String rPid = call.request().k().d();
+                                        String rPid = call.request().url().encodedPath();
                                         if (BOB != null) {
                                             MethodInvoker.invoke(method, BOB, rPid, new Object[]{null});
                                         }
@@ -308,7 +308,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                 }else {
                                     try {
                                         if (hasUniqueId) {
-                                            String rPid = call.request().k().d();
+                                            String rPid = call.request().url().encodedPath();
                                             if (BOB != null) {
                                                 MethodInvoker.invoke(method, BOB, rPid, obj);
                                             }
@@ -318,18 +318,18 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                             }
                                         }
                                     } catch (Exception e) {
-                                        Logger.logStackTrace(e);
+                                        Logger2.logStackTrace(e);
                                         onFailure(call, e);
                                     }
                                 }
                             }else{
-                                onFailure(call, new Throwable(resp.getErrorMessage()));
+                                onFailure(call, new Throwable(resp.getError()));
                             }
                         }
                     }
                 }
             } catch (NoSuchMethodException e) {
-                Logger.logStackTrace(e);
+                Logger2.logStackTrace(e);
             }
         }
 
@@ -380,11 +380,11 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                     tokenInvalid = true;
                                     break;
                             }
-                            Logger.logErrorWithTag("401", deserializationResponse.getMessage());
+                            Logger2.logErrorWithTag("401", deserializationResponse.getMessage());
                         }
                     }
                 }catch (Exception e){
-                    Logger.logStackTrace(e);
+                    Logger2.logStackTrace(e);
                 }
                 if (tokenInvalid){
                     try{
@@ -394,10 +394,10 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                     }
                 } else if (syncFlag){
                     AuthManager.Companion authManager = AuthManager.Companion;
-                    if (authManager.isLoggedIn()) {
+                    if (authManager.isLogin()) {
                         Base_Fragment fragment = request.getBaseFragment();
                         if (fragment != null && Utils_Fragment.getCurrentFragment() == fragment) {
-                            authManager.relogin(RequireLoginType.TokenRefreshFailed, new ResultCallback<Boolean>() {
+                            authManager.requireLoginWithType(RequireLoginType.TokenRefreshFailed, new ResultCallback<Boolean>() {
                                 @Override
                                 public void onResult(Boolean success) {
                                     if (success) {
@@ -429,7 +429,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                     // to an empty string and false.
                     if (((String) ConfigStore.getValue("ENV", "")).equals("DEV")
                             && ConfigStore.getValue("Utils_Fetch_401_Intercept", Boolean.FALSE)) {
-                        Logger.logErrorWithTag("Utils_Fetch", "401 trigger");
+                        Logger2.logErrorWithTag("Utils_Fetch", "401 trigger");
                         DialogRetry.addCallback(Dialog_401.class,
                                 new Callback<Dialog_401>() {
                                     @Override
@@ -440,10 +440,10 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                 });
                     }else {
                         AuthManager.Companion authManager = AuthManager.Companion;
-                        if (authManager.isLoggedIn()) {
+                        if (authManager.isLogin()) {
                             // A successful refresh re-runs the request on the same queue job. A
                             // failed refresh may fall back to a login prompt.
-                            authManager.refreshToken(new RetryAfterLoginCallback(this, call));
+                            authManager.clearSession(new RetryAfterLoginCallback(this, call));
                         }else{
                             Base_Fragment fragment = request.getBaseFragment();
                             // A logged-out user is asked to log in only when the request's
@@ -470,10 +470,10 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                 // Unlike 401, 403 never sets the flag. A logged-in user gets the relogin prompt
                 // when the fragment is current; otherwise the request fails.
                 AuthManager.Companion authManager = AuthManager.Companion;
-                if (authManager.isLoggedIn()) {
+                if (authManager.isLogin()) {
                     Base_Fragment fragment = request.getBaseFragment();
                     if (fragment != null && Utils_Fragment.getCurrentFragment() == fragment) {
-                        authManager.relogin(RequireLoginType.TokenRefreshFailed, new ResultCallback<Boolean>() {
+                        authManager.requireLoginWithType(RequireLoginType.TokenRefreshFailed, new ResultCallback<Boolean>() {
                             @Override
                             public void onResult(Boolean success) {
                                 if (success) {
@@ -550,7 +550,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
     public void onFailure(ApiCall<Pojo_Response<?>> call, Throwable throwable) {
         if (throwable instanceof SocketTimeoutException){
             try {
-                Logger.logErrorWithTag("j11","SocketTimeout");
+                Logger2.logErrorWithTag("j11","SocketTimeout");
                 FetchExecutor.executeRequest(request);
             }catch (Exception e){
                 // Ignore
@@ -580,7 +580,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                     Base_Fragment fragment = request.getBaseFragment();
                     if (fragment != null){
                         // Only the fragment path logs the throwable.
-                        Logger.logStackTrace(throwable);
+                        Logger2.logStackTrace(throwable);
                         try {
                             method = fragment.getClass().getDeclaredMethod(methodName, String.class, Throwable.class);
                         }catch (NoSuchMethodException e){
@@ -589,7 +589,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                         }
                         if (!method.isSynthetic()) {
                             BOB = fragment;
-                            RequestUiNotifier.onRequestEnd(BOB);
+                            ProgressManager.completeLoading(BOB);
                         }
                     }
                 }else {
@@ -601,7 +601,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                     }
                     if (!method.isSynthetic()) {
                         BOB = dialog;
-                        RequestUiNotifier.onRequestEnd(BOB);
+                        ProgressManager.completeLoading(BOB);
                     }
                 }
             }else {
@@ -615,13 +615,13 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                 // invocation.
                 if (!method.isSynthetic()){
                     BOB = adapterBuilder;
-                    adapterBuilder.getRecyclerView().W(request.getPosition());
-                    RequestUiNotifier.onRequestEnd(BOB);
+                    adapterBuilder.getAdapter().restoreAt(request.getPosition());
+                    ProgressManager.completeLoading(BOB);
                 }
             }
             if (method != null) {
                 if (hasUniqueId){
-                    String rPid = call.request().k().d();
+                    String rPid = call.request().url().encodedPath();
                     if (BOB != null){
                         MethodInvoker.invoke(method, BOB,rPid, throwable);
                     }
@@ -632,7 +632,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                 }
             }
         } catch (NoSuchMethodException e) {
-            Logger.logStackTrace(e);
+            Logger2.logStackTrace(e);
         }
         // Every failure that is not retried ends here and releases the job on the queue bound in
         // enqueueCall.

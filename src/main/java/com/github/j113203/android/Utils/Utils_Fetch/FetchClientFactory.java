@@ -28,6 +28,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import ssl.TrustManagerWrapper;
 
@@ -174,19 +175,19 @@ public class FetchClientFactory extends BaseObject {
         Request.Builder builder = chain.request()
                 .newBuilder()
 
-                .a("Accept-Language", language.getIsoCode())
-                .a("Abp.Localization.CultureName", language.getIsoCode().toLowerCase())
-                .a("Cache-Control", "max-age=0, must-revalidate")
-                .a("Accept", "*/*")
-                .a("User-Agent", WebSettings.getDefaultUserAgent(LocaleManager.getContext()))
-                .a("Ocp-Apim-Subscription-Key", ConfigStore.getValue("APIM", ""));
+                .header("Accept-Language", language.getIsoCode())
+                .header("Abp.Localization.CultureName", language.getIsoCode().toLowerCase())
+                .header("Cache-Control", "max-age=0, must-revalidate")
+                .header("Accept", "*/*")
+                .header("User-Agent", WebSettings.getDefaultUserAgent(LocaleManager.getContext()))
+                .header("Ocp-Apim-Subscription-Key", ConfigStore.getValue("APIM", ""));
 
         // A Bearer token is added only when this flag is true and a user is logged in. Otherwise
         // the request goes out without Authorization.
         if (withLogging) {
             if (AuthManager.Companion.isLogin()) {
                 String token = AuthManager.Companion.getToken();
-                builder.a("Authorization", "Bearer " + token);
+                builder.header("Authorization", "Bearer " + token);
                 Logger2.logErrorWithTag("API", "puted token");
             }
         }

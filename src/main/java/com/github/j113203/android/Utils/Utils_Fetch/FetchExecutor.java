@@ -1,11 +1,11 @@
 package com.github.j113203.android.Utils.Utils_Fetch;
 
 import app.annotation2.MethodAnnotation;
-import http.GET;
-import logging.Logger;
+import retrofit2.http.GET;
+import app.log2.Logger2;
 import app.util.MethodInvoker;
 import torlevel.TorleVelQueue;
-import ui.RequestUiNotifier;
+import progress.ProgressManager;
 
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.github.j113203.android.Base.BaseObject;
@@ -17,10 +17,10 @@ import com.github.j113203.android.Utils.Utils_TorleVel.Enum_TorleVel;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import to.ApiCall;
-import to.ApiCallback;
-import to.ApiResponse;
-import to.RetrofitClient;
+import rest.ApiCall;
+import rest.ApiCallback;
+import rest.ApiResponse;
+import rest.RetrofitClient;
 
 /**
  * リクエスト実行ロジックを担う。
@@ -62,11 +62,11 @@ public class FetchExecutor extends BaseObject {
             if (status != Enum_TorleVel.STOP) {
                 count ++;
             }
-            Logger.logErrorWithTag("FreeStack","stack#" + i + " job=" + count + " status=" + status);
+            Logger2.logErrorWithTag("FreeStack","stack#" + i + " job=" + count + " status=" + status);
 
             // The first queue that scores 0 is taken at once and later queues are not checked.
             if (count == 0) {
-                Logger.logErrorWithTag("FreeStack", "direct assigned index=" + i);
+                Logger2.logErrorWithTag("FreeStack", "direct assigned index=" + i);
                 return i;
             }
 
@@ -77,7 +77,7 @@ public class FetchExecutor extends BaseObject {
                 bestIndex = i;
             }
         }
-        Logger.logErrorWithTag("FreeStack", "assigned index=" + bestIndex);
+        Logger2.logErrorWithTag("FreeStack", "assigned index=" + bestIndex);
         return bestIndex;
     }
 
@@ -118,7 +118,7 @@ public class FetchExecutor extends BaseObject {
                     public void onFailure(ApiCall<Pojo_Response<?>> call, Throwable t) {b.getTorleVel().finishJob();}
                 });
             }else{
-                Logger.logErrorWithTag("Utils_Fetch","this call is not allow to cache");
+                Logger2.logErrorWithTag("Utils_Fetch","this call is not allow to cache");
                 return;
             }
         } else {
@@ -159,10 +159,10 @@ public class FetchExecutor extends BaseObject {
                 ApiCall<Pojo_Response<?>> call = ApiCall.class.cast(onMethodInvoke);
                 b.getTorleVel().execute(call);
             }else{
-                Logger.logErrorWithTag("Utils_Fetch", "this is not a standard call");
+                Logger2.logErrorWithTag("Utils_Fetch", "this is not a standard call");
             }
         } catch (NoSuchMethodException e) {
-            Logger.logStackTrace(e);
+            Logger2.logStackTrace(e);
         }
     }
 
@@ -173,17 +173,17 @@ public class FetchExecutor extends BaseObject {
     private static void dismissAttachedUi(Model_FetchRequest b) {
         AdapterBuilder adapterBuilder = b.getBaseAdapter();
         if (adapterBuilder != null) {
-            RequestUiNotifier.onRequestStart(adapterBuilder);
+            ProgressManager.startLoading(adapterBuilder);
             return;
         }
         Base_Dialog dialog = b.getBaseDialog();
         if (dialog != null) {
-            RequestUiNotifier.onRequestStart(dialog);
+            ProgressManager.startLoading(dialog);
             return;
         }
         Base_Fragment fragment = b.getBaseFragment();
         if (fragment != null) {
-            RequestUiNotifier.onRequestStart(fragment);
+            ProgressManager.startLoading(fragment);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.github.j113203.android.Utils.Utils_Fetch;
 
-import app.annotation2.Authorize;
+import auth.RequiresAuth;
 
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.github.j113203.android.Base.BaseObject;
@@ -71,7 +71,7 @@ public class FetchProxy extends BaseObject implements InvocationHandler {
 
         // A method marked @Authorize makes an authorized request, which gets its own job stacks
         // and clients in FetchCallRegistry.
-        Authorize authorize = method.getAnnotation(Authorize.class);
+        RequiresAuth authorize = method.getAnnotation(RequiresAuth.class);
 
         Model_FetchRequest fetchRequest = new Model_FetchRequest()
                 .setArgs(objects)

@@ -1,12 +1,12 @@
 package com.github.j113203.android.Utils.Utils_Fetch;
 
 import app.util2.AuthManager;
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
-import to.ApiCall;
+import rest.ApiCall;
 
 /**
  * Handles the token refresh result after a first 401. Success re-runs the request. On failure, the

@@ -1,6 +1,6 @@
 package com.github.j113203.android.Utils.Utils_Fetch;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Handles the login prompt result after a failed refresh. Success re-runs the request; failure

@@ -30,7 +30,7 @@ public class GateKeeperFactory extends BaseObject {
     }
 
     public static Utils_BaseGateKeeper createGateKeeper(AuthGate authAnnotation, Base_Fragment fragment) {
-        LoadingDialogManager.INSTANCE.setLoadingDialogClass(fragment);
+        LoadingDialogManager.Companion.bindToFragment(fragment);
         Enum_GateKeeper gateKeeper = authAnnotation.value();
         switch (gateKeeper) {
             case FINGERPRINT:
