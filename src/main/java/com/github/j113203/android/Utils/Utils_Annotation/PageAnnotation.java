@@ -8,13 +8,13 @@ import com.github.j113203.android.Utils.Utils_Drawer.Utils_Drawer;
 
 import app.annotation.PlainScreen;
 
-public class DrawerAnnotation extends BaseObject
+public class PageAnnotation extends BaseObject
 {
   /**
    * Fragments marked PlainScreen unlock the drawer, and all others lock it. A null fragment leaves
    * the drawer state unchanged.
    */
-  public static void setupDrawer(@Nullable Base_Fragment fragment)
+  public static void onPageSelected(@Nullable Base_Fragment fragment)
   {
     if (fragment != null)
     {
