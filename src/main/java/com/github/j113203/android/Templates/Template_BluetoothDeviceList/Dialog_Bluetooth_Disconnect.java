@@ -21,7 +21,7 @@ public class Dialog_Bluetooth_Disconnect extends Template_PopupDialog{
             public void run() {
                 DialogManager.hide(base_dialog);
                 // Closing this notice also dismisses the shared loading dialog.
-                LoadingDialogManager.instance.dismiss();
+                LoadingDialogManager.Companion.hide();
             }
         });
     }

@@ -2,7 +2,7 @@ package com.github.j113203.android.Templates.Template_BluetoothDeviceList;
 
 import android.bluetooth.BluetoothDevice;
 
-import bluetooth.DeviceProfile;
+import app.bluetooth.utils.BluetoothProfile;
 
 import com.github.j113203.android.Base.BaseModel;
 import com.github.j113203.android.Utils.Utils_Bluetooth.BaseBluetoothAction;
@@ -18,7 +18,7 @@ public class Model_BluetoothDeviceList extends BaseModel {
      */
     private BaseBluetoothAction[] baseBluetoothAction;
     private BluetoothDevice bluetoothDevice;
-    private DeviceProfile bluetoothProfile;
+    private BluetoothProfile bluetoothProfile;
 
     public BaseBluetoothAction[] getBaseBluetoothAction() {
         return baseBluetoothAction;
@@ -28,7 +28,7 @@ public class Model_BluetoothDeviceList extends BaseModel {
         return bluetoothDevice;
     }
 
-    public DeviceProfile getBluetoothProfile() {
+    public BluetoothProfile getBluetoothProfile() {
         return bluetoothProfile;
     }
 
@@ -57,7 +57,7 @@ public class Model_BluetoothDeviceList extends BaseModel {
         return this;
     }
 
-    public Model_BluetoothDeviceList setBluetoothProfile(DeviceProfile bluetoothProfile) {
+    public Model_BluetoothDeviceList setBluetoothProfile(BluetoothProfile bluetoothProfile) {
         this.bluetoothProfile = bluetoothProfile;
         return this;
     }

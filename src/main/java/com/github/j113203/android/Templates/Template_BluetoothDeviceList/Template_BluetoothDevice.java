@@ -10,7 +10,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.FragmentCache;
 
 import java.lang.reflect.Field;
 
-import fetch.FetchTypes;
+import api.ApiTypeChecker;
 import app.log2.Logger2;
 import app.util2.LoadingDialogManager;
 
@@ -35,7 +35,7 @@ public abstract class Template_BluetoothDevice<T extends BaseBluetoothAction> ex
 
     @Override
     protected void doCreate() {
-        LoadingDialogManager.INSTANCE.attach(this);
+        LoadingDialogManager.Companion.bindToFragment(this);
         // The cache must hold an action for this fragment; a null here fails at the getClass call
         // below. The cast is unchecked, so a wrong type surfaces only when a T member is used.
         this.baseBluetoothAction = (T) FragmentCache.findKey(this);
@@ -47,7 +47,7 @@ public abstract class Template_BluetoothDevice<T extends BaseBluetoothAction> ex
                 continue;
             }
             Class<?> clazz = field.getType();
-            if (FetchTypes.isFetchable(clazz)) {
+            if (ApiTypeChecker.isApiType(clazz)) {
                 Object object = Fetch_Factory.createFragmentProxy(clazz, base_fragment);
                 ReflectUtilsKt.setFieldDirect(field, baseBluetoothAction, object);
             }

@@ -42,7 +42,7 @@ public class Template_BluetoothDeviceSearchingList extends Base_Fragment impleme
         try {
             bluetoothProfiles.add(clazz.newInstance());
         } catch (IllegalAccessException | InstantiationException e) {
-            Logger2.logException(e);
+            Logger2.logStackTrace(e);
         }
         return this;
     }

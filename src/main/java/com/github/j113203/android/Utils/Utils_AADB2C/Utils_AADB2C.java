@@ -31,7 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import json.JsonUtils;
-import storage.ConfigStore;
+import app.config.ConfigStore;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
@@ -46,11 +46,11 @@ import callback.ActionCallback;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 
-import listener.Callback;
+import callback.Callback;
 
 import org.json.JSONException;
 
-import url.UrlBuilder;
+import app.web.UrlBuilder;
 import userinfo.UserInfoStore;
 
 public class Utils_AADB2C extends BaseObject {
@@ -470,7 +470,7 @@ public class Utils_AADB2C extends BaseObject {
 
         tokenResult = new OAuthTokenResult();
         tokenResult.setAccessToken( accessToken );
-        ConfigStore.setValue( Utils_AADB2C.class, Utils_AADB2C.class.getSimpleName(), JsonUtils.toJson( tokenResult ) );
+        ConfigStore.putValue( Utils_AADB2C.class, Utils_AADB2C.class.getSimpleName(), JsonUtils.toJson( tokenResult ) );
     }
 
     public static void resetPassword(Callback<Boolean> loginCallback, Callback<Integer> callback) {
@@ -916,8 +916,8 @@ public class Utils_AADB2C extends BaseObject {
     private static void redirectToLogout(Callback<Integer> callback) {
         String url = formatUrl( config.logoutUrl );
         Uri uri = Uri.parse( new UrlBuilder( url )
-                .addParam( "p", config.signUpInPolicy )
-                .addParam( "post_logout_redirect_uri", config.logoutUrlRedirectUri )
+                .param( "p", config.signUpInPolicy )
+                .param( "post_logout_redirect_uri", config.logoutUrlRedirectUri )
                 .build() );
 
         final Uri redirectUri = Uri.parse( config.logoutUrlRedirectUri );
@@ -970,7 +970,7 @@ public class Utils_AADB2C extends BaseObject {
     }
 
     private static void logoutInternal(Callback<Integer> callback) {
-        ConfigStore.removeValue( Utils_AADB2C.class, Utils_AADB2C.class.getSimpleName() );
+        ConfigStore.remove( Utils_AADB2C.class, Utils_AADB2C.class.getSimpleName() );
         tokenResult = null;
         authState = null;
 
@@ -1008,7 +1008,7 @@ public class Utils_AADB2C extends BaseObject {
     private static void update() {
         String simpleName = Utils_AADB2C.class.getSimpleName();
         String jsonString = authState == null ? null : authState.jsonSerializeString();
-        ConfigStore.setValue( Utils_AADB2C.class, simpleName, jsonString );
+        ConfigStore.putValue( Utils_AADB2C.class, simpleName, jsonString );
     }
 
     private static void update(TokenResponse tokenResponse, AuthorizationException ex) {

@@ -11,7 +11,7 @@ import java.util.UUID;
 import app.bluetooth.connection.BluetoothConnectionThread;
 import app.bluetooth.utils.BluetoothProfile;
 import callback.Callback;
-import ble.GattClient;
+import gattclient.GattClient;
 
 /**
  * Fluent holder for one Bluetooth action: every setter returns this so calls can be chained, and

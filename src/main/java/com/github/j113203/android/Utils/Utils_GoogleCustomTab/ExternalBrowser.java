@@ -12,14 +12,14 @@ import com.github.j113203.android.Base.BaseObject;
 import app.log2.Logger2;
 
 /**
- * Opens a link in whatever app handles it, outside this app (the fallback when no Custom Tab can
- * be used).
+ * The fallback when no Custom Tab can be used: the in-app web view screen registered with
+ * CustomTabHelper, or else whatever app handles the link, outside this app.
  */
 class ExternalBrowser extends BaseObject {
 
     static void open(@Nullable Uri uri) {
         Context context = getContext();
-        if (uri == null || context == null) {
+        if (uri == null || context == null || CustomTabHelper.openInWebView(uri)) {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);

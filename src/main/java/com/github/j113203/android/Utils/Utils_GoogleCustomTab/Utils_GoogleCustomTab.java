@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.annotation.Nullable;
 import androidx.browser.customtabs.CustomTabsCallback;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -203,6 +204,21 @@ public class Utils_GoogleCustomTab extends BaseObject {
         if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
             // These events are queued as the expected navigation sequence for this tab.
             openWithEvents(url, 31, 31, 4);
+        }
+    }
+
+    /**
+     * Opens the model's URI; the title is for the in-app web view and is not passed on here.
+     */
+    public static void launch(@Nullable Model_GoogleCustomTabCallback model) {
+        if (model != null) {
+            launch(model.getUri());
+        }
+    }
+
+    public static void launch(@Nullable Uri uri) {
+        if (uri != null) {
+            open(uri.toString());
         }
     }
 

@@ -39,13 +39,13 @@ public class MapLauncher extends BaseObject {
                 // The loading dialog stays up until the launched activity returns, and the result
                 // callback then dismisses it.
                 if (!disableLoadingDialog) {
-                    LoadingDialogManager.companion.show();
+                    LoadingDialogManager.Companion.show();
                 }
                 ActivityResultHelper.startForClass(MapLauncher.class, new Callback<Model_ResultCode>() {
                     @Override
                     public void doRun(Model_ResultCode modelResultCode) {
                         if (!disableLoadingDialog) {
-                            LoadingDialogManager.companion.dismiss();
+                            LoadingDialogManager.Companion.hide();
                         }
                     }
                 }, intent);

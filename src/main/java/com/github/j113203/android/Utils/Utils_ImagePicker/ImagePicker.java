@@ -368,7 +368,7 @@ public class ImagePicker extends BaseObject
                         // The temp file lives in the app's private files dir. The prefix must have
                         // at least three characters, and the "jpg" suffix has no dot, so the name
                         // ends in "jpg" directly.
-                        file = File.createTempFile(DateHelper.formatTimestamp(DateHelper.getCalendar().getTime()), "jpg", getContext().getFilesDir());
+                        file = File.createTempFile(DateHelper.formatDashDateCompact(DateHelper.getCalendar().getTime()), "jpg", getContext().getFilesDir());
                         absolutePath = file.getAbsolutePath();
                     }
                     catch (IOException e)
@@ -387,10 +387,10 @@ public class ImagePicker extends BaseObject
                         @Override
                         public void doRun(Model_ResultCode data)
                         {
-                            LoadingDialogManager.INSTANCE.show();
+                            LoadingDialogManager.Companion.show();
                             // Decoding runs off the UI thread with the loading dialog shown, and
                             // the dialog is dismissed just before onResult.
-                            backgroundJob(new Runnable()
+                            ThreadUtils.executeOnCachedPool(new Runnable()
                             {
                                 @Override
                                 public void run()
@@ -410,7 +410,7 @@ public class ImagePicker extends BaseObject
                                             .setBitmap(BitmapDecoder.decodeWithExif(imageStream))
                                             .setPath(absolutePath);
 
-                                    LoadingDialogManager.INSTANCE.dismiss();
+                                    LoadingDialogManager.Companion.hide();
                                     callback.onResult(imageFile);
                                 }
                             });

@@ -1,0 +1,32 @@
+package com.github.j113203.android.Utils.Utils_GoogleCustomTab;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Receives a redirect URI (from the browser, or from the in-app web view), hands it to
+ * Utils_GoogleCustomTab_Redirector, closes the Custom Tab and finishes.
+ */
+public class Utils_GoogleCustomTab_Receiver extends AppCompatActivity {
+
+    public static Intent createIntent(Context context, Uri uri) {
+        Intent intent = new Intent(context, Utils_GoogleCustomTab_Receiver.class);
+        intent.setData(uri);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Uri uri = getIntent().getData();
+        // Brings the app back over the Custom Tab (see Activity_GoogleCustomTab.DESTORY).
+        sendBroadcast(new Intent(Activity_GoogleCustomTab.DESTORY).setPackage(getPackageName()));
+        Utils_GoogleCustomTab_Redirector.redirect(uri);
+        finish();
+    }
+}
