@@ -13,7 +13,7 @@ import activityresult.ActivityResultHelper;
 import callback.Callback;
 
 import app.dialog.DialogManager;
-import dialog.DialogUtils;
+import app.dialog.DialogRetry;
 
 import app.util2.LoadingDialogManager;
 
@@ -36,10 +36,10 @@ public class Email_Sender extends BaseObject {
     public static void sendEmailWithDetails(String email, String subject, String text) {
         // Nothing is sent here. The work runs in the callback registered for the confirm dialog,
         // whose confirm button calls DialogManager.runCallbacks.
-        DialogManager.addCallback(Dialog_Email_Send_Confirm.class, new Model_String().setValue(email), new Callback<Dialog_Email_Send_Confirm>() {
+        DialogRetry.addCallback(Dialog_Email_Send_Confirm.class, new Model_String().setValue(email), new Callback<Dialog_Email_Send_Confirm>() {
             @Override
             public void doRun(Dialog_Email_Send_Confirm params) {
-                DialogUtils.hideConfirm(params);
+                DialogManager.hide(params);
                 Context context = BaseObject.getContext();
                 if(context != null) {
                     LoadingDialogManager.Companion.show();
@@ -62,7 +62,7 @@ public class Email_Sender extends BaseObject {
                             }
                         }, intent);
                     } else {
-                        DialogUtils.showNotification(Dialog_Email_Client_Not_Found.class);
+                        DialogManager.show(Dialog_Email_Client_Not_Found.class);
                         LoadingDialogManager.Companion.hide();
                     }
                 }

@@ -14,7 +14,7 @@ import callback.Callback;
 
 import app.util2.LoadingDialogManager;
 
-import localization.Localizer;
+import app.binding.view.TextLocalizer;
 
 import callback.ResultCallback;
 
@@ -30,15 +30,15 @@ public class ShareHelper extends BaseObject {
         sendIntent.setType("text/plain");
         // The loading dialog stays up until a result arrives. It is hidden on every result,
         // whatever the code, before the optional callback runs.
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         ActivityResultHelper.startForClass(ShareHelper.class, new Callback<Model_ResultCode>() {
             @Override
             public void doRun(Model_ResultCode c ) {
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
                 if(callback != null)
                     callback.onResult(c);
             }
-        }, Intent.createChooser(sendIntent, Localizer.getString(R.string.utils_share_title)));
+        }, Intent.createChooser(sendIntent, TextLocalizer.getString(R.string.utils_share_title)));
 
     }
 }

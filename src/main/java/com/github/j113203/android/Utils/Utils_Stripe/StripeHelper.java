@@ -174,7 +174,7 @@ public class StripeHelper extends BaseObject {
      * The loading dialog is shown first.
      */
     public static void showPaymentSheet(@Nullable String customer_id, @Nullable String deviceId , @Nullable final Callback<Boolean> callback , @Nullable Base_Dialog base_dialog){
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         initStripe(new Runnable() {
             @Override
             public void run() {
@@ -223,7 +223,7 @@ public class StripeHelper extends BaseObject {
                                         @Override
                                         public void doRun(final PaymentSessionData p) {
                                             if (p.isPaymentReadyToCharge()) {
-                                                LoadingDialogManager.INSTANCE.show();
+                                                LoadingDialogManager.Companion.show();
                                             }
                                         }
                                     });
@@ -236,7 +236,7 @@ public class StripeHelper extends BaseObject {
                             }
                         });
                         // The loading dialog is hidden just before the selection screen opens.
-                        LoadingDialogManager.INSTANCE.hide();
+                        LoadingDialogManager.Companion.hide();
                         paymentSession.presentPaymentMethodSelection(null);
                     }
                 });
