@@ -101,6 +101,11 @@ public class DialogManager extends BaseObject {
       return show2(dialogClass, callback);
    }
 
+   public static <T extends Base_Dialog> T showWithModelForResult(
+      Class<T> dialogClass, BaseModel model, Callback<Object> callback) {
+      return showInternal(dialogClass, model, callback);
+   }
+
    /**
     * Runs the callbacks registered for dialog with DialogRetry.
     */

@@ -57,6 +57,12 @@ public abstract class AdapterBuilder<T extends BaseModel> {
     public void onItemClick(T item, View view, int what) {
     }
 
+    /**
+     * Empty hook, run once a row is bound; subclasses override it to fill the row with the item.
+     */
+    public void onClick2(T item, View view, int position) {
+    }
+
     public Base_Dialog getDialog() {
         return handler.getDialog();
     }

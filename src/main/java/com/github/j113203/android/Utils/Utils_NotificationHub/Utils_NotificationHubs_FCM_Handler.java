@@ -110,7 +110,7 @@ public class Utils_NotificationHubs_FCM_Handler extends FirebaseMessagingService
         i.setId(id);
         Intent intent = new Intent(context, Utils_NotificationListener.class);
         intent.putExtra("model", i);
-        PendingIntent listener = PendingIntent.getActivity(context, id, intent, AppRestarter.withNewTaskFlag(PendingIntent.FLAG_UPDATE_CURRENT));
+        PendingIntent listener = PendingIntent.getActivity(context, id, intent, AppRestarter.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT));
 
         // Pages registered as transparent show nothing and open the listener at once.
         if (NotificationRegistry.isTransparent(i)) {
