@@ -2,6 +2,7 @@ package com.garnevik.eportal.clinicone;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,6 +62,10 @@ public class AppStart {
         }
         System.out.println("== picture: " + png.getAbsolutePath());
         assertFalse(activity.isFinishing());
+        // the entry activity's frame: action bar on top, fragment container, bottom navigation bar
+        assertTrue(root.findViewById(R.id.activity_entry_j1ActionBar).isShown());
+        assertTrue(root.findViewById(R.id.activity_entry_container).isShown());
+        assertTrue(root.findViewById(R.id.activity_entry_bottomNavigationBar).isShown());
     }
 
     static void collectTexts(View view, List<String> texts) {
