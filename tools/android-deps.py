@@ -95,7 +95,8 @@ def excluded(ga, excl):
     return any((eg in ('*', ga[0])) and (ea in ('*', ga[1])) for eg, ea in excl)
 
 def resolve(roots):
-    sel = {}
+    sel = {(g, a): v for g, a, v, s in roots}   # a root's own version is read first: a lower one asked for
+                                                # by a library may not be served (e.g. exifinterface 1.1.0)
     for _ in range(30):
         req, scope, children = defaultdict(list), {}, defaultdict(set)
         frontier = [((g, a), v, frozenset(), s) for g, a, v, s in roots]
