@@ -26,7 +26,9 @@ public class Utils_GoogleCustomTab_Receiver extends AppCompatActivity {
         Uri uri = getIntent().getData();
         // Brings the app back over the Custom Tab (see Activity_GoogleCustomTab.DESTORY).
         sendBroadcast(new Intent(Activity_GoogleCustomTab.DESTORY).setPackage(getPackageName()));
-        Utils_GoogleCustomTab_Redirector.redirect(uri);
+        if (uri != null) {
+            Utils_GoogleCustomTab_Redirector.handle(uri);
+        }
         finish();
     }
 }

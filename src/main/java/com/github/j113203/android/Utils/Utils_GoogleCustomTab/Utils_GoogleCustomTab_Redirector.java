@@ -2,55 +2,32 @@ package com.github.j113203.android.Utils.Utils_GoogleCustomTab;
 
 import android.net.Uri;
 
-import androidx.annotation.Nullable;
-
-import com.github.j113203.android.Base.BaseObject;
-
 import java.util.HashMap;
-import java.util.Map;
 
-import app.log2.Logger2;
 import callback.Callback;
 
 /**
- * Handlers for the redirect URIs that come back into the app after a Custom Tab page (sign-in,
- * sign-out), keyed by the URI path. Utils_GoogleCustomTab_Receiver hands each redirect here.
+ * Callbacks waiting for the browser to come back into the app, one per redirect path. A later
+ * registration for the same path replaces the earlier one.
  */
-public class Utils_GoogleCustomTab_Redirector extends BaseObject {
-    private static final Map<String, Callback<Uri>> handlers = new HashMap<>();
+public class Utils_GoogleCustomTab_Redirector {
+    private static final HashMap<String, Callback<Uri>> callbacks = new HashMap<>();
 
-    /**
-     * Registering the same path again replaces the earlier handler.
-     */
-    public static void register(@Nullable String path, @Nullable Callback<Uri> callback) {
-        if (path != null && callback != null) {
-            synchronized (handlers) {
-                handlers.put(path, callback);
-            }
-        }
+    public static void register(String path, Callback<Uri> callback) {
+        callbacks.put(path, callback);
     }
 
     public static void clear() {
-        synchronized (handlers) {
-            handlers.clear();
-        }
+        callbacks.clear();
     }
 
     /**
-     * Runs the handler registered for the URI's path; false when there is none.
+     * Runs (once) the callback registered for the path of a redirect that came back into the app.
+     * Returns false when none waits for that path.
      */
-    public static boolean redirect(@Nullable Uri uri) {
-        if (uri == null) {
-            return false;
-        }
-        Callback<Uri> callback;
-        synchronized (handlers) {
-            callback = handlers.get(uri.getPath());
-        }
-        if (callback == null) {
-            Logger2.logErrorWithTag("Utils_GoogleCustomTab_Redirector", "no handler for path=" + uri.getPath());
-            return false;
-        }
+    public static boolean handle(Uri uri) {
+        Callback<Uri> callback = callbacks.remove(uri.getPath());
+        if (callback == null) return false;
         callback.doRun(uri);
         return true;
     }
