@@ -54,7 +54,7 @@ public abstract class AdapterBuilder<T extends BaseModel> {
     /**
      * Empty hook for item clicks; what is passed through unchanged.
      */
-    public void onClick2(T item, View view, int what) {
+    public void onItemClick(T item, View view, int what) {
     }
 
     /**

@@ -5,12 +5,11 @@ import android.os.Build;
 import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.c0_2;
+import statusbar.StatusBarUtils;
 
 import com.github.j113203.android.Utils.Utils_BottomNavigationBar.Utils_BottomNavigationBar;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
-import bluetooth.BluetoothManager;
 
 /**
  * Layout that passes only a reduced bottom window inset on to RelativeLayout.
@@ -34,10 +33,10 @@ public class CustomRelativeLayout extends RelativeLayout {
             // bar heights and never goes below 0. For example, 150 - 60 - 56 gives 34, and 100 -
             // 60 - 56 gives 0.
             return super.onApplyWindowInsets(
-                    c0_2.a(insets).setSystemWindowInsets(Insets.of(0, 0, 0, Math.max(0, insets.getSystemWindowInsetBottom() - BluetoothManager.getSystemBarHeight(Utils_Fragment.getActivity()) - Utils_BottomNavigationBar.getNavigationBarHeight()))).build()
+                    new WindowInsets.Builder(insets).setSystemWindowInsets(Insets.of(0, 0, 0, Math.max(0, insets.getSystemWindowInsetBottom() - StatusBarUtils.getNavigationBarHeight(Utils_Fragment.getActivity()) - Utils_BottomNavigationBar.getNavigationBarHeight()))).build()
             );
         } else {
-            return super.onApplyWindowInsets(insets.replaceSystemWindowInsets(0, 0, 0, Math.max(0, insets.getSystemWindowInsetBottom() - BluetoothManager.getSystemBarHeight(Utils_Fragment.getActivity()) - Utils_BottomNavigationBar.getNavigationBarHeight())));
+            return super.onApplyWindowInsets(insets.replaceSystemWindowInsets(0, 0, 0, Math.max(0, insets.getSystemWindowInsetBottom() - StatusBarUtils.getNavigationBarHeight(Utils_Fragment.getActivity()) - Utils_BottomNavigationBar.getNavigationBarHeight())));
         }
     }
 }

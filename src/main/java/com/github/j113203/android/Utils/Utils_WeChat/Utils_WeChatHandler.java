@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.log2.Logger2;
@@ -20,5 +22,14 @@ public class Utils_WeChatHandler extends Activity implements IWXAPIEventHandler 
         if (!WeChatManager.getApi().handleIntent(getIntent(), this)) {
             Logger2.logErrorWithTag("utils_wechathandler", "fail");
         }
+    }
+
+    // WeChat's requests and responses are not acted on; the SDK requires both methods.
+    @Override
+    public void onReq(BaseReq req) {
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
     }
 }

@@ -16,7 +16,7 @@ import camera.CameraDefaults;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import callback.Callback;
-import vh.o;
+import com.google.zxing.Result;
 
 public class QrCodeReader extends BaseObject {
 	private ZXingScannerView scannerView;
@@ -104,7 +104,7 @@ public class QrCodeReader extends BaseObject {
 	public void initWithDefaultHandler(Context context, ViewGroup container, QRCodeReadListener listener) {
 		initScanner(context, container, listener, new ZXingScannerView.b_2() {
 			@Override
-			public void a(o rawResult) {
+			public void a(Result rawResult) {
 				// Torch off, then stop, then notify; the listener sees a stopped scanner and must
 				// call resumeScanning to read again.
 				setTorch(false);
