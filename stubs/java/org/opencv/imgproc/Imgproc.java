@@ -6,6 +6,7 @@ import org.opencv.core.Mat;
 
 public class Imgproc {
     public static final int CV_HOUGH_GRADIENT = 3;
+    public static final int COLOR_YUV2RGBA_NV21 = 96;
 
     public static void Canny(Mat image, Mat edges, double threshold1, double threshold2) {
     }
@@ -15,5 +16,8 @@ public class Imgproc {
     }
 
     public static void HoughCircles(Mat image, Mat circles, int method, double dp, double minDist, double param1, double param2, int minRadius, int maxRadius) {
+    }
+
+    public static void cvtColor(Mat src, Mat dst, int code) {
     }
 }

@@ -93,7 +93,7 @@ public class Template_ImageListViewer extends Base_Fragment implements ViewPager
                     @Override
                     public void onResult(View adapterView) {
                         final atgMapDisplay mapDisplay = (atgMapDisplay) adapterView.findViewById(R.id.mapDisplay);
-                        mapDisplay.setDragEnabled(false).setScaleMode(scaleMode).setRotateEnabled(false);
+                        mapDisplay.setDragEnabled(false).setScaleMode2(scaleMode).setRotateEnabled(false);
                         final ProgressBar bar = (ProgressBar) adapterView.findViewById(R.id.progressBar);
 
                         String url = source.getUrl();

@@ -72,7 +72,7 @@ public class Template_ImageViewer extends Base_Fragment implements DownloadListe
             });
             // Applied on the calling thread, while the visibility changes above are posted via
             // runOnUi.
-            mapDisplay.setScaleMode(scaleMode);
+            mapDisplay.setScaleMode2(scaleMode);
 
             String url = data.getUrl();
             FileDownloader.startDownload(new Model_FileDownloader().setUrl(url).setFileLocation(new Model_FileLocation().setSaveInCacheFolder("AppCache").setSaveFileName(FileDownloader.fileNameFromUrl(url))), this);

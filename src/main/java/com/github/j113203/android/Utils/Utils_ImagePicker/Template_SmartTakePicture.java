@@ -28,7 +28,7 @@ import app.binding.view.TextLocalizer;
 
 import app.log2.Logger2;
 
-import message.MessageToaster;
+import toast.MessageToaster;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Mat;
