@@ -7,7 +7,7 @@ package com.github.j113203.android.Base;
 public abstract class Worker extends BaseObject {
     protected ThreadHelper helper;
 
-    public void start() {
+    public void start2() {
     }
 
     public synchronized void stop() {

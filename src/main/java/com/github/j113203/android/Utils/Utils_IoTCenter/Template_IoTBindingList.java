@@ -124,13 +124,13 @@ public class Template_IoTBindingList extends Base_Fragment implements SwipyRefre
 														@Override
 														public void doRun(Boolean b) {
 															if (b) {
-																LoadingDialogManager.Companion.dismiss();
+																LoadingDialogManager.Companion.hide();
 																MessageToaster.show(TextLocalizer.getString(R.string.utils_iotcenter_bind_success));
 																// A successful bind triggers a top refresh, which
 																// restarts the scan and resets smartBinding.
 																Template_IoTBindingList.this.onRefresh(SwipyRefreshLayoutDirection.TOP);
 															} else {
-																LoadingDialogManager.Companion.dismiss();
+																LoadingDialogManager.Companion.hide();
 																MessageToaster.show(TextLocalizer.getString(R.string.utils_iotcenter_bind_fail));
 															}
 														}

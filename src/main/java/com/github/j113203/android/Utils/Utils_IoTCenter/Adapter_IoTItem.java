@@ -31,7 +31,7 @@ public class Adapter_IoTItem extends AdapterBuilder<Model_Bluetooth_Scan> {
     }
 
     @Override
-    public void bindView(Model_Bluetooth_Scan scan, View view, int position) {
+    public void onClick2(Model_Bluetooth_Scan scan, View view, int position) {
         productName.setText(scan.getProduct());
         // For manufacturer "Acme" the text is " ( Acme )".
         manufacturer.setText(" ( " + scan.getManfactorie() + " )");
@@ -39,7 +39,7 @@ public class Adapter_IoTItem extends AdapterBuilder<Model_Bluetooth_Scan> {
     }
 
     @Override
-    public void onItemClick(int viewId, View view, Model_Bluetooth_Scan scan, int position) {
+    public void onBindView(int viewId, View view, Model_Bluetooth_Scan scan, int position) {
         // Any click on the row, whatever its viewId, clears the scan cache first and then opens
         // the feature menu for this scan.
         IoTCenterManager.clearScanCache();

@@ -113,7 +113,7 @@ class ConnectJob implements TorleVelListener<Model_IotCenter_Connect, Integer> {
                     DialogManager.show4(Dialog_Bluetooth_Disconnect.class);
                 }
                 ThreadUtils.executeOnCachedPool(val$exception);
-                IoTCenterManager.getConnectQueue().finish(0);
+                IoTCenterManager.getConnectQueue().finishJob(0);
             }
 
             @Override

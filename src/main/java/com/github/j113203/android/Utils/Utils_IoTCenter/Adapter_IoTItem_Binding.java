@@ -47,11 +47,11 @@ public class Adapter_IoTItem_Binding extends AdapterBuilder<Model_Bluetooth_Scan
     }
 
     @Override
-    public void bindView(Model_Bluetooth_Scan scan, View view, int position) {
+    public void onClick2(Model_Bluetooth_Scan scan, View view, int position) {
         productName.setText(scan.getProduct());
         manufacturer.setText(" ( " + scan.getManfactorie() + " )");
         // getBondDevice() must not be null, even for scans that are not bonded yet.
-        deviceName.setText(scan.getBondDevice().getName());
+        deviceName.setText(scan.getBondDevice().getDeviceName());
         if (IoTCenterManager.isScanBonded(scan)) {
             LazyImageLoader.loadResourceImage(R.drawable.template_message_success, type);
         } else {
@@ -60,7 +60,7 @@ public class Adapter_IoTItem_Binding extends AdapterBuilder<Model_Bluetooth_Scan
     }
 
     @Override
-    public void onItemClick(int viewId, View view, final Model_Bluetooth_Scan scan, final int position) {
+    public void onBindView(int viewId, View view, final Model_Bluetooth_Scan scan, final int position) {
         // The scan cache is cleared on every click, bonded or not.
         IoTCenterManager.clearScanCache();
         if (IoTCenterManager.isScanBonded(scan)) {
@@ -84,7 +84,7 @@ public class Adapter_IoTItem_Binding extends AdapterBuilder<Model_Bluetooth_Scan
                                 .setAction(new Runnable() {
                                     @Override
                                     public void run() {
-                                        LoadingDialogManager.companion.show();
+                                        LoadingDialogManager.Companion.show();
                                         // Nothing in this class dismisses the loading dialog after
                                         // executeFeature.
                                         IoTCenterManager.executeFeature(scan, feature);
@@ -136,13 +136,13 @@ public class Adapter_IoTItem_Binding extends AdapterBuilder<Model_Bluetooth_Scan
                                         // toast. Only success refreshes the row and sets the
                                         // success icon.
                                         if (success) {
-                                            LoadingDialogManager.companion.dismiss();
+                                            LoadingDialogManager.Companion.hide();
                                             MessageToaster.show(TextLocalizer.getString(R.string.utils_iotcenter_bind_success));
-                                            getAdapter().refreshItem(position);
+                                            getAdapter().restoreAt(position);
                                             LazyImageLoader.loadResourceImage(R.drawable.template_message_success, getTypeView(Adapter_IoTItem_Binding.this));
                                             return;
                                         }
-                                        LoadingDialogManager.companion.dismiss();
+                                        LoadingDialogManager.Companion.hide();
                                         MessageToaster.show(TextLocalizer.getString(R.string.utils_iotcenter_bind_fail));
                                     }
                                 }, (Boolean) Boolean.class.cast(object));

@@ -34,21 +34,21 @@ public class Adapter_IoTItem_AvailableDevice extends AdapterBuilder<Model_Availa
     }
 
     @Override
-    public void bindView(Model_AvailableDeviceList deviceList, View view, int position) {
+    public void onClick2(Model_AvailableDeviceList deviceList, View view, int position) {
         Model_Bluetooth_Scan model_bluetooth_scan = deviceList.getScanResult();
         productName.setText(model_bluetooth_scan.getProduct());
         manufacturer.setText(" ( " + model_bluetooth_scan.getManfactorie() + " )");
         // Shows the bonded device's name, not the MAC address, so getBondDevice() must not be null
         // here.
-        deviceName.setText(model_bluetooth_scan.getBondDevice().getName());
+        deviceName.setText(model_bluetooth_scan.getBondDevice().getDeviceName());
         LazyImageLoader.loadResourceImage(R.drawable.template_message_success, type);
     }
 
     @Override
-    public void onItemClick(int viewId, View view, Model_AvailableDeviceList deviceList, int position) {
+    public void onBindView(int viewId, View view, Model_AvailableDeviceList deviceList, int position) {
         // The loading dialog is shown before the feature runs. This adapter never dismisses it;
         // that is left to the success and fail runnables carried by the item.
-        LoadingDialogManager.companion.show();
+        LoadingDialogManager.Companion.show();
         IoTCenterManager.executeFeatureWithCallbacks(deviceList.getScanResult(), deviceList.getFeature(), deviceList.getSuccess(), deviceList.getFail());
     }
 }

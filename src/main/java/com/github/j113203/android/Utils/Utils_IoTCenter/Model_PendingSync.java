@@ -6,14 +6,14 @@ import lombok.Setter;
 import lombok.experimental.Accessors;
 
 /**
- * Setter-only generic holder; model, pending and next have no getters.
+ * Setter-only generic holder; data, size and onComplete have no getters.
  */
 @Setter
 @Accessors(chain = true)
 public class Model_PendingSync<T extends BaseModel> extends BaseModel {
 
-    private T model;
-    private int pending;
-    private Runnable next;
+    private T data;
+    private int size;
+    private Runnable onComplete;
 
 }

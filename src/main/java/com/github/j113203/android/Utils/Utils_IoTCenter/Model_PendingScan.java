@@ -24,6 +24,6 @@ public class Model_PendingScan extends BaseModel {
     private int scannerMethod;
     private BluetoothDevice bluetoothDevice;
     private int rssi;
-    private boolean check_scanned;
+    private boolean checkScanned;
     private Callback<Model_Bluetooth_Scan> result;
 }

@@ -24,7 +24,7 @@ public class Dialog_IotSmartBindingList extends Template_ConfirmDialog {
         setCancelable(true);
         setTitle(getTranslatedString(R.string.utils_iotcenter_smartbinding_title))
                 .setTitleRes("utils_iotcenter_smartbinding_title")
-                .setMessage(getTranslatedString(R.string.utils_iotcenter_smartbinding_body, model_bluetooth_scan.getProduct(), model_bluetooth_scan.getManfactorie(), model_bluetooth_scan.getBondDevice().getName()))
+                .setMessage(getTranslatedString(R.string.utils_iotcenter_smartbinding_body, model_bluetooth_scan.getProduct(), model_bluetooth_scan.getManfactorie(), model_bluetooth_scan.getBondDevice().getDeviceName()))
                 .setConfirm(getTranslatedString(R.string.utils_iotcenter_smartbinding_confirm))
                 .setConfirmRes("utils_iotcenter_smartbinding_confirm")
                 .setCancel(getTranslatedString(R.string.utils_iotcenter_smartbinding_cancel))
@@ -48,7 +48,7 @@ public class Dialog_IotSmartBindingList extends Template_ConfirmDialog {
     public void updateUiLanguage(Enum_Language enum_language) {
         // This formatted message has no setMessageRes, so it is rebuilt here with the same three
         // arguments whenever the language changes.
-        setMessage(getTranslatedString(R.string.utils_iotcenter_smartbinding_body, model_bluetooth_scan.getProduct(), model_bluetooth_scan.getManfactorie(), model_bluetooth_scan.getBondDevice().getName()));
+        setMessage(getTranslatedString(R.string.utils_iotcenter_smartbinding_body, model_bluetooth_scan.getProduct(), model_bluetooth_scan.getManfactorie(), model_bluetooth_scan.getBondDevice().getDeviceName()));
         // The dialog content is re-applied before the base language update runs.
         super.doCreate();
         super.updateUiLanguage(enum_language);

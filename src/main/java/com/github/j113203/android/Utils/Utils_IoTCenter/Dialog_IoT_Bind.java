@@ -15,7 +15,7 @@ public class Dialog_IoT_Bind extends Template_ConfirmDialog {
     public void doCreate() {
         setCancelable(true);
         super.doCreate();
-        setTitle(model_bluetooth_scan.getBondDevice().getName())
+        setTitle(model_bluetooth_scan.getBondDevice().getDeviceName())
                 .setMessage(getTranslatedString(R.string.utils_iotcenter_bind))
                 .setMessageRes("utils_iotcenter_bind")
                 .setConfirmRunnable(new Runnable() {

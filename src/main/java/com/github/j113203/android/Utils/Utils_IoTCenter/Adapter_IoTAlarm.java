@@ -28,19 +28,19 @@ public class Adapter_IoTAlarm extends AdapterBuilder<Model_IoTAlarm_Item> {
     }
 
     @Override
-    public void bindView(Model_IoTAlarm_Item item, View view, int position) {
-        Model_ALARM alarm = item.getModelAlarm();
+    public void onClick2(Model_IoTAlarm_Item item, View view, int position) {
+        Model_ALARM alarm = item.getModel_alarm();
         // Hour and minute are joined without padding, so hour 7 and minute 5 show as "7:5".
         hour.setText(alarm.getHour() + ":" + alarm.getMinute());
     }
 
     @Override
-    public void onItemClick(int viewId, View view, Model_IoTAlarm_Item item, int position) {
+    public void onBindView(int viewId, View view, Model_IoTAlarm_Item item, int position) {
         if (viewId == R.id.cancel_button) {
             try {
                 // setLimit(position) runs only if the delete callback returns normally. Any
                 // exception is ignored and the row stays.
-                item.getDelete().doRun(item.getModelAlarm());
+                item.getDelete().doRun(item.getModel_alarm());
                 this.setLimit(position);
             } catch (Exception ignore) {
             }

@@ -17,7 +17,7 @@ public class Dialog_IoT_UnBind extends Template_ConfirmDialog {
     public void doCreate() {
         super.doCreate();
 
-        setTitle(model_bluetooth_scan.getBondDevice().getName())
+        setTitle(model_bluetooth_scan.getBondDevice().getDeviceName())
                 .setMessage(getTranslatedString(R.string.utils_iotcenter_unbind))
                 .setMessageRes("utils_iotcenter_unbind")
                 .setConfirmRunnable(new Runnable() {

@@ -2,7 +2,7 @@ package com.github.j113203.android.Utils.Utils_IoTCenter;
 
 import com.github.j113203.android.Base.BaseModel;
 
-import api.ApiRequest;
+import request.ApiRequest;
 import callback.Callback;
 import lombok.Getter;
 import lombok.Setter;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import activityresult.ActivityResultHelper;
 
-import auth.AuthManager;
+import app.auth.AuthManager;
 
 import callback.Callback;
 
@@ -35,7 +35,6 @@ import com.github.j113203.android.Utils.Utils_IoTCenter.Features.Enum_Feature;
 import com.github.j113203.android.Utils.Utils_ResultCode.Model_ResultCode;
 import com.github.j113203.android.Utils.Utils_TorleVel.Enum_TorleVel;
 
-import config.AppConfig;
 
 import app.bluetooth.BleConnection;
 import app.bluetooth.ClassicConnection;
@@ -64,10 +63,9 @@ import listener.StringListener;
 
 import app.log2.Logger2;
 
-import manager.AuthManagerHolder;
 import app.util2.LoadingDialogManager;
 
-import network.NetworkChecker;
+import network.NetworkUtils;
 
 import app.number.NumberUtils;
 
@@ -81,7 +79,7 @@ import app.bluetooth.utils.BluetoothScanner;
 import torlevel.TorleVelListener;
 import torlevel.TorleVelQueue;
 
-import storage.ConfigStore;
+import app.config.ConfigStore;
 
 import app.thread.ThreadUtils;
 
@@ -181,7 +179,7 @@ public class IoTCenterManager extends BaseObject {
         String serviceValue = null != service ? service.toString() : null;
         String valueValue = null != characteristic ? characteristic.toString() : null;
         if (null != currentConnection) {
-            currentConnection.getCommunication().writeValue(value, serviceValue, valueValue);
+            currentConnection.getCommunication().log(value, serviceValue, valueValue);
         } else {
             Logger2.logErrorWithTag("iot", "device disconnected");
         }
@@ -271,7 +269,7 @@ public class IoTCenterManager extends BaseObject {
         public void run() {
             // The actual restart is posted through Utils_Fragment.post and not run on the
             // scheduler thread.
-            Utils_Fragment.post(new ReconnectTask.ReconnectRunnable(this));
+            Utils_Fragment.runOnUi(new ReconnectTask.ReconnectRunnable(this));
         }
 
         static class ReconnectRunnable implements Runnable {
@@ -467,7 +465,7 @@ public class IoTCenterManager extends BaseObject {
             final boolean DisableLoggingJson = false;
             HttpClient client = FetchClientFactory.createClientWithLogging(DisableLogging, DisableLoggingJson);
             RequestBuilder.initialize(getContext(), client);
-            baseUrl = AppConfig.getString("Utils_IoTCenter", "");
+            baseUrl = ConfigStore.getValue("Utils_IoTCenter", "");
             // Serializes certification requests. An exception in a caller's callback is logged, so
             // next() still runs.
             certificationQueue = new TorleVelQueue<>(new TorleVelListener<Model_PendingCertification, Model_IoTCenter_Certification>() {
@@ -486,7 +484,7 @@ public class IoTCenterManager extends BaseObject {
                     ensureNetworkSession(new Callback<Model_IoTCenter_Certification>() {
                         @Override
                         public void doRun(Model_IoTCenter_Certification result) {
-                            getCertificationQueue().finish(result);
+                            getCertificationQueue().finishJob(result);
                         }
                     }, pending.getFeatures());
                 }
@@ -515,13 +513,13 @@ public class IoTCenterManager extends BaseObject {
                             Logger2.logErrorWithTag("iot", "scan error");
                             // The error code is stored as text. The scan and bond callbacks
                             // compare it with "400" to trigger token renewal.
-                            getApiQueue().finish(new Model_Response().setSuccess(false).setError(String.valueOf(error.getErrorCode())));
+                            getApiQueue().finishJob(new Model_Response().setSuccess(false).setError(String.valueOf(error.getErrorCode())));
                         }
 
                         @Override
                         public void onResponse(Model_Response response) {
                             Logger2.logErrorWithTag("iot", "scan response");
-                            getApiQueue().finish(response);
+                            getApiQueue().finishJob(response);
                         }
                     });
                 }
@@ -540,11 +538,11 @@ public class IoTCenterManager extends BaseObject {
                 public void onTorleVelRun(Model_BLOODPRESSURE event) {
                     Model_PendingSync<Model_BLOODPRESSURE> sync = new Model_PendingSync<Model_BLOODPRESSURE>()
                             .setData(event)
-                            .setSize(getBloodPressureQueue().getSize())
+                            .setSize(getBloodPressureQueue().getJobCount())
                             .setOnComplete(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getBloodPressureQueue().finish(true);
+                                    getBloodPressureQueue().finishJob(true);
                                 }
                             });
                     try {
@@ -567,11 +565,11 @@ public class IoTCenterManager extends BaseObject {
                 public void onTorleVelRun(Model_BLOODGLUCOSE event) {
                     Model_PendingSync<Model_BLOODGLUCOSE> sync = new Model_PendingSync<Model_BLOODGLUCOSE>()
                             .setData(event)
-                            .setSize(getGlucoseQueue().getSize())
+                            .setSize(getGlucoseQueue().getJobCount())
                             .setOnComplete(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getGlucoseQueue().finish(true);
+                                    getGlucoseQueue().finishJob(true);
                                 }
                             });
                     try {
@@ -594,11 +592,11 @@ public class IoTCenterManager extends BaseObject {
                 public void onTorleVelRun(Model_STEP event) {
                     Model_PendingSync<Model_STEP> sync = new Model_PendingSync<Model_STEP>()
                             .setData(event)
-                            .setSize(getStepQueue().getSize())
+                            .setSize(getStepQueue().getJobCount())
                             .setOnComplete(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getStepQueue().finish(true);
+                                    getStepQueue().finishJob(true);
                                 }
                             });
                     try {
@@ -621,11 +619,11 @@ public class IoTCenterManager extends BaseObject {
                 public void onTorleVelRun(Model_HEARTRATE event) {
                     Model_PendingSync<Model_HEARTRATE> sync = new Model_PendingSync<Model_HEARTRATE>()
                             .setData(event)
-                            .setSize(getHeartRateQueue().getSize())
+                            .setSize(getHeartRateQueue().getJobCount())
                             .setOnComplete(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getHeartRateQueue().finish(true);
+                                    getHeartRateQueue().finishJob(true);
                                 }
                             });
                     try {
@@ -648,11 +646,11 @@ public class IoTCenterManager extends BaseObject {
                 public void onTorleVelRun(Model_SLEEP event) {
                     Model_PendingSync<Model_SLEEP> sync = new Model_PendingSync<Model_SLEEP>()
                             .setData(event)
-                            .setSize(getSleepQueue().getSize())
+                            .setSize(getSleepQueue().getJobCount())
                             .setOnComplete(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getSleepQueue().finish(true);
+                                    getSleepQueue().finishJob(true);
                                 }
                             });
                     try {
@@ -709,7 +707,7 @@ public class IoTCenterManager extends BaseObject {
                                         // A cached hit reuses the server data with only the rssi
                                         // updated, and no request is sent.
                                         callback.doRun(scan.setRssi(rssi));
-                                        getScanQueue().finish(rssi);
+                                        getScanQueue().finishJob(rssi);
                                     }
                                 } catch (Exception ex) {
                                     Logger2.logStackTrace(ex);
@@ -721,15 +719,15 @@ public class IoTCenterManager extends BaseObject {
                                         callback.doRun(scan);
                                         // The callback runs before finish(), so the next hit waits
                                         // until this one has been delivered.
-                                        getScanQueue().finish(rssi);
+                                        getScanQueue().finishJob(rssi);
                                     }
                                 });
                             }
                         } else {
-                            getScanQueue().finish(-1);
+                            getScanQueue().finishJob(-1);
                         }
                     } else {
-                        getScanQueue().finish(-1);
+                        getScanQueue().finishJob(-1);
                         Logger2.logErrorWithTag("iot", "cannot scan empty bluetoothDevice");
                     }
                 }
@@ -1144,7 +1142,7 @@ public class IoTCenterManager extends BaseObject {
                 // The listener is removed first, so callbacks raised while the worker cancels
                 // reach no handler that would call disconnectAll() again.
                 worker.setHelper(null);
-                worker.cancel();
+                worker.stop();
                 worker.onFinish();
                 currentConnection.setCommunication(null);
             }
@@ -1172,7 +1170,7 @@ public class IoTCenterManager extends BaseObject {
      */
     public static void subscribeCharacteristic(@Nullable UUID service, @Nullable UUID characteristic, @Nullable UUID descriptor) {
         if (null != currentConnection && null != service && null != characteristic && null != descriptor) {
-            currentConnection.getCommunication().listen(service.toString(), characteristic.toString(), descriptor.toString());
+            currentConnection.getCommunication().setTags(service.toString(), characteristic.toString(), descriptor.toString());
         } else {
             Logger2.logErrorWithTag("iot", "device disconnected");
         }
@@ -1429,7 +1427,7 @@ public class IoTCenterManager extends BaseObject {
             loadCertification();
         }
         if (null != certification && null != certification.getGuestSession() && null != baseUrl) {
-            if (NetworkChecker.isOnline()) {
+            if (NetworkUtils.isConnected()) {
                 ApiRequest request = RequestBuilder.delete(baseUrl + "Session/{token}")
                         .addPathParameter("token", certification.getGuestSession().getToken())
                         .setPriority(Priority.IMMEDIATE)
@@ -1480,7 +1478,7 @@ public class IoTCenterManager extends BaseObject {
             scanCache.clear();
         }
         String name = IoTCenterManager.class.getSimpleName();
-        ConfigStore.removeValue(IoTCenterManager.class, name);
+        ConfigStore.remove(IoTCenterManager.class, name);
         certification = null;
     }
 
@@ -1629,7 +1627,7 @@ public class IoTCenterManager extends BaseObject {
      * Bluetooth adapter check.
      */
     private static void ensureNetworkOrRetry(Callback<Model_IoTCenter_Certification> callback, Enum_Feature... features) {
-        if (AuthManagerHolder.Companion.isLoggedIn()) {
+        if (app.util2.AuthManager.Companion.isLogin()) {
             ensureAdapterEnabled(new AdapterCallback(features, callback));
         } else {
             DialogRetry.addCallback(Dialog_IoTCenter_Error.class, new Callback<Dialog_IoTCenter_Error>() {
@@ -1670,7 +1668,7 @@ public class IoTCenterManager extends BaseObject {
 
             @Override
             public void run() {
-                if (NetworkChecker.isOnline()) {
+                if (NetworkUtils.isConnected()) {
                     if (null == getCertification()) {
                         ensureCertificationLoaded();
                     }
@@ -1733,8 +1731,8 @@ public class IoTCenterManager extends BaseObject {
                         // Application name comes from the user-agent setting. The version defaults
                         // to "1.0".
                         ApiRequest request = RequestBuilder.post(getBaseUrl() + "Session/{applicationName}/{version}")
-                                .addPathParameter("applicationName", AppConfig.getString("Utils_Fetch_User_Agent", ""))
-                                .addPathParameter("version", AppConfig.getString("Utils_IoTCenter_Version", "1.0"))
+                                .addPathParameter("applicationName", ConfigStore.getValue("Utils_Fetch_User_Agent", ""))
+                                .addPathParameter("version", ConfigStore.getValue("Utils_IoTCenter_Version", "1.0"))
                                 .addJsonBody(parameter)
                                 .setPriority(Priority.IMMEDIATE)
                                 .build();
@@ -1745,7 +1743,7 @@ public class IoTCenterManager extends BaseObject {
                     class SessionResponseCallback implements ResponseListener<Model_Response> {
                         @Override
                         public void onError(ApiError error) {
-                            Utils_Fragment.post(new SessionResponseCallback.SessionErrorTask());
+                            Utils_Fragment.runOnUi(new SessionResponseCallback.SessionErrorTask());
 
                         }
 
@@ -1803,7 +1801,7 @@ public class IoTCenterManager extends BaseObject {
                 @Override
                 public void doRun(Dialog_OfflineNetwork _d) {
                     DialogManager.hide(_d);
-                    Utils_Fragment.post(new OfflineNetworkCallback.OfflineNetworkRetryTask());
+                    Utils_Fragment.runOnUi(new OfflineNetworkCallback.OfflineNetworkRetryTask());
                 }
 
                 class OfflineNetworkRetryTask implements Runnable {
@@ -1947,7 +1945,7 @@ public class IoTCenterManager extends BaseObject {
                                         IoTCenterManager.disconnectAll();
                                     }
                                 });
-                                getConnectQueue().finish(0);
+                                getConnectQueue().finishJob(0);
                                 ThreadUtils.executeOnCachedPool(exercise);
                             }
                         }).setDevice(parameter);
@@ -2001,7 +1999,7 @@ public class IoTCenterManager extends BaseObject {
                             DialogManager.show4(Dialog_Bluetooth_Disconnect.class);
                         }
                         ThreadUtils.executeOnCachedPool(disconnect);
-                        getConnectQueue().finish(0);
+                        getConnectQueue().finishJob(0);
                     }
                 });
                 if (!silent) {
@@ -2061,7 +2059,7 @@ public class IoTCenterManager extends BaseObject {
                             DialogManager.show4(Dialog_Bluetooth_Disconnect.class);
                         }
                         ThreadUtils.executeOnCachedPool(disconnect);
-                        getConnectQueue().finish(0);
+                        getConnectQueue().finishJob(0);
                     }
 
                     @Override
