@@ -23,7 +23,14 @@ public class SwipyRefreshLayout extends SwipeRefreshLayout {
         super(context, attrs);
     }
 
+    private SwipyRefreshLayoutDirection direction = SwipyRefreshLayoutDirection.TOP;
+
+    public SwipyRefreshLayoutDirection getDirection() {
+        return direction;
+    }
+
     public void setDirection(SwipyRefreshLayoutDirection direction) {
+        this.direction = direction;
         setEnabled(direction != SwipyRefreshLayoutDirection.BOTTOM);
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.viewbinding.ViewBinding
 import app.locale.LocaleManager
-import util.inflateBinding
+import app.util.inflateBinding
 import com.github.j113203.android.R
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -31,7 +31,7 @@ BaseView2<VB : ViewBinding>(context: Context, attrs: AttributeSet?) : FrameLayou
     var baseAttribute = BaseAttribute()
     open var element: View? = null
     private var onClickListener: OnClickListener? = null
-    private var viewBinding: VB? = null
+    private var binding: VB? = null
     open val TAG: String = javaClass.simpleName
 
     open lateinit var lifeCycleRegistry: LifecycleRegistry
@@ -46,8 +46,7 @@ BaseView2<VB : ViewBinding>(context: Context, attrs: AttributeSet?) : FrameLayou
 
     // Must stay declared after the init block; placed earlier, lifeCycleRegistry would be read
     // unassigned and throw.
-    private val lifecycle: Lifecycle = lifeCycleRegistry
-    override fun getLifecycle() = lifecycle
+    override val lifecycle: Lifecycle = lifeCycleRegistry
 
     open fun doCreate() {}
 
@@ -71,8 +70,8 @@ BaseView2<VB : ViewBinding>(context: Context, attrs: AttributeSet?) : FrameLayou
         return (superclass as ParameterizedType).actualTypeArguments[0] as Class<VB>
     }
 
-    fun getViewBinding(): VB {
-        return viewBinding ?: throw RuntimeException("${javaClass.simpleName} -> getViewBinding() -> viewBinding should not be null")
+    val viewBinding: VB get() {
+        return binding ?: throw RuntimeException("${javaClass.simpleName} -> getViewBinding() -> viewBinding should not be null")
     }
 
     fun init(context: Context, attrs: AttributeSet?) {
@@ -99,11 +98,11 @@ BaseView2<VB : ViewBinding>(context: Context, attrs: AttributeSet?) : FrameLayou
         }
         lifeCycleRegistry = LifecycleRegistry(this)
         if (isInEditMode) {
-            viewBinding = getViewBindingClass().inflateBinding(this.context, this, false)
+            binding = getViewBindingClass().inflateBinding(this.context, this, false)
         } else {
-            viewBinding = getViewBindingClass().inflateBinding(LocaleManager.context, this, false)
+            binding = getViewBindingClass().inflateBinding(LocaleManager.getContext(), this, false)
         }
-        getViewBinding().root.let {
+        viewBinding.root.let {
             element = it
             // Non-clickable root lets taps reach this view's own click listener.
             it.isClickable = false

@@ -17,7 +17,7 @@ import app.toast.ToastHelper
 import com.evletec.android.ui.base.BaseView2
 import com.evletec.android.ui.base.adapter.BaseAdapter
 import com.evletec.android.ui.base.adapter.BaseCheckableAdapter
-import com.evletec.android.ui.base.adapter.Checkable
+import com.evletec.android.ui.base.adapter.CheckableData as Checkable
 import com.github.j113203.android.R
 import com.github.j113203.android.databinding.CustomrecyclerviewBinding
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
@@ -25,8 +25,8 @@ import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirec
 
 import filtering.ListFilter
 
-import callbacks.ResultCallback
-import callbacks.ResultCallback2
+import callback.ResultCallback
+import callback.ResultCallback2
 
 @Suppress("UNCHECKED_CAST")
 class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, SwipyRefreshLayout.OnRefreshListener {
@@ -65,7 +65,7 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
         set(value) {
             field = value
             // A null resource clears the text.
-            handle { viewBinding.noData.text = value?.let { TextLocalizer.anyString(it) } ?: "" }
+            handle { viewBinding.noData.text = value?.let { TextLocalizer.getString(it) } ?: "" }
         }
     var noMoreDataToastRes: Int? = R.string.no_more_data
     var loadedMoreToastRes: Int? = R.string.loaded_more
@@ -209,7 +209,7 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
     fun <Adapter : BaseAdapter<Data, *>> setAdapter(adapter: Adapter, layoutManager: RecyclerView.LayoutManager) {
         handle {
             this.adapter = adapter
-            adapter.setCustomRecyclerView(this)
+            adapter.customRecyclerView = this
             viewBinding.recyclerView.layoutManager = layoutManager
             viewBinding.recyclerView.adapter = adapter
 
@@ -246,8 +246,8 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
             // are Checkable<Data>, share the single adapter field.
             val view = this as CustomRecyclerView<Checkable<Data>>
             view.adapter = adapter
-            adapter.setLayoutManager(layoutManager)
-            adapter.setCustomRecyclerView(view)
+            adapter.layoutManager = layoutManager
+            adapter.customRecyclerView = view
             viewBinding.recyclerView.layoutManager = layoutManager
             viewBinding.recyclerView.adapter = adapter
 
@@ -309,7 +309,7 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
         // Checkable adapters take addData1, since their items are stored wrapped. Every add
         // resizes the view to the per-row estimate.
         if (adapter is BaseCheckableAdapter<*, *>) {
-            (adapter as BaseCheckableAdapter<Data, *>).addData1(*data)
+            (adapter as BaseCheckableAdapter<Data, *>).addData(*data)
         } else {
             adapter?.addData(*data)
         }
@@ -319,7 +319,7 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
     private fun addDataToListInternal(data: Data) {
         val adapter = this.adapter
         if (adapter is BaseCheckableAdapter<*, *>) {
-            (adapter as BaseCheckableAdapter<Data, *>).addData1(data)
+            (adapter as BaseCheckableAdapter<Data, *>).addData(data)
         } else {
             adapter?.addData(data)
         }
@@ -329,7 +329,7 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
     private fun addDataToListInternal(data: Data, index: Int) {
         val adapter = this.adapter
         if (adapter is BaseCheckableAdapter<*, *>) {
-            (adapter as BaseCheckableAdapter<Data, *>).addData1(data, index)
+            (adapter as BaseCheckableAdapter<Data, *>).addData(data, index)
         } else {
             adapter?.addData(data, index)
         }
@@ -339,7 +339,7 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
     private fun addDataToListInternal(dataSet: Collection<Data>) {
         val adapter = this.adapter
         if (adapter is BaseCheckableAdapter<*, *>) {
-            (adapter as BaseCheckableAdapter<Data, *>).addData1(dataSet)
+            (adapter as BaseCheckableAdapter<Data, *>).addData(dataSet)
         } else {
             adapter?.addData(dataSet)
         }
@@ -354,7 +354,7 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
         handle {
             val adapter = this.adapter
             if (adapter is BaseCheckableAdapter<*, *>) {
-                (adapter as BaseCheckableAdapter<Data, *>).performFiltering(KeyedFilter(listener as ListFilter<Any>))
+                (adapter as BaseCheckableAdapter<Any, *>).performFiltering(KeyedFilter(listener as ListFilter<Any>))
             } else {
                 adapter?.performFiltering(listener)
             }
@@ -370,7 +370,7 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
     fun setDataInternal(data: Data, index: Int) {
         val adapter = this.adapter
         if (adapter is BaseCheckableAdapter<*, *>) {
-            (adapter as BaseCheckableAdapter<Data, *>).setData1(data, index)
+            (adapter as BaseCheckableAdapter<Data, *>).setData(data, index)
             return
         }
         adapter?.setData(data, index)
@@ -612,13 +612,13 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
         end = true
         viewBinding.noData.visibility = View.VISIBLE
         noDataVisibleCallback?.invoke(true)
-        noDataToastRes?.let { ToastHelper.showToast(TextLocalizer.anyString(it)) }
+        noDataToastRes?.let { ToastHelper.showToast(TextLocalizer.getString(it)) }
     }
 
     private fun noMoreDataInternal() {
         setLoadingInternal(false)
         end = true
-        noMoreDataToastRes?.let { ToastHelper.showToast(TextLocalizer.anyString(it)) }
+        noMoreDataToastRes?.let { ToastHelper.showToast(TextLocalizer.getString(it)) }
     }
 
     private fun setLoadingInternal(loading: Boolean) {
@@ -638,7 +638,7 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
 
     private fun loadedMoreInternal() {
         setLoadingInternal(false)
-        loadedMoreToastRes?.let { ToastHelper.showToast(TextLocalizer.anyString(it)) }
+        loadedMoreToastRes?.let { ToastHelper.showToast(TextLocalizer.getString(it)) }
     }
 
     /**

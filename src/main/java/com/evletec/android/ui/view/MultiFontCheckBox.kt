@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
 import com.github.j113203.android.R
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language
-import font.FontStyleable
+import fontstyle.FontStyleable
 
 /**
  * Check box whose font, font family, weight and font padding are read from XML separately for en,

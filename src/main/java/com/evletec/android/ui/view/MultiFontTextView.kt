@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.github.j113203.android.R
 
-import multilang.FontStyleable
+import fontstyle.FontStyleable
 
 /**
  * TextView that holds a separate font setting for each of the three main languages.
@@ -184,7 +184,7 @@ open class MultiFontTextView : AppCompatTextView, FontStyleable {
     /**
      * Resolves the drawable with this view's context, so its theme applies.
      */
-    override fun setForegroundResource(resid: Int) {
+    fun setForegroundResource(resid: Int) {
         setForeground(ContextCompat.getDrawable(context, resid))
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.github.j113203.android.R
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language
 
-import multilang.MultiLangImage
+import widget.LocalizedImageView as MultiLangImage
 
 /**
  * ImageView that holds an image source for each language.

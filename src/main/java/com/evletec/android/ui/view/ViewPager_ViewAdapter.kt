@@ -20,7 +20,7 @@ class ViewPager_ViewAdapter<Data> : PagerAdapter() {
     fun addView(data: Data?, layoutResId: Int?, onAdd: ResultCallback<View>?) {
         if(layoutResId != null) {
             // Inflated with no parent so the pager can attach it later in instantiateItem.
-            addView(data, LayoutInflater.from(LocaleManager.context).inflate(layoutResId, null), onAdd)
+            addView(data, LayoutInflater.from(LocaleManager.getContext()).inflate(layoutResId, null), onAdd)
         }
     }
 

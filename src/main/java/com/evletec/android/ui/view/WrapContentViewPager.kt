@@ -1,7 +1,7 @@
 package com.evletec.android.ui.view
 
 import app.util.ScrollerUtils.InterpolatingScroller
-import util.setFieldValue
+import app.util.setFieldValue
 
 import android.content.Context
 import android.util.AttributeSet
@@ -91,19 +91,19 @@ class WrapContentViewPager : ViewPager {
         // Jumps of more than one page use the fixed duration, which is reset afterwards so later
         // single-page moves are not affected.
         if (pageGap > 1) {
-            scroller.setFixedDuration(true)
+            scroller.fixedDuration = true
             super.setCurrentItem(item, smoothScroll)
-            scroller.setFixedDuration(false)
+            scroller.fixedDuration = false
         } else {
-            scroller.setFixedDuration(false)
+            scroller.fixedDuration = false
             super.setCurrentItem(item, smoothScroll)
         }
     }
 
     fun setSwipeDuration(duration: Int) {
         // Swap ViewPager's internal scroller for ours via reflection
-        setFieldValue("mScroller", scroller)
-        scroller.setScrollDuration(duration)
+        setFieldValue(this, "mScroller", scroller)
+        scroller.scrollDuration = duration
     }
 
     fun startAutoPlay() {

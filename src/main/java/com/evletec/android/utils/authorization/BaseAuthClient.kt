@@ -38,9 +38,9 @@ abstract class BaseAuthClient {
     fun updateLoginStatus(status: LoginStatus) {
         synchronized(onLoginStatusChangedListeners) {
             onLoginStatusChangedListeners.forEach { listener ->
-                ThreadUtils.executeOnCachedPool {
+                ThreadUtils.executeOnCachedPool(Runnable {
                     listener.onLoginStatusChanged(status)
-                }
+                })
             }
         }
     }

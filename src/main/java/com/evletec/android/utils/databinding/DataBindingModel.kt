@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import base.BaseModel
+import com.github.j113203.android.Base.BaseModel
 import com.evletec.android.utils.databinding.models.DataBindingModelJobType.GET_VALUE
 import com.evletec.android.utils.databinding.models.DataBindingModelJobType.OBSERVE_DATA
 import com.evletec.android.utils.databinding.models.DataBindingModelJobType.SET_VALUE
@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
 import logger.LogSink
 import logger.log
 import torlevel.TorleVel
-import util.isDestroyEvent
-import util.postAddObserver
-import util.postRemoveObserver
+import app.util.isDestroyEvent
+import app.util.postAddObserver
+import app.util.postRemoveObserver
 import kotlin.coroutines.CoroutineContext
 
 abstract class DataBindingModel<Data> : BaseModel() {

@@ -2,8 +2,8 @@ package com.evletec.android.utils.http
 
 import app.util2.AuthManager
 import com.evletec.android.utils.authentication.RequireLoginType
-import callbacks.ActionCallback
-import callbacks.ResultCallback
+import callback.ActionCallback
+import callback.ResultCallback
 
 class DefaultHttpErrorResponseHandler : HttpErrorResponseHandler() {
 

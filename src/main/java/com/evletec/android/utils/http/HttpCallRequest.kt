@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.evletec.android.utils.http.annotations.HttpCallLifeCycleType
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
-import callbacks.ActionCallback
-import sn.b_2
+import callback.ActionCallback
+import okhttp3.Call as b_2
 
 /**
  * Pairs an HTTP call with how its result is delivered and its errors handled.
@@ -18,7 +18,7 @@ class HttpCallRequest(
         val silent: Boolean,
         val listener: ActionCallback?,
         val lifecycleOwner: LifecycleOwner?,
-        val lifeCycleType: HttpCallLifeCycleType?) {
+        val lifeCycleType: HttpCallLifeCycleType) {
 
     // Constant hash: requests are told apart by equals() only
     override fun hashCode(): Int {

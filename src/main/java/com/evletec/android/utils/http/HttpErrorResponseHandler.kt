@@ -1,11 +1,19 @@
 package com.evletec.android.utils.http
 
-import callbacks.ResultCallback
+import callback.ResultCallback
 
 abstract class HttpErrorResponseHandler {
 
     internal var failCallback: ResultCallback<String?>? = null
     internal var retryCallback: ResultCallback<Boolean>? = null
+
+    fun setFailCallback(callback: ResultCallback<String?>?) {
+        failCallback = callback
+    }
+
+    fun setRetryCallback(callback: ResultCallback<Boolean>?) {
+        retryCallback = callback
+    }
 
     abstract fun onErrorResponse(statusCode: Int, errorMessage: String?, silent: Boolean)
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.reportError
+import app.util.reportError
 import callback.ActionCallback
 import callback.ResultCallback
 import com.evletec.android.utils.http.annotations.AuthorizationType
@@ -61,7 +61,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Callback as HttpOkCallback
 import app.util2.AuthManager
 import app.util2.LogUtil
-import util.replaceBuildConfig
+import com.evletec.android.utils.http.HttpCallRequest as HttpCallEnqueueModel
+import app.util2.BuildConfigUtil.Companion.replaceBuildConfig
 
 class HttpUtil {
 
@@ -150,7 +151,7 @@ class HttpUtil {
                     // 204 response
                     if (code == 204) {
                         callback.onSuccess(
-                            request.url.d(),
+                            request.url.toString(),
                             HttpMethod.valueOf(request.method),
                             null
                         )
@@ -170,7 +171,7 @@ class HttpUtil {
                                     callback.onSuccess(
                                         request.url.toString(),
                                         HttpMethod.valueOf(request.method),
-                                        responseBody.string()
+                                        responseBody.string() as Result
                                     )
                                 } else { //解析成功：泛型的type不是String
                                     callback.onSuccess(
@@ -198,7 +199,7 @@ class HttpUtil {
                             )
                         }
                     } catch (e: JsonSyntaxException) { // Json解析异常
-                        reportError(e)
+                        e.reportError()
                         LogUtil.log(
                             "HttpUtil",
                             "throw JsonSyntaxException while casting the responseBody to Type -> $type, responding as null"
@@ -209,7 +210,7 @@ class HttpUtil {
                             null
                         )
                     } catch (e: IOException) { // 获取String异常
-                        reportError(e)
+                        e.reportError()
                         LogUtil.log(
                             "HttpUtil",
                             "throw IOException while reading the responseBody as String , responding as null"
@@ -377,7 +378,7 @@ class HttpUtil {
                         // An empty value after BuildConfig replacement falls back to the
                         // AuthManager client value.
                         if (authInfo == null || authInfo.isEmpty()) {
-                            authInfo = AuthManager.getAuthClient()
+                            authInfo = AuthManager.getToken()
                         }
                     } else if (annotationType == Multipart::class) {
                         httpMethod = HttpMethod.POST_FORM
@@ -702,7 +703,7 @@ class HttpUtil {
                         model.callback,
                         model.type,
                         model.errorHandler,
-                        model.isSilent,
+                        model.silent,
                         model.listener,
                         model.lifecycleOwner,
                         model.lifeCycleType
@@ -722,6 +723,14 @@ class HttpUtil {
                 }
                 pendingCalls.clear()
             }
+        }
+
+        /**
+         * The name the app calls at start: builds the client with the platform trust store.
+         */
+        @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class)
+        fun initSsl() {
+            initialize()
         }
 
         @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class)

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.net.Network
 import android.net.NetworkCapabilities
+import app.locale.LocaleManager
 
 class NetworkCallbackDispatcher {
 
@@ -54,6 +55,21 @@ class NetworkCallbackDispatcher {
          */
         fun addCallback(networkCallback: ConnectivityManager.NetworkCallback) {
             callbacks.add(networkCallback)
+        }
+
+        private var registered = false
+
+        /**
+         * Adds the callback; the first call also has the system report the default network's
+         * changes to the dispatcher, through the activity context that LocaleManager holds.
+         */
+        fun register(networkCallback: ConnectivityManager.NetworkCallback) {
+            addCallback(networkCallback)
+            if (!registered) {
+                LocaleManager.getContext().getSystemService(ConnectivityManager::class.java)?
+                    ?.registerDefaultNetworkCallback(dispatcher)
+                registered = true
+            }
         }
     }
 

@@ -5,7 +5,7 @@ import app.ble.BleManager
 import app.ble.DataWriter
 import app.ble.TaskDispatcher
 import ble.bytesToHex
-import ble.hexStringToBytes
+import app.ble.hexStringToBytes
 import app.bluetooth.device.BluetoothDeviceInfo
 import error.BleException
 import app.bluetooth.gatt.ByteBlockCallback
@@ -13,7 +13,7 @@ import app.bluetooth.gatt.ByteDataCallback
 import app.bluetooth.gatt.ByteStateCallback
 import app.bluetooth.gatt.DeviceByteCallback
 import app.bluetooth.gatt.GattCallbackAdapter
-import logging.Logger2
+import app.log2.Logger2
 import java.util.UUID
 
 abstract class BleDeviceConnector {

@@ -18,15 +18,15 @@ import androidx.viewbinding.ViewBinding
 
 import app.binding.ViewBinder
 import app.locale.LocaleManager
-import util.inflateBinding
-import util.withDefaultContext
+import app.util.inflateBinding
+import app.util.withDefaultContext
 import app.util2.LogUtil
 
 import com.evletec.android.ui.base.TouchGestureDetector
 import com.evletec.android.ui.view.CustomRecyclerView
 import com.github.j113203.android.R
 
-import filter.FilterListener
+import filtering.ListFilter as FilterListener
 
 import java.lang.reflect.ParameterizedType
 import java.util.Collections
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 import collection.ListUtils
 
-import recycler.Recyclable
+import recycle.Recyclable
 
 /**
  * A base class for custom RecyclerView Adapters.
@@ -122,7 +122,7 @@ abstract class BaseAdapter<Data : Any, VB : ViewBinding> : RecyclerView.Adapter<
      * Resets the click flag and current clicked view to allow the user to click again.
      */
 
-    private val onSingleClickCompletedCallback = object : ActionCallback {
+    private val onSingleClickCompletedCallback = object : ActionCallback() {
 
         override fun onResult() {
             // The flag is only ever cleared here. An override that never calls onResult leaves the
@@ -200,7 +200,7 @@ abstract class BaseAdapter<Data : Any, VB : ViewBinding> : RecyclerView.Adapter<
     fun inflateViewBinding(viewType: Int, parent: ViewGroup, isAttachToRoot: Boolean): ViewBinding {
         val binding = getViewBindingClass(viewType)
         // Inflation uses LocaleManager.context, not the parent's context.
-        return inflateBinding(binding, LocaleManager.context, parent, isAttachToRoot)
+        return binding.inflateBinding(LocaleManager.getContext(), parent, isAttachToRoot)
 
     }
 

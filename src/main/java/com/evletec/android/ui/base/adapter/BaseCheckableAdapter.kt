@@ -5,7 +5,6 @@ import android.util.ArrayMap
 import androidx.annotation.UiThread
 import androidx.viewbinding.ViewBinding
 import com.evletec.android.ui.view.CustomRecyclerView
-import model.CheckableData
 import util.clearClickListener
 import util.setClickListener
 import java.util.concurrent.atomic.AtomicInteger
@@ -74,7 +73,7 @@ abstract class BaseCheckableAdapter<Data : Any, VB : ViewBinding>
         return finalCheckableData
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<VB>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<out ViewBinding>, position: Int) {
         val item = dataList[position]
         val itemView = holder.itemView
 

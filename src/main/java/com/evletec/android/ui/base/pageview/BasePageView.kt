@@ -23,9 +23,9 @@ import mainthread.requireMainAndroidDispatcher
 import recycle.Recyclable
 import com.evletec.android.ui.base.pageview.TorleVelListener
 import com.evletec.android.ui.base.pageview.TorleVelUtil
-import util.exitApp
-import util.resumeOnce
-import util.withDefaultContext
+import app.util.exitApp
+import app.util.resumeOnce
+import app.util.withDefaultContext
 
 abstract class BasePageView<Page : BasePage<*>> : ConstraintLayout, Recyclable {
 

@@ -6,7 +6,7 @@ import app.util.withDefaultContext
 import app.util.withMainContext
 import app.util2.LogUtil
 import com.github.j113203.android.Base.BasePage
-import app.recycle.Recyclable
+import recycle.Recyclable
 
 class PageCache : Recyclable {
     private val pagesByClass = HashMap<Class<out BasePage<*>>, ArrayList<BasePage<*>>>()
@@ -75,7 +75,7 @@ class PageCache : Recyclable {
         try {
             instances.remove(this)
         } catch (e: Exception) {
-            reportError(e)
+            e.reportError()
         }
     }
 
@@ -89,7 +89,7 @@ class PageCache : Recyclable {
             // The map is cleared only after the loop, so it is not modified while being iterated.
             pagesByClass.clear()
         } catch (e: Throwable) {
-            reportError(e)
+            e.reportError()
         }
     }
 
@@ -128,7 +128,7 @@ class PageCache : Recyclable {
         } catch (e: Throwable) {
             // Errors are reported, not rethrown, so one failing page does not stop removeAllCache
             // from removing the rest.
-            reportError(e)
+            e.reportError()
         }
     }
 }

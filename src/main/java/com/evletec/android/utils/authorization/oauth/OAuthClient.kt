@@ -2,9 +2,9 @@ package com.evletec.android.utils.authorization.oauth
 
 import android.net.Uri
 import android.util.Base64
-import callbacks.ActionCallback
-import callbacks.ResultCallback
-import callbacks.ResultCallback2
+import callback.ActionCallback
+import callback.ResultCallback
+import callback.ResultCallback2
 import com.evletec.android.utils.authorization.BaseAuthClient
 import com.evletec.android.utils.authorization.LoginStatus
 import com.evletec.android.utils.authorization.OAuthWebViewFragment
@@ -20,7 +20,7 @@ import json.JsonUtils
 import app.log2.Logger2
 import app.util2.CookieUtil
 import app.util2.LoadingDialogManager
-import util.replaceBuildConfig
+import app.util2.replaceBuildConfig
 import java.security.MessageDigest
 import java.security.SecureRandom
 

@@ -2,13 +2,13 @@ package com.evletec.android.utils.authorization.oauth
 
 import com.evletec.android.utils.http.HttpCallback
 import com.github.j113203.android.Utils.Utils_AADB2C.OAuthTokenResult
-import annotations.BaseUrl
-import annotations.Callback
-import annotations.Field
-import annotations.FormUrlEncoded
-import annotations.GET
-import annotations.POST
-import annotations.Path
+import com.evletec.android.utils.http.annotations.HttpService as BaseUrl
+import com.evletec.android.utils.http.annotations.Callback
+import com.evletec.android.utils.http.annotations.FieldMap as Field
+import com.evletec.android.utils.http.annotations.FormUrlEncoded
+import com.evletec.android.utils.http.annotations.GET
+import com.evletec.android.utils.http.annotations.POST
+import com.evletec.android.utils.http.annotations.Path
 
 /**
  * The base URL is empty, so each call passes its full target through the url path parameter.

@@ -1,0 +1,9 @@
+package com.evletec.android.utils.http.annotations
+
+/**
+ * HTTP POST to the path in value, relative to the base URL; "{name}" parts are filled from
+ * [Path] arguments.
+ */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class POST(val value: String)
