@@ -28,12 +28,13 @@ class OAuthWebViewFragment : Base_Fragment() {
         redirectUriAndCallbackMapping.remove(url)
     }
 
-    override val layout: Int
-        get() = R.layout.template_webview
+    override fun getLayout(): Int = R.layout.template_webview
 
     private var template_webview_webView: atgWebView? = null
     override fun doCreate() {
-        template_webview_webView?.setUrlOverrideListener {
+        // The redirect the client waits for goes to redirectUriCallback instead of being loaded.
+        redirectUri?.let { setRedirectUriAndCallback(it) { uri -> redirectUriCallback?.onResult(uri) } }
+        template_webview_webView?.setUrlInterceptor {
             // Every navigation the web view hands over goes through loadUrl, so a matched redirect
             // runs its callback and is not loaded.
             _, url -> loadUrl(url = url!!)
@@ -42,7 +43,7 @@ class OAuthWebViewFragment : Base_Fragment() {
         url?.let {
             // Not a registered redirect, so let the web view open it
             if (!loadUrl(url = it)) {
-                template_webview_webView?.openUrl(it)
+                template_webview_webView?.loadUrl(it)
             }
         }
     }

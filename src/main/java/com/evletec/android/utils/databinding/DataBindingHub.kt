@@ -1,7 +1,7 @@
 package com.evletec.android.utils.databinding
 
 import androidx.lifecycle.LifecycleOwner
-import x1.b_2
+import com.github.j113203.android.Base.BaseObject as b_2
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
@@ -37,7 +37,7 @@ class DataBindingHub : b_2() {
             // Non-null here because the branch above always adds the entry.
             val dataBindingModel = modelsByName[dataName]!!
 
-            dataBindingModel.observeWithLifecycle(observeBy, replay, coroutineContext, observer)
+            dataBindingModel.observeWithLifecycle(observeBy, replay, coroutineContext, observer as DataObserver<LifecycleOwner, Any?>)
         }
 
         @Suppress("unchecked_cast")
@@ -55,11 +55,11 @@ class DataBindingHub : b_2() {
             if (modelsByName.containsKey(dataName)) {
                 val dataBindingModel =
                         modelsByName[dataName] as DataBindingModel<Any?>
-                dataBindingModel.setData(data)
+                dataBindingModel.setValue(data)
             } else {
                 // The first write creates the named model, using the name as its log tag.
                 val dataModel = NamedDataBindingModel(dataName)
-                dataModel.setData(data)
+                dataModel.setValue(data)
 
                 modelsByName[dataName] = dataModel
             }

@@ -14,7 +14,7 @@ import com.evletec.android.utils.databinding.models.DataBindingModelJobType.UPDA
 import jobs.DataBindingJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logger.LogSink
+import app.log.LogSink
 import logger.log
 import torlevel.TorleVel
 import app.util.isDestroyEvent
@@ -27,7 +27,7 @@ abstract class DataBindingModel<Data> : BaseModel() {
 	init {
 		// `this` escapes before subclass initializers have run.
 		@Suppress("LeakingThis")
-		DataBindingHub.register(this)
+		DataBindingHub.registerModel(this)
 	}
 
 	private var logger: LogSink? = null
@@ -37,14 +37,14 @@ abstract class DataBindingModel<Data> : BaseModel() {
 	private var logId = 3
 
 
-	override fun getLogger(): LogSink? = logger
+	fun getLogger(): LogSink? = logger
 
 	protected val torleVel: TorleVel<DataBindingJob<Data>> = object : TorleVel<DataBindingJob<Data>>() {
 		override fun describe(job: DataBindingJob<Data>): String = describeJob(job)
 
-		override fun getTag(): String = getLogTag()
+		override val tag: String get() = getLogTag()
 
-		override suspend fun onStarted(job: DataBindingJob<Data>, next: () -> Unit) {
+		override suspend fun executeJob(job: DataBindingJob<Data>, next: () -> Unit) {
 			// An update job is rewritten into a set job using the current data, so the `when`
 			// below handles both the same way and `describeJob` afterwards reports it as
 			// SET_VALUE.
@@ -86,7 +86,7 @@ abstract class DataBindingModel<Data> : BaseModel() {
 													getLogger()?.log(logLevel, getLogTag(), "setValue, [${pad("INVOKING")}]|[$targetContext] observer[$observerIndex] $lifecycleDataObserver")
 													// Observers get the data current at the time of the
 													// call, not `job.data`.
-													lifecycleDataObserver.onData(observeBy, targetContext, getData())
+													lifecycleDataObserver.onData(observeBy, targetContext, getData() as Data)
 													getLogger()?.log(logLevel, getLogTag(), "setValue, [${pad("INVOKED")}]|[$targetContext] observer[$observerIndex] $lifecycleDataObserver")
 												}
 											}
@@ -121,7 +121,7 @@ abstract class DataBindingModel<Data> : BaseModel() {
 						withContext(job.coroutineContext) {
 							// Inside `withContext`, `coroutineContext` is the merged scope
 							// context, not the `job.coroutineContext` key used for storage.
-							job.observer.onData(job.observeBy, coroutineContext, currentData)
+							job.observer.onData(job.observeBy, coroutineContext, currentData as Data)
 						}
 					}
 				}
@@ -170,10 +170,10 @@ abstract class DataBindingModel<Data> : BaseModel() {
 			job.onCompleted?.invoke()
 		}
 
-		override suspend fun onDiscarded(job: DataBindingJob<Data>) {
+		override suspend fun prepare(job: DataBindingJob<Data>) {
 		}
 
-		override suspend fun onRetried(job: DataBindingJob<Data>, retry: Boolean, last: Boolean) {
+		override suspend fun settle(job: DataBindingJob<Data>, retry: Boolean, last: Boolean) {
 		}
 	}
 
@@ -236,7 +236,7 @@ abstract class DataBindingModel<Data> : BaseModel() {
 		torleVel.await(job)
 	}
 
-	open fun observeData(observeBy: LifecycleOwner, notify: Boolean, coroutineContext: CoroutineContext, observer: DataObserver<LifecycleOwner, Data>) {
+	open fun observeWithLifecycle(observeBy: LifecycleOwner, notify: Boolean, coroutineContext: CoroutineContext, observer: DataObserver<LifecycleOwner, Data>) {
 		observeData<LifecycleOwner>(observeBy, notify, coroutineContext, observer)
 
 		// Removal uses the same context and observer it was registered with, then the lifecycle
@@ -257,7 +257,7 @@ abstract class DataBindingModel<Data> : BaseModel() {
 		job.observeBy = observeBy
 		job.notify = notify
 		job.coroutineContext = coroutineContext
-		job.observer = observer
+		job.observer = observer as DataObserver<Any, Data>
 		torleVel.launch(job)
 	}
 
@@ -265,7 +265,7 @@ abstract class DataBindingModel<Data> : BaseModel() {
 		val job = DataBindingJob<Data>(UN_OBSERVE_DATA)
 		job.observeBy = observeBy
 		job.coroutineContext = coroutineContext
-		job.observer = observer
+		job.observer = observer as DataObserver<Any, Data>
 		torleVel.launch(job)
 	}
 

@@ -66,7 +66,7 @@ class NetworkCallbackDispatcher {
         fun register(networkCallback: ConnectivityManager.NetworkCallback) {
             addCallback(networkCallback)
             if (!registered) {
-                LocaleManager.getContext().getSystemService(ConnectivityManager::class.java)?
+                LocaleManager.getContext().getSystemService(ConnectivityManager::class.java)
                     ?.registerDefaultNetworkCallback(dispatcher)
                 registered = true
             }

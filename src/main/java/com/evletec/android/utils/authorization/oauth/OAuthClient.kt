@@ -15,7 +15,7 @@ import com.evletec.android.utils.http.HttpUtil
 import com.github.j113203.android.Utils.Utils_AADB2C.OAuthTokenResult
 import com.github.j113203.android.Utils.Utils_AADB2C.Utils_AADB2C
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
-import config.ConfigStore
+import app.config.ConfigStore
 import json.JsonUtils
 import app.log2.Logger2
 import app.util2.CookieUtil
@@ -83,13 +83,13 @@ open class OAuthClient : BaseAuthClient() {
 
     override fun autoLogin(callback: ResultCallback<Boolean>) {
         val discoveryEndpoint =
-            ConfigStore.load(OAuthClient::class.java, "discoveryEndpoint", null)
+            ConfigStore.getValue(OAuthClient::class.java, "discoveryEndpoint", null)
         Logger2.logErrorWithTag(
             TAG,
             "getting discoveryEndpoint -> $discoveryEndpoint"
         )
         //Retrieve and decoding token result
-        val token = ConfigStore.load(
+        val token = ConfigStore.getValue(
             Utils_AADB2C::class.java,
             Utils_AADB2C::class.java.getSimpleName(),
             null
@@ -155,7 +155,7 @@ open class OAuthClient : BaseAuthClient() {
         autoLogin(object : ResultCallback<Boolean>() {
             override fun onResult(result: Boolean) {
                 if (result) {
-                    CookieUtil.clearCookies(object : ResultCallback<Boolean>() {
+                    CookieUtil.clearAllCookiesAsync(object : ResultCallback<Boolean>() {
                         override fun onResult(result: Boolean) {
                             updateTokenResult(null)
                             if (callback != null) {
@@ -426,10 +426,10 @@ open class OAuthClient : BaseAuthClient() {
                             || (authorizeRedirectUri.isNullOrEmpty())
                             || (scope.isNullOrEmpty())
                         ) {
-                            LoadingDialogManager.showLoading()
+                            LoadingDialogManager.show()
                             fetchConfiguration(object : ResultCallback<Boolean>() {
                                 override fun onResult(result: Boolean) {
-                                    LoadingDialogManager.hideLoading()
+                                    LoadingDialogManager.hide()
                                     callback.onResult(result)
                                 }
                             })

@@ -19,7 +19,7 @@ interface OAuthService {
     @GET("{url}")
     fun getDiscoveryDoc(
             @Path(pathParamName = "url") url: String,
-            @Callback callback: HttpCallback<OAuthDiscoveryDoc>)
+            @Callback callback: HttpCallback<out OAuthDiscoveryDoc?>)
 
     /**
      * Form-encoded POST; the result arrives through the callback, not a return value.
@@ -28,6 +28,6 @@ interface OAuthService {
     @FormUrlEncoded
     fun requestToken(
             @Path(pathParamName = "url") url: String,
-            @Field fields: Array<Pair<String,String?>>,
-            @Callback callback: HttpCallback<OAuthTokenResult>)
+            @Field fields: Array<out Pair<String,String?>>,
+            @Callback callback: HttpCallback<out OAuthTokenResult?>)
 }

@@ -14,7 +14,7 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 
 import app.util.encodeString
-import app.util.toUri
+import androidx.core.net.toUri
 
 import com.evletec.android.utils.http.downloader.DirectoryType.CacheDirectory
 import com.evletec.android.utils.http.downloader.DirectoryType.ExternalDirectory
@@ -23,12 +23,12 @@ import com.github.j113203.android.Base.BaseModel
 import com.github.j113203.android.Base.BaseObject
 import com.github.j113203.android.Utils.Utils_Permission.PermissionHelper
 
-import h6.UriResolver
+import uri.UriResolver
 
 import app.util2.LogUtil
 
-import o2.ResultCallback
-import o8.Callback
+import callback.ResultCallback
+import callback.Callback
 
 import app.files.FileUtils
 
@@ -57,11 +57,11 @@ class FileLocationModel : BaseModel() {
         if (!subDirectory.isNullOrEmpty()) {
             result = File(directory, subDirectory)
         }
-        LogUtil.d(TAG, toString())
+        LogUtil.debug(TAG, toString())
         if (!result.exists()) {
-            LogUtil.d(TAG, "directory = ${result.absolutePath}, mkdirs = ${result.mkdirs()}")
+            LogUtil.debug(TAG, "directory = ${result.absolutePath}, mkdirs = ${result.mkdirs()}")
         }
-        LogUtil.d(TAG, "directory = ${result.absolutePath}, exists = ${result.exists()}, isDirectory = ${result.isDirectory}")
+        LogUtil.debug(TAG, "directory = ${result.absolutePath}, exists = ${result.exists()}, isDirectory = ${result.isDirectory}")
         return result
     }
 
@@ -112,13 +112,13 @@ class FileLocationModel : BaseModel() {
         isForOtherIntent: Boolean = false
     ) {
         if (fallback) {
-            LogUtil.d(TAG, "getFileUri sqlExceptionOccurred try fallback")
+            LogUtil.debug(TAG, "getFileUri sqlExceptionOccurred try fallback")
         }
         try {
             if (uri != null) {
-                LogUtil.d(TAG, toString())
-                LogUtil.d(TAG, "uri absolute path = ${UriResolver.resolve(context, uri)}")
-                LogUtil.d(TAG, "getFileUri return $uri")
+                LogUtil.debug(TAG, toString())
+                LogUtil.debug(TAG, "uri absolute path = ${UriResolver.getPath(context, uri)}")
+                LogUtil.debug(TAG, "getFileUri return $uri")
                 callback.onResult(uri!!)
                 return
             }
@@ -137,17 +137,17 @@ class FileLocationModel : BaseModel() {
                     // A FileProvider content uri lets other apps open the file. getUriForFile
                     // throws if the file lies outside the paths configured for that authority.
                     val uri = if (isForOtherIntent) {
-                        LogUtil.d(TAG, "getFileUri isUriForOtherIntent")
+                        LogUtil.debug(TAG, "getFileUri isUriForOtherIntent")
                         FileProvider.getUriForFile(context, FileUtils.getFileProviderAuthority(), file)
                     } else {
                         file.toUri()
                     }
                     this.uri = uri
-                    LogUtil.d(TAG, toString())
+                    LogUtil.debug(TAG, toString())
                     if (!isForOtherIntent) {
-                        LogUtil.d(TAG, "uri absolute path = ${UriResolver.resolve(context, uri)}")
+                        LogUtil.debug(TAG, "uri absolute path = ${UriResolver.getPath(context, uri)}")
                     }
-                    LogUtil.d(TAG, "getFileUri return $uri")
+                    LogUtil.debug(TAG, "getFileUri return $uri")
                     callback.onResult(this.uri!!)
                 }
                 ExternalDirectory -> {
@@ -169,17 +169,17 @@ class FileLocationModel : BaseModel() {
                             val selection = "${MediaStore.MediaColumns.DISPLAY_NAME} LIKE ?"
                             val cursor = contentResolver.query(collection, projection, selection, arrayOf("%$name%"), null)!!
                             val fileExisted = cursor.moveToFirst()
-                            LogUtil.d(TAG, toString())
-                            LogUtil.d(TAG, "file exist = $fileExisted")
+                            LogUtil.debug(TAG, toString())
+                            LogUtil.debug(TAG, "file exist = $fileExisted")
                             // use closes the cursor even on the early return inside.
                             cursor.use { c ->
                                 if (fileExisted) {
                                     val columnIndex = c.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)
                                     val extractedUri = ContentUris.withAppendedId(collection, c.getLong(columnIndex))
                                     this.uri = extractedUri
-                                    LogUtil.d(TAG, toString())
-                                    LogUtil.d(TAG, "uri absolute path = ${UriResolver.resolve(context, uri)}")
-                                    LogUtil.d(TAG, "getFileUri return $uri")
+                                    LogUtil.debug(TAG, toString())
+                                    LogUtil.debug(TAG, "uri absolute path = ${UriResolver.getPath(context, uri)}")
+                                    LogUtil.debug(TAG, "getFileUri return $uri")
                                     callback.onResult(uri!!)
                                     return
                                 }
@@ -204,8 +204,8 @@ class FileLocationModel : BaseModel() {
                                     val separated = FileUtils.splitExtension(name)
                                     // Only the first part from splitExtension is encoded; the
                                     // second is appended unchanged.
-                                    fileName = if (separated != null && separated.isNotEmpty()) encodeString(separated[0], 2) + separated[1]
-                                    else encodeString(name, 2)
+                                    fileName = if (separated != null && separated.isNotEmpty()) separated[0]!!.encodeString(2) + separated[1]
+                                    else name.encodeString(2)
                                     resolveFileUri(callback, context, true)
                                     return
                                 }
@@ -215,9 +215,9 @@ class FileLocationModel : BaseModel() {
                                 throw NullPointerException("Content Provider return null")
                             }
                             this.uri = insertedFileUri
-                            LogUtil.d(TAG, toString())
-                            LogUtil.d(TAG, "uri absolute path = ${UriResolver.resolve(context, uri)}")
-                            LogUtil.d(TAG, "getFileUri return $uri")
+                            LogUtil.debug(TAG, toString())
+                            LogUtil.debug(TAG, "uri absolute path = ${UriResolver.getPath(context, uri)}")
+                            LogUtil.debug(TAG, "getFileUri return $uri")
                             callback.onResult(uri!!)
                             return
                         } catch (ex: Exception) {
@@ -238,11 +238,11 @@ class FileLocationModel : BaseModel() {
                                         toBeCreatedFileUnderDirectory.toUri()
                                     }
                                     this@FileLocationModel.uri = uri
-                                    LogUtil.d(TAG, this@FileLocationModel)
+                                    LogUtil.debug(TAG, this@FileLocationModel.toString())
                                     if (!isForOtherIntent) {
-                                        LogUtil.d(TAG, "uri absolute path = ${UriResolver.resolve(context, uri)}")
+                                        LogUtil.debug(TAG, "uri absolute path = ${UriResolver.getPath(context, uri)}")
                                     }
-                                    LogUtil.d(TAG, "getFileUri return $uri")
+                                    LogUtil.debug(TAG, "getFileUri return $uri")
                                     callback.onResult(this@FileLocationModel.uri!!)
                                 } else {
                                     throw RuntimeException(Manifest.permission.READ_EXTERNAL_STORAGE)

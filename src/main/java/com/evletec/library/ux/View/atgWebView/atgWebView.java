@@ -40,13 +40,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 
-import o8.Callback;
+import callback.Callback;
 
 import org.json.JSONObject;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import v3.UrlInterceptor;
+import webclient.UrlInterceptor;
 
 import app.log2.Logger2;
 
