@@ -4,16 +4,16 @@ import android.bluetooth.BluetoothGatt
 import app.ble.BleManager
 import app.ble.DataWriter
 import app.ble.TaskDispatcher
-import ble.bytesToHex
+import app.ble.bytesToHex
 import app.ble.hexStringToBytes
 import app.bluetooth.device.BluetoothDeviceInfo
-import error.BleException
+import app.bluetooth.exception.BleException
 import app.bluetooth.gatt.ByteBlockCallback
 import app.bluetooth.gatt.ByteDataCallback
 import app.bluetooth.gatt.ByteStateCallback
 import app.bluetooth.gatt.DeviceByteCallback
 import app.bluetooth.gatt.GattCallbackAdapter
-import app.log2.Logger2
+import logging.Logger2
 import java.util.UUID
 
 abstract class BleDeviceConnector {
@@ -81,13 +81,13 @@ abstract class BleDeviceConnector {
         // A subclass that also implements DataWriter gets every received packet written back
         // through its own write.
         if (this is DataWriter) {
-            write(bleDevice = bleDevice, data = data, characteristicUUID = characteristicUUID)
+            write(device = bleDevice, data = data, uuid = characteristicUUID)
         }
         // Copied to a local so the null check and the is-check apply to one value even if the
         // property changes.
         val dataListenerTemp = dataListener
         if (dataListenerTemp != null && dataListenerTemp is DataWriter) {
-            dataListenerTemp.write(bleDevice = bleDevice, data = data, characteristicUUID = characteristicUUID)
+            dataListenerTemp.write(device = bleDevice, data = data, uuid = characteristicUUID)
         }
     }
 
