@@ -31,8 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import listener.CalendarPickerListener;
-import listener.MonthChangeListener;
+import calendarpicker.CalendarPickerListener;
+import calendarpicker.MonthChangeListener;
 
 /**
  * Calendar picker with a seven-cell week view and a 42-cell month grid (six rows of seven, Sunday
