@@ -1,7 +1,7 @@
 package app.bitmap
 
 import android.graphics.Bitmap
-import app.size.Size
+import coil.size.Size
 
 /**
  * Implementations turn the bitmap into a result for the requested target size.

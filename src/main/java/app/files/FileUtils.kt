@@ -6,7 +6,7 @@ import app.log2.Logger2
 object FileUtils {
 
     fun getFileProviderAuthority(): String {
-        val authority: String = LocaleManager.context?.packageName + ".fileprovider"
+        val authority: String = LocaleManager.getContext()?.packageName + ".fileprovider"
         Logger2.logErrorWithTag("FileLocationModel", "getFileProvider() return $authority")
         return authority
     }

@@ -1,8 +1,8 @@
 package app.mapping
 
-import coil.request.j
+import coil.request.Options as j
 
-import okhttp3.i
+import okhttp3.HttpUrl as i
 
 class HttpUrlMapper : Mapper<i, String> {
     override fun map(data: i, options: j): String {

@@ -1,6 +1,6 @@
 package app.mapping
 
-import coil.request.j
+import coil.request.Options as j
 
 interface Mapper<T : Any, V : Any> {
     /**

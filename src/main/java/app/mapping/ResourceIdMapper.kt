@@ -7,7 +7,7 @@ import android.net.Uri
 
 import androidx.annotation.DrawableRes
 
-import coil.request.j
+import coil.request.Options as j
 
 /**
  * A [Mapper] that converts [Int] resource IDs to valid [Uri]s.
@@ -31,10 +31,10 @@ class ResourceIdMapper : Mapper<@JvmSuppressWildcards Any, Uri> {
     }
 
     fun toResourceUri(@DrawableRes id: Int, options: j): Uri? {
-        return if (!isResourceValid(id, options.g())) {
+        return if (!isResourceValid(id, options.context)) {
             null
         } else {
-            Uri.parse("${ContentResolver.SCHEME_ANDROID_RESOURCE}://${options.g().packageName}/$id")
+            Uri.parse("${ContentResolver.SCHEME_ANDROID_RESOURCE}://${options.context.packageName}/$id")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.mapping
 import android.content.ContentResolver
 import android.net.Uri
 
-import coil.request.j
+import coil.request.Options as j
 
 /**
  * A [Mapper] that handles [Uri]s with the scheme [ContentResolver.SCHEME_ANDROID_RESOURCE].
@@ -20,7 +20,7 @@ class ResourceUriMapper : Mapper<Uri, Uri> {
         if (!data.isAndroidResourceUri()) return null
 
         // Resolve the resource name to its numeric identifier.
-        val resources = options.g().packageManager.getResourcesForApplication(data.authority.orEmpty())
+        val resources = options.context.packageManager.getResourcesForApplication(data.authority.orEmpty())
         // getIdentifier returns 0 when no resource matches, so the check below throws
         // IllegalStateException.
         val id = resources.getIdentifier(data.pathSegments[1], data.pathSegments[0], data.authority)

@@ -2,7 +2,7 @@ package app.mapping
 
 import android.net.Uri
 
-import coil.request.j
+import coil.request.Options as j
 
 class StringUriMapper : Mapper<String, Uri> {
     override fun map(data: String, options: j): Uri {

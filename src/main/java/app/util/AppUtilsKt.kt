@@ -4,7 +4,7 @@ import activityresult.ActivityResultHelper
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
-import app.callback.Callback
+import callback.Callback
 import app.locale.LocaleManager
 import app.log2.Logger2
 import app.process.AppProcess

@@ -2,8 +2,6 @@ package app.util
 
 import android.util.Base64
 
-import bytestring.decodeToString
-import bytestring.encodeBase64
 import bytestring.toByteString
 
 /**

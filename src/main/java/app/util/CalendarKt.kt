@@ -45,10 +45,9 @@ fun Calendar?.toIsoString(convertDaylightSavings: Boolean = true): String? {
             add(Calendar.MILLISECOND, get(Calendar.DST_OFFSET))
         }
         // E.g. 10:00 at offset +02:00 without DST prints as 08:00 followed by a literal Z.
-        return formatDate(
-            date = time,
+        return time.formatDate(
             pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'",
-            isUtc = false,
+            forceViewActive = false,
             locale = Locale.ENGLISH
         )
     }

@@ -11,7 +11,7 @@ fun Date.diffInUnit(other: Date, diffUnit: TimeDiffUnit) =
     diffUnit.getTimeDifference(this.toCalendar(), other.toCalendar())
 
 fun Date.toCalendar(): Calendar {
-    val calendar = DateUtils.newCalendar()
+    val calendar = now()
     calendar.time = this
     return calendar
 }
@@ -28,7 +28,7 @@ fun Date?.formatDate(
     if (this != null && pattern != null) {
         // The replacement works on the formatted output, so "ODS" must come out of the localized
         // pattern as literal text.
-        val formatted = SimpleDateFormat(DatePatterns.localize(pattern, forceViewActive, locale), locale).format(this)
+        val formatted = SimpleDateFormat(pattern.localizeDatePattern(forceViewActive, locale), locale).format(this)
         if (formatted.contains("ODS")) {
             // The day comes from DateUtils.newCalendar, not from the formatter's calendar.
             val day = toCalendar().get(Calendar.DAY_OF_MONTH)
@@ -48,11 +48,14 @@ fun nowTimestamp() = Timestamp(System.currentTimeMillis()).toString()
  * Check whether two dates are the same day.
  * @return true if the same day. false if not. null if this date is null.
  */
-fun Date?.isSameDay(date2: Date?): Boolean? =
-    DateUtils.isSameDay(this?.toCalendar() ?: return null, date2?.toCalendar())
+fun Date?.isSameDay(date2: Date?): Boolean? {
+    return isSameDay(this?.toCalendar() ?: return null, date2?.toCalendar())
+}
 
 /**
  * 比較日期對象是否為今天
  * @return true or false or null (for NPE)
  */
-fun Date?.isToday(): Boolean? = DateUtils.isToday(this?.toCalendar() ?: return null)
+fun Date?.isToday(): Boolean? {
+    return isToday(this?.toCalendar() ?: return null)
+}

@@ -3,6 +3,7 @@
 package app.util
 
 import java.lang.reflect.Field
+import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 
 /**
@@ -88,4 +89,16 @@ fun setFieldDirect(field: Field?, target: Any?, value: Any?) {
     } catch (ex: Exception) {
         ex.printStackTrace()
     }
+}
+
+/**
+ * Calls the method [name] declared with [parameterTypes] on the target: an instance, or a class for
+ * a static method (like [setFieldValue]). Lookup failures and the method's own exceptions reach the
+ * caller.
+ * @return the method's result, or null for a void method.
+ */
+fun invokeMethod(target: Any, name: String, parameterTypes: Array<Class<*>>, args: Array<Any?>): Any? {
+    val clazz: Class<*> = if (target is Class<*>) target else target.javaClass
+    val method: Method = clazz.getDeclaredMethod(name, *parameterTypes)
+    return MethodInvoker.invoke(method, if (Modifier.isStatic(method.modifiers)) null else target, *args)
 }

@@ -4,8 +4,6 @@ import android.net.Uri
 import android.text.Html
 import android.util.Base64
 
-import bytestring.decodeToString
-import bytestring.encodeBase64
 import bytestring.encodeUtf8
 
 import java.text.DateFormat

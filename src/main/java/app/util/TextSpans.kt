@@ -22,7 +22,7 @@ fun concat2(vararg text: CharSequence): CharSequence = TextUtils.concat(*text)
 fun typefaceSpan(newTypeface: Typeface): Any {
     // On P and above Api28TypefaceSpan is used. Below P, the typeface is set for both measuring
     // and drawing so measured widths match the drawn glyphs.
-    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Api28TypefaceSpan.create(newTypeface)
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) TypefaceSpanCompat.create(newTypeface)
     else object : MetricAffectingSpan() {
         override fun updateMeasureState(textPaint: TextPaint) {
             textPaint.typeface = newTypeface

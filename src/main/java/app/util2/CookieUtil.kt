@@ -2,7 +2,7 @@ package app.util2
 
 import android.webkit.CookieManager
 import android.webkit.ValueCallback
-import app.callback.ResultCallback
+import callback.ResultCallback
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
 
 class CookieUtil {
@@ -13,7 +13,7 @@ class CookieUtil {
         }
 
         fun clearAllCookiesAsync(callback: ResultCallback<Boolean>) {
-            Utils_Fragment.L {
+            Utils_Fragment.runOnUi {
                 clearAllCookies(callback)
             }
         }

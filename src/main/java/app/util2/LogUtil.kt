@@ -24,6 +24,10 @@ class LogUtil {
             debug(tag, obj_label)
         }
 
+        fun log(tag: String?, text: String?) {
+            debug(tag, text)
+        }
+
         fun debug(tag: String?, text: String?) {
             val obj: Any = text ?: "null"
             println(Log.DEBUG, tag, obj.toString())

@@ -1,0 +1,6 @@
+package app.util
+
+/**
+ * Marker type for the sink MultiClickListener keeps; DefaultSink is the stateless one.
+ */
+interface Sink
