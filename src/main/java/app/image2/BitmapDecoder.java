@@ -1,6 +1,6 @@
 package app.image2;
 
-import reflect.ReflectionHelper;
+import app.util.ReflectUtilsKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,7 +31,7 @@ public class BitmapDecoder extends BaseObject {
 			// RGB_565 uses 2 bytes per pixel and has no alpha, so a 1000x1000 image takes about 2
 			// MB instead of 4 MB.
 			options.inPreferredConfig = Bitmap.Config.RGB_565;//图片位图
-			ReflectionHelper.setField(options, "inNativeAlloc", true, false);
+			ReflectUtilsKt.setFieldValue(options, "inNativeAlloc", true, false);
 		}
 		return options;
 	}
