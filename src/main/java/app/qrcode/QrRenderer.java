@@ -16,10 +16,10 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.util.EnumMap;
 import java.util.Map;
 
-import barcode.BarcodeWriter;
-import barcode.EncodeException;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
 
-import matrix.PixelMatrix;
+import com.google.zxing.common.BitMatrix;
 
 class QrRenderer implements Runnable {
 
@@ -60,8 +60,8 @@ class QrRenderer implements Runnable {
 
       Map<EncodeHintType, Object> hintMap = new EnumMap<>(EncodeHintType.class);
       hintMap.put(EncodeHintType.CHARACTER_SET, "UTF-8"); // Make sure we set the correct encoding
-      BarcodeWriter qrCodeWriter = new BarcodeWriter();
-      PixelMatrix byteMatrix;
+      MultiFormatWriter qrCodeWriter = new MultiFormatWriter();
+      BitMatrix byteMatrix;
       try {
         hintMap.put(EncodeHintType.ERROR_CORRECTION, level);
         if (format == BarcodeFormat.CODE_128) {
@@ -114,7 +114,7 @@ class QrRenderer implements Runnable {
                 }
               }
             });
-      } catch (EncodeException e) {
+      } catch (WriterException e) {
         // Only EncodeException reaches here; the callback gets false before the trace is logged.
         Utils_Fragment.runOnUi(
             new Runnable() {
