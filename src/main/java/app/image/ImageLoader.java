@@ -35,7 +35,7 @@ public class ImageLoader extends BaseObject{
         // Measured sizes are never negative, so a zero sum means both sides are zero. A view
         // measured at 0 x 50 still loads here.
         if(width + height != 0){
-            RequestCreator creator = Picasso.get().load(uri).i(width, height).transform(transformation).a();
+            RequestCreator creator = Picasso.get().load(uri).resize(width, height).transform(transformation).centerCrop();
             // Stores the request as the view's tag, which overwrites any tag set elsewhere.
             imageView.setTag(creator);
             creator.into(imageView, new com.squareup.picasso.Callback() {
@@ -81,7 +81,7 @@ public class ImageLoader extends BaseObject{
             final int width = imageView.getMeasuredWidth();
             final int height = imageView.getMeasuredHeight();
             if (width + height != 0) {
-                RequestCreator creator = Picasso.get().load(url).i(width, height).transform(transformation).a();
+                RequestCreator creator = Picasso.get().load(url).resize(width, height).transform(transformation).centerCrop();
                 imageView.setTag(creator);
                 creator.into(imageView, new com.squareup.picasso.Callback() {
                     @Override

@@ -77,7 +77,7 @@ public class LoadingManager extends BaseObject implements TorleVelListener<Enum_
                     // instance again.
                     if(loadingDialog == null){
                         Logger2.logInfo("utils_LoadingDialog", "show from new");
-                        loadingDialog = DialogManager.showNew(Template_LoadingDialog.class);
+                        loadingDialog = DialogManager.show(Template_LoadingDialog.class);
                     }else if(loadingDialog.getDialog() == null || loadingDialog.getDialog().isShowing()){
                         DialogManager.push(loadingDialog);
                         Logger2.logInfo("utils_LoadingDialog", "loading else");

@@ -15,6 +15,6 @@ public class TimestampedNames extends BaseObject {
      * "null".
      */
     public static String timestampedName(@Nullable String prefix) {
-        return DateHelper.formatFileTimestamp(DateHelper.getCalendar().getTime()) + "." + prefix;
+        return DateHelper.formatDashDateCompact(DateHelper.getCalendar().getTime()) + "." + prefix;
     }
 }
