@@ -6,13 +6,13 @@ import java.io.InputStream;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import sn.b_2;
-import sn.c_2;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Handles the response for one range. A retry reuses the same range with one attempt fewer.
  */
-class ChunkCallback implements c_2 {
+class ChunkCallback implements Callback {
     final int threadIndex;
     final FileDownloader fileDownloader;
     final long rangeStart;
@@ -31,19 +31,19 @@ class ChunkCallback implements c_2 {
      * An IOException retries the same range.
      */
     @Override
-    public void a(final b_2 call, final IOException error) {
+    public void onFailure(final Call call, final IOException error) {
         fileDownloader.startChunk(threadIndex, rangeStart, rangeEnd, retriesLeft - 1);
     }
 
     @Override
-    public void b(final b_2 call, final Response response) {
-        try (final ResponseBody body = response.a()) {
+    public void onResponse(final Call call, final Response response) {
+        try (final ResponseBody body = response.body()) {
             // When j0() is false the range is retried rather than failed at once.
-            if (!response.j0()) {
+            if (!response.isSuccessful()) {
                 fileDownloader.startChunk(threadIndex, rangeStart, rangeEnd, retriesLeft - 1);
             } else {
                 if (body != null) {
-                    final InputStream stream = body.a();
+                    final InputStream stream = body.byteStream();
                     fileDownloader.getFileLocation().fetchFile(new ChunkWriter(this, stream));
                 }
             }

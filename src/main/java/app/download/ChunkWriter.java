@@ -6,7 +6,7 @@ import java.io.RandomAccessFile;
 
 import io.stream.StreamUtils;
 
-import app.callback.Callback;
+import callback.Callback;
 
 import lombok.SneakyThrows;
 

@@ -17,12 +17,14 @@ import app.log2.Logger2;
 import app.naming.TimestampedNames;
 import app.number.NumberUtils;
 
-import jo.f;
-import jo.g;
-import jo.l0_2;
-import jo.w_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
-import app.callback.Callback;
+import callback.Callback;
 
 import lombok.SneakyThrows;
 
@@ -31,10 +33,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import sn.b_2;
-import sn.c_2;
-import sn.n;
-import sn.o;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /*
 
@@ -47,7 +48,7 @@ public class FileDownloader extends BaseObject {
      * removes it, and startDownload refuses a URL that is already listed.
      */
     private static final ArrayList<String> runningUrls = new ArrayList<>();
-    private final o httpClient;
+    private final OkHttpClient httpClient;
     private final int minSizeMB;
     private final boolean resumable;
     private Model_FileLocation fileLocation;
@@ -100,15 +101,15 @@ public class FileDownloader extends BaseObject {
         this.resumable = downloader.isAbortWhenDownloadable();
         this.minSizeMB = ConfigStore.getValue("Utils_FileDownloader_MinimumFileSizeInMBToEnableMultiThread", 1);
         // Every response body read through this client is wrapped, so reading it reports progress.
-        this.httpClient = new o.a_2()
-                .P(Proxy.NO_PROXY)
-                .b(new n() {
+        this.httpClient = new OkHttpClient.Builder()
+                .proxy(Proxy.NO_PROXY)
+                .addNetworkInterceptor(new Interceptor() {
                     @Override
-                    public Response a(final n.a_2 chain) {
-                        final Response response = chain.a(chain.q());
-                        return response.A().b(new ProgressResponseBody(response.a())).c();
+                    public Response intercept(final Interceptor.Chain chain) throws IOException {
+                        final Response response = chain.proceed(chain.request());
+                        return response.newBuilder().body(new ProgressResponseBody(response.body())).build();
                     }
-                }).c();
+                }).build();
     }
 
     /**
@@ -164,14 +165,14 @@ public class FileDownloader extends BaseObject {
         // fails.
         if (retriesLeft > 0) {
             // Range ends are inclusive, so "bytes=0-3" asks for 4 bytes.
-            final Request.Builder builder = new Request.Builder().q(url).a("Range", "bytes=" + rangeStart + "-" + rangeEnd);
+            final Request.Builder builder = new Request.Builder().url(url).addHeader("Range", "bytes=" + rangeStart + "-" + rangeEnd);
             if (headers != null) {
                 for (final Map.Entry<String, String> header : headers.entrySet()) {
-                    builder.a(header.getKey(), header.getValue());
+                    builder.addHeader(header.getKey(), header.getValue());
                 }
             }
-            final Request request = builder.b();
-            httpClient.a(request).o0(new ChunkCallback(this, threadIndex, rangeStart, rangeEnd, retriesLeft));
+            final Request request = builder.build();
+            httpClient.newCall(request).enqueue(new ChunkCallback(this, threadIndex, rangeStart, rangeEnd, retriesLeft));
         } else {
             handleFailure(new Exception("Download Fail ,thread " + threadIndex + " exceeded retry limit"));
         }
@@ -215,10 +216,10 @@ public class FileDownloader extends BaseObject {
             @Override
             public void doRun(final File result) {
                 if (result != null) {
-                    final l0_2 source = body.c0();
+                    final Source source = body.source();
                     logStart(result.getAbsolutePath());
-                    final f sink = w_2.c(w_2.g(result));
-                    sink.B(source);
+                    final BufferedSink sink = Okio.buffer(Okio.sink(result));
+                    sink.writeAll(source);
                     sink.close();
                     source.close();
                     // The single-stream path counts as one completed thread. threadCount is 1
@@ -235,29 +236,29 @@ public class FileDownloader extends BaseObject {
      * download and split ranges.
      */
     private void probeRangeSupport() {
-        final Request.Builder builder = new Request.Builder().q(url).h();
+        final Request.Builder builder = new Request.Builder().url(url).head();
         if (headers != null) {
             for (final Map.Entry<String, String> header : headers.entrySet()) {
-                builder.a(header.getKey(), header.getValue());
+                builder.addHeader(header.getKey(), header.getValue());
             }
         }
-        final Request request = builder.b();
-        httpClient.a(request).o0(new c_2() {
+        final Request request = builder.build();
+        httpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
-            public void a(final b_2 call, final IOException error) {
+            public void onFailure(final Call call, final IOException error) {
                 handleFailure(error);
             }
 
             @Override
-            public void b(final b_2 call, final Response response) {
+            public void onResponse(final Call call, final Response response) {
                 try {
                     // When j0() is false this falls through to a full download rather than failing
                     // here; the full download reports its own failure.
-                    if (!response.j0()) {
+                    if (!response.isSuccessful()) {
                         downloadWholeFile();
                         return;
                     }
-                    final String type = response.q("Accept-Ranges");
+                    final String type = response.header("Accept-Ranges");
                     // A missing or "none" Accept-Ranges forces a single thread.
                     if (type == null) {
                         threadCount = 1;
@@ -269,7 +270,7 @@ public class FileDownloader extends BaseObject {
                         downloadWholeFile();
                         return;
                     }
-                    final String rangeLength = response.q("Content-Length");
+                    final String rangeLength = response.header("Content-Length");
                     if (rangeLength == null) {
                         downloadWholeFile();
                     } else {
@@ -307,36 +308,36 @@ public class FileDownloader extends BaseObject {
     }
 
     private void downloadWholeFile() {
-        final Request.Builder builder = new Request.Builder().q(url);
+        final Request.Builder builder = new Request.Builder().url(url);
         if (headers != null) {
             for (final Map.Entry<String, String> header : headers.entrySet()) {
-                builder.a(header.getKey(), header.getValue());
+                builder.addHeader(header.getKey(), header.getValue());
             }
         }
-        final Request request = builder.b();
-        httpClient.a(request).o0(new c_2() {
+        final Request request = builder.build();
+        httpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
-            public void a(final b_2 call, final IOException error) {
+            public void onFailure(final Call call, final IOException error) {
                 handleFailure(error);
             }
 
             @Override
-            public void b(final b_2 call, final Response response) {
+            public void onResponse(final Call call, final Response response) {
                 try {
-                    if (!response.j0()) {
-                        handleFailure(new Exception("Download Fail, code " + response.j() + ", message " + response.v()));
+                    if (!response.isSuccessful()) {
+                        handleFailure(new Exception("Download Fail, code " + response.code() + ", message " + response.message()));
                     } else {
                         // Same rule as the probe: a missing or "none" Accept-Ranges means one
                         // thread.
-                        final String rangeType = response.q("Accept-Ranges");
+                        final String rangeType = response.header("Accept-Ranges");
                         if (rangeType == null) {
                             threadCount = 1;
                         } else if (rangeType.equals("none")) {
                             threadCount = 1;
                         }
-                        final ResponseBody body = response.a();
+                        final ResponseBody body = response.body();
                         if (body != null) {
-                            totalBytes = body.i();
+                            totalBytes = body.contentLength();
                             // A negative length cannot be split into ranges, so it also forces one
                             // thread.
                             if (totalBytes < 0 || totalBytes < minSizeMB * 1024 * 1024) {
@@ -430,38 +431,38 @@ public class FileDownloader extends BaseObject {
 
     private class ProgressResponseBody extends ResponseBody {
         private final ResponseBody delegate;
-        private g bufferedSource;
+        private BufferedSource bufferedSource;
 
         ProgressResponseBody(final ResponseBody delegate) {
             this.delegate = delegate;
         }
 
         @Override
-        public MediaType j() {
-            return delegate.j();
+        public MediaType contentType() {
+            return delegate.contentType();
         }
 
         @Override
-        public long i() {
-            return delegate.i();
+        public long contentLength() {
+            return delegate.contentLength();
         }
 
         @Override
-        public g c0() {
+        public BufferedSource source() {
             // The wrapped source is cached, so repeated c0() calls share one buffer and each byte
             // is counted once.
             if (bufferedSource == null) {
-                bufferedSource = w_2.d(wrapSource(delegate.c0()));
+                bufferedSource = Okio.buffer(wrapSource(delegate.source()));
             }
             return bufferedSource;
         }
 
-        private l0_2 wrapSource(final l0_2 source) {
-            return new jo.o(source) {
+        private Source wrapSource(final Source source) {
+            return new ForwardingSource(source) {
                 @Override
-                public long k0(final jo.e sink, final long byteCount) {
+                public long read(final Buffer sink, final long byteCount) {
                     try {
-                        final long bytesRead = super.k0(sink, byteCount);
+                        final long bytesRead = super.read(sink, byteCount);
                         // A result of -1 is never counted, and nothing is reported while the total
                         // is unknown.
                         if (bytesRead != -1 && totalBytes > 0) {
