@@ -39,3 +39,12 @@ fun ByteArray.toHex(upperCase: Boolean = false): String {
 
     return String(result)
 }
+
+/**
+ * The bytes as hex digits, two per byte, as [toHex] gives them; callers write it both as
+ * bytesToHex(data) and as data.bytesToHex(upperCase).
+ */
+fun bytesToHex(bytes: ByteArray, upperCase: Boolean = false): String = bytes.toHex(upperCase)
+
+@JvmName("bytesToHexOf")
+fun ByteArray.bytesToHex(upperCase: Boolean = false): String = toHex(upperCase)
