@@ -338,7 +338,7 @@ class BleManager {
                     // This reset must come after stopScan, which sets stopRequested. Without it
                     // the new scan would never repeat.
                     stopRequested = false
-                    BleClient.getInstance().scanDevices(object : DeviceListListener {
+                    BleClient.getInstance().scanDevices(object : DeviceListListener() {
                         override fun onDeviceConnected(bleDevice: BluetoothDeviceInfo) {
                             // Every device is offered to every connector, so one device can reach
                             // callback once per matching connector.
