@@ -213,6 +213,7 @@ public class FileDownloader extends BaseObject {
 
     private void writeStreamToFile(final ResponseBody body) {
         fileLocation.fetchFile(new Callback<File>() {
+            @SneakyThrows
             @Override
             public void doRun(final File result) {
                 if (result != null) {
