@@ -26,7 +26,7 @@ import overlay.ClickItem;
 import overlay.FlashingClickItem;
 import overlay.ImageClickItem;
 import overlay.OverlayJob;
-import torlevel.TorleVel;
+import torlevel.TorleVelEntry;
 import torlevel.TorleVelListener;
 import torlevel.TorleVelQueue;
 
@@ -201,7 +201,7 @@ public class MapDisplay extends View
      */
     public void enqueueFile(String fileUrl)
     {
-        for(TorleVel<Object> job: taskQueue.getJobs())
+        for(TorleVelEntry<Object> job: taskQueue.getJobs())
         {
             Object obj = job.getParam();
             if(obj instanceof String && obj.equals(fileUrl))
