@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.library.ux.View.atgMapDisplay.MapDisplay;
-import com.github.j113203.android.R$id;
-import com.github.j113203.android.R$layout;
+import com.github.j113203.android.R;
 
 /**
  * Binds atgmapdisplay: the MapDisplay view and a ProgressBar under a RelativeLayout root.
@@ -51,7 +50,7 @@ public final class AtgmapdisplayBinding implements ViewBinding {
   public static AtgmapdisplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, so bind always gets the inflated root.
-    View root = inflater.inflate(R$layout.atgmapdisplay, parent, false);
+    View root = inflater.inflate(R.layout.atgmapdisplay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class AtgmapdisplayBinding implements ViewBinding {
     int id;
     missingId: {
       // atgMapDisplay is looked up first, so it is the one reported when both are absent.
-      id = R$id.atgMapDisplay;
+      id = R.id.atgMapDisplay;
       MapDisplay atgMapDisplay = ViewBindings.findChildViewById(rootView, id);
       if (atgMapDisplay == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

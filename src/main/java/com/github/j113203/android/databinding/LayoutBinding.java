@@ -14,11 +14,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.WrapContentViewPager;
-import com.github.j113203.android.R$id;
-import com.github.j113203.android.R$layout;
+import com.github.j113203.android.R;
 
 /**
- * Typed handles onto the views of R$layout.layout. rootView and bannerContainer are the same
+ * Typed handles onto the views of R.layout.layout. rootView and bannerContainer are the same
  * RelativeLayout instance.
  */
 public final class LayoutBinding implements ViewBinding {
@@ -78,37 +77,37 @@ public final class LayoutBinding implements ViewBinding {
         RelativeLayout bannerContainer = (RelativeLayout) view;
         // v always holds the id of the latest lookup, so the error below names exactly that id.
         // For example, a missing bannerTitle is reported even if titleView is also absent.
-        int v = R$id.bannerDefaultImage;
+        int v = R.id.bannerDefaultImage;
         // findChildViewById searches only below bannerContainer, never the container itself, so
         // the root is taken directly rather than looked up.
         ImageView bannerDefaultImage = (ImageView) ViewBindings.findChildViewById(
                 bannerContainer, v);
         if (bannerDefaultImage != null) {
-            v = R$id.bannerTitle;
+            v = R.id.bannerTitle;
             TextView bannerTitle = (TextView) ViewBindings.findChildViewById(
                     bannerContainer, v);
             if (bannerTitle != null) {
-                v = R$id.bannerViewPager;
+                v = R.id.bannerViewPager;
                 WrapContentViewPager bannerViewPager = (WrapContentViewPager) ViewBindings.findChildViewById(
                         bannerContainer, v);
                 if (bannerViewPager != null) {
-                    v = R$id.circleIndicator;
+                    v = R.id.circleIndicator;
                     LinearLayout circleIndicator = (LinearLayout) ViewBindings.findChildViewById(
                             bannerContainer, v);
                     if (circleIndicator != null) {
-                        v = R$id.indicatorInside;
+                        v = R.id.indicatorInside;
                         LinearLayout indicatorInside = (LinearLayout) ViewBindings.findChildViewById(
                                 bannerContainer, v);
                         if (indicatorInside != null) {
-                            v = R$id.numIndicator;
+                            v = R.id.numIndicator;
                             TextView numIndicator = (TextView) ViewBindings.findChildViewById(
                                     bannerContainer, v);
                             if (numIndicator != null) {
-                                v = R$id.numIndicatorInside;
+                                v = R.id.numIndicatorInside;
                                 TextView numIndicatorInside = (TextView) ViewBindings.findChildViewById(
                                         bannerContainer, v);
                                 if (numIndicatorInside != null) {
-                                    v = R$id.titleView;
+                                    v = R.id.titleView;
                                     LinearLayout titleView = (LinearLayout) ViewBindings.findChildViewById(
                                             bannerContainer, v);
                                     if (titleView != null) {
@@ -143,7 +142,7 @@ public final class LayoutBinding implements ViewBinding {
     @NonNull
     public static LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                         boolean attachToParent) {
-        View root = inflater.inflate(R$layout.layout, parent, false);
+        View root = inflater.inflate(R.layout.layout, parent, false);
         // A true flag with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
