@@ -27,6 +27,19 @@ public class CountdownTimer extends BaseObject {
         }
     }
 
+    /**
+     * Ticks run on the shared scheduler.
+     */
+    public static void start(int seconds, @Nullable final Callback<Integer> callback) {
+        if (callback == null) {
+            Logger2.logErrorWithTag("CountdownTimer", "callback should not be null");
+            return;
+        }
+        for (int remaining = seconds; remaining >= 0; remaining--) {
+            ThreadUtils.scheduleDelayed(new Tick(callback, remaining), (seconds - remaining) * 1000);
+        }
+    }
+
     static class Tick implements Runnable {
         final Callback<Integer> callback;
         final int remaining;

@@ -29,6 +29,14 @@ class LoadingDialogManager {
             }
         }
 
+        fun dismiss() {
+            hide()
+        }
+
+        fun hideLoading() {
+            hide()
+        }
+
         /** 只有當當前顯示的 fragment 是 fragment 時才會隱藏 Dialog */
         fun hideIfCurrent(fragment: Base_Fragment?) {
             if (Utils_Fragment.getCurrentFragment() == fragment) {
@@ -67,6 +75,10 @@ class LoadingDialogManager {
             ThreadUtils.scheduleDelayed({
                 showing = false
             }, 800)
+        }
+
+        fun showLoading() {
+            show()
         }
 
         fun showIfCurrent(fragment: Base_Fragment?) {

@@ -12,23 +12,23 @@ import com.stripe.android.model.Token;
 import java.util.Arrays;
 
 import activityresult.ActivityResultHelper;
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import app.util2.LoadingDialogManager;
 import callback.Callback;
 import lombok.SneakyThrows;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import wallet.AutoResolveHelper;
-import wallet.CardRequirements;
-import wallet.IsReadyToPayRequest;
-import wallet.PaymentData;
-import wallet.PaymentDataRequest;
-import wallet.PaymentsClient;
-import wallet.TokenizationParameters;
-import wallet.TransactionInfo;
-import wallet.Wallet;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.CardRequirements;
+import com.google.android.gms.wallet.IsReadyToPayRequest;
+import com.google.android.gms.wallet.PaymentData;
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.TokenizationParameters;
+import com.google.android.gms.wallet.TransactionInfo;
+import com.google.android.gms.wallet.Wallet;
 
 import app.log2.Logger2;
 

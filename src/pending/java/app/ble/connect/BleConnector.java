@@ -23,7 +23,7 @@ import app.bluetooth.connection.BluetoothConnectionThread;
 import app.ble.uuid.BleUuidResolver;
 import app.dialog.DialogManager;
 import app.hex.HexUtils;
-import logging.AppLogger;
+import app.log2.Logger2;
 import app.util2.LoadingDialogManager;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.UUID;
 
 import timer.CountdownTimer;
-import callbacks.Callback;
+import callback.Callback;
 import gattclient.GattClient;
 
 /**
@@ -87,7 +87,7 @@ public class BleConnector extends BaseObject {
      * dispatch the action.
      */
     private static void connectLowEnergy(final BaseBluetoothAction action) {
-        AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetooth_low_energy");
+        Logger2.logErrorWithTag("Utils_Bluetooth", "bluetooth_low_energy");
 
         LoadingDialogManager.Companion.show();
         final GattClient gattClient = new GattClient();
@@ -109,7 +109,7 @@ public class BleConnector extends BaseObject {
                                 @Override
                                 public void run() {
                                     if (currentAction == null || currentAction != action){
-                                        LoadingDialogManager.Companion.dismiss();
+                                        LoadingDialogManager.Companion.hide();
 
                                         DialogManager.showDialog(Dialog_Bluetooth_Disconnect.class);
                                     } else {
@@ -117,26 +117,26 @@ public class BleConnector extends BaseObject {
                                             try {
                                                 callback.doRun(false);
                                             } catch (Exception e) {
-                                                AppLogger.logStackTrace(e);
+                                                Logger2.logStackTrace(e);
                                             }
                                         }
                                     }
                                 }
                             });
                         }
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "Disconnect");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "Disconnect");
                         break;
 
                     case BluetoothProfile.STATE_CONNECTED:
                         connected = true;
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "Connected");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "Connected");
                         // Discovery is requested only after the link is up. Its result arrives in
                         // onServicesDiscovered.
                         bluetoothGatt.discoverServices();
                         break;
 
                     default:
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "onConnectionStateChange=" + newState);
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "onConnectionStateChange=" + newState);
                         break;
                 }
             }
@@ -146,7 +146,7 @@ public class BleConnector extends BaseObject {
                 // The UUIDs come from the shared model, which a later start may already have
                 // replaced.
                 final UUID inputServiceUuid = model.getBluetoothProfile().getServiceUuid();
-                final UUID inputCharacteristicUuid = model.getBluetoothProfile().getCharacteristicUuid();
+                final UUID inputCharacteristicUuid = model.getBluetoothProfile().getNotifyUuid();
                 final UUID inputDescriptorUuid = model.getBluetoothProfile().getDescriptorUuid();
 
                 // A descriptor is written only when all three UUIDs are set. Otherwise the tree is
@@ -156,23 +156,23 @@ public class BleConnector extends BaseObject {
                     BluetoothGattService bluetoothGattService = gatt.getService(inputServiceUuid);
                     Enum_Service service = BleUuidResolver.findService(bluetoothGattService);
                     if (service != null) {
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattService=" + bluetoothGattService.getUuid() + "[ " + service.name() + " ]");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattService=" + bluetoothGattService.getUuid() + "[ " + service.name() + " ]");
                     } else {
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattService=" + bluetoothGattService.getUuid() + " [ Custom Service ]");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattService=" + bluetoothGattService.getUuid() + " [ Custom Service ]");
                     }
                     BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(inputCharacteristicUuid);
                     Enum_Characteristic characteristic1 = BleUuidResolver.findCharacteristic(characteristic);
                     if (characteristic1 != null) {
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattCharacteristic=" + characteristic.getUuid() + "[ " + characteristic1.name() + " ]");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattCharacteristic=" + characteristic.getUuid() + "[ " + characteristic1.name() + " ]");
                     } else {
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattCharacteristic=" + characteristic.getUuid() + "[ Custom Characteristic ]");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattCharacteristic=" + characteristic.getUuid() + "[ Custom Characteristic ]");
                     }
                     BluetoothGattDescriptor descriptor = characteristic.getDescriptor(inputDescriptorUuid);
                     Enum_Descriptor descriptor1 = BleUuidResolver.findDescriptor(descriptor);
                     if (descriptor1 != null) {
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattDescriptor=" + descriptor.getUuid() + "[ " + descriptor1.name() + " ]");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattDescriptor=" + descriptor.getUuid() + "[ " + descriptor1.name() + " ]");
                     } else {
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattDescriptor=" + descriptor.getUuid() + "[ Custom Descriptor ]");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattDescriptor=" + descriptor.getUuid() + "[ Custom Descriptor ]");
                     }
 
                     // Order matters: store the characteristic on the client, enable local
@@ -181,32 +181,32 @@ public class BleConnector extends BaseObject {
                     // connectLowEnergy.
                     gattClient.setCharacteristic(characteristic);
                     gatt.setCharacteristicNotification(characteristic, true);
-                    descriptor.setValue(action.getBluetoothProfile().getDescriptorValue());
+                    descriptor.setValue(action.getBluetoothProfile().getPayload());
                     gatt.writeDescriptor(descriptor);
                 } else {
                     List<BluetoothGattService> bluetoothGattServices = gatt.getServices();
                     for (BluetoothGattService bluetoothGattService : bluetoothGattServices) {
                         Enum_Service service = BleUuidResolver.findService(bluetoothGattService);
                         if (service != null) {
-                            AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattService=" + bluetoothGattService.getUuid() + "[ " + service.name() + " ]");
+                            Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattService=" + bluetoothGattService.getUuid() + "[ " + service.name() + " ]");
                         } else {
-                            AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattService=" + bluetoothGattService.getUuid() + " [ Custom Service ]");
+                            Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattService=" + bluetoothGattService.getUuid() + " [ Custom Service ]");
                         }
                         List<BluetoothGattCharacteristic> characteristics = bluetoothGattService.getCharacteristics();
                         for (BluetoothGattCharacteristic characteristic : characteristics) {
                             Enum_Characteristic characteristic1 = BleUuidResolver.findCharacteristic(characteristic);
                             if (characteristic1 != null) {
-                                AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattCharacteristic=" + characteristic.getUuid() + "[ " + characteristic1.name() + " ]");
+                                Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattCharacteristic=" + characteristic.getUuid() + "[ " + characteristic1.name() + " ]");
                             } else {
-                                AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattCharacteristic=" + characteristic.getUuid() + "[ Custom Characteristic ]");
+                                Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattCharacteristic=" + characteristic.getUuid() + "[ Custom Characteristic ]");
                             }
                             List<BluetoothGattDescriptor> descriptors = characteristic.getDescriptors();
                             for (BluetoothGattDescriptor descriptor : descriptors) {
                                 Enum_Descriptor descriptor1 = BleUuidResolver.findDescriptor(descriptor);
                                 if (descriptor1 != null) {
-                                    AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattDescriptor=" + descriptor.getUuid() + "[ " + descriptor1.name() + " ]");
+                                    Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattDescriptor=" + descriptor.getUuid() + "[ " + descriptor1.name() + " ]");
                                 } else {
-                                    AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetoothGattDescriptor=" + descriptor.getUuid() + "[ Custom Descriptor ]");
+                                    Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattDescriptor=" + descriptor.getUuid() + "[ Custom Descriptor ]");
                                 }
                             }
                         }
@@ -216,16 +216,16 @@ public class BleConnector extends BaseObject {
 
             @Override
             public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-                AppLogger.logErrorWithTag("Utils_Bluetooth", "onDescriptorWrite");
+                Logger2.logErrorWithTag("Utils_Bluetooth", "onDescriptorWrite");
                 // Only GATT_SUCCESS goes on to dispatch. Every other status is just logged and the
                 // connection stays in its setup state.
                 switch (status) {
                     case BluetoothGatt.GATT_SUCCESS:
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "success");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "success");
                         Utils_Fragment.runOnUi(new Runnable() {
                             @Override
                             public void run() {
-                                LoadingDialogManager.Companion.dismiss();
+                                LoadingDialogManager.Companion.hide();
 
                                 action.addReaderListener(null);
                                 // The session callback replaces the setup one. From here on an
@@ -237,7 +237,7 @@ public class BleConnector extends BaseObject {
                                         if (characteristic != null) {
 
                                             final byte[] data = characteristic.getValue();
-                                            AppLogger.logErrorWithTag("Utils_Bluetooth", "<-- " + HexUtils.toHexString(data) +" ("+characteristic.getUuid().toString()+")");
+                                            Logger2.logErrorWithTag("Utils_Bluetooth", "<-- " + HexUtils.toHexString(data) +" ("+characteristic.getUuid().toString()+")");
 
                                             // The reader is cleared with putReaderListener(null,
                                             // uuid) before its callback is posted, so it is
@@ -255,7 +255,7 @@ public class BleConnector extends BaseObject {
                                                             try {
                                                                 readerCallback.doRun(data);
                                                             } catch (Exception e) {
-                                                                AppLogger.logStackTrace(e);
+                                                                Logger2.logStackTrace(e);
                                                             }
                                                         }
                                                     });
@@ -266,7 +266,7 @@ public class BleConnector extends BaseObject {
 
                                     @Override
                                     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-                                        AppLogger.logErrorWithTag("Utils_Bluetooth", "onCharacteristicWrite=" + status+"("+characteristic.getUuid().toString()+")");
+                                        Logger2.logErrorWithTag("Utils_Bluetooth", "onCharacteristicWrite=" + status+"("+characteristic.getUuid().toString()+")");
                                     }
 
                                     @Override
@@ -278,10 +278,10 @@ public class BleConnector extends BaseObject {
                                                 gattClient.setCallback(null);
                                                 gatt.close();
 
-                                                AppLogger.logErrorWithTag("Utils_Bluetooth", "disconnected");
+                                                Logger2.logErrorWithTag("Utils_Bluetooth", "disconnected");
 
                                                 if (!action.isExpectDisconnected()) {
-                                                    AppLogger.logErrorWithTag("Utils_Bluetooth", "current=" + Utils_Fragment.getCurrentFragment().getClass().getSimpleName());
+                                                    Logger2.logErrorWithTag("Utils_Bluetooth", "current=" + Utils_Fragment.getCurrentFragment().getClass().getSimpleName());
                                                     Utils_Fragment.runOnUi(new Runnable() {
                                                         @Override
                                                         public void run() {
@@ -296,7 +296,7 @@ public class BleConnector extends BaseObject {
                                                                     try {
                                                                         callback.doRun(false);
                                                                     }catch (Exception e){
-                                                                        AppLogger.logStackTrace(e);
+                                                                        Logger2.logStackTrace(e);
                                                                     }
                                                                 }
                                                             }
@@ -305,7 +305,7 @@ public class BleConnector extends BaseObject {
                                                 }
                                                 break;
                                             default:
-                                                AppLogger.logErrorWithTag("Utils_Bluetooth", "onConnectionStateChange=" + newState);
+                                                Logger2.logErrorWithTag("Utils_Bluetooth", "onConnectionStateChange=" + newState);
                                                 break;
                                         }
                                     }
@@ -318,13 +318,13 @@ public class BleConnector extends BaseObject {
                         });
                         break;
                     case BluetoothGatt.GATT_WRITE_NOT_PERMITTED:
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "permitted");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "permitted");
                         break;
                     case (BluetoothGatt.GATT_FAILURE):
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "fail");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "fail");
                         break;
                     default:
-                        AppLogger.logErrorObject("Utils_Bluetooth", status);
+                        Logger2.logErrorObject("Utils_Bluetooth", status);
                 }
             }
         });
@@ -351,11 +351,11 @@ public class BleConnector extends BaseObject {
                         if (bluetoothGattCallback != null) {
                             bluetoothGattCallback.onConnectionStateChange(bluetoothGatt, BluetoothGatt.GATT_FAILURE, BluetoothProfile.STATE_DISCONNECTED);
                         }
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "disconnected");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "disconnected");
                         return;
                     }
                 } else {
-                    AppLogger.logErrorWithTag("Utils_Bluetooth", "connection timeout=" + timeout);
+                    Logger2.logErrorWithTag("Utils_Bluetooth", "connection timeout=" + timeout);
                 }
             }
         });
@@ -369,7 +369,7 @@ public class BleConnector extends BaseObject {
      * handles connect and close, and the same UUID keys reader listeners later.
      */
     private static void connectClassic(final BaseBluetoothAction action) {
-        AppLogger.logErrorWithTag("Utils_Bluetooth", "bluetooth_classic");
+        Logger2.logErrorWithTag("Utils_Bluetooth", "bluetooth_classic");
         LoadingDialogManager.Companion.show();
 
         UUID uuid = model.getBluetoothDevice().getUuids()[0].getUuid();
@@ -383,7 +383,7 @@ public class BleConnector extends BaseObject {
             connected = false;
             bluetoothConnectionThread.connect(bluetoothSocket, uuid);
         } catch (IOException e) {
-            AppLogger.logStackTrace(e);
+            Logger2.logStackTrace(e);
         }
 
         // Effectively final copy needed by the anonymous timer callback.
@@ -401,12 +401,12 @@ public class BleConnector extends BaseObject {
                             currentSocket.close();
                             bluetoothConnectionThread.getListener().onClosed(currentSocket);
                         } catch (IOException e) {
-                            AppLogger.logStackTrace(e);
+                            Logger2.logStackTrace(e);
                         }
-                        AppLogger.logErrorWithTag("Utils_Bluetooth", "disconnected");
+                        Logger2.logErrorWithTag("Utils_Bluetooth", "disconnected");
                     }
                 } else {
-                    AppLogger.logErrorWithTag("Utils_Bluetooth", "connection timeout=" + timeout);
+                    Logger2.logErrorWithTag("Utils_Bluetooth", "connection timeout=" + timeout);
                 }
             }
         });
@@ -429,18 +429,18 @@ public class BleConnector extends BaseObject {
                     try {
                         callback.doRun(true);
                     }catch (Exception e){
-                        AppLogger.logStackTrace(e);
+                        Logger2.logStackTrace(e);
                     }
                 }
             }
         } else {
-            AppLogger.logErrorWithTag("Dialog_BluetoothAction", "no action handler maped=" + clazz.getName());
+            Logger2.logErrorWithTag("Dialog_BluetoothAction", "no action handler maped=" + clazz.getName());
             if (currentAction != null && currentAction == action) {
                 if (callback != null) {
                     try {
                         callback.doRun(false);
                     }catch (Exception e){
-                        AppLogger.logStackTrace(e);
+                        Logger2.logStackTrace(e);
                     }
                 }
             }
@@ -456,12 +456,12 @@ public class BleConnector extends BaseObject {
      */
     public static void startActionWithCallback(Model_BluetoothDeviceList model2, BaseBluetoothAction action, Callback<Boolean> callback2) {
         if (model2 == null || action == null) {
-            AppLogger.logErrorWithTag(BleConnector.class.getSimpleName(), "handleAction Model_BluetoothDeviceList and BaseBluetoothAction cannot be null");
+            Logger2.logErrorWithTag(BleConnector.class.getSimpleName(), "handleAction Model_BluetoothDeviceList and BaseBluetoothAction cannot be null");
             if (callback2 != null) {
                 try {
                     callback2.doRun(false);
                 } catch (Exception e) {
-                    AppLogger.logStackTrace(e);
+                    Logger2.logStackTrace(e);
                 }
             }
             return;
@@ -477,7 +477,7 @@ public class BleConnector extends BaseObject {
         action.setExpectDisconnected(false);
 
         // Any other connection type starts nothing and the callback is never called.
-        switch (model.getBluetoothProfile().getConnectionType()) {
+        switch (model.getBluetoothProfile().getProtocol()) {
             case bluetooth_classic:
                 connectClassic(currentAction);
                 break;

@@ -9,7 +9,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import app.bluetooth.connection.BluetoothConnectionThread;
 import app.bluetooth.connection.BluetoothSocketListener;
 import app.dialog.DialogManager;
-import logging.AppLogger;
+import app.log2.Logger2;
 import app.util2.LoadingDialogManager;
 
 import java.io.IOException;
@@ -35,7 +35,7 @@ class ClassicConnectCallback implements BluetoothSocketListener {
         // Marking connected stops the countdown from closing the socket. The session listener is
         // installed before dispatch so replies to the action reach the reader listeners.
         BleConnector.setConnected(true);
-        AppLogger.logErrorWithTag("Utils_Bluetooth", "Connected");
+        Logger2.logErrorWithTag("Utils_Bluetooth", "Connected");
 
         connection.setListener(new ClassicSessionCallback(this));
 
@@ -54,7 +54,7 @@ class ClassicConnectCallback implements BluetoothSocketListener {
         try {
             socket.close();
         } catch (IOException e) {
-            AppLogger.logStackTrace(e);
+            Logger2.logStackTrace(e);
         }
         connection.setListener(null);
         // Nothing is reported for an expected disconnect. A stale or missing current action gets
@@ -71,13 +71,13 @@ class ClassicConnectCallback implements BluetoothSocketListener {
                             try {
                                 BleConnector.getCallback().doRun(false);
                             } catch (Exception e) {
-                                AppLogger.logStackTrace(e);
+                                Logger2.logStackTrace(e);
                             }
                         }
                     }
                 }
             });
         }
-        AppLogger.logErrorWithTag("Utils_Bluetooth", "Disconnect");
+        Logger2.logErrorWithTag("Utils_Bluetooth", "Disconnect");
     }
 }

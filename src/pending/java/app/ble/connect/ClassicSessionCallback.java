@@ -6,8 +6,8 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
 import app.bluetooth.connection.BluetoothSocketListener;
 import app.hex.HexUtils;
-import logging.AppLogger;
-import callbacks.Callback;
+import app.log2.Logger2;
+import callback.Callback;
 
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ class ClassicSessionCallback implements BluetoothSocketListener {
 
     @Override
     public void onDataReceived(final BluetoothSocket socket, final byte[] data) {
-        AppLogger.logErrorWithTag("Utils_Bluetooth", "<-- " + HexUtils.toHexString(data) +" ("+connectCallback.uuid.toString()+")");
+        Logger2.logErrorWithTag("Utils_Bluetooth", "<-- " + HexUtils.toHexString(data) +" ("+connectCallback.uuid.toString()+")");
 
         // The socket has no characteristics, so readers are keyed by the service UUID. The reader
         // is cleared before delivery, so it acts as a one-shot.
@@ -49,13 +49,13 @@ class ClassicSessionCallback implements BluetoothSocketListener {
         try {
             socket.close();
         } catch (IOException e) {
-            AppLogger.logStackTrace(e);
+            Logger2.logStackTrace(e);
         }
-        AppLogger.logErrorWithTag("Utils_Bluetooth", "disconnected");
+        Logger2.logErrorWithTag("Utils_Bluetooth", "disconnected");
 
         // An unexpected disconnect is handled on the UI thread by DisconnectRunnable.
         if (!connectCallback.action.isExpectDisconnected()) {
-            AppLogger.logErrorWithTag("Utils_Bluetooth", "current=" + Utils_Fragment.getCurrentFragment().getClass().getSimpleName());
+            Logger2.logErrorWithTag("Utils_Bluetooth", "current=" + Utils_Fragment.getCurrentFragment().getClass().getSimpleName());
             Utils_Fragment.runOnUi(new DisconnectRunnable(this));
         }
     }

@@ -1,7 +1,7 @@
 package app.ble.connect;
 
-import logging.AppLogger;
-import callbacks.Callback;
+import app.log2.Logger2;
+import callback.Callback;
 
 /**
  * Hands one received payload to a reader callback on the UI thread. Exceptions from the callback
@@ -23,7 +23,7 @@ class DataDeliverRunnable implements Runnable {
         try {
             callback.doRun(data);
         } catch (Exception e) {
-            AppLogger.logStackTrace(e);
+            Logger2.logStackTrace(e);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.github.j113203.android.Templates.Template_BluetoothDeviceList.Dialog_
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
 import app.dialog.DialogManager;
-import logging.AppLogger;
+import app.log2.Logger2;
 
 class DisconnectRunnable implements Runnable {
     final ClassicSessionCallback sessionCallback;
@@ -26,7 +26,7 @@ class DisconnectRunnable implements Runnable {
                 try {
                     BleConnector.getCallback().doRun(false);
                 }catch (Exception e){
-                    AppLogger.logStackTrace(e);
+                    Logger2.logStackTrace(e);
                 }
             }
         }

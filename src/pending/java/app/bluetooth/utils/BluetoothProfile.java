@@ -1,6 +1,6 @@
 package app.bluetooth.utils;
 
-import com.github.j113203.android.Base.e;
+import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Utils.Utils_Bluetooth.BaseBluetoothAction;
 import com.github.j113203.android.Utils.Utils_Bluetooth.BluetoothProtocol.Enum_BluetoothProtocol;
 import com.github.j113203.android.Utils.Utils_Bluetooth.Model_BluetoothInformation;
@@ -12,7 +12,7 @@ import java.util.UUID;
  * Matching rules and UUIDs for one device type. BluetoothScanner uses them to decide which found
  * devices to report.
  */
-public class BluetoothProfile extends e {
+public class BluetoothProfile extends BaseObject {
     private UUID writeUuid;
     private UUID serviceUuid;
     private UUID notifyUuid;
@@ -22,6 +22,11 @@ public class BluetoothProfile extends e {
     private byte[] payload;
     private Model_BluetoothInformation[] devices;
     private ArrayList<BaseBluetoothAction> actions = new ArrayList<>();
+    /**
+     * The client characteristic configuration descriptor, whose write (with the payload) switches
+     * the notify characteristic's notifications on.
+     */
+    private UUID descriptorUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     public byte[] getPayload() {
         return this.payload;
@@ -64,5 +69,9 @@ public class BluetoothProfile extends e {
 
     public UUID getServiceUuid() {
         return this.serviceUuid;
+    }
+
+    public UUID getDescriptorUuid() {
+        return this.descriptorUuid;
     }
 }

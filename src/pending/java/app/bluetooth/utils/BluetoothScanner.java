@@ -9,11 +9,11 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import app.callback.Callback;
+import callback.Callback;
 import app.dialog.DialogManager;
 import app.log2.Logger2;
 import activityresult.ActivityResultHelper;
-import com.github.j113203.android.Base.e;
+import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Templates.Template_BluetoothDeviceList.Dialog_BluetoothNotAvailable;
 import com.github.j113203.android.Utils.Utils_Bluetooth.BluetoothProtocol.Enum_BluetoothProtocol;
 import com.github.j113203.android.Utils.Utils_Bluetooth.Model_BluetoothUnPairedDevice;
@@ -25,7 +25,7 @@ import java.util.HashMap;
  * All state is static. bluetoothAdapter stays null until isBluetoothEnabled or enableBluetooth
  * runs, and startDeviceScan only logs an error while it is null.
  */
-public class BluetoothScanner extends e {
+public class BluetoothScanner extends BaseObject {
     private static BluetoothAdapter bluetoothAdapter;
     /**
      * The active LE scan callback, kept so stopScan2 can stop that same instance.
@@ -50,8 +50,8 @@ public class BluetoothScanner extends e {
             Logger2.logErrorWithTag("Utils_Bluetooth", "model bluetooth unpaired device should not be null");
         }
         else {
-            String deviceKey = device.n();
-            String address = device.h();
+            String deviceKey = device.getDeviceKey();
+            String address = device.getAddress2();
             if(profiles != null) {
                 for(BluetoothProfile profile : profiles) {
                     for(String deviceName : profile.getDeviceNames()) {
@@ -97,7 +97,7 @@ public class BluetoothScanner extends e {
             if(BluetoothScanner.hasClassicProfile(profiles)) {
                 for(BluetoothDevice bondedDevice : BluetoothScanner.getBondedDevices()) {
                     try {
-                        Model_BluetoothUnPairedDevice device = new Model_BluetoothUnPairedDevice().p(bondedDevice);
+                        Model_BluetoothUnPairedDevice device = new Model_BluetoothUnPairedDevice().setBluetoothDevice(bondedDevice);
                         String name = bondedDevice.getName();
                         String address = bondedDevice.getAddress();
                         // Devices with an empty name are skipped. getName can return null; the
@@ -112,7 +112,7 @@ public class BluetoothScanner extends e {
                                     Logger2.logErrorWithTag("Utils_Bluetooth", "callback should not be null");
                                 }
                                 else {
-                                    callback.doRun(device.q(profile));
+                                    callback.doRun(device.setBluetoothProfile(profile));
                                 }
                             }
                         }
@@ -133,9 +133,9 @@ public class BluetoothScanner extends e {
                     @Override
                     public void onScanResult(int callbackType, ScanResult result) {
                         try {
-                            Model_BluetoothUnPairedDevice device = new Model_BluetoothUnPairedDevice().r(callbackType).s(result);
-                            String name = device.g();
-                            String address = device.h();
+                            Model_BluetoothUnPairedDevice device = new Model_BluetoothUnPairedDevice().setCallbackType(callbackType).setScanResult(result);
+                            String name = device.getDeviceName();
+                            String address = device.getAddress2();
                             // Same filtering as the bonded loop, since a scan reports the same
                             // device many times.
                             if(name.length() > 0 && !foundDevices.containsKey(address)) {
@@ -146,7 +146,7 @@ public class BluetoothScanner extends e {
                                         Logger2.logErrorWithTag("Utils_Bluetooth", "callback should not be null");
                                     }
                                     else {
-                                        callback.doRun(device.q(profile));
+                                        callback.doRun(device.setBluetoothProfile(profile));
                                     }
                                 }
                             }
@@ -248,7 +248,7 @@ public class BluetoothScanner extends e {
                 public void doRun(Model_ResultCode resultCode) {
                     // On -1 the method runs again. The recheck sends TRUE only if Bluetooth is now
                     // on, and shows the request again if it is still off.
-                    if(resultCode.g() == -1) {
+                    if(resultCode.getResultCode() == -1) {
                         BluetoothScanner.enableBluetooth(callback);
                     }
                     else {

@@ -7,4 +7,15 @@ public class Task<TResult> {
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         return this;
     }
+
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        return this;
+    }
+
+    /**
+     * Like the real Task, asking an incomplete task for its result throws IllegalStateException.
+     */
+    public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
+        throw new IllegalStateException("Task is not yet complete");
+    }
 }
