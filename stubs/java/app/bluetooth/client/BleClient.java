@@ -6,8 +6,9 @@
 // ByteDataCallback = indicate, ByteStateCallback = notify, DeviceByteCallback = read,
 // DeviceListListener = scan, GattCallbackAdapter = connect: onDisconnected is "connect started",
 // onConnectionStateChange(device, gatt, status) "connected", onConnectionReady "connect failed",
-// onConnectionResult "disconnected"). isFixUUID is FastBle's useCharacteristicDescriptor: the
-// descriptor with the characteristic's own UUID is used instead of the standard 0x2902 one.
+// onConnectionResult "disconnected"). isFixUUID is FastBle's useCharacteristicDescriptor for
+// notify/indicate: the descriptor with the characteristic's own UUID is used instead of the
+// standard 0x2902 one; for write the same place holds FastBle's sendNextWhenLastSuccess.
 // Every callback runs on the main thread.
 package app.bluetooth.client;
 
@@ -225,10 +226,11 @@ public class BleClient {
 
     /**
      * Writes data, split into 20-byte packets when split is set, sleepTime ms apart; onBlockReceived
-     * reports each packet written (1-based index).
+     * reports each packet written (1-based index). Android allows one GATT write at a time, so each
+     * packet waits for the previous one's confirmation whatever sendNextWhenLastSuccess says.
      */
     public void write(BluetoothDeviceInfo device, String service, String characteristic, byte[] data,
-                      boolean split, boolean isFixUUID, long sleepTime, ByteBlockCallback callback) {
+                      boolean split, boolean sendNextWhenLastSuccess, long sleepTime, ByteBlockCallback callback) {
         BluetoothGattCharacteristic target = find(device, service, characteristic);
         if (target == null || (target.getProperties() & (BluetoothGattCharacteristic.PROPERTY_WRITE
                 | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE)) == 0) {
