@@ -107,12 +107,12 @@ class WeightScaleConnector: BleDeviceConnector() {
     fun sendAck(bleDevice: BluetoothDeviceInfo) {
         val command = "01"
         logger?.log("ADFB885T", "ackUploadData -> $command")
-        writeByUuid(
+        write(
             bleDevice,
             serviceUuid,
             ackCharacteristicUuid,
             command,
-            callback = object : ByteBlockCallback() {
+            writeCallback = object : ByteBlockCallback() {
                 override fun onCharacteristicBlock(exception: BleException?) {
 
                 }
@@ -134,12 +134,12 @@ class WeightScaleConnector: BleDeviceConnector() {
     fun requestUserData(bleDevice: BluetoothDeviceInfo) {
         val command = "41008200000000"
         logger?.log("ADFB885T", "getUserData -> $command")
-        writeByUuid(
+        write(
             bleDevice,
             serviceUuid,
             commandCharacteristicUuid,
             command,
-            callback = object : ByteBlockCallback() {
+            writeCallback = object : ByteBlockCallback() {
                 override fun onCharacteristicBlock(exception: BleException?) {
 
                 }
@@ -167,12 +167,12 @@ class WeightScaleConnector: BleDeviceConnector() {
         val command = "81008100000000${height}${userAge}${userGender}0000"
         logger?.log("ADFB885T", "setUserData -> $command")
 
-        writeByUuid(
+        write(
             bleDevice,
             serviceUuid,
             commandCharacteristicUuid,
             command,
-            callback = object : ByteBlockCallback() {
+            writeCallback = object : ByteBlockCallback() {
                 override fun onCharacteristicBlock(e: BleException?) {
                     logger?.log("ADFB885T", "setUserData -> onWriteFailure")
                 }
@@ -206,12 +206,12 @@ class WeightScaleConnector: BleDeviceConnector() {
 
         logger?.log("ADFB885T", "syncTimeAndUnit -> $command")
 
-        writeByUuid(
+        write(
             bleDevice,
             serviceUuid,
             commandCharacteristicUuid,
             command,
-            callback = object : ByteBlockCallback() {
+            writeCallback = object : ByteBlockCallback() {
                 override fun onCharacteristicBlock(exception: BleException?) {
                     logger?.log("ADFB885T", "syncTimeAndUnit -> onWriteFailure")
                 }
@@ -295,8 +295,8 @@ class WeightScaleConnector: BleDeviceConnector() {
                             // become null rather than keeping older values.
                             scaleData.impedance = impedance
                             scaleData.score = score
-                            scaleData.bodyFat = bodyFat
-                            scaleData.bodyWater = bodyWater
+                            scaleData.fatRate = bodyFat
+                            scaleData.waterRate = bodyWater
                             scaleData.bodyAge = bodyAge
                         }
                     } catch (e: Exception) {
@@ -346,16 +346,16 @@ class WeightScaleConnector: BleDeviceConnector() {
                         scaleData.weight = weight
                         scaleData.bmi = bmi
                         scaleData.height = height
-                        scaleData.boneMass = boneMass
+                        scaleData.boneWeight = boneMass
                         scaleData.bodyType = bodyType
                         scaleData.visceralFat = visceralFat
                         scaleData.protein = protein
                         scaleData.bmr = bmr
-                        scaleData.muscleRate = muscleRate
+                        scaleData.muscle = muscleRate
 
 
                         for (listener in listeners.toTypedArray()) {
-                            listener.onResult(scaleData)
+                            listener.onMeasureCompleted(scaleData)
                         }
 
 
@@ -370,7 +370,7 @@ class WeightScaleConnector: BleDeviceConnector() {
 
             }
 
-            override fun onComplete() {
+            override fun onFinished() {
 
             }
 
@@ -391,7 +391,7 @@ class WeightScaleConnector: BleDeviceConnector() {
                 val weight = bytesToHex(data.sliceArray(0..3)).toInt(16)/10.0
                 weightHistory.add(weight)
                 for(listener in listeners.toTypedArray()) {
-                    listener.onWeight(weight)
+                    listener.onWeightUpdated(weight)
                 }
             }
 
@@ -399,7 +399,7 @@ class WeightScaleConnector: BleDeviceConnector() {
 
             }
 
-            override fun onComplete() {
+            override fun onFinished() {
 
             }
         })

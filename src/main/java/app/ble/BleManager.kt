@@ -42,36 +42,36 @@ class BleManager {
         private var stopRequested = false
 
         fun stopIndicate(
-            targetDevice: BluetoothDeviceInfo,
-            serviceUUIDString: String,
-            characteristicUUIDString: String,
+            bleDevice: BluetoothDeviceInfo,
+            uuidService: String,
+            uuidIndicate: String,
             isFixUUID: Boolean = false,
-            stopIndicateCallback: (Boolean) -> Unit,
+            indicateCallback: (Boolean) -> Unit,
         ) {
             // The callback receives the client's result on the main thread.
             TaskDispatcher.post {
-                stopIndicateCallback.invoke(
+                indicateCallback.invoke(
                     BleClient.getInstance().stopIndicate(
-                        targetDevice,
-                        serviceUUIDString, characteristicUUIDString, isFixUUID
+                        bleDevice,
+                        uuidService, uuidIndicate, isFixUUID
                     )
                 )
             }
         }
 
         fun stopNotify(
-            targetDevice: BluetoothDeviceInfo,
-            serviceUUIDString: String,
-            characteristicUUIDString: String,
+            bleDevice: BluetoothDeviceInfo,
+            uuidService: String,
+            uuidNotify: String,
             isFixUUID: Boolean = false,
-            stopNotifyCallback: (Boolean) -> Unit
+            notifyCallback: (Boolean) -> Unit
         ) {
             TaskDispatcher.post {
                 run {
-                    stopNotifyCallback.invoke(
+                    notifyCallback.invoke(
                         BleClient.getInstance().stopNotify(
-                            targetDevice,
-                            serviceUUIDString, characteristicUUIDString, isFixUUID
+                            bleDevice,
+                            uuidService, uuidNotify, isFixUUID
                         )
                     )
                 }
@@ -79,21 +79,21 @@ class BleManager {
         }
 
         fun write(
-            targetDevice: BluetoothDeviceInfo,
-            serviceUUIDString: String,
-            writeUUIDString: String,
+            bleDevice: BluetoothDeviceInfo,
+            uuidService: String,
+            uuidWrite: String,
             data: ByteArray,
             split: Boolean,
-            isFixUUID: Boolean,
-            sleepTime: Long,
+            sendNextWhenLastSuccess: Boolean,
+            intervalBetweenTwoPackage: Long,
             writeCallback: ByteBlockCallback
         ) {
             TaskDispatcher.post {
                 run {
                     BleClient.getInstance().write(
-                        targetDevice,
-                        serviceUUIDString, writeUUIDString, data,
-                        split, isFixUUID, sleepTime, writeCallback
+                        bleDevice,
+                        uuidService, uuidWrite, data,
+                        split, sendNextWhenLastSuccess, intervalBetweenTwoPackage, writeCallback
                     )
                 }
             }
@@ -243,50 +243,50 @@ class BleManager {
         }
 
         fun indicate(
-            targetDevice: BluetoothDeviceInfo,
-            serviceUUIDString: String,
-            characteristicUUIDString: String,
+            bleDevice: BluetoothDeviceInfo,
+            uuidService: String,
+            uuidIndicate: String,
             isFixUUID: Boolean = false,
             indicateCallback: ByteDataCallback
         ) {
             TaskDispatcher.post {
                 run {
                     BleClient.getInstance().indicate(
-                        targetDevice,
-                        serviceUUIDString, characteristicUUIDString, isFixUUID, indicateCallback
+                        bleDevice,
+                        uuidService, uuidIndicate, isFixUUID, indicateCallback
                     )
                 }
             }
         }
 
         fun startNotify(
-            targetDevice: BluetoothDeviceInfo,
-            serviceUUIDString: String,
-            characteristicUUIDString: String,
+            bleDevice: BluetoothDeviceInfo,
+            uuidService: String,
+            uuidNotify: String,
             isFixUUID: Boolean = false,
             notifyCallback: ByteStateCallback
         ) {
             TaskDispatcher.post {
                 run {
                     BleClient.getInstance().notify(
-                        targetDevice,
-                        serviceUUIDString, characteristicUUIDString, isFixUUID, notifyCallback
+                        bleDevice,
+                        uuidService, uuidNotify, isFixUUID, notifyCallback
                     )
                 }
             }
         }
 
         fun read(
-            targetDevice: BluetoothDeviceInfo,
-            serviceUUIDString: String,
-            characteristicUUIDString: String,
+            bleDevice: BluetoothDeviceInfo,
+            uuidService: String,
+            uuidCharacteristic: String,
             readCallback: DeviceByteCallback
         ) {
             TaskDispatcher.post {
                 run {
                     BleClient.getInstance().read(
-                        targetDevice,
-                        serviceUUIDString, characteristicUUIDString, readCallback
+                        bleDevice,
+                        uuidService, uuidCharacteristic, readCallback
                     )
                 }
             }
