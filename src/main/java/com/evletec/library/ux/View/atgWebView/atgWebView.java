@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
-import webclient.UrlInterceptor;
+import webview.UrlInterceptor;
 
 import app.log2.Logger2;
 
