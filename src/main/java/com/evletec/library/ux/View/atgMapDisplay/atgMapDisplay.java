@@ -122,7 +122,7 @@ public class atgMapDisplay extends Base_View implements LoadListener {
      * Expects MapDisplay.SCALE_MODE_PRESCALED or SCALE_MODE_MATRIX; loads already done keep the
      * size they were decoded at.
      */
-    public atgMapDisplay setScaleMode(final int scaleMode)
+    public atgMapDisplay setScaleMode2(final int scaleMode)
     {
 
         runWhenReady(new Runnable()
