@@ -1,0 +1,12 @@
+package app.mapping
+
+import android.net.Uri
+
+import coil.request.Options as j
+
+class StringUriMapper : Mapper<String, Uri> {
+    override fun map(data: String, options: j): Uri {
+        // Uri.parse does not validate, so malformed strings still produce a Uri.
+        return Uri.parse(data)
+    }
+}
