@@ -41,7 +41,7 @@ public class Template_BluetoothDeviceSearchingList extends Base_Fragment impleme
     public Template_BluetoothDeviceSearchingList addProfile(Class<? extends BluetoothProfile> clazz) {
         try {
             bluetoothProfiles.add(clazz.newInstance());
-        } catch (IllegalAccessException | InstantiationException e) {
+        } catch (IllegalAccessException | java.lang.InstantiationException e) {
             Logger2.logStackTrace(e);
         }
         return this;
