@@ -64,7 +64,7 @@ abstract class BasePage<VB : ViewBinding> : LifecycleOwner, View.OnClickListener
     internal val viewPadding = Rect()
     internal val paddingValues = IntArray(4)
     internal val lifecycleRegistry = LifecycleRegistry(this)
-    private val lifecycle: Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle = lifecycleRegistry
     private var lifecycleEvent = Lifecycle.Event.ON_ANY
     private val fragmentLifecycleObserver =
         LifecycleEventObserver { _, event ->
@@ -116,7 +116,7 @@ abstract class BasePage<VB : ViewBinding> : LifecycleOwner, View.OnClickListener
             val t1 = System.currentTimeMillis()
             val viewBindingClass = getViewBindingClass()
             val context: Context = LocaleManager.getContext()
-            viewBinding = inflateBinding(viewBindingClass, context, group, false)
+            viewBinding = viewBindingClass.inflateBinding(context, group, false)
             setContainer(viewBinding!!.root)
             // Records the root's padding as inflated, before any later changes.
             viewPadding.set(
@@ -165,10 +165,6 @@ abstract class BasePage<VB : ViewBinding> : LifecycleOwner, View.OnClickListener
 
         @Suppress("UNCHECKED_CAST")
         return type.actualTypeArguments[0] as Class<VB>
-    }
-
-    override fun getLifecycle(): Lifecycle {
-        return lifecycle
     }
 
     @ColorInt
