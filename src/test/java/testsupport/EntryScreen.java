@@ -1,0 +1,58 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.garnevik.eportal.clinicone.R;
+import com.github.j113203.android._Entry.Activity_Entry;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The entry activity as the app starts it, joined to Utils_Fragment the way Activity_Entry does
+ * once it has an entry fragment (Utils_Fragment.init, which also sets up DialogManager), here
+ * without a fragment. Picasso gets its context from its provider, as on a device.
+ */
+public final class EntryScreen {
+
+    public static Activity_Entry start() {
+        TestBackend.start();
+        // the platform creates the manifest's providers at process start; Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Activity_Entry activity = Robolectric.buildActivity(Activity_Entry.class).setup().get();
+        Utils_Fragment.init(activity, R.id.activity_entry_container, null);
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (pool threads post their results back to
+     * it); fails after 5 seconds.
+     */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private EntryScreen() {
+    }
+}
