@@ -12,6 +12,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -37,12 +38,13 @@ public final class EntryScreen {
 
     /**
      * Runs the main looper until the condition holds (pool threads post their results back to
-     * it); fails after 5 seconds.
+     * it); the looper clock, which delayed messages on every looper go by, moves on 50 ms a round.
+     * Fails after 5 seconds.
      */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {
