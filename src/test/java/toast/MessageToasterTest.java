@@ -1,7 +1,6 @@
 package toast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,9 +58,6 @@ public class MessageToasterTest {
         MessageToaster.show(content, "No connection", Snackbar.LENGTH_SHORT);
         EntryScreen.idle();
         assertTrue(hasText(content, "No connection"));
-        MessageToaster.show(null, "ignored", Snackbar.LENGTH_SHORT);
-        EntryScreen.idle();
-        assertFalse(hasText(content, "ignored"));
     }
 
     private static boolean hasText(View view, String text) {

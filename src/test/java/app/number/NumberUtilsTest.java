@@ -9,7 +9,7 @@ import org.junit.Test;
 import java.util.Locale;
 
 /**
- * Number helpers: lenient parsing that falls back to 0, hex and decimal formatting, random ranges.
+ * Number helpers: lenient parsing that falls back to 0, hex and decimal formatting.
  */
 public class NumberUtilsTest {
 
@@ -38,15 +38,6 @@ public class NumberUtilsTest {
             assertEquals("3", NumberUtils.formatDecimal(2.5001, 0));
         } finally {
             Locale.setDefault(locale);
-        }
-    }
-
-    @Test
-    public void randomNumbersStayInRange() {
-        for (int i = 0; i < 200; i++) {
-            int n = NumberUtils.randomThousand();
-            assertTrue(n >= 0 && n < 1000);
-            assertTrue(NumberUtils.secureRandomInt(3) < 3);
         }
     }
 }

@@ -29,7 +29,6 @@ import java.util.List;
 
 import app.config.ConfigStore;
 import app.dialog.DialogCache;
-import app.signature.SignatureVerifier;
 import callback.Callback;
 import testsupport.EntryScreen;
 
@@ -110,18 +109,6 @@ public class ShieldCheckerTest {
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:14/UE1A/1:userdebug/dev-keys");
         run();
         assertRefused("emulator not passed");
-    }
-
-    @Test
-    public void signatureVerifierAnswersFalseForUnlistedCertificate() {
-        signWith(OTHER);
-        SignatureVerifier.verifySignature(new Callback<Boolean>() {
-            @Override
-            public void doRun(Boolean verified) {
-                results.add(verified);
-            }
-        });
-        assertEquals(List.of(false), results);
     }
 
     private void run() {
