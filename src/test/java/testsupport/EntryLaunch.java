@@ -1,0 +1,129 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.github.j113203.android.Base.Base_Fragment;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+import com.github.j113203.android._Entry.Activity_Entry;
+
+import org.robolectric.Robolectric;
+
+import app.config.ConfigStore;
+import app.shield.ShieldChecker;
+import callback.Callback;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the app as AppStart does (the manifest's launcher activity from the launch intent), with
+ * the manifest's "entry" meta-data naming the given first fragment, and waits on the app's
+ * threads.
+ */
+public final class EntryLaunch {
+
+    public static Activity_Entry launch(Class<? extends Base_Fragment> entry) {
+        TestBackend.start();
+        Context context = ApplicationProvider.getApplicationContext();
+        // the installed package's meta-data, which config.ConfigHelper reads
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .applicationInfo.metaData.putString("entry", entry.getName());
+        // a fresh process has no page shown yet (the tests share one process)
+        try {
+            java.lang.reflect.Field current = Utils_Fragment.class.getDeclaredField("currentFragment");
+            current.setAccessible(true);
+            current.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity_Entry activity = (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * The device and build the shield accepts, as on a release install: the package is signed with
+     * a certificate the build's Utils_Signature list names (loaded through ConfigStore.loadFields as
+     * a build-config override). Then the app's own check chain runs, as the splash screen runs it.
+     */
+    public static void passShield() {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .signatures = new Signature[]{new Signature(SigningOverride.CERTIFICATE)};
+        ConfigStore.loadFields(SigningOverride.class);
+        final boolean[] passed = {false};
+        ShieldChecker.runAllChecks(new Callback<Boolean>() {
+            @Override
+            public void doRun(Boolean ok) {
+                passed[0] = ok;
+            }
+        });
+        if (!waitFor(() -> passed[0])) throw new IllegalStateException("shield checks did not pass");
+    }
+
+    /** A build-config override naming the test install's signing certificate. */
+    public static final class SigningOverride {
+        static final String CERTIFICATE = "3082010a0282010100c1d2e3f4";
+        public static final String[] Utils_Signature = {md5(CERTIFICATE)};
+
+        private static String md5(String hex) {
+            try {
+                byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(new Signature(hex).toByteArray());
+                StringBuilder sb = new StringBuilder();
+                for (byte b : digest) sb.append(String.format("%02x", b));
+                return sb.toString();
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Runs what the main looper holds, then gives the app's worker threads a moment, a few times. */
+    public static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles until the condition holds or 10 seconds have passed; returns the condition. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Waits until a dialog of the class is shown over the activity and its view is made. */
+    public static <T extends Fragment> T waitForDialog(Activity_Entry activity, Class<T> type) {
+        Object[] found = {null};
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return type.cast(found[0]);
+    }
+
+    private EntryLaunch() {
+    }
+}
