@@ -36,6 +36,16 @@ public final class EntryLaunch {
         // the installed package's meta-data, which config.ConfigHelper reads
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .applicationInfo.metaData.putString("entry", entry.getName());
+        // the providers the manifest declares, created at process start as the platform does
+        for (android.content.pm.ProviderInfo provider : shadowOf(context.getPackageManager())
+                .getInternalMutablePackageInfo(context.getPackageName()).providers) {
+            try {
+                Robolectric.buildContentProvider(
+                        Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         // a fresh process has no page shown yet (the tests share one process)
         try {
             java.lang.reflect.Field current = Utils_Fragment.class.getDeclaredField("currentFragment");
