@@ -372,7 +372,9 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                 try{
                     o errorBody = response.errorBody();
                     if (errorBody != null){
-                        Pojo_Response<?> deserializationResponse = JsonUtils.fromJson2(errorBody.n(), Pojo_Response.class);
+                        // Peeked, not read: the body can be read only once, and the failures
+                        // below still take their message from it.
+                        Pojo_Response<?> deserializationResponse = JsonUtils.fromJson2(errorBody.source().peek().readUtf8(), Pojo_Response.class);
                         if (deserializationResponse != null) {
                             switch (deserializationResponse.getMessage()){
                                 case "APIM Access token is missing or invalid.":
