@@ -119,6 +119,14 @@ public final class EntryLaunch {
         return condition.getAsBoolean();
     }
 
+    /** Waits for the next activity the app starts; null when none is started within the wait. */
+    public static Intent waitForStartedActivity() {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        Intent[] next = {null};
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** Waits until a dialog of the class is shown over the activity and its view is made. */
     public static <T extends Fragment> T waitForDialog(Activity_Entry activity, Class<T> type) {
         Object[] found = {null};
@@ -132,6 +140,14 @@ public final class EntryLaunch {
             return false;
         });
         return type.cast(found[0]);
+    }
+
+    /** Taps the view with the id in the fragment's view once the app has wired its click. */
+    public static void click(Fragment fragment, int id) {
+        android.view.View view = fragment.getView().findViewById(id);
+        waitFor(view::hasOnClickListeners);
+        view.performClick();
+        idle();
     }
 
     private EntryLaunch() {

@@ -148,7 +148,7 @@ public class Utils_FragmentTest {
         Dialog_Annotation_Back_Confirm dialog = EntryLaunch.waitForDialog(activity, Dialog_Annotation_Back_Confirm.class);
         assertSame(form, current());
 
-        dialog.getView().findViewById(R.id.template_dialog_confirm_actions_firm).performClick();
+        EntryLaunch.click(dialog, R.id.template_dialog_confirm_actions_firm);
         EntryLaunch.waitFor(() -> current() == home);
         assertSame(home, current());
     }
