@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+import com.github.j113203.android.Utils.Utils_NotificationHub.Utils_NotificationHubs_FCM_Handler;
 import com.github.j113203.android._Entry.Activity_Entry;
 
 import org.robolectric.Robolectric;
@@ -46,18 +47,24 @@ public final class EntryLaunch {
                 throw new IllegalStateException(e);
             }
         }
-        // a fresh process has no page shown yet (the tests share one process)
-        try {
-            java.lang.reflect.Field current = Utils_Fragment.class.getDeclaredField("currentFragment");
-            current.setAccessible(true);
-            current.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // a fresh process has no page shown yet and no system service looked up (the tests share
+        // one process, but each has its own system services)
+        clearStatic(Utils_Fragment.class, "currentFragment");
+        clearStatic(Utils_NotificationHubs_FCM_Handler.class, "notificationManager");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity_Entry activity = (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
         idle();
         return activity;
+    }
+
+    private static void clearStatic(Class<?> type, String field) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
