@@ -9,6 +9,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -28,6 +29,11 @@ public class HttpClient extends OkHttpClient {
 
         public HttpClientBuilder addInterceptor(Interceptor interceptor) {
             builder.addInterceptor(interceptor);
+            return this;
+        }
+
+        public HttpClientBuilder dispatcher(Dispatcher dispatcher) {
+            builder.dispatcher(dispatcher);
             return this;
         }
 

@@ -50,6 +50,7 @@ import app.locale.LocaleManager;
 import app.log2.Logger2;
 import app.naming.TimestampedNames;
 import app.util2.AuthManager;
+import http.HttpClient;
 import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -59,7 +60,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import retrofit2.Call;
-import retrofit2.Retrofit;
+import rest.RetrofitClient;
 
 /**
  * Static entry point for the diagnostic endpoints. Every public call builds a new Retrofit and
@@ -188,11 +189,11 @@ public class DiagnosticService extends BaseObject {
     }
 
     public static void deleteCardiacRecord(String id, ServiceCallback<Object> out) {
-        request(createApiService().deleteBodyMassRecord(id), out);
+        request(createApiService().deleteCardiacRecord(id), out);
     }
 
     public static void deleteBodyMassRecord(String id, ServiceCallback<Object> out) {
-        request(createApiService().deleteCardiacRecord(id), out);
+        request(createApiService().deleteBodyMassRecord(id), out);
     }
 
     public static void updateBodyMassRecord(Pojo_BodyMassRecordItemResult in, ServiceCallback<Pojo_BodyMassRecordResult> out) {
@@ -236,8 +237,8 @@ public class DiagnosticService extends BaseObject {
 
         // The token is read when the download starts. When logged out, the request is sent without
         // Authorization.
-        if (AuthManager.companion.isLogin()) {
-            String authorization = AuthManager.companion.getToken();
+        if (AuthManager.Companion.isLogin()) {
+            String authorization = AuthManager.Companion.getToken();
             headers.put("Authorization", "Bearer " + authorization);
             Logger2.logErrorWithTag("API", "puted token");
         }
@@ -272,9 +273,9 @@ public class DiagnosticService extends BaseObject {
             // Only the method and the URLs are set on the key. Two calls that differ only in their
             // body therefore share one key.
             Model_Request model = new Model_Request()
-                    .setMethod(call.q().h())
-                    .setOriginalUrl(call.q().k().toString())
-                    .setUrl(call.q().k().d());
+                    .setMethod(call.request().method())
+                    .setOriginalUrl(call.request().url().toString())
+                    .setUrl(call.request().url().encodedPath());
             // A duplicate is only logged, and its callback is never invoked.
             if (!pendingRequests.contains(model)) {
                 if (useCache && responseCache.containsKey(model)) {
@@ -311,7 +312,7 @@ public class DiagnosticService extends BaseObject {
         if (files != null && files.length > 0) {
             parts = new MultipartBody.Part[files.length];
             for (int i = 0; i < files.length; i++) {
-                RequestBody requestFile = RequestBody.create(files[i], MediaType.e("application/edv"));
+                RequestBody requestFile = RequestBody.create(files[i], MediaType.get("application/edv"));
                 String filename = TimestampedNames.timestampedName("edv");
                 parts[i] = MultipartBody.Part.createFormData("Files", filename, requestFile);
             }
@@ -321,60 +322,60 @@ public class DiagnosticService extends BaseObject {
 
     // Adds the locale, subscription and authorization headers to each outgoing request
     private static Request buildRequest(Interceptor.Chain chain, Enum_Language language, boolean skipUrl) {
-        Request.Builder builder = chain.q().i()
-                .a("Accept-Language", language.getIsoCode())
-                .a("Abp.Localization.CultureName", language.getIsoCode().toLowerCase())
-                .a("Cache-Control", "max-age=0, must-revalidate")
-                .a("Accept", "*/*")
+        Request.Builder builder = chain.request().newBuilder()
+                .header("Accept-Language", language.getIsoCode())
+                .header("Abp.Localization.CultureName", language.getIsoCode().toLowerCase())
+                .header("Cache-Control", "max-age=0, must-revalidate")
+                .header("Accept", "*/*")
 
-                .a("User-Agent", WebSettings.getDefaultUserAgent(LocaleManager.getContext()))
-                .a("Ocp-Apim-Subscription-Key", ConfigStore.getValue("APIM", ""))
-                .a("Api-Version", "V1");
+                .header("User-Agent", WebSettings.getDefaultUserAgent(LocaleManager.getContext()))
+                .header("Ocp-Apim-Subscription-Key", ConfigStore.getValue("APIM", ""))
+                .header("Api-Version", "V1");
 
         if (!skipUrl) {
-            builder.q(Uri.decode(chain.q().k().toString()));
+            builder.url(Uri.decode(chain.request().url().toString()));
         }
 
-        if (AuthManager.companion.isLogin()) {
-            String authorization = AuthManager.companion.getToken();
-            builder.a("Authorization", "Bearer " + authorization);
+        if (AuthManager.Companion.isLogin()) {
+            String authorization = AuthManager.Companion.getToken();
+            builder.header("Authorization", "Bearer " + authorization);
             Logger2.logErrorWithTag("API", "puted token");
         }
 
-        return builder.b();
+        return builder.build();
     }
 
     /**
      * Returns null when the factory gives no builder. getRetrofit then throws through
      * requireNonNull.
      */
-    private static OkHttpClient getOkHttpClient() {
-        OkHttpClient.Builder builder = FetchClientFactory.createClientBuilder(true);
+    private static HttpClient getOkHttpClient() {
+        HttpClient.HttpClientBuilder builder = FetchClientFactory.createClientBuilder(true);
         if (builder != null) {
             Dispatcher connectionPool = new Dispatcher();
-            connectionPool.k(1);
-            connectionPool.j(1);
+            connectionPool.setMaxRequests(1);
+            connectionPool.setMaxRequestsPerHost(1);
             builder.dispatcher(connectionPool);
         }
         if (builder != null) {
-            return builder.a(new Interceptor() {
+            return builder.addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     // Headers are rebuilt for each request, using the language that is current
                     // when the request is sent.
                     return chain.proceed(buildRequestForChain(chain, LanguageManager.getCurrentLanguage(), true));
                 }
-            }).c();
+            }).build();
         } else {
             return null;
         }
     }
 
-    private static Retrofit getRetrofit() {
+    private static RetrofitClient getRetrofit() {
         String baseUrl = ConfigStore.getValue("API", new String[0])[0];
-        OkHttpClient httpClient = getOkHttpClient();
+        HttpClient httpClient = getOkHttpClient();
 
-        Retrofit retrofit = FetchCallBuilder.createFetchCall(baseUrl, Objects.requireNonNull(httpClient));
+        RetrofitClient retrofit = FetchCallBuilder.createFetchCall(baseUrl, Objects.requireNonNull(httpClient));
         return retrofit;
     }
 

@@ -3,7 +3,7 @@ package com.garnevik.eportal.clinicone.Services;
 import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
 
 import app.dialog.DialogManager;
-import app.task.Callback;
+import callback.Callback;
 import retrofit2.Call;
 
 class OfflineRetryTask extends Callback<Dialog_OfflineNetwork> {

@@ -43,14 +43,14 @@ class ResponseCallback implements Callback {
 
     @Override
     public void onResponse(Call apiCall, Response r) {
-        if (r.e()) {
+        if (r.isSuccessful()) {
             // Finishes with a null result before any body is read.
-            if (r.b() == 204) {
+            if (r.code() == 204) {
                 callback.onSuccess(request.getMethod(), request.getUrl(), null);
                 DiagnosticService.getPendingRequests().remove(request);
                 return;
             }
-            Pojo_Response response = (Pojo_Response) r.a();
+            Pojo_Response response = (Pojo_Response) r.body();
             if (response != null) {
                 if (response.isSuccess()) {
                     Object responseObject = response.getResult();
@@ -74,32 +74,32 @@ class ResponseCallback implements Callback {
 
 
         } else {
-            Log.e("DEBUG", "response = " + r.b());
-            ResponseBody errorBody = r.d();
+            Log.e("DEBUG", "response = " + r.code());
+            ResponseBody errorBody = r.errorBody();
             if (errorBody != null) {
                 try {
-                    Log.e("DEBUG", "errorBody = " + errorBody.n());
+                    Log.e("DEBUG", "errorBody = " + errorBody.string());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 
-            switch (r.b()) {
+            switch (r.code()) {
                 case 404:
                     onFailure(apiCall, new Throwable("404"));
                     break;
                 case 401:
                     // An invalid subscription key fails at once; otherwise the session is renewed and the call retried
                     try {
-                        ResponseBody body = r.d();
-                        Pojo_Response loginResponse = body == null ? null : JsonUtils.fromJson2(body.n(), Pojo_Response.class);
+                        ResponseBody body = r.errorBody();
+                        Pojo_Response loginResponse = body == null ? null : JsonUtils.fromJson2(body.string(), Pojo_Response.class);
                         if (loginResponse != null && Objects.equals(loginResponse.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {
                             onFailure(apiCall, new Throwable());
                         } else if (allowRetry) {
-                            if (AuthManager.companion.isLogin()) {
+                            if (AuthManager.Companion.isLogin()) {
                                 // The retry continues in TokenRefreshCallback, and the entry stays
                                 // pending until it runs.
-                                AuthManager.companion.clearSession(new TokenRefreshCallback(this, apiCall));
+                                AuthManager.Companion.clearSession(new TokenRefreshCallback(this, apiCall));
                             } else {
                                 onFailure(apiCall, new Throwable());
                             }

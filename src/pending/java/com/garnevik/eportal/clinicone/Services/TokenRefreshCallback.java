@@ -1,6 +1,6 @@
 package com.garnevik.eportal.clinicone.Services;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import retrofit2.Call;
 
 class TokenRefreshCallback extends ResultCallback<Boolean> {

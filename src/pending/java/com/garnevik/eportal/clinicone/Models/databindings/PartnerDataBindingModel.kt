@@ -6,8 +6,7 @@ import com.evletec.android.utils.databinding.DataBindingModel
  * Holds the current Partner. Both login handlers in Partner publish to it.
  */
 class PartnerDataBindingModel :DataBindingModel<Partner>() {
-    override val logTag: String
-        get() = "PartnerDataBindingModel"
+    override fun getLogTag(): String = "PartnerDataBindingModel"
 
 
     companion object {

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import activityresult.ActivityResultHelper;
-import app.callback.ResultCallback2;
+import callback.ResultCallback2;
 import app.config.ConfigStore;
 import app.log2.Logger2;
-import app.task.Callback;
+import callback.Callback;
 import app.util2.LoadingDialogManager;
 
 import com.github.j113203.android.Utils.Utils_Fetch.FetchCallBuilder;

@@ -18,7 +18,7 @@ import app.image3.LazyImageLoader;
 
 import callback.ResultCallback;
 
-import util.DensityHelper;
+import density.DensityHelper;
 
 /**
  * Single-button message dialog configured from model_dialog_button_message; with no model the

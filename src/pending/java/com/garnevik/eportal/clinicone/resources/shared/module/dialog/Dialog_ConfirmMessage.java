@@ -17,7 +17,7 @@ import app.image3.LazyImageLoader;
 
 import callback.ResultCallback;
 
-import util.DensityHelper;
+import density.DensityHelper;
 
 /**
  * Two-button confirm dialog. Values come from the setters or from model_dialog_confirmMessage. A

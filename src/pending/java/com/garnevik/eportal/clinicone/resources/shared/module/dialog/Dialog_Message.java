@@ -22,7 +22,7 @@ import function.Function0;
 
 import lang.Unit;
 
-import util.DensityHelper;
+import density.DensityHelper;
 
 /**
  * Message-only dialog whose only control is the close icon; configured from model_dialog_message.

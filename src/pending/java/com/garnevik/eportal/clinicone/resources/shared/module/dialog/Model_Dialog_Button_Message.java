@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes;
 
 import com.github.j113203.android.Base.BaseModel;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Settings for a message dialog with a title, a single button and an optional close icon. Setters

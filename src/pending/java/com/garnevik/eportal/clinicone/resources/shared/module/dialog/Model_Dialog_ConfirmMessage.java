@@ -2,7 +2,7 @@ package com.garnevik.eportal.clinicone.resources.shared.module.dialog;
 
 import com.github.j113203.android.Base.BaseModel;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Settings for a confirm dialog with ok and cancel buttons. Setters return this, so calls can be

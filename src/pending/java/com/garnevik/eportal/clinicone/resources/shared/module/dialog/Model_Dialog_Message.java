@@ -6,7 +6,7 @@ import com.github.j113203.android.Base.BaseModel;
 
 import dm.a_2;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import pl.l0_2;
 

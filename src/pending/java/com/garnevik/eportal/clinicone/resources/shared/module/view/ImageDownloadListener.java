@@ -10,7 +10,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import java.io.File;
 import java.io.InputStream;
 
-import download.DownloadListener;
+import app.download.DownloadListener;
 
 import app.util2.LoadingDialogManager;
 

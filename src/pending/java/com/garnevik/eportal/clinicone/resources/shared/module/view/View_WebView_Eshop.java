@@ -33,7 +33,7 @@ import app.log2.Logger2;
 
 import toast.MessageToaster;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 

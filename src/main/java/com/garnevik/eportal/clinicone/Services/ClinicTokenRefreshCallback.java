@@ -1,0 +1,25 @@
+package com.garnevik.eportal.clinicone.Services;
+
+import callback.ResultCallback;
+
+import to.b_2;
+
+class ClinicTokenRefreshCallback extends ResultCallback<Boolean> {
+
+    final ClinicResponseCallback parent;
+    final b_2 apiCall;
+    ClinicTokenRefreshCallback(ClinicResponseCallback parentfs, b_2 apiCall) {
+        this.parent = parentfs;
+        this.apiCall = apiCall;
+    }
+
+    @Override
+    public void onResult(Boolean loginSuccess) {
+        // Any non-null result retries. The retry passes false, so after another 401 this callback
+        // reports failure instead of retrying again.
+        if (loginSuccess!=null&&parent.retryOnFailure) {
+            ClinicApiService.pendingRequests.remove(parent.request);
+            ClinicApiService.request(apiCall.clone(), parent.useCache, false, parent.callback);
+        } else parent.b(apiCall,new Throwable());
+    }
+}

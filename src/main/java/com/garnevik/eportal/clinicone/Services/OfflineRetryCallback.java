@@ -1,0 +1,34 @@
+package com.garnevik.eportal.clinicone.Services;
+
+import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
+
+import app.dialog.DialogManager;
+import callback.Callback;
+import to.b_2;
+
+/**
+ * Retries from the offline dialog.
+ */
+class OfflineRetryCallback extends Callback<Dialog_OfflineNetwork>
+{
+    final RequestCallback requestCallback;
+    final b_2 apiCall;
+
+    OfflineRetryCallback(RequestCallback requestCallback, b_2 apiCall)
+    {
+        this.requestCallback = requestCallback;
+        this.apiCall = apiCall;
+    }
+
+    @Override
+    public void doRun(Dialog_OfflineNetwork dialog_offlineNetwork)
+    {
+        DialogManager.hide(dialog_offlineNetwork);
+
+        // The entry must leave pending first, or request() drops the retry as a duplicate.
+        // allowRetry is kept unchanged, so the user can retry again.
+        Utils_Service_Profile.getPending().remove(requestCallback.request);
+        Utils_Service_Profile.retryRequest(apiCall.clone(),
+                requestCallback.useCache, requestCallback.allowRetry, requestCallback.callback);
+    }
+}

@@ -1,0 +1,28 @@
+package com.garnevik.eportal.clinicone.resources.shared.utils;
+
+import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
+
+import callback.Callback;
+import app.dialog.DialogManager;
+import to.b_2;
+
+/**
+ * Runs when the offline dialog is confirmed. It hides the dialog, unlists the request, and resends
+ * a copy with the original cache and retry flags.
+ */
+class EShopOfflineRetry extends Callback<Dialog_OfflineNetwork> {
+    final EShopCallback outer;
+    final b_2 call;
+
+    EShopOfflineRetry(EShopCallback outer, b_2 call) {
+        this.outer = outer;
+        this.call = call;
+    }
+
+    @Override
+    public void doRun(Dialog_OfflineNetwork o) {
+        DialogManager.hide(o);
+        EShopService.getPendingRequests().remove(outer.request);
+        EShopService.resend(call.clone(), outer.cache, outer.retry, outer.callback);
+    }
+}

@@ -1,0 +1,62 @@
+package com.garnevik.eportal.clinicone.utils
+
+import com.pelmero.authgear.UserInfo
+import app.binding.view.TextLocalizer as ResourceStrings
+
+/**
+ * Success sits outside BiometricResultBase, so BiometricResultBase covers only the error cases.
+ */
+sealed interface BiometricResult {
+
+    sealed interface BiometricResultBase : BiometricResult
+    sealed interface AuthError : BiometricResultBase {
+
+        /**
+         * message is the same fixed string whatever throwable holds; throwable is kept for
+         * callers.
+         */
+        data class AuthOtherError(val throwable: Throwable) : AuthError {
+            val message: String
+                get() = ResourceStrings.getString(2131952721)
+        }
+
+        data object AuthUserCancelled : AuthError
+    }
+    sealed interface BiometricError : BiometricResultBase {
+
+        /**
+         * Read afresh from ResourceStrings on each access.
+         */
+        val message: String
+
+        data object BiometricNotEnrollError : BiometricError {
+            override val message: String
+                get() = ResourceStrings.getString(2131951701)
+        }
+
+        data object BiometricChangedError : BiometricError {
+            override val message: String
+                get() = ResourceStrings.getString(2131951700)
+        }
+
+
+        data object BiometricUserCancelled : BiometricError {
+            override val message: String
+                get() = ResourceStrings.getString(2131951702)
+        }
+
+        data object BiometricLockoutError : BiometricError {
+            override val message: String
+                get() = ResourceStrings.getString(2131951704)
+        }
+
+        data class BiometricOtherError(val throwable: Throwable) : BiometricError {
+            override val message: String
+                get() = ResourceStrings.getString(2131951703)
+        }
+    }
+
+    data class Success(val userInfo: UserInfo) : BiometricResult
+
+
+}
