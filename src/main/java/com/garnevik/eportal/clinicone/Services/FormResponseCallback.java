@@ -80,7 +80,7 @@ class FormResponseCallback<T> implements d_2 {
             errorBody = response.d();
             if (errorBody != null) {
                 try {
-                    Log.e("DEBUG","errorBody = "+errorBody.n());
+                    Log.e("DEBUG","errorBody = "+errorBody.string());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -93,7 +93,7 @@ class FormResponseCallback<T> implements d_2 {
 
                         if (body != null) {
 
-                            pos = JsonUtils.fromJson2(body.n(), Pojo_Response.class);
+                            pos = JsonUtils.fromJson2(body.string(), Pojo_Response.class);
                             // Matched on the exact message text. A rejected subscription key fails
                             // at once, since a new token would not help.
                             if (pos != null && Objects.equals(pos.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {

@@ -108,7 +108,7 @@ public class HealthInfoService extends BaseObject {
         // Bearer header is added whenever a user is logged in.
         if (authManager.isLogin()) {
             String t = authManager.getToken();
-            request.a("Authorization", "Bearer " + t);
+            request.header("Authorization", "Bearer " + t);
             // Logs only "***" or null, never the token itself.
             Logger2.logErrorWithTag("API", "puted token =" + (t != null ? "***" : null));
         }

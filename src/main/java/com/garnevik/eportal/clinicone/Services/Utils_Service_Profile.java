@@ -119,7 +119,7 @@ public class Utils_Service_Profile extends BaseObject
     public static void createMedicalCard(String profileId, File file, ServiceCallback<Object> serviceCallback)
     {
         MultipartBody.Part[] parts = new MultipartBody.Part[2];
-        parts[0] = MultipartBody.Part.createFormData("File", file.getName(), RequestBody.create(file, MediaType.g("image/*")));
+        parts[0] = MultipartBody.Part.createFormData("File", file.getName(), RequestBody.create(file, MediaType.get("image/*")));
 
         if (profileId != null)
             parts[1] = MultipartBody.Part.createFormData("FamilyMemberId", profileId);
@@ -179,7 +179,7 @@ public class Utils_Service_Profile extends BaseObject
         ThreadUtils.executeOnCachedPool(()->
                 {
                     // Wait until the profile has been loaded before asking for its settings
-                    while (PojoProfileDataBindingModel.Companion.getInstance().getProfile() == null)
+                    while (PojoProfileDataBindingModel.Companion.getInstance().getValue() == null)
                     {
                         try
                         {

@@ -8,6 +8,12 @@ class PartnerMemberIdDataBindingModel private constructor(): DataBindingModel<St
         return "PartnerMemberIdDataBindingModel"
     }
 
+    /**
+     * The current value, for callers that read it as a property (getValue2 from Java).
+     */
+    val value: String?
+        @JvmName("getValue2") get() = getValue()
+
     companion object
     {
         private val lazyInstance: Lazy<PartnerMemberIdDataBindingModel> = lazy { createInstance() }

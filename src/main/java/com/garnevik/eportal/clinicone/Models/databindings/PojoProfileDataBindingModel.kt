@@ -9,6 +9,12 @@ class PojoProfileDataBindingModel private constructor(): DataBindingModel<Pojo_P
         return "PojoProfileDataBindingModel"
     }
 
+    /**
+     * The current value, for callers that read it as a property (getValue2 from Java).
+     */
+    val value: Pojo_Profile?
+        @JvmName("getValue2") get() = getValue()
+
     companion object
     {
         private val lazyInstance: Lazy<com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel> = lazy { createInstance() }

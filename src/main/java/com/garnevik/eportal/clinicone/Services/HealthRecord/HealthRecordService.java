@@ -393,7 +393,7 @@ public class HealthRecordService extends BaseObject {
         var builder = FetchClientFactory.createClientBuilder(true);
 
         if (builder != null) {
-            builder.addInterceptor(chain -> chain.proceed(buildRequest(chain, LanguageManager.getCurrentLanguage(), true)));
+            builder.addInterceptor((Interceptor) chain -> chain.proceed(buildRequest(chain, LanguageManager.getCurrentLanguage(), true)));
             return builder.build();
         }
         return null;
@@ -477,7 +477,7 @@ public class HealthRecordService extends BaseObject {
                         } catch (Exception e) {
                             // Any error while reading the error body fails the request.
                             onFailure(call, new Throwable());
-                            Logger2.logError(e);
+                            Logger2.logStackTrace(e);
                         }
                         break;
                     }

@@ -73,7 +73,7 @@ class OrderCallback implements d_2 {
                     try {
                         ResponseBody errorBody = response.d();
                         if (errorBody != null) {
-                            Pojo_Response error = JsonUtils.fromJson2(errorBody.n(), Pojo_Response.class);
+                            Pojo_Response error = JsonUtils.fromJson2(errorBody.string(), Pojo_Response.class);
                             // A bad subscription key fails at once. Clearing the session cannot
                             // repair a header that comes from configuration.
                             if (error != null && Objects.equals(error.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {

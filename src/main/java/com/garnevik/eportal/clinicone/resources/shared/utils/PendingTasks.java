@@ -16,7 +16,7 @@ public class PendingTasks {
             pendingRunnable.run();
         }
 
-        return AuthManager.Companion.isLoggedIn();
+        return AuthManager.Companion.isLogin();
     }
 
     /**
@@ -28,7 +28,7 @@ public class PendingTasks {
             resultCallback.onResult(runnable);
         }
 
-        return AuthManager.Companion.isLoggedIn();
+        return AuthManager.Companion.isLogin();
     }
 
     public static void setPendingRunnable(Runnable runnable){
