@@ -112,6 +112,11 @@ public class Attributes {
         return hintText;
     }
 
+    // The drop-down box's placeholder row is its android:hint.
+    public String getPlaceholder() {
+        return hintText;
+    }
+
     public String getUnit() {
         return unit;
     }

@@ -171,10 +171,10 @@ public final class ViewTicketingMyTicketBinding implements ViewBinding {
     // fixed order. If call_icon and refresh were both absent, the message would name only
     // call_icon.
     missingId: {
-      id = androidx.camera.view.R.id.back;
+      id = R.id.back;
       // The variable's type fixes the expected class: a view with this id but another class throws
       // ClassCastException here, not the missing-view error.
-      RelativeLayout back = ViewBindings.findChildViewById(rootView, androidx.camera.view.R.id.back);
+      RelativeLayout back = ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }

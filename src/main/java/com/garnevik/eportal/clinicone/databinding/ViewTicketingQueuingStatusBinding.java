@@ -86,8 +86,8 @@ public final class ViewTicketingQueuingStatusBinding implements ViewBinding {
     // id tracks the lookup in progress, so the thrown message names the first absent view in this
     // order.
     missingId: {
-      id = androidx.camera.view.R.id.back;
-      RelativeLayout back = ViewBindings.findChildViewById(rootView, androidx.camera.view.R.id.back);
+      id = R.id.back;
+      RelativeLayout back = ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }

@@ -153,8 +153,8 @@ public final class ViewTicketingServiceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.camera.view.R.id.back;
-      RelativeLayout back = ViewBindings.findChildViewById(rootView, androidx.camera.view.R.id.back);
+      id = R.id.back;
+      RelativeLayout back = ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }

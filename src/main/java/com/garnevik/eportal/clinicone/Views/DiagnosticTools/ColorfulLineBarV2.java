@@ -18,12 +18,12 @@ import com.garnevik.eportal.clinicone.databinding.ViewColorfulLinebarV2Binding;
 
 import app.binding.ViewBinder;
 
-import util.DensityHelper;
+import density.DensityHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import us.zoom.videomeetings.R;
+import com.garnevik.eportal.clinicone.R;
 
 public class ColorfulLineBarV2 extends FrameLayout {
 	/**

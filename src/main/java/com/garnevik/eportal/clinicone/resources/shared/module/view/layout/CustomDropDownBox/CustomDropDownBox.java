@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import app.binding.view.TextLocalizer;
 

@@ -2,7 +2,7 @@ package com.garnevik.eportal.clinicone.utils
 
 import android.text.Editable
 import android.text.TextWatcher
-import widget.EditTextProvider
+import edittext.EditTextProvider
 
 class ErrorClearingWatcher(private val errorEditText: EditTextProvider) : TextWatcher {
 

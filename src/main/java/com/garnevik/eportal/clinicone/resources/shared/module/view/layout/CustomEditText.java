@@ -23,7 +23,7 @@ import androidx.annotation.IntRange;
 import app.binding.view.TextLocalizer;
 import app.number.NumberUtils;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.MultiFontEditText;
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import input.CapsFilterFactory;
-import input.EditTextProvider;
+import edittext.CapsFilterFactory;
+import edittext.EditTextProvider;
 
 import callback.ResultCallback;
 
@@ -487,7 +487,7 @@ public class CustomEditText extends Base_View implements EditTextProvider, View.
                     singleFieldLayout.setPadding(
                             singleFieldLayout.getPaddingLeft(),
                             singleFieldLayout.getPaddingTop(),
-                            DensityHelper.toPixels(19.0),
+                            DensityHelper.dpToPx(19.0),
                             singleFieldLayout.getPaddingBottom());
                 }
             }

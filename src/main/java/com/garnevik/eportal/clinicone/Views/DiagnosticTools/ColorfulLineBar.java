@@ -18,12 +18,12 @@ import com.garnevik.eportal.clinicone.databinding.ViewColorfulLinebarBinding;
 
 import app.binding.ViewBinder;
 
-import util.DensityHelper;
+import density.DensityHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import us.zoom.videomeetings.R;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * The green, yellow and red views overlap from the start edge, each capped at its band's upper
