@@ -487,7 +487,7 @@ public class CustomEditText extends Base_View implements EditTextProvider, View.
                     singleFieldLayout.setPadding(
                             singleFieldLayout.getPaddingLeft(),
                             singleFieldLayout.getPaddingTop(),
-                            DensityHelper.toPixels(19.0),
+                            DensityHelper.dpToPx(19.0),
                             singleFieldLayout.getPaddingBottom());
                 }
             }
