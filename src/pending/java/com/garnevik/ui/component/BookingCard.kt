@@ -208,7 +208,7 @@ fun BookingCard(
                         .withTextIndent(20.3.sp)
                         .withColor(AppColors.periwinkle)
                         .withFontWeight(FontWeight.SemiBold)
-                        .withFontFamily(AppFonts.getGlobalFont())
+                        .withFontFamily(AppFonts.globalFont)
                         .withLetterSpacing(0.02.sp)
                         .apply()
                 )
@@ -226,7 +226,7 @@ fun BookingCard(
                         .withTextIndent(20.3.sp)
                         .withColor(AppColors.periwinkle)
                         .withFontWeight(FontWeight.SemiBold)
-                        .withFontFamily(AppFonts.getGlobalFont())
+                        .withFontFamily(AppFonts.globalFont)
                         .withLetterSpacing(0.02.sp)
                         .apply()
                 )
@@ -249,7 +249,7 @@ fun BookingCard(
                     .withTextIndent(17.07.sp)
                     .withColor(AppColors.periwinkle)
                     .withFontWeight(FontWeight.Medium)
-                    .withFontFamily(AppFonts.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .apply()
             )
 
@@ -267,7 +267,7 @@ fun BookingCard(
                     .withTextIndent(17.07.sp)
                     .withColor(AppColors.cobalt)
                     .withFontWeight(FontWeight.Medium)
-                    .withFontFamily(AppFonts.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .apply()
             )
         }
@@ -292,7 +292,7 @@ fun BookingCard(
                     .withTextIndent(19.5.sp)
                     .withColor(AppColors.cobalt)
                     .withFontWeight(FontWeight.Medium)
-                    .withFontFamily(AppFonts.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .apply(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -361,7 +361,7 @@ fun BookingTypeHeader(
                     .withTextIndent(18.75.sp)
                     .withColor(AppColors.cobalt)
                     .withFontWeight(FontWeight.Medium)
-                    .withFontFamily(AppFonts.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .apply(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -427,7 +427,7 @@ fun PaymentReminder(message: String) {
             .withTextIndent(20.3.sp)
             .withColor(AppColors.periwinkle)
             .withFontWeight(FontWeight.SemiBold)
-            .withFontFamily(AppFonts.getGlobalFont())
+            .withFontFamily(AppFonts.globalFont)
             .withLetterSpacing(0.02.sp)
             .apply()
     )
@@ -455,7 +455,7 @@ fun StatusBadge(
             .withTextIndent(18.75.sp)
             .withColor(textColor)
             .withFontWeight(FontWeight.Medium)
-            .withFontFamily(AppFonts.getGlobalFont())
+            .withFontFamily(AppFonts.globalFont)
             .apply()
     )
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.util2.AuthManager
 import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 
 /**
  * Full-width 150dp card inset 16dp on every side. It has no content, so the whole card is the tap
@@ -21,7 +21,7 @@ import com.garnevik.ui.navigation.localNavController
  */
 @Composable
 fun AddFamilyMember() {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     Card(
         modifier = Modifier
             .fillMaxWidth()

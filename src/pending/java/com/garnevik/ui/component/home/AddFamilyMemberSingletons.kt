@@ -54,7 +54,7 @@ object AddFamilyMemberSingletons {
         Text(
           text = TextLocalizer.getString(2131953551),
           style = TextStyleBuilder()
-            .withFontFamily(AppFonts.getGlobalFont())
+            .withFontFamily(AppFonts.globalFont)
             .withFontWeight(FontWeight.SemiBold)
             .withFontSize(FontSizeEnum.MD)
             .withTextIndent(20.3.sp)
@@ -76,7 +76,7 @@ object AddFamilyMemberSingletons {
         AppText(
           text = description,
           style = TextStyleBuilder()
-            .withFontFamily(AppFonts.getGlobalFont())
+            .withFontFamily(AppFonts.globalFont)
             .withFontWeight(FontWeight.Medium)
             .withFontSize(FontSizeEnum.SM)
             .withTextIndent(16.41.sp)

@@ -44,7 +44,7 @@ import com.garnevik.ui.component.imagevectors.getIconSpecialists
 import com.garnevik.ui.component.imagevectors.getIconVideoConsultation
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.utils.ActionGuard
@@ -52,7 +52,7 @@ import app.binding.view.TextLocalizer
 
 @Composable
 fun FeatureButtonGroup(onMoreClick: () -> Unit) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val iconHost = IconHost
 
     val data = listOf(

@@ -199,7 +199,7 @@ private fun ServiceCard(contentDetail: ContentDetail)
             text = contentDetail.title ?: "",
             modifier = Modifier.padding(horizontal = 16.dp),
             style = TextStyleBuilder()
-                .withFontFamily(AppFonts.instance.getGlobalFont())
+                .withFontFamily(AppFonts.globalFont)
                 .withFontWeight(FontWeight.Medium)
                 .withFontSize(FontSizeEnum.LG)
                 .withTextIndent(19.5.sp)
@@ -298,7 +298,7 @@ fun HealthServiceSection()
             text = TextLocalizer.getString(R.string.home_MainPage_TakeCareOfYourLoveOne_Title),
             modifier = Modifier.padding(horizontal = 16.dp),
             style = TextStyleBuilder()
-                .withFontFamily(AppFonts.instance.getGlobalFont())
+                .withFontFamily(AppFonts.globalFont)
                 .withFontWeight(FontWeight.SemiBold)
                 .withFontSize(FontSizeEnum.XXL)
                 .withTextIndent(37.sp)
@@ -344,7 +344,7 @@ fun HealthServiceSection()
                         Text(
                             text = label?.title ?: "",
                             style = TextStyleBuilder()
-                                .withFontFamily(AppFonts.instance.getGlobalFont())
+                                .withFontFamily(AppFonts.globalFont)
                                 .withFontWeight(FontWeight.Medium)
                                 .withFontSize(FontSizeEnum.MD)
                                 .withTextIndent(28.sp)

@@ -151,12 +151,12 @@ private fun CardContent(content: LanguageContent, modifier: Modifier, maxLines: 
             Text(
                 text = content.title ?: "",
                 style = TextStyleBuilder()
-                    .withFontFamily(AppFonts.instance.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontWeight(FontWeight.SemiBold)
                     .withFontSize(FontSizeEnum.LG)
                     .withTextIndent(20.3.sp)
                     .withColor(AppColors.periwinkle)
-                    .build(),
+                    .apply(),
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -167,10 +167,10 @@ private fun CardContent(content: LanguageContent, modifier: Modifier, maxLines: 
             Text(
                 text = content.description ?: "",
                 style = TextStyleBuilder()
-                    .withFontFamily(AppFonts.instance.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontSize(FontSizeEnum.MD)
                     .withColor(AppColors.cobalt)
-                    .build(),
+                    .apply(),
                 maxLines = maxLines,
                 minLines = maxLines,
                 overflow = TextOverflow.Ellipsis,
@@ -266,7 +266,7 @@ fun HealthScreeningSection() {
                 text = TextLocalizer.getString(R.string.home_health_screening_and_examination),
                 modifier = Modifier.padding(horizontal = 16.dp),
                 style = TextStyleBuilder()
-                    .withFontFamily(AppFonts.instance.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontWeight(FontWeight.SemiBold)
                     .withFontSize(FontSizeEnum.XXL)
                     .withColor(Color.White)
@@ -277,7 +277,7 @@ fun HealthScreeningSection() {
                             offset = Offset(0f, 16f),
                             blurRadius = 16f,
                         )
-                    ).build(),
+                    ).apply(),
             )
             // Swiper Content
             LazyRow(

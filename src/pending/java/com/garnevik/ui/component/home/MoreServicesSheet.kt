@@ -68,8 +68,7 @@ import com.garnevik.ui.component.imagevectors.MriAndCtIcon
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.currentValue
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTyped
 import com.garnevik.ui.roundedButton
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -88,7 +87,7 @@ fun MoreServiceDialog2(
 ) {
     // The controller may be null. Each action checks for it and skips navigation when there is
     // none.
-    val navController = currentValue(localNavController)
+    val navController = LocalNavController.current
 
     // Action to run once the sheet leaves composition
     var pendingAction: (() -> Unit)? = null
@@ -104,7 +103,7 @@ fun MoreServiceDialog2(
         }
     }
 
-    val font = AppFonts.getGlobalFont()
+    val font = AppFonts.globalFont
 
     // This style is built once per composition and shared by the section titles that use size MD.
     val sectionTitleStyle = TextStyleBuilder()
@@ -112,7 +111,7 @@ fun MoreServiceDialog2(
         .withFontWeight(FontWeight.SemiBold)
         .withColor(AppColors.primary)
         .withFontFamily(font)
-        .build()
+        .apply()
 
     // This is the bold 14sp style shared by the card titles. Their subtitles repeat the same
     // metrics at normal weight.
@@ -542,7 +541,7 @@ fun MoreServiceDialog2(
                 .withFontWeight(FontWeight.SemiBold)
                 .withColor(AppColors.primary)
                 .withFontFamily(font)
-                .build(),
+                .apply(),
         )
         Spacer(modifier = Modifier.size(8.dp))
         Row(
@@ -710,7 +709,7 @@ fun MoreServiceDialog2(
                 .withFontWeight(FontWeight.SemiBold)
                 .withColor(AppColors.primary)
                 .withFontFamily(font)
-                .build()
+                .apply()
         )
         Spacer(modifier = Modifier.size(8.dp))
         // Chips wrap onto new lines when they no longer fit, with 8dp between them both ways.
@@ -827,7 +826,7 @@ fun MoreServiceDialog2(
                 .withFontWeight(FontWeight.SemiBold)
                 .withColor(AppColors.primary)
                 .withFontFamily(font)
-                .build()
+                .apply()
         )
         Text(
             text = TextLocalizer.getString(R.string.health_information__title_),
@@ -835,7 +834,7 @@ fun MoreServiceDialog2(
                 .withFontSize(FontSizeEnum.MD)
                 .withFontFamily(font)
                 .withColor(AppColors.secondaryText)
-                .build(),
+                .apply(),
             modifier = Modifier.padding(top = 8.dp)
         )
         // A lazy grid inside a verticalScroll parent must have a bounded height, or Compose
@@ -867,7 +866,7 @@ fun MoreServiceDialog2(
                 .withFontWeight(FontWeight.SemiBold)
                 .withColor(AppColors.primary)
                 .withFontFamily(font)
-                .build(),
+                .apply(),
             modifier = Modifier.padding(top = 24.dp, bottom = 8.dp)
         )
         // The two cards split the 61dp-high row equally after the 10dp gap. fillMaxHeight
@@ -910,8 +909,8 @@ fun MoreServiceDialog2(
                         .withColor(Color.White)
                         .withTextIndent(20.3.sp)
                         .withLetterSpacing(0.15.sp)
-                        .withFontFamily(AppFonts.getGlobalFont())
-                        .build()
+                        .withFontFamily(AppFonts.globalFont)
+                        .apply()
                 )
             }
             Row(
@@ -945,8 +944,8 @@ fun MoreServiceDialog2(
                         .withColor(Color.White)
                         .withTextIndent(20.3.sp)
                         .withLetterSpacing(0.15.sp)
-                        .withFontFamily(AppFonts.getGlobalFont())
-                        .build()
+                        .withFontFamily(AppFonts.globalFont)
+                        .apply()
                 )
             }
         }
@@ -979,13 +978,13 @@ private fun QuickServiceItem(
 
         AppText(text,
             style = TextStyleBuilder()
-                .withFontFamily(AppFonts.getGlobalFont())
+                .withFontFamily(AppFonts.globalFont)
                 .withColor(AppColors.periwinkle)
                 .withFontWeight(FontWeight.SemiBold)
                 .withTextDirection(TextAlign.Center)
                 .withFontSizeValue(11.sp)
                 .withTextIndent(16.5.sp)
-                .build(),
+                .apply(),
             letterSpacing = 0.5.sp,
             lineHeight = 7.sp,
             fontSize = 11.sp,
@@ -1028,7 +1027,7 @@ private fun ServiceGridItem(item: ServiceItemProps){
             style = TextStyle(
                 fontSize = 11.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 color = AppColors.periwinkle,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.5.sp

@@ -31,7 +31,7 @@ import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.color.AppColors
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.types.BookingCardProps
 
 import app.binding.view.TextLocalizer
@@ -57,7 +57,7 @@ fun HorizontalBookingList(items: List<BookingCardProps>) {
 fun UpcomingAppointment(viewModel: UpcomingAppointmentViewModel = viewModel()) {
 
     val state = viewModel.state.collectAsState()
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val stackEntry = navController.currentBackStackEntry
     // Keyed on stackEntry, so the fragment callback is registered again each time the current back
     // stack entry changes.
@@ -94,8 +94,8 @@ fun UpcomingAppointment(viewModel: UpcomingAppointmentViewModel = viewModel()) {
         var baseStyle =TextStyleBuilder()
             .withFontSize(FontSizeEnum.LG)
             .withFontSizeValue(20.3.sp)
-            .withColor(AppColors.Indigo)
-        baseStyle =baseStyle.withFontFamily(AppFonts.getGlobalFont())
+            .withColor(AppColors.indigo)
+        baseStyle =baseStyle.withFontFamily(AppFonts.globalFont)
 
         val textStyle = baseStyle.withFontWeight(FontWeight.SemiBold).build()
         val upcoming_appointments = TextLocalizer.getString(R.string.upcoming_appointments)
@@ -125,8 +125,8 @@ fun UpcomingAppointment(viewModel: UpcomingAppointmentViewModel = viewModel()) {
                     var baseStyle = TextStyleBuilder()
                         .withFontSize(FontSizeEnum.MD)
                         .withFontSizeValue(20.3.sp)
-                        .withColor(AppColors.Cobalt)
-                        .withFontFamily(AppFonts.getGlobalFont())
+                        .withColor(AppColors.cobalt)
+                        .withFontFamily(AppFonts.globalFont)
 
                     Text(
                         text = state.value.error!!,
@@ -141,8 +141,8 @@ fun UpcomingAppointment(viewModel: UpcomingAppointmentViewModel = viewModel()) {
                     var baseStyle = TextStyleBuilder()
                         .withFontSize(FontSizeEnum.MD)
                         .withFontSizeValue(20.3.sp)
-                        .withColor(AppColors.Cobalt)
-                        .withFontFamily(AppFonts.getGlobalFont())
+                        .withColor(AppColors.cobalt)
+                        .withFontFamily(AppFonts.globalFont)
 
                     val no_booking = TextLocalizer.getString(R.string.no_booking)
 

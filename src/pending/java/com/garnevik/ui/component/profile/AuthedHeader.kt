@@ -63,7 +63,7 @@ fun AuthedHeader(profile: Pojo_Profile, qrCodeButtonClick: () -> Unit) {
                 Text(
                     text = memberName,
                     style = TextStyleBuilder()
-                        .withFontFamily(AppFonts.getGlobalFont())
+                        .withFontFamily(AppFonts.globalFont)
                         .withFontSize(FontSizeEnum.XL)
                         .withColor(Color.White)
                         .withFontWeight(FontWeight.Medium)
@@ -89,7 +89,7 @@ fun AuthedHeader(profile: Pojo_Profile, qrCodeButtonClick: () -> Unit) {
                         .withFontWeight(FontWeight.SemiBold)
                         .withTextIndent(20.3.sp)
 
-                        .withFontFamily(AppFonts.getGlobalFont())
+                        .withFontFamily(AppFonts.globalFont)
                         .withColor(AppColors.indigo)
                         .apply()
                 )
@@ -118,7 +118,7 @@ fun AuthedHeader(profile: Pojo_Profile, qrCodeButtonClick: () -> Unit) {
                         ),
                         style = TextStyleBuilder()
                             .withColor(AppColors.cobalt)
-                            .withFontFamily(AppFonts.getGlobalFont())
+                            .withFontFamily(AppFonts.globalFont)
                             .withFontSize(FontSizeEnum.MD)
                             .apply()
                     )

@@ -87,7 +87,7 @@ fun InsuranceCards() {
 @Composable
 private fun InsuranceCard(imagePath: String) {
     // With no nav controller in scope, tapping the card does nothing.
-    val navController = currentOrNull(LocalNavController)
+    val navController = LocalNavController.currentOrNull
 
     Card(
         onClick = { navController?.navigate(RouteTransitions.EditMedicalCards(null)) },

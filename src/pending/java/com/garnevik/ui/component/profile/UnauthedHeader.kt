@@ -45,11 +45,11 @@ fun UnauthedHeader() {
             text = TextLocalizer.getString(R.string.login_and_register),
             style = TextStyleBuilder()
                 .withFontFamily(
-                    AppFonts.instance.getGlobalFont()
+                    AppFonts.globalFont
                 ).withFontSize(
                     FontSizeEnum.XXL
                 ).withColor(
-                    AppColors.Periwinkle
+                    AppColors.periwinkle
                 ).withFontWeight(
                     FontWeight.SemiBold
                 ).withTextIndent(
@@ -60,10 +60,10 @@ fun UnauthedHeader() {
         Text(
             text = TextLocalizer.getString(R.string.login_explanation),
             style = TextStyleBuilder()
-                .withFontFamily(AppFonts.instance.getGlobalFont())
+                .withFontFamily(AppFonts.globalFont)
                 .withFontWeight(FontWeight.Medium)
                 .withFontSize(FontSizeEnum.MD)
-                .withColor(AppColors.Cobalt)
+                .withColor(AppColors.cobalt)
                 .apply()
         )
 
@@ -78,7 +78,7 @@ fun UnauthedHeader() {
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(3.dp),
             colors = ButtonColors(
-                containerColor = AppColors.Primary,
+                containerColor = AppColors.primary,
                 contentColor = Color.White,
                 disabledContainerColor = Color.White,
                 disabledContentColor = Color.White

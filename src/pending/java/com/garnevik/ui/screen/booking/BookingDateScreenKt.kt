@@ -30,7 +30,7 @@ import com.garnevik.ui.DosageEntry
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareServiceScreenState
 import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareServiceScreenViewModel
@@ -39,7 +39,7 @@ import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareServiceScreenViewMode
 fun BookingSelectChronicCoCareServiceScreen() {
 
     // The controller may be null here. Back and card clicks then do nothing rather than fail.
-    val nav = getLocalNavController().currentOrNull()
+    val nav = LocalNavController.currentOrNull
     val viewModel = viewModel<BookingSelectChronicCoCareServiceScreenViewModel>()
     val state = viewModel.state.collectAsState()
 

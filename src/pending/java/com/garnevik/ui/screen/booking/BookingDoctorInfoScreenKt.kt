@@ -53,8 +53,7 @@ import com.garnevik.ui.component.imagevectors.OpeningHoursIcon
 import com.garnevik.ui.component.titleWithCloseButton
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.linkClickable
-import com.garnevik.ui.navigation.currentNavController
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.tappable
 import com.garnevik.ui.viewmodel.BookingDoctorInfoIntent
 import com.garnevik.ui.viewmodel.BookingDoctorInfoScreenViewModel
@@ -65,7 +64,7 @@ import json.JsonUtils
 @Composable
 fun BookingDoctorInfoScreen(doctorResult: Pojo_Booking_Practitioner) {
     // May be null, in which case the close button has no effect.
-    val navController = currentNavController(getLocalNavController())
+    val navController = LocalNavController.current
 
     // Get ViewModelStoreOwner and CreationExtras
     val viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {

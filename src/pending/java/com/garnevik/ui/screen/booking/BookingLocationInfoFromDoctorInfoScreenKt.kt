@@ -73,8 +73,7 @@ import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.component.imagevectors.OpeningHoursIcon
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.color.AppColors
-import com.garnevik.ui.navigation.currentNavController
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.theme.condition
 import com.garnevik.ui.viewmodel.BookingDetailsIntent
 import com.garnevik.ui.viewmodel.BookingLocationInfoFromDoctorInfoScreenViewModel
@@ -95,7 +94,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
     selectedSubServiceType: Pojo_Booking_ServiceType?,
     csCode: String?,
 ) {
-    val navController = currentNavController(getLocalNavController())
+    val navController = LocalNavController.current
     val viewModel: BookingLocationInfoFromDoctorInfoScreenViewModel = viewModel()
 
     val state by viewModel.state.collectAsState()
@@ -152,7 +151,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                         color = Color(0xFF13293F),
                         fontSize = 18.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppFonts.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                     )
                 )
 
@@ -167,10 +166,10 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                             openInMaps(locationResult)
                         },
                     style = TextStyle(
-                        color = AppColors.getPrimary(),
+                        color = AppColors.primary,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFonts.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                         textDecoration = TextDecoration.Underline,
                         lineHeight = 19.sp,
                     )
@@ -234,10 +233,10 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                             modifier = Modifier
                                 .align(Alignment.Bottom),
                             style = TextStyle(
-                                color = AppColors.getPrimary(),
+                                color = AppColors.primary,
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.Medium,
-                                fontFamily = AppFonts.getGlobalFont(),
+                                fontFamily = AppFonts.globalFont,
                                 lineHeight = 19.sp,
                             )
                         )
@@ -362,10 +361,10 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                         Text(
                             text = TextLocalizer.getString(R.string.booking_opening_hours),
                             style = TextStyle(
-                                color = AppColors.getPrimary(),
+                                color = AppColors.primary,
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Medium,
-                                fontFamily = AppFonts.getGlobalFont(),
+                                fontFamily = AppFonts.globalFont,
                                 lineHeight = 19.sp,
                             )
                         )
@@ -420,7 +419,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                                                     color = Color(0xFF506277),
                                                     fontSize = 16.sp,
                                                     fontWeight = FontWeight.Medium,
-                                                    fontFamily = AppFonts.getGlobalFont(),
+                                                    fontFamily = AppFonts.globalFont,
                                                     lineHeight = 19.sp,
                                                 )
                                             )
@@ -430,10 +429,10 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                                             Text(
                                                 text = hour.hourString,
                                                 style = TextStyle(
-                                                    color = AppColors.getPeriwinkle(),
+                                                    color = AppColors.periwinkle,
                                                     fontSize = 16.sp,
                                                     fontWeight = FontWeight.Medium,
-                                                    fontFamily = AppFonts.getGlobalFont(),
+                                                    fontFamily = AppFonts.globalFont,
                                                     textAlign = TextAlign.End,
                                                     lineHeight = 19.sp,
                                                 )
@@ -471,10 +470,10 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                         Text(
                             text = TextLocalizer.getString(R.string.booking_remarks),
                             style = TextStyle(
-                                color = AppColors.getPrimary(),
+                                color = AppColors.primary,
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Medium,
-                                fontFamily = AppFonts.getGlobalFont(),
+                                fontFamily = AppFonts.globalFont,
                                 lineHeight = 19.sp,
                             )
                         )
@@ -619,7 +618,7 @@ private fun addChipItems(
                 },
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.sp,
             )

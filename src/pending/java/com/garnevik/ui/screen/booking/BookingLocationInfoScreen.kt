@@ -156,7 +156,7 @@ fun BookingLocationInfoScreen(
                         color = Color(0xFF13293F),
                         fontSize = 18.sp,
                         fontWeight = FontWeight(600),
-                        fontFamily = AppFonts.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                     )
                 )
                 Spacer(modifier = Modifier.size(8.dp))
@@ -166,7 +166,7 @@ fun BookingLocationInfoScreen(
                         color = AppColors.indigo,
                         fontSize = 16.sp,
                         fontWeight = FontWeight(500),
-                        fontFamily = AppFonts.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                         lineHeight = 19.sp,
                         textDecoration = TextDecoration.Underline,
                     ),
@@ -235,7 +235,7 @@ fun BookingLocationInfoScreen(
                                 color = AppColors.indigo,
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight(500),
-                                fontFamily = AppFonts.getGlobalFont(),
+                                fontFamily = AppFonts.globalFont,
                                 lineHeight = 19.sp,
                             ),
                         )
@@ -381,7 +381,7 @@ fun BookingLocationInfoScreen(
                                 color = AppColors.indigo,
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight(500),
-                                fontFamily = AppFonts.getGlobalFont(),
+                                fontFamily = AppFonts.globalFont,
                                 lineHeight = 19.sp,
                             ),
                         )
@@ -437,7 +437,7 @@ fun BookingLocationInfoScreen(
                                                     color = Color(0xFF506277),
                                                     fontSize = 16.sp,
                                                     fontWeight = FontWeight(500),
-                                                    fontFamily = AppFonts.getGlobalFont(),
+                                                    fontFamily = AppFonts.globalFont,
                                                     lineHeight = 19.sp,
                                                 ),
                                             )
@@ -450,7 +450,7 @@ fun BookingLocationInfoScreen(
                                                     color = AppColors.periwinkle,
                                                     fontSize = 16.sp,
                                                     fontWeight = FontWeight(500),
-                                                    fontFamily = AppFonts.getGlobalFont(),
+                                                    fontFamily = AppFonts.globalFont,
                                                     textAlign = TextAlign.End,
                                                     lineHeight = 19.sp,
                                                 ),
@@ -484,7 +484,7 @@ fun BookingLocationInfoScreen(
                                 color = AppColors.indigo,
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight(500),
-                                fontFamily = AppFonts.getGlobalFont(),
+                                fontFamily = AppFonts.globalFont,
                                 lineHeight = 19.sp,
                             ),
                         )
@@ -625,7 +625,7 @@ fun CallByPhonePopup(
                     color = AppColors.indigo,
                     fontSize = 16.sp,
                     fontWeight = FontWeight(600),
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     lineHeight = 20.3.sp,
                 ),
             )
@@ -649,7 +649,7 @@ fun CallByPhonePopup(
                     color = Color(0xFF0079C8),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp,
                 ),
@@ -932,7 +932,7 @@ val HighLightTextStyle
         color = AppColors.periwinkle,
         fontSize = 16.sp,
         fontWeight = FontWeight(600),
-        fontFamily = AppFonts.getGlobalFont(),
+        fontFamily = AppFonts.globalFont,
         textAlign = TextAlign.Center,
         lineHeight = 16.5.sp,
     )

@@ -37,7 +37,7 @@ import com.garnevik.ui.component.imagevectors.IconFluVaccineVaccinationSubsidySc
 import com.garnevik.ui.component.imagevectors.IconFluVaccingCorporateClient
 import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.BookingSelectFluVaccineSpecialtyScreenState
 import com.garnevik.ui.viewmodel.BookingSelectFluVaccineSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -45,7 +45,7 @@ import com.garnevik.ui.viewmodel.SpecialtySearchEvent
 
 @Composable
 fun BookingSelectFluVaccineSpecialtyScreen() {
-    val navController = currentOrNull(localNavController)
+    val navController = LocalNavController.currentOrNull
     val viewModel: BookingSelectFluVaccineSpecialtyScreenViewModel = viewModel()
     val state = viewModel.state.collectAsState()
 

@@ -32,7 +32,7 @@ import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.BookingSelectCheckupServiceScreenState
 import com.garnevik.ui.viewmodel.BookingSelectCheckupServiceScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -40,7 +40,7 @@ import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 @Composable
 fun BookingSelectCheckupServiceScreen() {
 
-    val nav = getLocalNavController().currentOrNull()
+    val nav = LocalNavController.currentOrNull
     // Fails fast when no owner is provided, instead of creating the view model with no scope.
     val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val bookingViewModel: BookingSelectCheckupServiceScreenViewModel = viewModel(viewModelStoreOwner)

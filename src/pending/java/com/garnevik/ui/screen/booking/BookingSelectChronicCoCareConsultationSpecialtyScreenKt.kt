@@ -30,7 +30,7 @@ import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.IconHost
 import com.garnevik.ui.component.imagevectors.ScreeningNewPatientIcon
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -41,7 +41,7 @@ fun BookingSelectChronicCoCareConsultationSpecialtyScreen(
     title: String?,
     serviceCategory: String,
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val vm: BookingSelectChronicCoCareSpecialtyScreenViewModel = viewModel<BookingSelectChronicCoCareSpecialtyScreenViewModel>()
     val state by vm.state.collectAsState()
 

@@ -45,7 +45,7 @@ fun BookingSelectChronicCoCareSpecialtyScreen(
 ) {
     // May be null. Back and card taps then navigate nowhere, though a tap still resets the holder
     // state.
-    val navController = LocalNavController.currentOrNull()
+    val navController = LocalNavController.currentOrNull
     val viewModel: BookingSelectChronicCoCareSpecialtyScreenViewModel = viewModel()
     val state by viewModel.state.collectAsState()
 

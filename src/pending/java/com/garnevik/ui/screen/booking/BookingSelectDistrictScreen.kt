@@ -36,7 +36,7 @@ import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.BookingSelectDistrictScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SearchScreenAction
@@ -51,7 +51,7 @@ fun BookingSelectDistrictScreen(
     csCode: String,
 ){
     // With no controller, the back button does nothing.
-    val navController = getLocalNavController().currentOrNull()
+    val navController = LocalNavController.currentOrNull
     val viewModel: BookingSelectDistrictScreenViewModel = viewModel()
     val uiState = viewModel.state.collectAsState()
     // Keyed on Unit, so Initialize is sent once when the screen enters composition. A later change
@@ -81,7 +81,7 @@ fun BookingSelectDistrictScreen(
                 style = TextStyle(
                     color = Color(0xFF3A4D5F),
                     fontSize = 24.sp,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.SemiBold,
                     lineHeight = 14.sp
                 )
@@ -152,7 +152,7 @@ fun BookingSelectDistrictScreen(
                             color = Color(0xFFFFFFFF),
                             fontSize = 14.sp,
                             lineHeight = 16.sp,
-                            fontFamily = AppFonts.getGlobalFont(),
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.Medium,
                         )
                     )

@@ -73,7 +73,7 @@ import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.selectableCard
 import com.garnevik.ui.tappable
 import com.garnevik.ui.tappableBordered
@@ -99,7 +99,7 @@ import kotlin.math.abs
 
 @Composable
 fun BookingSelectDoctorScreen(serviceCategory: String?, districtIds: List<String>, locationId: String?, isHighlighted: Boolean, specialtyIds: List<String>, specialty: Pojo_Booking_ServiceType?, isAllowBooking: Boolean?, orderByEarliest: Boolean?, csCode: String?, isAllowVirtualConsultation: Boolean?) {
-    val navController = currentOrNull(localNavController)
+    val navController = LocalNavController.currentOrNull
     val viewModel = viewModel<BookingSelectDoctorScreenViewModel>()
     val uiState = viewModel.state.collectAsState()
 
@@ -125,11 +125,11 @@ fun BookingSelectDoctorScreen(serviceCategory: String?, districtIds: List<String
 
         Spacer(Modifier.height(24.dp))
         if (getUiState(uiState).displaySameDayBookingServiceText) {
-            Text(modifier = Modifier.padding(start = 24.dp, end = 24.dp).fillMaxWidth(), text = TextLocalizer.getString(2131951698), style = TextStyle(color = Color(0xFF13293F), fontSize = 24.sp, fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.getGlobalFont(), lineHeight = 28.sp))
+            Text(modifier = Modifier.padding(start = 24.dp, end = 24.dp).fillMaxWidth(), text = TextLocalizer.getString(2131951698), style = TextStyle(color = Color(0xFF13293F), fontSize = 24.sp, fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.globalFont, lineHeight = 28.sp))
             Spacer(Modifier.height(16.dp))
         }
 
-        Text(modifier = Modifier.padding(start = 24.dp, end = 24.dp), text = TextLocalizer.getString(2131952836), style = TextStyle(color = Color(0xFF506277), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.getGlobalFont(), lineHeight = 28.sp))
+        Text(modifier = Modifier.padding(start = 24.dp, end = 24.dp), text = TextLocalizer.getString(2131952836), style = TextStyle(color = Color(0xFF506277), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 28.sp))
         Spacer(Modifier.size(10.dp))
 
         val listState = rememberLazyListState()
@@ -179,7 +179,7 @@ private fun practitionerListContent(listState: LazyListState, uiState: State<Boo
     // The empty message waits until no refresh or load-more is running. Otherwise it would flash
     // while the first page is loading.
     if (!getUiState(uiState).isRefreshing && !getUiState(uiState).isLoadingMore && getUiState(uiState).doctorResults.isEmpty()) {
-        Text(modifier = Modifier.fillMaxSize().wrapContentHeight(), text = TextLocalizer.getString(2131952681), style = TextStyle(color = Color(0xFF000000), fontSize = 24.sp, fontWeight = FontWeight.Normal, fontFamily = AppFonts.getGlobalFont(), textAlign = TextAlign.Center))
+        Text(modifier = Modifier.fillMaxSize().wrapContentHeight(), text = TextLocalizer.getString(2131952681), style = TextStyle(color = Color(0xFF000000), fontSize = 24.sp, fontWeight = FontWeight.Normal, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center))
     }
 }
 
@@ -208,7 +208,7 @@ private fun SearchDoctorBox(modifier: Modifier = Modifier, text: String, onValue
         Spacer(Modifier.size(10.dp))
         Box(modifier = Modifier.weight(1f)) {
             Row(modifier = Modifier.fillMaxWidth()) {
-                BasicTextField(value = text, onValueChange = onValueChange, modifier = Modifier.weight(1f), textStyle = TextStyle(color = periwinkle, fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = AppFonts.getGlobalFont(), lineHeight = 14.sp), keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { onSearch() }))
+                BasicTextField(value = text, onValueChange = onValueChange, modifier = Modifier.weight(1f), textStyle = TextStyle(color = periwinkle, fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = AppFonts.globalFont, lineHeight = 14.sp), keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { onSearch() }))
                 // The clear icon appears only while there is a query to clear.
                 if (text.isNotEmpty()) {
                     // Clearing the query also reruns the search
@@ -218,7 +218,7 @@ private fun SearchDoctorBox(modifier: Modifier = Modifier, text: String, onValue
             // The placeholder is stacked in the Box over the empty field, so it disappears as soon
             // as text is typed.
             if (text.isEmpty()) {
-                Text(modifier = Modifier.fillMaxWidth(), text = TextLocalizer.getString(2131952808), style = TextStyle(color = periwinkle.copy(alpha = 0.6f), fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = AppFonts.getGlobalFont(), lineHeight = 14.sp))
+                Text(modifier = Modifier.fillMaxWidth(), text = TextLocalizer.getString(2131952808), style = TextStyle(color = periwinkle.copy(alpha = 0.6f), fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = AppFonts.globalFont, lineHeight = 14.sp))
             }
         }
     }
@@ -231,7 +231,7 @@ private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, 
             Row(modifier = Modifier.weight(1f), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // Location mode shows the location name instead of the practitioner's name. A null
                 // value shows as empty text.
-                Text(modifier = Modifier.weight(1f, fill = false), text = if (isLocationMode) practitioner.locationName ?: "" else practitioner.name ?: "", style = TextStyle(color = periwinkle, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.getGlobalFont(), textAlign = TextAlign.Start))
+                Text(modifier = Modifier.weight(1f, fill = false), text = if (isLocationMode) practitioner.locationName ?: "" else practitioner.name ?: "", style = TextStyle(color = periwinkle, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Start))
                 if (!isLocationMode) {
                     val genderIcon = practitioner.genderIcon
                     // 4 marks a practitioner without an icon
@@ -253,17 +253,17 @@ private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, 
             Image(painter = painterResource(if (isFavorite) 2131231385 else 2131232481), contentDescription = null, modifier = Modifier.width(24.dp).height(21.dp).tappableBordered(showRipple = true) { onFavoriteClick() }, colorFilter = ColorFilter.tint(Color(0xFFDB3907)))
         }
         Spacer(Modifier.size(16.dp))
-        Text(modifier = Modifier.fillMaxWidth(), text = practitioner.address ?: "", style = TextStyle(color = indigo, fontSize = 16.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.getGlobalFont()))
+        Text(modifier = Modifier.fillMaxWidth(), text = practitioner.address ?: "", style = TextStyle(color = indigo, fontSize = 16.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont))
         Spacer(Modifier.size(24.dp))
 
         Column(modifier = Modifier.fillMaxWidth().backgroundWithClip(containerColor = Color(0xFFEAF5FD), shape = RoundedCornerShape(6.dp)).padding(start = 12.dp, top = 8.dp, bottom = 12.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            Text(style = TextStyle(color = Color(0xFF506277), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.getGlobalFont(), lineHeight = 16.sp), text = TextLocalizer.getString(2131952220))
+            Text(style = TextStyle(color = Color(0xFF506277), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 16.sp), text = TextLocalizer.getString(2131952220))
             Spacer(Modifier.size(8.dp))
             // The fallback text covers only a null time. A non-null time that fails to parse goes
             // through formatAppointmentTime and shows an empty string instead. SP gets its own
             // fallback wording.
             val formattedTime = practitioner.earliestStartTime?.let { formatAppointmentTime(it) } ?: if (serviceCategory == "SP") TextLocalizer.getString(2131952838) else TextLocalizer.getString(2131952221)
-            Text(style = TextStyle(color = Color(0xFF0079C8), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.getGlobalFont()), text = formattedTime)
+            Text(style = TextStyle(color = Color(0xFF0079C8), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.globalFont), text = formattedTime)
         }
 
         // The help desk hint shows only outside GP, and only when the earliest slot is more than 7
@@ -276,7 +276,7 @@ private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, 
             // "852". For example, "12345678" is parsed as "+852 12345678". The tapped item is
             // matched by its text: the help desk number places a call and the other item opens
             // WhatsApp. If both items had the same text, the call branch would always win.
-            StyledText(mainText = TextLocalizer.getString(2131952324), items = styledItems, style = TextStyle(color = Color(0xFF3A4D5F), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.getGlobalFont(), lineHeight = 14.sp * 1.5f), modifier = Modifier, onItemClicked = { item: StyledItem -> if (item is StyledString.ClickableText) { val clickedText = item.text; val helpDeskNumber = TextLocalizer.getString(2131952325); val contact = if (!helpDeskNumber.startsWith("+852") && !helpDeskNumber.startsWith("852")) Utils_PhoneNumber.a_2.parse("+852 $helpDeskNumber") else Utils_PhoneNumber.a_2.parse(helpDeskNumber); if (clickedText == TextLocalizer.getString(2131952325)) { Utils_PhoneNumber.a_2.e(contact.b(), contact.e()) } else if (clickedText == TextLocalizer.getString(2131952323)) { WhatsAppLauncher.openWhatsAppChat(contact, TextLocalizer.getString(2131954165)) } } })
+            StyledText(mainText = TextLocalizer.getString(2131952324), items = styledItems, style = TextStyle(color = Color(0xFF3A4D5F), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 14.sp * 1.5f), modifier = Modifier, onItemClicked = { item: StyledItem -> if (item is StyledString.ClickableText) { val clickedText = item.text; val helpDeskNumber = TextLocalizer.getString(2131952325); val contact = if (!helpDeskNumber.startsWith("+852") && !helpDeskNumber.startsWith("852")) Utils_PhoneNumber.a_2.parse("+852 $helpDeskNumber") else Utils_PhoneNumber.a_2.parse(helpDeskNumber); if (clickedText == TextLocalizer.getString(2131952325)) { Utils_PhoneNumber.a_2.e(contact.b(), contact.e()) } else if (clickedText == TextLocalizer.getString(2131952323)) { WhatsAppLauncher.openWhatsAppChat(contact, TextLocalizer.getString(2131954165)) } } })
             Spacer(Modifier.height(16.dp))
         } else {
             Spacer(Modifier.height(24.dp))
@@ -284,12 +284,12 @@ private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, 
 
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             // This button calls onCardClick, the same action as tapping anywhere on the card.
-            Text(modifier = Modifier.weight(1f).height(46.dp).clip(RoundedCornerShape(6.dp)).tappableBordered(showRipple = true) { onCardClick() }.border(1.dp, Color(0xFF0079C8), RoundedCornerShape(6.dp)).wrapContentHeight(), text = if (isLocationMode) TextLocalizer.getString(2131951830) else TextLocalizer.getString(2131952211), style = TextStyle(color = Color(0xFF0079C8), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.getGlobalFont(), textAlign = TextAlign.Center, lineHeight = 16.sp))
+            Text(modifier = Modifier.weight(1f).height(46.dp).clip(RoundedCornerShape(6.dp)).tappableBordered(showRipple = true) { onCardClick() }.border(1.dp, Color(0xFF0079C8), RoundedCornerShape(6.dp)).wrapContentHeight(), text = if (isLocationMode) TextLocalizer.getString(2131951830) else TextLocalizer.getString(2131952211), style = TextStyle(color = Color(0xFF0079C8), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center, lineHeight = 16.sp))
             // Cached per practitioner instance. The result also drives the button colour and is
             // passed to selectableCard.
             val isBookable = remember(practitioner) { isBookable(isVirtualConsultation, practitioner) }
             Spacer(Modifier.size(12.dp))
-            Text(modifier = Modifier.weight(1f).height(46.dp).selectableCard(containerColor = if (isBookable) Color(0xFF0079C8) else Color(0xFFA9A9A9), shape = RoundedCornerShape(6.dp), true, isBookable, onItemClick = onBookClick).wrapContentHeight(), text = TextLocalizer.getString(2131951720), style = TextStyle(color = Color(0xFFFFFFFF), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.getGlobalFont(), textAlign = TextAlign.Center, lineHeight = 16.sp))
+            Text(modifier = Modifier.weight(1f).height(46.dp).selectableCard(containerColor = if (isBookable) Color(0xFF0079C8) else Color(0xFFA9A9A9), shape = RoundedCornerShape(6.dp), true, isBookable, onItemClick = onBookClick).wrapContentHeight(), text = TextLocalizer.getString(2131951720), style = TextStyle(color = Color(0xFFFFFFFF), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center, lineHeight = 16.sp))
         }
     }
 }

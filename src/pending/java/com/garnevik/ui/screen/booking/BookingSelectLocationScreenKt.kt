@@ -67,7 +67,6 @@ import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFont
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigation.currentNavController
 import com.garnevik.ui.roundedBackground
 import com.garnevik.ui.theme.condition
 import com.garnevik.ui.viewmodel.BookingLocationEvent
@@ -92,7 +91,7 @@ fun BookingSelectLocationScreen(
     specialtyResult: Pojo_Booking_ServiceType?,
     callSource: String?
 ) {
-    val navController = currentNavController(LocalNavController)
+    val navController = LocalNavController.current
 
     val viewModel: BookingSelectLocationScreenViewModel = viewModel<BookingSelectLocationScreenViewModel>()
     val viewState = viewModel.state.collectAsState()

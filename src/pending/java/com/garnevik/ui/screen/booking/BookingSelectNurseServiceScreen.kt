@@ -25,12 +25,12 @@ import com.garnevik.android.module.booking.Views.View_Booking_Select_Sub_Service
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.BookingSelectNurseServiceScreenViewModel
 
 @Composable
 fun BookingSelectNurseServiceScreen() {
-    val navController = currentOrNull(getLocalNavController())
+    val navController = LocalNavController.currentOrNull
     val viewModel: BookingSelectNurseServiceScreenViewModel = viewModel()
     val stateValue by viewModel.state.collectAsState()
 

@@ -160,7 +160,7 @@ fun BookingSelectPhysicalCheckupSpecialtyScreen() {
                                     style = TextStyle(
                                         color = AppColors.indigo,
                                         fontSize = 14.sp,
-                                        fontFamily = AppFonts.fontFamily,
+                                        fontFamily = AppFonts.globalFont,
                                     )
                                 )
                             }
@@ -354,7 +354,7 @@ private fun EnterCsCodePopup(
                         color = AppColors.periwinkle,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.globalFont,
                         letterSpacing = 16.sp * 0.0032f,
                         lineHeight = 16.sp * 1.2f,
                     ),
@@ -381,7 +381,7 @@ private fun EnterCsCodePopup(
                         color = AppColors.indigo,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.globalFont,
                         lineHeight = 14.sp * 1.5f,
                     ),
                 )
@@ -409,7 +409,7 @@ private fun EnterCsCodePopup(
                             color = AppColors.periwinkle,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = AppFonts.fontFamily,
+                            fontFamily = AppFonts.globalFont,
                             lineHeight = 14.sp,
                         ),
                     )
@@ -423,7 +423,7 @@ private fun EnterCsCodePopup(
                                 color = AppColors.periwinkle.copy(alpha = 0.5f),
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Normal,
-                                fontFamily = AppFonts.fontFamily,
+                                fontFamily = AppFonts.globalFont,
                                 lineHeight = 14.sp,
                             ),
                         )
@@ -440,7 +440,7 @@ private fun EnterCsCodePopup(
                         color = AppColors.indigo,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.globalFont,
                         lineHeight = 14.sp * 1.5f,
                     ),
                 )
@@ -490,7 +490,7 @@ private fun EnterCsCodePopup(
                             color = Color(0xFF0079C8),
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = AppFonts.fontFamily,
+                            fontFamily = AppFonts.globalFont,
                             textAlign = TextAlign.Center,
                             lineHeight = 16.sp,
                         ),
@@ -526,7 +526,7 @@ private fun EnterCsCodePopup(
                         color = Color(0xFFFFFFFF),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.globalFont,
                         textAlign = TextAlign.Center,
                         lineHeight = 16.sp,
                     ),
@@ -661,7 +661,7 @@ private fun CsCodeMessagePopup(
                         color = AppColors.periwinkle,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.globalFont,
                         letterSpacing = 16.sp * 0.0032f,
                         lineHeight = 16.sp * 1.2f,
                     ),
@@ -686,7 +686,7 @@ private fun CsCodeMessagePopup(
                     color = AppColors.indigo,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = AppFonts.fontFamily,
+                    fontFamily = AppFonts.globalFont,
                     lineHeight = 14.sp * 1.5f,
                 ),
             )
@@ -720,7 +720,7 @@ private fun CsCodeMessagePopup(
                         color = Color(0xFF0079C8),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.globalFont,
                         textAlign = TextAlign.Center,
                         lineHeight = 16.sp,
                     ),
@@ -744,7 +744,7 @@ private fun CsCodeMessagePopup(
                         color = Color(0xFFFFFFFF),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.globalFont,
                         textAlign = TextAlign.Center,
                         lineHeight = 16.sp,
                     ),

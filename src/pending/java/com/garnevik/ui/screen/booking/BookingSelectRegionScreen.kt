@@ -46,8 +46,7 @@ import com.garnevik.ui.component.imagevectors.getAllDistricts
 import com.garnevik.ui.component.imagevectors.getArrowRight
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigateToRoute
-import com.garnevik.ui.navigation.currentNavController
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.BookingSelectRegionScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SpecialtyEntryIntent
@@ -78,7 +77,7 @@ fun BookingSelectRegionScreen(
     }
 
     // May be null, in which case back and region clicks do nothing.
-    val navController = currentNavController(localNavController)
+    val navController = LocalNavController.current
 
     Column(
         modifier = Modifier

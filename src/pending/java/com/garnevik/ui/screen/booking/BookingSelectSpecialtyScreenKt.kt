@@ -26,8 +26,7 @@ import com.garnevik.ui.RouteTransitions
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.currentNavController
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.BookingSelectSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -36,7 +35,7 @@ import com.garnevik.ui.viewmodel.SearchSpecialtiesAction
 @Composable
 fun BookingSelectSpecialtyScreen() {
     // This may be null, in which case every navigation and back action below is skipped.
-    val navController = currentNavController(localNavController)
+    val navController = LocalNavController.current
     val viewModel = viewModel<BookingSelectSpecialtyScreenViewModel>()
     val uiState = viewModel.state.collectAsState()
 
@@ -73,7 +72,7 @@ fun BookingSelectSpecialtyScreen() {
                     color = Color(0xFF3A4D5F),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     letterSpacing = 16.sp * 0.015f,
                     lineHeight = 20.sp,
                 ),

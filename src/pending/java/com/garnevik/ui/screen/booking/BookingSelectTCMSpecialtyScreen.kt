@@ -44,8 +44,7 @@ import com.garnevik.ui.component.imagevectors.getTcmOthers
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.clickableBackground
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.currentNavController
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.BookingSelectTCMSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -92,9 +91,9 @@ fun BigBookingIconTextCard(
                 .padding(start = 15.dp, end = 15.dp)
                 .wrapContentSize(),
             style = TextStyle(
-                color = AppColors.Indigo,
+                color = AppColors.indigo,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.sp
@@ -109,7 +108,7 @@ fun BigBookingIconTextCard(
  */
 @Composable
 fun BookingSelectTCMSpecialtyScreen(){
-    val navController = currentNavController(getLocalNavController())
+    val navController = LocalNavController.current
     val viewModel = viewModel<BookingSelectTCMSpecialtyScreenViewModel>()
     val bookingSelectTcmSpecialtyScreenUiState = viewModel.state.collectAsState()
 
@@ -257,7 +256,7 @@ fun SmallBookingIconTextCard(
             style = TextStyle(
                 color = Color(0xff333333),
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 fontSize = 14.sp,
                 lineHeight = 16.sp
             )

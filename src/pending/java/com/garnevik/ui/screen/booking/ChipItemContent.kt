@@ -54,7 +54,7 @@ class ChipItemContent(
                 },
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.sp
             )

@@ -32,8 +32,7 @@ import com.garnevik.ui.RouteTransitions
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.navigateTo
-import com.garnevik.ui.navigation.current
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SearchSpecialtyAction
 import com.garnevik.ui.viewmodel.VCBookingSelectMentalHealthSpecialtyScreenState
@@ -43,7 +42,7 @@ import o8.Callback
 
 @Composable
 fun mentalHealthSpecialtyScreen() {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val viewModel: VCBookingSelectMentalHealthSpecialtyScreenViewModel = viewModel()
     val state = viewModel.state.collectAsState()
 

@@ -41,7 +41,6 @@ import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.component.imagevectors.getIconVcTcm
 import com.garnevik.ui.component.imagevectors.getPersonBadgeIcon
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigation.getLocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SearchServiceCategoriesAction

@@ -32,7 +32,7 @@ import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SpecialtyScreenAction
 import com.garnevik.ui.viewmodel.VCBookingSelectSpecialtyScreenViewModel
@@ -45,7 +45,7 @@ fun VCBookingSelectSpecialtyScreen(
     serviceCategory: String?
 ) {
     // May be null, in which case back and row clicks do not navigate.
-    val navController = getLocalNavController().currentOrNull()
+    val navController = LocalNavController.currentOrNull
     // Tied to the nearest ViewModelStoreOwner, so the same instance and state survive
     // recomposition.
     val viewModel: VCBookingSelectSpecialtyScreenViewModel = viewModel()

@@ -101,7 +101,7 @@ fun ChronicCoCareInformationScreen() {
                     color = Color(0xFF13293F),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                 )
             )
 
@@ -189,7 +189,7 @@ fun ChronicCoCareInformationScreen() {
             style = TextStyle(
                 color = Color(0xFFFFFFFF),
                 lineHeight = 16.sp,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 fontWeight = FontWeight.Medium,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center

@@ -41,7 +41,7 @@ import com.garnevik.ui.component.titleWithCloseButton
 import com.garnevik.ui.backgroundClickable
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.ColorectalExamInformationScreenState
 import com.garnevik.ui.viewmodel.ColorectalExamInformationScreenViewModel
@@ -58,7 +58,7 @@ import pj.c_2
 fun ColorectalExamInformationScreen() {
     // The controller may be null. Every navigation call below uses ?., so back and next then do
     // nothing.
-    val navController = currentOrNull(getLocalNavController())
+    val navController = LocalNavController.currentOrNull
     val viewModel = viewModel<ColorectalExamInformationScreenViewModel>()
     val state = viewModel.state.collectAsState()
 

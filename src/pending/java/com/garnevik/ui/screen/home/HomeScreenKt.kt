@@ -94,7 +94,6 @@ import com.garnevik.ui.component.imagevectors.MedicalCard
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigation.currentNavController
 import com.garnevik.ui.viewmodel.HomeScreenViewModel
 import com.garnevik.ui.viewmodel.LocalProfileViewModel
 import com.garnevik.utils.formatMemberName
@@ -112,7 +111,7 @@ import app.binding.view.TextLocalizer
 
 @Composable
 fun HomeScreen() {
-    val navController = currentNavController(LocalNavController)
+    val navController = LocalNavController.current
     val profileViewModel = LocalProfileViewModel.current
     var showMoreServices by remember { mutableStateOf(false) }
     var isSheetVisible by remember { mutableStateOf(false) }
@@ -191,7 +190,7 @@ fun HomeScreen() {
                         color = Color(0xFF0079C8),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFonts.getGlobalFont()
+                        fontFamily = AppFonts.globalFont
                     )
                 )
             }
@@ -253,7 +252,7 @@ fun HomeScreen() {
                             color = Cobalt,
                             fontSize = 18.sp,
                             fontWeight = FontWeight.SemiBold,
-                            fontFamily = AppFonts.getGlobalFont(),
+                            fontFamily = AppFonts.globalFont,
                             lineHeight = 21.94.sp
                         )
                         Text(
@@ -262,11 +261,11 @@ fun HomeScreen() {
                                 onLoginRequired()
                             },
                             style = TextStyleBuilder()
-                                .font(AppFonts.getGlobalFont())
-                                .weight(FontWeight.Medium)
-                                .colored(Primary)
-                                .size(16.sp)
-                                .build()
+                                .withFontFamily(AppFonts.globalFont)
+                                .withFontWeight(FontWeight.Medium)
+                                .withColor(Primary)
+                                .withFontSizeValue(16.sp)
+                                .apply()
                         )
                     }
                 }
@@ -353,7 +352,7 @@ private fun MedicalCardPopup(
                     color = Color.White,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     textAlign = TextAlign.Center,
                     lineHeight = 24.sp * 1.5f
                 )
@@ -390,7 +389,7 @@ private fun MedicalCardPopup(
                         color = Color.White,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFonts.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                         lineHeight = 16.sp
                     )
                 )
@@ -463,7 +462,7 @@ private fun MedicalCardPopup(
                             color = Color.Black,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = AppFonts.getGlobalFont(),
+                            fontFamily = AppFonts.globalFont,
                             textAlign = TextAlign.Center
                         )
                     )

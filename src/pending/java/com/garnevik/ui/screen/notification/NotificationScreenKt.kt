@@ -340,7 +340,7 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
             .size(50.dp)
             .align(Alignment.CenterVertically)
             .background(
-                if (notification.isRead) AppColors.Iron else Color(0xFFCCECF9),
+                if (notification.isRead) AppColors.iron else Color(0xFFCCECF9),
                 CircleShape
             )
         Box(contentAlignment = Alignment.TopStart, modifier = iconBoxModifier) {
@@ -364,9 +364,9 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
         ) {
             // A null title shows as empty text rather than failing.
             val titleText = notification.title ?: ""
-            val font = AppFonts.getGlobalFont()
+            val font = AppFonts.globalFont
             val titleStyle = TextStyle(
-                color = if (notification.isRead) AppColors.Iron else AppColors.Graphite,
+                color = if (notification.isRead) AppColors.iron else AppColors.graphite,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = font
@@ -377,9 +377,9 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
                 style = titleStyle
             )
             val dateText = formatNotificationDate(notification)
-            val dateFont = AppFonts.getGlobalFont()
+            val dateFont = AppFonts.globalFont
             val dateStyle = TextStyle(
-                color = if (notification.isRead) AppColors.Iron else AppColors.Graphite,
+                color = if (notification.isRead) AppColors.iron else AppColors.graphite,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = dateFont

@@ -58,7 +58,7 @@ import callback.Callback
 @Composable
 fun AddProfileTermAndConditions() {
     // May be null; every navigation call below uses ?. and then does nothing.
-    val navController = LocalNavController.currentOrNull()
+    val navController = LocalNavController.currentOrNull
     // Kept with remember only, so recreating the screen resets it to unticked and the button is
     // disabled again.
     var isChecked by remember { mutableStateOf(false) }
@@ -82,9 +82,9 @@ fun AddProfileTermAndConditions() {
                 style = TextStyleBuilder()
                     .withFontSize(FontSizeEnum.XL)
                     .withColor(AppColors.periwinkle)
-                    .withFontFamily(AppFonts.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withTextDirection(TextAlign.Center)
-                    .build(),
+                    .apply(),
                 modifier = Modifier.align(Alignment.Center)
             )
             Icon(

@@ -91,7 +91,7 @@ private fun BiometricsContent(switchState: MutableState<Boolean>) {
                         .withFontWeight(FontWeight.SemiBold)
                         .withFontSize(FontSizeEnum.LG)
                         .withColor(AppColors.periwinkle)
-                        .build()
+                        .apply()
                 )
                 
                 // Fixed 8.dp gap between the title and the description.
@@ -106,7 +106,7 @@ private fun BiometricsContent(switchState: MutableState<Boolean>) {
                         .withFontWeight(FontWeight.Normal)
                         .withFontSize(FontSizeEnum.MD)
                         .withColor(AppColors.steel)
-                        .build()
+                        .apply()
                 )
             }
             

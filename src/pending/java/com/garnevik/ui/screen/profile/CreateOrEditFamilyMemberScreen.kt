@@ -65,7 +65,7 @@ import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import java.util.Calendar
 import app.util2.LoadingDialogManager
 import app.binding.view.TextLocalizer
@@ -350,7 +350,7 @@ private fun RemoveNonSharedProfileDialogContent(
     cancelButtonClicked: () -> Unit,
     removeButtonClicked: () -> Unit,
 ) {
-    val fontFamily = AppFonts.family
+    val fontFamily = AppFonts.globalFont
     // The card is 72.5% of the width allowed by the CustomDialog modifier, with 60 dp above the
     // message and 40 dp below it.
     Column(
@@ -454,7 +454,7 @@ private fun RemoveSharedProfileDialogContent(
     cancelButtonClicked: () -> Unit,
     removeButtonClicked: () -> Unit,
 ) {
-    val fontFamily = AppFonts.family
+    val fontFamily = AppFonts.globalFont
     // Same 72.5% width rule, but with no background on the column. The header, body and footer
     // each paint their own, so the header carries the top rounded corners and the footer the
     // bottom ones.
@@ -610,7 +610,7 @@ fun TextBox(
     value: String,
     onValueChange: (String) -> Unit,
 ) {
-    val fontFamily = AppFonts.family
+    val fontFamily = AppFonts.globalFont
 
     Column(
         modifier = modifier,
@@ -668,7 +668,7 @@ fun AreaCodePhoneNumberTextBox(
     onAreaCodeValueChange: (String) -> Unit,
     onPhoneNumberValueChange: (String) -> Unit,
 ) {
-    val fontFamily = AppFonts.family
+    val fontFamily = AppFonts.globalFont
 
     Column(
         modifier = modifier,
@@ -752,7 +752,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
     val showSharedDialog = remember { mutableStateOf(false) }
     val showNonSharedDialog = remember { mutableStateOf(false) }
     val reloadMedicalCards = remember { mutableStateOf(false) }
-    val navigationController = getLocalNavController().currentOrNull()
+    val navigationController = LocalNavController.currentOrNull
 
     // Keyed on Unit, so the observer is registered once when the screen enters composition and
     // removed when it leaves. A different familyMemberId passed on a later recomposition is not
@@ -830,7 +830,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                         color = AppColors.primary,
                         fontSize = 15.sp,
                         fontWeight = FontWeight(500),
-                        fontFamily = AppFonts.family,
+                        fontFamily = AppFonts.globalFont,
                         textAlign = TextAlign.Center,
                     ),
             )
@@ -879,7 +879,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                             color = AppColors.graphite,
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Light,
-                            fontFamily = AppFonts.family,
+                            fontFamily = AppFonts.globalFont,
                         ),
                 )
                 Spacer(modifier = Modifier.size(8.dp))
@@ -910,7 +910,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                                     color = AppColors.graphite,
                                     fontSize = 15.sp,
                                     fontWeight = FontWeight.Light,
-                                    fontFamily = AppFonts.family,
+                                    fontFamily = AppFonts.globalFont,
                                 ),
                         )
                         // Only the row whose Gender equals the mapped stored string shows the
@@ -944,7 +944,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                                     color = AppColors.graphite,
                                     fontSize = 15.sp,
                                     fontWeight = FontWeight.Light,
-                                    fontFamily = AppFonts.family,
+                                    fontFamily = AppFonts.globalFont,
                                 ),
                         )
                         if (Gender.from(readFamilyMember(familyMember).gender) == Gender.Female) {
@@ -973,7 +973,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                                     color = AppColors.graphite,
                                     fontSize = 15.sp,
                                     fontWeight = FontWeight.Light,
-                                    fontFamily = AppFonts.family,
+                                    fontFamily = AppFonts.globalFont,
                                 ),
                         )
                         if (Gender.from(readFamilyMember(familyMember).gender) == Gender.NA) {
@@ -994,7 +994,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                             color = AppColors.graphite,
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Light,
-                            fontFamily = AppFonts.family,
+                            fontFamily = AppFonts.globalFont,
                         ),
                 )
                 Spacer(modifier = Modifier.size(8.dp))
@@ -1022,7 +1022,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                             color = AppColors.graphite,
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Light,
-                            fontFamily = AppFonts.family,
+                            fontFamily = AppFonts.globalFont,
                         ),
                 )
                 Spacer(modifier = Modifier.size(15.dp))
@@ -1069,11 +1069,11 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                         modifier = Modifier.padding(vertical = 8.dp),
                         style =
                             TextStyleBuilder()
-                                .fontFamily(AppFonts.family)
-                                .fontSize(FontSizeEnum.LG)
-                                .color(Color(0xFF65646A))
-                                .fontWeight(FontWeight.Light)
-                                .build(),
+                                .withFontFamily(AppFonts.globalFont)
+                                .withFontSize(FontSizeEnum.LG)
+                                .withColor(Color(0xFF65646A))
+                                .withFontWeight(FontWeight.Light)
+                                .apply(),
                     )
                     Image(
                         painter = painterResource(id = 2131232233),
@@ -1107,7 +1107,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                                     color = AppColors.graphite,
                                     fontSize = 15.sp,
                                     fontWeight = FontWeight(400),
-                                    fontFamily = AppFonts.family,
+                                    fontFamily = AppFonts.globalFont,
                                 ),
                         )
                         Spacer(modifier = Modifier.size(8.dp))
@@ -1128,7 +1128,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                                         color = AppColors.indigo,
                                         fontSize = 15.sp,
                                         fontWeight = FontWeight(400),
-                                        fontFamily = AppFonts.family,
+                                        fontFamily = AppFonts.globalFont,
                                     ),
                             )
                         }
@@ -1152,7 +1152,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                                 color = Color.White,
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight(500),
-                                fontFamily = AppFonts.family,
+                                fontFamily = AppFonts.globalFont,
                                 textAlign = TextAlign.Center,
                             ),
                     )

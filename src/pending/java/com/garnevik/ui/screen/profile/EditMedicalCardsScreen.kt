@@ -40,7 +40,7 @@ import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.profile.EditMedicalCardsGrid
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import java.util.concurrent.atomic.AtomicInteger
 import app.util2.LoadingDialogManager
 import app.binding.view.TextLocalizer
@@ -76,7 +76,7 @@ internal fun EditMedicalCardsScreen(profileId: String? = "") {
     // Cards the user tapped for deletion. These are kept apart from medicalCards, so removed cards
     // leave the grid right away and no delete request is sent until the top action is pressed.
     val pendingDeletes = remember { mutableStateListOf<Pojo_Medical_Card>() }
-    val navController = currentOrNull(getLocalNavController())
+    val navController = LocalNavController.currentOrNull
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -106,10 +106,10 @@ internal fun EditMedicalCardsScreen(profileId: String? = "") {
                     .align(Alignment.CenterVertically)
                     .padding(10.dp),
                 style = TextStyle(
-                    color = AppColors.getPrimary(),
+                    color = AppColors.primary,
                     fontSize = 15.sp,
                     fontWeight = FontWeight(500),
-                    fontFamily = AppFonts.instance.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     textAlign = TextAlign.Center,
                 )
             )

@@ -105,7 +105,7 @@ private fun FamilyMemberCard(
                         style = TextStyle(
                             color = AppColors.steel,
                             fontSize = 14.sp,
-                            fontFamily = AppFonts.instance.globalFont,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight(500)
                         ),
                     )
@@ -124,7 +124,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.iron,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -137,7 +137,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.smoke,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -150,7 +150,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.iron,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -161,7 +161,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.smoke,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -174,7 +174,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.iron,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -185,7 +185,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.smoke,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -198,7 +198,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.iron,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -213,7 +213,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.smoke,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -226,7 +226,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.iron,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -237,7 +237,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.smoke,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -250,7 +250,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.iron,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -261,7 +261,7 @@ private fun FamilyMemberCard(
                     style = TextStyle(
                         color = AppColors.smoke,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.globalFont,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight(400)
                     ),
                 )
@@ -278,7 +278,7 @@ private fun FamilyMemberCard(
                         style = TextStyle(
                             color = AppColors.iron,
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.instance.globalFont,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight(400)
                         ),
                     )
@@ -289,7 +289,7 @@ private fun FamilyMemberCard(
                         style = TextStyle(
                             color = AppColors.smoke,
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.instance.globalFont,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight(400)
                         ),
                     )
@@ -302,7 +302,7 @@ private fun FamilyMemberCard(
                         style = TextStyle(
                             color = AppColors.iron,
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.instance.globalFont,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight(400)
                         ),
                     )
@@ -313,7 +313,7 @@ private fun FamilyMemberCard(
                         style = TextStyle(
                             color = AppColors.smoke,
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.instance.globalFont,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight(400)
                         ),
                     )

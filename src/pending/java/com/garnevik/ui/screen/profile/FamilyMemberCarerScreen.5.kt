@@ -21,7 +21,6 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
 import com.garnevik.ui.component.MessagePop
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.Routes
-import com.garnevik.ui.navigation.currentNavController
 import com.garnevik.ui.observeOnceResult
 
 @Composable
@@ -36,7 +35,7 @@ fun FamilyMemberCarerScreen() {
 
     val mInviteRecipients = remember { mutableStateOf<List<CarerInvite>>(emptyList()) }
 
-    val navController = currentNavController(LocalNavController)
+    val navController = LocalNavController.current
 
     val carerRequest = remember { mutableStateOf<List<CarerRequestResult>?>(emptyList()) }
 

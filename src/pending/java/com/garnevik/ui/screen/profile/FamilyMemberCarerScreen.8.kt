@@ -45,7 +45,7 @@ fun CarerCard(carer: CarerRequestResult, showRemoveIcon: Boolean, carerRemoveCli
         style = TextStyle(
             fontSize = 16.sp,
             lineHeight = 19.sp,
-            fontFamily = AppFonts.instance.globalFont,
+            fontFamily = AppFonts.globalFont,
             fontWeight = FontWeight(500),
             color = AppColors.smoke)
         )
@@ -55,7 +55,7 @@ fun CarerCard(carer: CarerRequestResult, showRemoveIcon: Boolean, carerRemoveCli
             style = TextStyle(
                 fontSize = 16.sp,
                 lineHeight = 19.sp,
-                fontFamily = AppFonts.instance.globalFont,
+                fontFamily = AppFonts.globalFont,
                 fontWeight = FontWeight(500),
                 color = AppColors.graphite)
         )

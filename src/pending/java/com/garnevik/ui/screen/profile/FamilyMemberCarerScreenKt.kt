@@ -65,7 +65,7 @@ fun CarerRequestCard(
                 color = Color.White,
                 fontSize = 16.sp,
                 fontWeight = FontWeight(600),
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 lineHeight = 28.sp,
             ),
         )
@@ -92,7 +92,7 @@ fun CarerRequestCard(
                     color = Color.White,
                     fontSize = 14.sp,
                     fontWeight = FontWeight(500),
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     lineHeight = 14.sp,
                 ),
             )
@@ -111,7 +111,7 @@ fun CarerRequestCard(
                     color = Color.White,
                     fontSize = 14.sp,
                     fontWeight = FontWeight(600),
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     lineHeight = 14.sp,
                 ),
             )
@@ -195,7 +195,7 @@ private fun AddMemberButton(
                 color = Color.White,
                 fontSize = 14.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 lineHeight = 16.sp,
             ),
         )

@@ -103,7 +103,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 text = TextLocalizer.getString(2131952382),
                 style = TextStyle(
                     color = Color(0xFFFFFFFF),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     letterSpacing = 0.35.sp
@@ -118,7 +118,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 text = TextLocalizer.getString(2131952384, expiredInMinutes.toString()),
                 style = TextStyle(
                     color = Color(0xFF0079C8),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     letterSpacing = 0.35.sp
@@ -133,7 +133,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 text = TextLocalizer.getString(2131952383, expiredInHours.toString()),
                 style = TextStyle(
                     color = Color(0xFF0079C8),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     letterSpacing = 0.35.sp
@@ -147,7 +147,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 text = TextLocalizer.getString(2131952385, expiredInDays.toString()),
                 style = TextStyle(
                     color = Color(0xFF0079C8),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     letterSpacing = 0.35.sp
@@ -229,7 +229,7 @@ private fun HealthWalletCard(
                         text = TextLocalizer.getString(2131951842),
                         style = TextStyle(
                             color = Color(0xFFFFFFFF),
-                            fontFamily = AppFonts.global,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.SemiBold,
                             fontSize = 16.sp,
                             letterSpacing = 0.24.sp,
@@ -265,7 +265,7 @@ private fun HealthWalletCard(
                     maxLines = 1,
                     style = TextStyle(
                         color = Color(0xFF13293F),
-                        fontFamily = AppFonts.global,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight.SemiBold,
                         fontSize = 16.sp,
                         letterSpacing = 0.24.sp,
@@ -283,7 +283,7 @@ private fun HealthWalletCard(
                     text = TextLocalizer.getString(2131952405, formattedDate ?: ""),
                     style = TextStyle(
                         color = Color(0xFF506277),
-                        fontFamily = AppFonts.global,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight.Medium,
                         fontSize = 16.sp,
                         letterSpacing = 0.4.sp
@@ -308,7 +308,7 @@ private fun HealthWalletCard(
 
 @Composable
 fun HealthWalletScreen() {
-    val navController = LocalNavController.currentOrNull()
+    val navController = LocalNavController.currentOrNull
     val viewModel: HealthWalletScreenViewModel = viewModel()
     val state by viewModel.state.collectAsState()
     val unReadCountViewModel = SharedViewModelFactory.healthWalletUnReadCountViewModel()
@@ -346,7 +346,7 @@ fun HealthWalletScreen() {
                 text = TextLocalizer.getString(2131952392),
                 style = TextStyle(
                     color = Color(0xFF13293F),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center
@@ -364,7 +364,7 @@ fun HealthWalletScreen() {
                     text = TextLocalizer.getString(2131952396),
                     style = TextStyle(
                         color = Color(0xFF0079C8),
-                        fontFamily = AppFonts.global,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight.Medium,
                         fontSize = 16.sp,
                         textAlign = TextAlign.Center
@@ -461,7 +461,7 @@ fun HealthWalletScreen() {
                 style = TextStyle(
                     color = if (state.selectedTab == HealthWalletTab.AvailableForEveryOne) Color(0xFF0079C8)
                     else Color(0xFF506277),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center
@@ -477,7 +477,7 @@ fun HealthWalletScreen() {
                 style = TextStyle(
                     color = if (state.selectedTab == HealthWalletTab.JustForMe) Color(0xFF0079C8)
                     else Color(0xFF506277),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center
@@ -505,7 +505,7 @@ fun HealthWalletScreen() {
                         text = TextLocalizer.getString(2131952380),
                         style = TextStyle(
                             color = Color(0xFF3A4D5F),
-                            fontFamily = AppFonts.global,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.SemiBold,
                             fontSize = 16.sp,
                             letterSpacing = 0.24.sp,
@@ -517,7 +517,7 @@ fun HealthWalletScreen() {
                         text = TextLocalizer.getString(2131952387),
                         style = TextStyle(
                             color = Color(0xFF506277),
-                            fontFamily = AppFonts.global,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.Medium,
                             fontSize = 14.sp
                         )
@@ -563,7 +563,7 @@ fun HealthWalletScreen() {
                             text = TextLocalizer.getString(2131952681),
                             style = TextStyle(
                                 color = Color(0xFF333333),
-                                fontFamily = AppFonts.global,
+                                fontFamily = AppFonts.globalFont,
                                 fontWeight = FontWeight.Medium,
                                 fontSize = 18.sp
                             )
@@ -584,7 +584,7 @@ fun HealthWalletScreen() {
                         text = TextLocalizer.getString(2131952388),
                         style = TextStyle(
                             color = Color(0xFF506277),
-                            fontFamily = AppFonts.global,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.Medium,
                             fontSize = 14.sp
                         )
@@ -602,7 +602,7 @@ fun HealthWalletScreen() {
                         text = TextLocalizer.getString(2131952387),
                         style = TextStyle(
                             color = Color(0xFF506277),
-                            fontFamily = AppFonts.global,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.Medium,
                             fontSize = 14.sp
                         )
@@ -647,7 +647,7 @@ fun HealthWalletScreen() {
                             text = TextLocalizer.getString(2131952681),
                             style = TextStyle(
                                 color = Color(0xFF333333),
-                                fontFamily = AppFonts.global,
+                                fontFamily = AppFonts.globalFont,
                                 fontWeight = FontWeight.Medium,
                                 fontSize = 18.sp
                             )
@@ -752,7 +752,7 @@ private fun IndividualHealthWalletCard(
                     maxLines = 1,
                     style = TextStyle(
                         color = Color(0xFF13293F),
-                        fontFamily = AppFonts.global,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight.SemiBold,
                         fontSize = 16.sp,
                         letterSpacing = 0.24.sp,
@@ -770,7 +770,7 @@ private fun IndividualHealthWalletCard(
                     text = TextLocalizer.getString(2131952386, formattedDate ?: ""),
                     style = TextStyle(
                         color = Color(0xFF506277),
-                        fontFamily = AppFonts.global,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight.Medium,
                         fontSize = 16.sp,
                         letterSpacing = 0.4.sp
@@ -812,7 +812,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                 text = "",
                 style = TextStyle(
                     color = TitleTextColor,
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight(600),
                     fontSize = 16.sp,
                     letterSpacing = 0.32.sp
@@ -844,7 +844,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                 text = TextLocalizer.getString(2131952397),
                 style = TextStyle(
                     color = BodyTextColor,
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight(500),
                     fontSize = 14.sp
                 )
@@ -878,7 +878,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                 text = TextLocalizer.getString(2131951777),
                 style = TextStyle(
                     color = PrimaryColor,
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight(500),
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center,
@@ -901,7 +901,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                 text = TextLocalizer.getString(2131951873),
                 style = TextStyle(
                     color = Color.White,
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight(500),
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center,

@@ -37,7 +37,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
 import com.garnevik.eportal.clinicone.R
 import com.garnevik.eportal.clinicone.Views.Splash.View_Splash
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import callback.Callback
 
 /**
@@ -49,7 +49,7 @@ fun LanguageScreen(modifier: Modifier = Modifier) {
     val lang = remember { LanguageManager.getCurrentLanguage() }
 
     // This is the controller used by the back button and by every language card.
-    val navController = getLocalNavController().current
+    val navController = LocalNavController.current
 
     Column(
         modifier = modifier
@@ -74,7 +74,7 @@ fun LanguageScreen(modifier: Modifier = Modifier) {
                 color = Color(0xFF0079C8),
                 fontSize = 30.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
             ),
         )
 
@@ -107,7 +107,7 @@ fun LanguageScreen(modifier: Modifier = Modifier) {
                 style = TextStyle(
                     color = Color(0xFF333333),
                     fontWeight = FontWeight.Medium,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                 ),
             )
             // The arrow only decorates the card, so it has no content description and the label
@@ -150,7 +150,7 @@ fun LanguageScreen(modifier: Modifier = Modifier) {
                 style = TextStyle(
                     color = Color(0xFF333333),
                     fontWeight = FontWeight.Medium,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                 ),
             )
             Image(
@@ -191,7 +191,7 @@ fun LanguageScreen(modifier: Modifier = Modifier) {
                 style = TextStyle(
                     color = Color(0xFF333333),
                     fontWeight = FontWeight.Medium,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                 ),
             )
             Image(

@@ -73,7 +73,7 @@ import com.garnevik.ui.component.profile.MedicalCardsGrid
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.utils.MemberNameFormatter
 
 import kotlin.coroutines.CoroutineContext
@@ -189,11 +189,11 @@ fun InfoItem(
             modifier = Modifier.weight(1.2f),
             text = TextLocalizer.getString(labelRes),
             style =  TextStyleBuilder()
-                .withFontFamily(AppFonts.instance.globalFont)
+                .withFontFamily(AppFonts.globalFont)
                 .withFontSize(FontSizeEnum.LG)
                 .withFontWeight(FontWeight.Medium)
                 .withColor(Color(0xFFAFAFAF))
-                .build(),
+                .apply(),
             overflow = TextOverflow.Ellipsis
         )
         Spacer(modifier = Modifier.size(10.dp))
@@ -203,10 +203,10 @@ fun InfoItem(
             text = value,
             style =  TextStyleBuilder()
                 .withColor(Color(0xFF333333))
-                .withFontFamily(AppFonts.instance.globalFont)
+                .withFontFamily(AppFonts.globalFont)
                 .withFontWeight(FontWeight.Medium)
                 .withFontSize(FontSizeEnum.LG)
-                .build(),
+                .apply(),
             overflow = TextOverflow.Ellipsis
         )
         // showArrow is nullable, and only true shows the arrow. Null behaves like false.
@@ -237,11 +237,11 @@ fun SectionHeader(title: String) {
             text = title,
             style =
             TextStyleBuilder()
-                .withFontFamily(AppFonts.instance.globalFont)
+                .withFontFamily(AppFonts.globalFont)
                 .withFontSize(FontSizeEnum.LG)
                 .withColor(Color(0xFF333333))
                 .withFontWeight(FontWeight.Medium)
-                .build(),
+                .apply(),
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -254,7 +254,7 @@ fun CarerRecipientCard(recipient: PojoProfileFamilyMember) {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
         ) {
-        val fontFamily = AppFonts.instance.globalFont
+        val fontFamily = AppFonts.globalFont
 
         Text(
             text = TextLocalizer.getString(R.string.label_carer_recipient_name),
@@ -286,7 +286,7 @@ fun CarerRecipientCard(recipient: PojoProfileFamilyMember) {
 @Composable
 fun PersonalInformationScreenV2() {
     // This may be null. navigateToDestination then does nothing instead of throwing.
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val carerRequestResult = remember { mutableStateOf<CarerRequestResult?>(null) }
     val profileState = remember { mutableStateOf<Pojo_Profile?>(null) }
     val familyMembersState = remember { mutableStateOf<List<PojoProfileFamilyMember>>(emptyList()) }
@@ -487,20 +487,20 @@ fun PersonalInformationScreenV2() {
                 Text(
                     text = TextLocalizer.getString(R.string.label_membership),
                     style = TextStyleBuilder()
-                        .withFontFamily(AppFonts.instance.globalFont)
+                        .withFontFamily(AppFonts.globalFont)
                         .withFontSize(FontSizeEnum.LG)
                         .withColor(Color(0xFF65646A))
                         .withFontWeight(FontWeight.Medium)
-                        .build(),
+                        .apply(),
                     modifier = Modifier.padding(vertical = 8.dp)
                 )
                 Text(
                     text = readProfile(profileState)?.membership ?: "",
                     style = TextStyleBuilder()
                         .withColor(Color(0xFF65646A))
-                        .withFontFamily(AppFonts.instance.globalFont)
+                        .withFontFamily(AppFonts.globalFont)
                         .withFontWeight(FontWeight.Medium)
-                        .build()
+                        .apply()
                 )
             }
 
@@ -512,11 +512,11 @@ fun PersonalInformationScreenV2() {
                 Text(
                     text = TextLocalizer.getString(R.string.label_medical_cards),
                     style = TextStyleBuilder()
-                        .withFontFamily(AppFonts.instance.globalFont)
+                        .withFontFamily(AppFonts.globalFont)
                         .withFontSize(FontSizeEnum.LG)
                         .withColor(Color(0xFF65646A))
                         .withFontWeight(FontWeight.Medium)
-                        .build(),
+                        .apply(),
                     modifier = Modifier.padding(vertical = 8.dp)
                 )
                 Image(
@@ -565,7 +565,7 @@ fun PersonalInformationScreenV2() {
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        val fontFamily = AppFonts.instance.globalFont
+                        val fontFamily = AppFonts.globalFont
 
                         Text(
                             text = TextLocalizer.getString(R.string.label_carer_section_message),
@@ -635,7 +635,7 @@ fun PersonalInformationScreenV2() {
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        val fontFamily = AppFonts.instance.globalFont
+                        val fontFamily = AppFonts.globalFont
 
                         Text(
                             text = TextLocalizer.getString(R.string.label_carer_section_message),
@@ -683,7 +683,7 @@ fun PersonalInformationScreenV2() {
             }
             Spacer(modifier = Modifier.size(74.dp))
 
-            val fontFamily = AppFonts.instance.globalFont
+            val fontFamily = AppFonts.globalFont
 
             // clickable comes before the padding, shadow and background, so the whole padded area,
             // including the outer 8dp margin, accepts the tap. Moving it after padding(8.dp) would

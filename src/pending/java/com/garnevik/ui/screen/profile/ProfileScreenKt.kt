@@ -161,7 +161,7 @@ fun ProfileScreen() {
         Column(
             Modifier
                 .weight(1f)
-                .background(AppColors.getBackground())
+                .background(AppColors.background)
                 .verticalScroll(rememberScrollState())
                 .padding(start = 16.dp, top = 32.dp, end = 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -196,7 +196,7 @@ fun ProfileScreen() {
                 // "1.0" and "DEV" are used when the config store lacks VERSION_NAME or ENV.
                 Text(
                     text = TextLocalizer.getString(2131953854, ConfigStore.getValue("VERSION_NAME", "1.0"), ConfigStore.getValue("ENV", "DEV")),
-                    style = TextStyleBuilder().fontFamily(AppFonts.getGlobalFont()).color(AppColors.getCobalt()).fontSize(FontSizeEnum.LG).build()
+                    style = TextStyleBuilder().withFontFamily(AppFonts.globalFont).withColor(AppColors.cobalt).withFontSize(FontSizeEnum.LG).apply()
                 )
             }
         }
@@ -328,10 +328,10 @@ private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicke
             Text(
                 text = TextLocalizer.getString(2131951776),
                 style = TextStyle(
-                    color = AppColors.getOrchid(),
+                    color = AppColors.orchid,
                     fontSize = 16.sp,
                     fontWeight = FontWeight(600),
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     letterSpacing = 0.32.sp
                 )
             )
@@ -344,7 +344,7 @@ private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicke
                     .clickable { closeButtonClicked() }
                     .size(20.dp)
                     .padding(4.dp),
-                colorFilter = ColorFilter.tint(AppColors.getFern())
+                colorFilter = ColorFilter.tint(AppColors.fern)
             )
         }
         Column(
@@ -356,20 +356,20 @@ private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicke
             Text(
                 text = TextLocalizer.getString(2131951813),
                 style = TextStyle(
-                    color = AppColors.getPrimary(),
+                    color = AppColors.primary,
                     fontSize = 14.sp,
                     fontWeight = FontWeight(500),
-                    fontFamily = AppFonts.getGlobalFont()
+                    fontFamily = AppFonts.globalFont
                 )
             )
             Spacer(modifier = Modifier.size(12.dp))
             Text(
                 text = TextLocalizer.getString(2131951812),
                 style = TextStyle(
-                    color = AppColors.getCobalt(),
+                    color = AppColors.cobalt,
                     fontSize = 12.sp,
                     fontWeight = FontWeight(500),
-                    fontFamily = AppFonts.getGlobalFont()
+                    fontFamily = AppFonts.globalFont
                 )
             )
         }
@@ -377,7 +377,7 @@ private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicke
             modifier = Modifier
                 .height(72.dp)
                 .fillMaxWidth()
-                .background(AppColors.getSand(), shape = RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp))
+                .background(AppColors.sand, shape = RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp))
                 .padding(horizontal = 12.dp, vertical = 16.dp),
             horizontalArrangement = Arrangement.End
         ) {
@@ -388,14 +388,14 @@ private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicke
                 modifier = Modifier
                     .height(48.dp)
                     .clickable { okButtonClicked() }
-                    .background(AppColors.getBlush(), shape = RoundedCornerShape(4.dp))
+                    .background(AppColors.blush, shape = RoundedCornerShape(4.dp))
                     .padding(horizontal = 16.dp)
                     .wrapContentHeight(),
                 style = TextStyle(
                     color = Color.White,
                     fontSize = 14.sp,
                     fontWeight = FontWeight(500),
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp
                 )
@@ -445,9 +445,9 @@ private fun QuickActionButton(text: String, @DrawableRes iconRes: Int, modifier:
                     bottom.linkTo(parent.bottom)
                     start.linkTo(parent.start)
                 },
-                style = TextStyleBuilder().color(AppColors.getPrimary()).fontSize(FontSizeEnum.LG)
-                    .fontFamily(AppFonts.getGlobalFont()).fontWeight(FontWeight.Medium)
-                    .lineHeight(20.3.sp).build()
+                style = TextStyleBuilder().withColor(AppColors.primary).withFontSize(FontSizeEnum.LG)
+                    .withFontFamily(AppFonts.globalFont).withFontWeight(FontWeight.Medium)
+                    .lineHeight(20.3.sp).apply()
             )
         }
     }
@@ -465,8 +465,8 @@ private fun SectionTitle(text: String) {
     Text(
         text = text,
         modifier = Modifier.padding(top = 24.dp, bottom = 8.dp),
-        style = TextStyleBuilder().fontFamily(AppFonts.getGlobalFont()).fontWeight(FontWeight.SemiBold)
-            .lineHeight(37.sp).fontSize(FontSizeEnum.XXL).color(AppColors.getOrchid()).build()
+        style = TextStyleBuilder().withFontFamily(AppFonts.globalFont).withFontWeight(FontWeight.SemiBold)
+            .lineHeight(37.sp).withFontSize(FontSizeEnum.XXL).withColor(AppColors.orchid).apply()
     )
 }
 
@@ -500,7 +500,7 @@ private fun MenuItems(items: List<MenuItemProp>, onItemClick: (item: MenuItemPro
                             color = Color(0xFF3A4D5F),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = AppFonts.getGlobalFont()
+                            fontFamily = AppFonts.globalFont
                         )
                     )
                     // The red dot appears only when the item asks for it, directly after the title
@@ -640,10 +640,10 @@ private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, 
             Text(
                 text = TextLocalizer.getString(2131951808),
                 style = TextStyle(
-                    color = AppColors.getOrchid(),
+                    color = AppColors.orchid,
                     fontSize = 16.sp,
                     fontWeight = FontWeight(600),
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     letterSpacing = 0.32.sp
                 )
             )
@@ -654,7 +654,7 @@ private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, 
                     .clickable { onClose() }
                     .size(20.dp)
                     .padding(4.dp),
-                colorFilter = ColorFilter.tint(AppColors.getFern())
+                colorFilter = ColorFilter.tint(AppColors.fern)
             )
         }
         // A null name is shown as an empty string in the formatted message.
@@ -665,17 +665,17 @@ private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, 
                 .background(Color.White)
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 12.dp),
             style = TextStyle(
-                color = AppColors.getPrimary(),
+                color = AppColors.primary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = AppFonts.getGlobalFont()
+                fontFamily = AppFonts.globalFont
             )
         )
         Row(
             modifier = Modifier
                 .height(72.dp)
                 .fillMaxWidth()
-                .background(AppColors.getSand(), shape = RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp))
+                .background(AppColors.sand, shape = RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp))
                 .padding(horizontal = 12.dp, vertical = 16.dp),
             horizontalArrangement = Arrangement.End
         ) {
@@ -685,14 +685,14 @@ private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, 
                     .height(48.dp)
                     .clickable { onReject() }
                     .background(Color.White, shape = RoundedCornerShape(4.dp))
-                    .border(width = 1.dp, color = AppColors.getBlush(), shape = RoundedCornerShape(4.dp))
+                    .border(width = 1.dp, color = AppColors.blush, shape = RoundedCornerShape(4.dp))
                     .padding(horizontal = 16.dp)
                     .wrapContentHeight(),
                 style = TextStyle(
-                    color = AppColors.getBlush(),
+                    color = AppColors.blush,
                     fontSize = 14.sp,
                     fontWeight = FontWeight(500),
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp
                 )
@@ -704,14 +704,14 @@ private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, 
                 modifier = Modifier
                     .height(48.dp)
                     .clickable { onShare() }
-                    .background(AppColors.getBlush(), shape = RoundedCornerShape(4.dp))
+                    .background(AppColors.blush, shape = RoundedCornerShape(4.dp))
                     .padding(horizontal = 16.dp)
                     .wrapContentHeight(),
                 style = TextStyle(
                     color = Color.White,
                     fontSize = 14.sp,
                     fontWeight = FontWeight(500),
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp
                 )

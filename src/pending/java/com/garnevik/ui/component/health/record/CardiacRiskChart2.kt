@@ -178,7 +178,7 @@ fun CardiacRiskChart(
                                 modifier = Modifier.padding(bottom = 16.dp),
                                 text = getString(titleId),
                                 style = TextStyleBuilder()
-                                    .withFontFamily(AppFonts.instance.globalFont)
+                                    .withFontFamily(AppFonts.globalFont)
                                     .withFontSizeValue(20.sp)
                                     .withFontWeight(FontWeight.Bold)
                                     .withColor(AppColors.indigo)
@@ -187,7 +187,7 @@ fun CardiacRiskChart(
                             Text(
                                 text = getString(descriptionId),
                                 style = TextStyleBuilder()
-                                    .withFontFamily(AppFonts.instance.globalFont)
+                                    .withFontFamily(AppFonts.globalFont)
                                     .withFontSizeValue(16.sp)
                                     .withTextIndent(24.sp)
                                     .withColor(AppColors.indigo)
@@ -221,7 +221,7 @@ fun CardiacRiskChart(
                     text = getString(R.string.label_need_improvement),
                     style = TextStyleBuilder()
                         .withFontSize(FontSizeEnum.LG)
-                        .withFontFamily(AppFonts.instance.globalFont)
+                        .withFontFamily(AppFonts.globalFont)
                         .withColor(AppColors.indigo)
                         .withTextIndent(20.3.sp)
                         .withFontWeight(FontWeight.SemiBold)
@@ -260,7 +260,7 @@ fun CardiacRiskChart(
                         modifier = Modifier.fillMaxWidth(),
                         text = getString(R.string.label_cardiac_risk_score),
                         style = TextStyleBuilder()
-                            .withFontFamily(AppFonts.instance.globalFont)
+                            .withFontFamily(AppFonts.globalFont)
                             .withFontSize(FontSizeEnum.LG)
                             .withColor(AppColors.primary)
                             .withTextDirection(TextAlign.Center)
@@ -328,7 +328,7 @@ fun CardiacRiskChart(
                             Text(
                                 text = pCardiacRiskScore.toString() + "%",
                                 style = TextStyleBuilder()
-                                    .withFontFamily(AppFonts.instance.globalFont)
+                                    .withFontFamily(AppFonts.globalFont)
                                     .withFontSize(FontSizeEnum.XXXL)
                                     .withColor(dashedLineColor)
                                     .withFontWeight(FontWeight.Bold)
@@ -340,7 +340,7 @@ fun CardiacRiskChart(
                             Text(
                                 text = getString(riskLabels[pulseIndex]),
                                 style = TextStyleBuilder()
-                                    .withFontFamily(AppFonts.instance.globalFont)
+                                    .withFontFamily(AppFonts.globalFont)
                                     .withFontSize(FontSizeEnum.MD)
                                     .withColor(dashedLineColor)
                                     .withFontWeight(FontWeight.Bold)
@@ -360,7 +360,7 @@ fun CardiacRiskChart(
                         modifier = Modifier.fillMaxWidth(),
                         text = getString(R.string.label_heart_vascular_age),
                         style = TextStyleBuilder()
-                            .withFontFamily(AppFonts.instance.globalFont)
+                            .withFontFamily(AppFonts.globalFont)
                             .withFontSize(FontSizeEnum.LG)
                             .withTextDirection(TextAlign.Center)
                             .apply(),
@@ -371,7 +371,7 @@ fun CardiacRiskChart(
                         modifier = Modifier.fillMaxWidth(),
                         text = "$pHeartVascularAge",
                         style = TextStyleBuilder()
-                            .withFontFamily(AppFonts.instance.globalFont)
+                            .withFontFamily(AppFonts.globalFont)
                             .withTextDirection(TextAlign.Center)
                             .withFontSize(FontSizeEnum.XXXL)
                             .withFontWeight(FontWeight.ExtraBold)
@@ -389,7 +389,7 @@ fun CardiacRiskChart(
                     }),
                 text = getString(R.string.about_cardiac_risk_score),
                 style = TextStyleBuilder()
-                    .withFontFamily(AppFonts.instance.globalFont)
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontWeight(FontWeight.Medium)
                     .withFontSize(FontSizeEnum.LG)
                     .withTextIndent(20.3.sp)

@@ -229,7 +229,7 @@ fun GlucoseContent(
                                 .withFontSizeValue(20.sp)
                                 .withFontWeight(FontWeight.Bold)
                                 .withColor(AppColors.indigo)
-                                .build(),
+                                .apply(),
                             modifier = Modifier.padding(bottom = 16.dp)
                         )
                         Text(
@@ -239,7 +239,7 @@ fun GlucoseContent(
                                 .withFontSizeValue(16.sp)
                                 .withTextIndent(24.sp)
                                 .withColor(AppColors.indigo)
-                                .build()
+                                .apply()
                         )
                     }
                 }
@@ -324,7 +324,7 @@ fun GlucoseContent(
                         .withColor(AppColors.indigo)
                         .withTextIndent(20.3.sp)
                         .withFontWeight(FontWeight.SemiBold)
-                        .build()
+                        .apply()
                 )
             }
 
@@ -346,7 +346,7 @@ fun GlucoseContent(
                         .withFontSizeValue(14.sp)
                         .withFontFamily(AppFonts.globalFont)
                         .withFontWeight(FontWeight.Medium)
-                        .build()
+                        .apply()
                 )
                 Row(
                     verticalAlignment = Alignment.CenterVertically
@@ -362,7 +362,7 @@ fun GlucoseContent(
                             .withFontWeight(FontWeight.SemiBold)
                             .withFontFamily(AppFonts.globalFont)
                             .withFontSize(FontSizeEnum.XXL)
-                            .build()
+                            .apply()
                     )
                     // The icon shows only while the status is unknown, and it is the only way to
                     // open the status dialog.
@@ -402,7 +402,7 @@ fun GlucoseContent(
                         .withFontSizeValue(14.sp)
                         .withFontFamily(AppFonts.globalFont)
                         .withFontWeight(FontWeight.Medium)
-                        .build()
+                        .apply()
                 )
                 Row(
                     verticalAlignment = Alignment.CenterVertically
@@ -416,7 +416,7 @@ fun GlucoseContent(
                             .withFontWeight(FontWeight.SemiBold)
                             .withFontFamily(AppFonts.globalFont)
                             .withFontSize(FontSizeEnum.XXL)
-                            .build()
+                            .apply()
                     )
                     // The icon and the link below both depend on the same flag, so they always
                     // appear together.
@@ -447,7 +447,7 @@ fun GlucoseContent(
                             .withFontSizeValue(16.sp)
                             .withTextIndent(20.3.sp)
                             .withColor(AppColors.indigo)
-                            .build(),
+                            .apply(),
                         textDecoration = TextDecoration.Underline
                     )
                 }
@@ -471,7 +471,7 @@ fun GlucoseContent(
                         .withFontSizeValue(14.sp)
                         .withFontFamily(AppFonts.globalFont)
                         .withFontWeight(FontWeight.Medium)
-                        .build()
+                        .apply()
                 )
                 // A missing value shows a dash in cobalt, matching the fasting section.
                 Text(
@@ -481,7 +481,7 @@ fun GlucoseContent(
                         .withFontWeight(FontWeight.SemiBold)
                         .withFontFamily(AppFonts.globalFont)
                         .withFontSize(FontSizeEnum.XXL)
-                        .build()
+                        .apply()
                 )
                 // Unlike the fasting check there is no fallback limit, and the comparison is
                 // strict, so a value equal to standard.hbA1c shows no link. The !! repeats the
@@ -497,7 +497,7 @@ fun GlucoseContent(
                             .withFontSizeValue(16.sp)
                             .withTextIndent(20.3.sp)
                             .withColor(AppColors.indigo)
-                            .build(),
+                            .apply(),
                         textDecoration = TextDecoration.Underline
                     )
                 }
@@ -619,7 +619,7 @@ fun GlucoseContent(
                     .withFontWeight(FontWeight.Medium)
                     .withFontSize(FontSizeEnum.LG)
                     .withTextIndent(20.3.sp)
-                    .build(),
+                    .apply(),
                 textDecoration = TextDecoration.Underline,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -159,11 +159,11 @@ fun LipidContent(token: String?, data: Pojo_HealthRecord_Detail, standard: Pojo_
                     ) {
                         Text(
                             modifier = Modifier.padding(bottom = 16.dp),
-                            style = TextStyleBuilder().withFontFamily(AppFonts.instance.getGlobalFont()).withFontSizeValue(20.sp).withFontWeight(FontWeight.Bold).withColor(AppColors.indigo).build(),
+                            style = TextStyleBuilder().withFontFamily(AppFonts.globalFont).withFontSizeValue(20.sp).withFontWeight(FontWeight.Bold).withColor(AppColors.indigo).apply(),
                             text = TextLocalizer.getString(titleResId)
                         )
                         Text(
-                            style = TextStyleBuilder().withFontFamily(AppFonts.instance.getGlobalFont()).withFontSizeValue(16.sp).withTextIndent(24.sp).withColor(AppColors.indigo).build(),
+                            style = TextStyleBuilder().withFontFamily(AppFonts.globalFont).withFontSizeValue(16.sp).withTextIndent(24.sp).withColor(AppColors.indigo).apply(),
                             text = TextLocalizer.getString(subtitleResId)
                         )
                     }
@@ -201,7 +201,7 @@ fun LipidContent(token: String?, data: Pojo_HealthRecord_Detail, standard: Pojo_
                         .background(Color(0xFFD9D9D9), CircleShape)
                 )
                 Text(
-                    style = TextStyleBuilder().withFontSize(FontSizeEnum.LG).withFontFamily(AppFonts.instance.getGlobalFont()).withColor(AppColors.indigo).withTextIndent(20.3.sp).withFontWeight(FontWeight.SemiBold).build(),
+                    style = TextStyleBuilder().withFontSize(FontSizeEnum.LG).withFontFamily(AppFonts.globalFont).withColor(AppColors.indigo).withTextIndent(20.3.sp).withFontWeight(FontWeight.SemiBold).apply(),
                     text = TextLocalizer.getString(R.string.dyslipidemia_index)
                 )
             }
@@ -218,7 +218,7 @@ fun LipidContent(token: String?, data: Pojo_HealthRecord_Detail, standard: Pojo_
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    style = TextStyleBuilder().withFontSizeValue(14.sp).withFontFamily(AppFonts.instance.getGlobalFont()).withFontWeight(FontWeight.Medium).build(),
+                    style = TextStyleBuilder().withFontSizeValue(14.sp).withFontFamily(AppFonts.globalFont).withFontWeight(FontWeight.Medium).apply(),
                     text = TextLocalizer.getString(R.string.total_cholesterol)
                 )
                 Row(
@@ -231,7 +231,7 @@ fun LipidContent(token: String?, data: Pojo_HealthRecord_Detail, standard: Pojo_
                     val total = data.totalCholesterol
                     Text(
                         text = total?.let { NumberFormatter.format(it, 1).toString() } ?: "-",
-                        style = TextStyleBuilder().withColor(AppColors.primary).withFontWeight(FontWeight.SemiBold).withFontFamily(AppFonts.instance.getGlobalFont()).withFontSize(FontSizeEnum.XXL).build()
+                        style = TextStyleBuilder().withColor(AppColors.primary).withFontWeight(FontWeight.SemiBold).withFontFamily(AppFonts.globalFont).withFontSize(FontSizeEnum.XXL).apply()
                     )
                     // The warning needs a value, a standard and a strict excess. With a standard
                     // of 5.2, a value of 5.2 shows no icon and 5.3 shows one. A missing standard
@@ -269,7 +269,7 @@ fun LipidContent(token: String?, data: Pojo_HealthRecord_Detail, standard: Pojo_
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    style = TextStyleBuilder().withFontSizeValue(14.sp).withFontFamily(AppFonts.instance.getGlobalFont()).withFontWeight(FontWeight.Medium).build(),
+                    style = TextStyleBuilder().withFontSizeValue(14.sp).withFontFamily(AppFonts.globalFont).withFontWeight(FontWeight.Medium).apply(),
                     text = TextLocalizer.getString(R.string.triglyceride)
                 )
                 Row(
@@ -279,7 +279,7 @@ fun LipidContent(token: String?, data: Pojo_HealthRecord_Detail, standard: Pojo_
                     val total = data.triglyceride
                     Text(
                         text = total?.let { NumberFormatter.format(it, 1).toString() } ?: "-",
-                        style = TextStyleBuilder().withColor(AppColors.primary).withFontWeight(FontWeight.SemiBold).withFontFamily(AppFonts.instance.getGlobalFont()).withFontSize(FontSizeEnum.XXL).build()
+                        style = TextStyleBuilder().withColor(AppColors.primary).withFontWeight(FontWeight.SemiBold).withFontFamily(AppFonts.globalFont).withFontSize(FontSizeEnum.XXL).apply()
                     )
                     // The same strict-excess rule as for total cholesterol, applied to the
                     // triglyceride standard.
@@ -378,7 +378,7 @@ fun LipidContent(token: String?, data: Pojo_HealthRecord_Detail, standard: Pojo_
                         )
                         Text(
                             text = TextLocalizer.getString(R.string.dyslipidemia_index),
-                            style = TextStyleBuilder().withFontSize(FontSizeEnum.XXL).withFontFamily(AppFonts.instance.getGlobalFont()).withTextIndent(23.sp).withColor(AppColors.shade.copy(alpha = 0.6f)).build()
+                            style = TextStyleBuilder().withFontSize(FontSizeEnum.XXL).withFontFamily(AppFonts.globalFont).withTextIndent(23.sp).withColor(AppColors.shade.copy(alpha = 0.6f)).apply()
                         )
                     }
                 },
@@ -394,7 +394,7 @@ fun LipidContent(token: String?, data: Pojo_HealthRecord_Detail, standard: Pojo_
                     subtitleResId = R.string.lab_result_warning_content_dyslipidemia
                     dialogVisible = true
                 },
-                style = TextStyleBuilder().withFontFamily(AppFonts.instance.getGlobalFont()).withFontWeight(FontWeight.Medium).withFontSize(FontSizeEnum.LG).withTextIndent(20.3.sp).build(),
+                style = TextStyleBuilder().withFontFamily(AppFonts.globalFont).withFontWeight(FontWeight.Medium).withFontSize(FontSizeEnum.LG).withTextIndent(20.3.sp).apply(),
                 text = TextLocalizer.getString(R.string.view_all),
                 textDecoration = TextDecoration.Underline,
             )

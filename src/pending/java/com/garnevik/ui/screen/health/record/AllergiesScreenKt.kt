@@ -80,7 +80,7 @@ fun AllergiesItem(data: AllergyResult) {
 		Text(
 			text = title,
 			style = TextStyleBuilder()
-				.withFontFamily(AppFonts.getGlobalFont())
+				.withFontFamily(AppFonts.globalFont)
 				.withFontWeight(FontWeight.Companion.SemiBold)
 				.withFontSize(FontSizeEnum.XL)
 				.withColor(AppColors.periwinkle)
@@ -95,7 +95,7 @@ fun AllergiesItem(data: AllergyResult) {
 			Text(
 				text = TextLocalizer.getString(R.string.allergy_verification_status),
 				style = TextStyleBuilder()
-					.withFontFamily(AppFonts.getGlobalFont())
+					.withFontFamily(AppFonts.globalFont)
 					.withFontWeight(FontWeight.Companion.Normal)
 					.withFontSize(FontSizeEnum.MD)
 					.withColor(AppColors.cobalt)
@@ -147,7 +147,7 @@ fun AllergiesItem(data: AllergyResult) {
 				Text(
 					text = verificationStatus,
 					style = TextStyleBuilder()
-						.withFontFamily(AppFonts.getGlobalFont())
+						.withFontFamily(AppFonts.globalFont)
 						.withFontWeight(FontWeight.Companion.Medium)
 						.withFontSize(FontSizeEnum.LG)
 						.withColor(AppColors.periwinkle)
@@ -164,7 +164,7 @@ fun AllergiesItem(data: AllergyResult) {
 			Text(
 				text = TextLocalizer.getString(R.string.allergy_reaction),
 				style = TextStyleBuilder()
-					.withFontFamily(AppFonts.getGlobalFont())
+					.withFontFamily(AppFonts.globalFont)
 					.withFontWeight(FontWeight.Companion.Normal)
 					.withFontSize(FontSizeEnum.MD)
 					.withColor(AppColors.cobalt)
@@ -174,7 +174,7 @@ fun AllergiesItem(data: AllergyResult) {
 			Text(
 				text = data.reaction?.firstOrNull()?.manifestation?.firstOrNull()?.text ?: "",
 				style = TextStyleBuilder()
-					.withFontFamily(AppFonts.getGlobalFont())
+					.withFontFamily(AppFonts.globalFont)
 					.withFontWeight(FontWeight.Companion.Medium)
 					.withFontSize(FontSizeEnum.LG)
 					.withColor(AppColors.periwinkle)
@@ -189,7 +189,7 @@ fun AllergiesItem(data: AllergyResult) {
 			Text(
 				text = TextLocalizer.getString(R.string.allergy_note),
 				style = TextStyleBuilder()
-					.withFontFamily(AppFonts.getGlobalFont())
+					.withFontFamily(AppFonts.globalFont)
 					.withFontWeight(FontWeight.Companion.Normal)
 					.withFontSize(FontSizeEnum.MD)
 					.withColor(AppColors.cobalt)
@@ -199,7 +199,7 @@ fun AllergiesItem(data: AllergyResult) {
 			Text(
 				text = data.note?.firstOrNull()?.text ?: "",
 				style = TextStyleBuilder()
-					.withFontFamily(AppFonts.getGlobalFont())
+					.withFontFamily(AppFonts.globalFont)
 					.withFontWeight(FontWeight.Companion.Medium)
 					.withFontSize(FontSizeEnum.LG)
 					.withColor(AppColors.periwinkle)
@@ -234,7 +234,7 @@ fun AllergiesItem(data: AllergyResult) {
 				verticalAlignment = Alignment.Top
 			) {
 				val textStyle = TextStyleBuilder()
-					.withFontFamily(AppFonts.getGlobalFont())
+					.withFontFamily(AppFonts.globalFont)
 					.withFontSize(FontSizeEnum.LG)
 					.withColor(AppColors.indigo)
 					.withFontWeight(FontWeight.Companion.SemiBold)
@@ -400,7 +400,7 @@ fun AllergiesScreen(memberId: String) {
 					},
 					style = TextStyleBuilder()
 						.withColor(if (loadingState) AppColors.periwinkle else AppColors.cobalt)
-						.withFontFamily(AppFonts.getGlobalFont())
+						.withFontFamily(AppFonts.globalFont)
 						.withFontSize(FontSizeEnum.XL)
 						.withFontWeight(FontWeight.Companion.SemiBold)
 						.apply()

@@ -125,7 +125,7 @@ fun HealthRecordAuthPortal() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.getBackground())
+            .background(AppColors.background)
             .verticalScroll(rememberScrollState())
             .padding(8.dp),
         verticalArrangement = Arrangement.Center
@@ -138,11 +138,11 @@ fun HealthRecordAuthPortal() {
                 Text(
                     text = TextLocalizer.getString(2131951694),
                     style = TextStyleBuilder()
-                        .setTextAlign(TextAlign.Center)
-                        .setForegroundColor(Color.Red)
-                        .setFontSize(FontSizeEnum.XL)
-                        .setFontFamily(AppFonts.globalFont)
-                        .build()
+                        .withTextDirection(TextAlign.Center)
+                        .withColor(Color.Red)
+                        .withFontSize(FontSizeEnum.XL)
+                        .withFontFamily(AppFonts.globalFont)
+                        .apply()
                 )
             }
             appInstalled && !isLinkedUp -> {
@@ -157,11 +157,11 @@ fun HealthRecordAuthPortal() {
                     Text(
                         text = TextLocalizer.getString(2131952728),
                         style = TextStyleBuilder()
-                            .setTextAlign(TextAlign.Center)
-                            .setForegroundColor(Color.Red)
-                            .setFontSize(FontSizeEnum.XL)
-                            .setFontFamily(AppFonts.globalFont)
-                            .build()
+                            .withTextDirection(TextAlign.Center)
+                            .withColor(Color.Red)
+                            .withFontSize(FontSizeEnum.XL)
+                            .withFontFamily(AppFonts.globalFont)
+                            .apply()
                     )
                 }
             }
@@ -398,7 +398,7 @@ fun VerifyCodeComponent(
 
         Text(
             text = TextLocalizer.getString(R.string.verification_code_has_been_sent_to_your_E_Portal_account),
-            color = AppColors.getPrimary(),
+            color = AppColors.primary,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = AppFonts.globalFont,
@@ -413,7 +413,7 @@ fun VerifyCodeComponent(
 
         Text(
             text = TextLocalizer.getString(R.string.please_tell_your_email_FHIR_Server_submit, email),
-            color = AppColors.getPrimary(),
+            color = AppColors.primary,
             fontSize = 11.sp,
             fontWeight = FontWeight.Normal,
             fontFamily = AppFonts.globalFont,
@@ -503,9 +503,9 @@ fun VerifyCodeComponent(
         ) {
             digitSlots.forEachIndexed { index, char ->
                 val borderColor = if (char.isEmpty()) {
-                    AppColors.getPrimary().copy(alpha = 0.5f)
+                    AppColors.primary.copy(alpha = 0.5f)
                 } else {
-                    AppColors.getPrimary()
+                    AppColors.primary
                 }
 
                 Box(
@@ -522,7 +522,7 @@ fun VerifyCodeComponent(
                     Text(
                         text = char,
                         style = TextStyle(
-                            color = AppColors.getPrimary(),
+                            color = AppColors.primary,
                             fontSize = 28.sp,
                             fontWeight = FontWeight.Bold,
                             fontFamily = AppFonts.globalFont,
@@ -539,7 +539,7 @@ fun VerifyCodeComponent(
                             modifier = Modifier
                                 .width(2.dp)
                                 .height(28.dp)
-                                .background(AppColors.getPrimary())
+                                .background(AppColors.primary)
                         )
                     }
                 }
@@ -558,9 +558,9 @@ fun VerifyCodeComponent(
             // running.
             val isResendEnabled = resendCooldownSeconds <= 0 && !shouldSubmitOtp
             val resendColor = if (isResendEnabled) {
-                AppColors.getPrimary()
+                AppColors.primary
             } else {
-                AppColors.getPrimary().copy(alpha = 0.5f)
+                AppColors.primary.copy(alpha = 0.5f)
             }
             // While counting down, the label shows the seconds left, for example "(42s)".
             val resendLabel = if (resendCooldownSeconds > 0) {

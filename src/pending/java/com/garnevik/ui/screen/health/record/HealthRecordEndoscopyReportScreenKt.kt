@@ -61,7 +61,7 @@ import com.garnevik.ui.component.layout.PageLayoutComponent
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.PdfReportDetailViewModel
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
 import com.garnevik.utils.DateFormatUtil
@@ -109,7 +109,7 @@ fun HealthRecordEndoscopyReportScreen(
     var selectedDay by remember { mutableStateOf<Int?>(null) }
     var selectedMonth by remember { mutableStateOf<Int?>(null) }
 
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val viewModel = SharedViewModelFactory.getPdfReportDetailViewModel()
 
     // Keyed on Unit, so this runs once each time the screen enters composition. A new
@@ -190,10 +190,10 @@ fun HealthRecordEndoscopyReportScreen(
                     modifier = Modifier.padding(vertical = 16.dp),
                     style = TextStyleBuilder()
                         .withColor(AppColors.cobalt)
-                        .withFontFamily(AppFonts.instance.globalFont)
+                        .withFontFamily(AppFonts.globalFont)
                         .withFontSize(FontSizeEnum.XL)
                         .withFontWeight(FontWeight.SemiBold)
-                        .build()
+                        .apply()
                 )
             }
         }
@@ -221,7 +221,7 @@ fun HealthRecordEndoscopyReportScreen(
                                     color = AppColors.steel,
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight(600),
-                                    fontFamily = AppFonts.instance.globalFont,
+                                    fontFamily = AppFonts.globalFont,
                                     lineHeight = 20.3.sp
                                 ),
                                 modifier = Modifier.align(Alignment.BottomStart)
@@ -295,11 +295,11 @@ fun HealthRecordEndoscopyReportScreen(
                             DateFormatUtil.formatDate(it)
                         } ?: "",
                         style = TextStyleBuilder()
-                            .withFontFamily(AppFonts.instance.globalFont)
+                            .withFontFamily(AppFonts.globalFont)
                             .withColor(AppColors.periwinkle)
                             .withFontSize(FontSizeEnum.LG)
                             .withFontWeight(FontWeight.SemiBold)
-                            .build()
+                            .apply()
                     )
                 }
             }

@@ -37,12 +37,11 @@ import com.garnevik.ui.component.layout.PageLayoutComponent
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigation.currentValue
 
 @Composable
 fun HealthRecordOtherReportScreen(patientId: String) {
     // The controller may be null. Each click handler uses a safe call, so a tap then does nothing.
-    val controller = LocalNavController.currentValue()
+    val controller = LocalNavController.current
     PageLayoutComponent(title = TextLocalizer.getString(R.string.health_records_title_other_logs)) {
         Column(
             modifier = Modifier

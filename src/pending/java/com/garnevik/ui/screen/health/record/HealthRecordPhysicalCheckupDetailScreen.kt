@@ -92,7 +92,7 @@ fun DownloadButton(healthRecordDetail: Pojo_HealthRecord_Detail) {
                     .withFontWeight(FontWeight.Medium)
                     .withFontSize(FontSizeEnum.MD)
                     .withColor(Color.White)
-                    .build()
+                    .apply()
             )
         }
     }
@@ -121,7 +121,7 @@ fun HealthDataItem(label: String, value: String) {
                 .withFontWeight(FontWeight.SemiBold)
                 .withColor(AppColors.indigo)
                 .withFontFamily(AppFonts.globalFont)
-                .build(),
+                .apply(),
             letterSpacing = 0.5.sp,
             lineHeight = 11.sp,
             fontSize = 18.sp,
@@ -135,7 +135,7 @@ fun HealthDataItem(label: String, value: String) {
                 .withFontSizeValue(14.sp)
                 .withColor(AppColors.cobalt)
                 .withFontFamily(AppFonts.globalFont)
-                .build()
+                .apply()
         )
     }
 }
@@ -243,7 +243,7 @@ fun UserInfoCard(
                         .withFontWeight(FontWeight.Bold)
                         .withColor(Color.White)
                         .withFontFamily(AppFonts.globalFont)
-                        .build()
+                        .apply()
                 )
             }
             Spacer(Modifier.height(12.dp))
@@ -255,7 +255,7 @@ fun UserInfoCard(
                     .withFontWeight(FontWeight.SemiBold)
                     .withColor(AppColors.cobalt)
                     .withFontFamily(AppFonts.globalFont)
-                    .build()
+                    .apply()
             )
             Spacer(Modifier.height(21.dp))
             // Age, gender row
@@ -292,7 +292,7 @@ fun UserInfoCard(
                                 .withFontSizeValue(18.sp)
                                 .withFontWeight(FontWeight.SemiBold)
                                 .withFontFamily(AppFonts.globalFont)
-                                .build()
+                                .apply()
                         )
                         Spacer(Modifier.width(8.dp))
                         Text(
@@ -301,7 +301,7 @@ fun UserInfoCard(
                                 .withColor(AppColors.cobalt)
                                 .withFontSizeValue(18.sp)
                                 .withFontFamily(AppFonts.globalFont)
-                                .build()
+                                .apply()
                         )
                     }
                 }
@@ -328,7 +328,7 @@ fun UserInfoCard(
                             .withFontFamily(AppFonts.globalFont)
                             .withFontSizeValue(18.sp)
                             .withColor(AppColors.cobalt)
-                            .build(),
+                            .apply(),
                         letterSpacing = 0.5.sp,
                         lineHeight = 14.sp,
                         fontSize = 18.sp,

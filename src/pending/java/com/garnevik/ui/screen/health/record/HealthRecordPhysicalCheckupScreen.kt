@@ -57,7 +57,7 @@ import com.garnevik.ui.component.layout.PageLayoutComponent
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.HealthRecordDetailViewModel
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
 import com.garnevik.utils.DateFormatUtil
@@ -189,9 +189,9 @@ fun HealthRecordPhysicalCheckupScreen(
                                 style = TextStyle(
                                     fontSize = 16.sp,
                                     lineHeight = 20.3.sp,
-                                    fontFamily = AppFonts.instance.getGlobalFont(),
+                                    fontFamily = AppFonts.globalFont,
                                     fontWeight = FontWeight(600),
-                                    color = AppColors.getSteel()
+                                    color = AppColors.steel
                                 ),
                                 modifier = Modifier
                                     .align(Alignment.BottomStart)
@@ -236,8 +236,8 @@ fun HealthRecordPhysicalCheckupScreen(
                 Text(
                     text = errorMessage,
                     style = TextStyleBuilder()
-                        .withFontFamily(AppFonts.instance.getGlobalFont())
-                        .withColor(AppColors.getPeriwinkle())
+                        .withFontFamily(AppFonts.globalFont)
+                        .withColor(AppColors.periwinkle)
                         .withFontWeight(FontWeight.SemiBold)
                         .withTextDirection(TextAlign.Center.value)
                         .withFontSize(FontSizeEnum.XL)
@@ -257,8 +257,8 @@ fun HealthRecordPhysicalCheckupScreen(
                 Text(
                     text = text,
                     style = TextStyleBuilder()
-                        .withFontFamily(AppFonts.instance.getGlobalFont())
-                        .withColor(AppColors.getPeriwinkle())
+                        .withFontFamily(AppFonts.globalFont)
+                        .withColor(AppColors.periwinkle)
                         .withFontWeight(FontWeight.SemiBold)
                         .withTextDirection(TextAlign.Center.value)
                         .withFontSize(FontSizeEnum.XL)
@@ -275,7 +275,7 @@ fun HealthRecordItem(
     record: Pojo_HealthRecord,
     detailViewModel: HealthRecordDetailViewModel
 ) {
-    val controller = localNavController.current
+    val controller = LocalNavController.current
     // A null or empty clinic name is shown as "---".
     val hospital = record.clinic
     Surface(
@@ -314,10 +314,10 @@ fun HealthRecordItem(
             Text(
                 text = dateDisplay,
                 style = TextStyleBuilder()
-                    .withFontFamily(AppFonts.instance.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontWeight(FontWeight.SemiBold)
                     .withFontSize(FontSizeEnum.LG)
-                    .withColor(AppColors.getPeriwinkle())
+                    .withColor(AppColors.periwinkle)
                     .apply()
             )
             // Report time (24-hour)
@@ -325,10 +325,10 @@ fun HealthRecordItem(
             Text(
                 text = timeDisplay,
                 style = TextStyleBuilder()
-                    .withFontFamily(AppFonts.instance.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontWeight(FontWeight.SemiBold)
                     .withFontSize(FontSizeEnum.MD)
-                    .withColor(AppColors.getPeriwinkle())
+                    .withColor(AppColors.periwinkle)
                     .apply(),
                 modifier = Modifier.height(0.dp)
             )
@@ -343,10 +343,10 @@ fun HealthRecordItem(
             Text(
                 text = (hospital ?: "").ifEmpty { "---" },
                 style = TextStyleBuilder()
-                    .withFontFamily(AppFonts.instance.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontWeight(FontWeight.Medium)
                     .withFontSize(FontSizeEnum.LG)
-                    .withColor(AppColors.getCobalt())
+                    .withColor(AppColors.cobalt)
                     .apply(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -366,10 +366,10 @@ fun HealthRecordItem(
                         record.doctor
                     ),
                     style = TextStyleBuilder()
-                        .withFontFamily(AppFonts.instance.getGlobalFont())
+                        .withFontFamily(AppFonts.globalFont)
                         .withFontWeight(FontWeight.Medium)
                         .withFontSize(FontSizeEnum.LG)
-                        .withColor(AppColors.getCobalt())
+                        .withColor(AppColors.cobalt)
                         .apply(),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,

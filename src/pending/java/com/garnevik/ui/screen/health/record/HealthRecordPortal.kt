@@ -44,8 +44,7 @@ import com.garnevik.ui.RouteTransitions
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.currentNavController
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.HealthRecordViewModel
 import com.garnevik.utils.MemberNameFormatter
 
@@ -75,15 +74,15 @@ fun HealthRecordPortal() {
         horizontalAlignment = Alignment.Start
     ) {
         // Each card action reads this value. It can be null, so every navigate call is guarded.
-        val navController = currentNavController(localNavController)
+        val navController = LocalNavController.current
         Text(
             text = TextLocalizer.getString(R.string.health_record_title),
             style = TextStyleBuilder()
-                .withFontFamily(AppFonts.instance.getGlobalFont())
+                .withFontFamily(AppFonts.globalFont)
                 .withFontSizeValue(34.sp)
                 .withFontWeight(FontWeight.Bold)
                 .withColor(AppColors.periwinkle)
-                .build()
+                .apply()
         )
         Column(
             modifier = Modifier
@@ -286,7 +285,7 @@ fun renderTabButton(
             style = TextStyle(
                 fontSize = 16.sp,
                 lineHeight = 20.3.sp,
-                fontFamily = AppFonts.instance.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 textAlign = TextAlign.Center,
                 fontWeight = FontWeight(600),
                 color = color
@@ -331,7 +330,7 @@ fun familyRelationshipButton(
         style = TextStyle(
             fontSize = 14.sp,
             lineHeight = 28.sp,
-            fontFamily = AppFonts.instance.getGlobalFont(),
+            fontFamily = AppFonts.globalFont,
             fontWeight = FontWeight(500),
             color = if (selected) Color.White else AppColors.primary
         )
@@ -402,7 +401,7 @@ fun healthRecordCard(
                         textAlign = TextAlign.Center,
                         fontWeight = FontWeight.SemiBold,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                     ),
                     autoSize = TextAutoSize.StepBased(
                         minFontSize = 12.sp,

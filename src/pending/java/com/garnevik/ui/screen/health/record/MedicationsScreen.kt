@@ -207,11 +207,11 @@ fun MedicationsScreen(careRecipientId: String?) {
                     ),
                     modifier = Modifier.padding(vertical = 16.dp),
                     style = TextStyleBuilder()
-                        .color(AppColors.cobalt)
-                        .fontFamily(AppFonts.instance.globalFont)
-                        .fontSize(FontSizeEnum.XL)
-                        .fontWeight(FontWeight.SemiBold)
-                        .get()
+                        .withColor(AppColors.cobalt)
+                        .withFontFamily(AppFonts.globalFont)
+                        .withFontSize(FontSizeEnum.XL)
+                        .withFontWeight(FontWeight.SemiBold)
+                        .apply()
                 )
             }
         }
@@ -235,7 +235,7 @@ fun MedicationsScreen(careRecipientId: String?) {
                                 Text(MemberNameFormatter.format(selectedMember.value!!) ?: "", modifier = Modifier.align(Alignment.BottomStart), style = TextStyle(
                                     fontSize = 16.sp,
                                     lineHeight = 20.3.sp,
-                                    fontFamily = AppFonts.instance.globalFont,
+                                    fontFamily = AppFonts.globalFont,
                                     fontWeight = FontWeight(600),
                                     color = AppColors.steel,
                                 ))
@@ -305,11 +305,11 @@ fun MedicationItem(group: MedicationGroup) {
         Text(
             text = DateFormatUtil.formatDate(Date(group.date)),
             style = TextStyleBuilder()
-                .fontFamily(AppFonts.instance.globalFont)
-                .fontWeight(FontWeight.SemiBold)
-                .fontSize(FontSizeEnum.LG)
-                .color(AppColors.periwinkle)
-                .get(),
+                .withFontFamily(AppFonts.globalFont)
+                .withFontWeight(FontWeight.SemiBold)
+                .withFontSize(FontSizeEnum.LG)
+                .withColor(AppColors.periwinkle)
+                .apply(),
         )
         Spacer(modifier = Modifier.height(24.dp))
 
@@ -343,11 +343,11 @@ fun MedicationItem(group: MedicationGroup) {
             Text(
                 text = group.location,
                 style = TextStyleBuilder()
-                    .fontFamily(AppFonts.instance.globalFont)
-                    .fontSize(FontSizeEnum.LG)
-                    .color(AppColors.cobalt)
-                    .fontWeight(FontWeight.Normal)
-                    .get(),
+                    .withFontFamily(AppFonts.globalFont)
+                    .withFontSize(FontSizeEnum.LG)
+                    .withColor(AppColors.cobalt)
+                    .withFontWeight(FontWeight.Normal)
+                    .apply(),
             )
             // This spacer separates the location from the doctor line.
             Spacer(modifier = Modifier.height(8.dp))
@@ -362,11 +362,11 @@ fun MedicationItem(group: MedicationGroup) {
                 Text(
                     text = group.doctor ?: "",
                     style = TextStyleBuilder()
-                        .fontFamily(AppFonts.instance.globalFont)
-                        .fontSize(FontSizeEnum.LG)
-                        .color(AppColors.cobalt)
-                        .fontWeight(FontWeight.Normal)
-                        .get(),
+                        .withFontFamily(AppFonts.globalFont)
+                        .withFontSize(FontSizeEnum.LG)
+                        .withColor(AppColors.cobalt)
+                        .withFontWeight(FontWeight.Normal)
+                        .apply(),
                 )
             },
         )
@@ -403,11 +403,11 @@ fun MedicationNoteItem(expand: Boolean = false, title: String, noteText: String)
                                 text = title,
                                 modifier = Modifier.weight(1f),
                                 style = TextStyleBuilder()
-                                    .fontFamily(AppFonts.instance.globalFont)
-                                    .fontWeight(FontWeight.SemiBold)
-                                    .fontSize(FontSizeEnum.LG)
-                                    .color(AppColors.periwinkle)
-                                    .get(),
+                                    .withFontFamily(AppFonts.globalFont)
+                                    .withFontWeight(FontWeight.SemiBold)
+                                    .withFontSize(FontSizeEnum.LG)
+                                    .withColor(AppColors.periwinkle)
+                                    .apply(),
                             )
                         },
                     )
@@ -432,11 +432,11 @@ fun MedicationNoteItem(expand: Boolean = false, title: String, noteText: String)
                             Text(
                                 text = noteText,
                                 style = TextStyleBuilder()
-                                    .fontFamily(AppFonts.instance.globalFont)
-                                    .fontWeight(FontWeight.Medium)
-                                    .fontSize(FontSizeEnum.MD)
-                                    .color(AppColors.periwinkle)
-                                    .get(),
+                                    .withFontFamily(AppFonts.globalFont)
+                                    .withFontWeight(FontWeight.Medium)
+                                    .withFontSize(FontSizeEnum.MD)
+                                    .withColor(AppColors.periwinkle)
+                                    .apply(),
                             )
                         },
                     )

@@ -195,10 +195,10 @@ private fun VaccinesScreenContent(
                 modifier = Modifier.padding(vertical = 16.dp),
                 style = TextStyleBuilder()
                     .withColor(AppColors.cobalt)
-                    .withFontFamily(AppFonts.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontSize(FontSizeEnum.XL)
                     .withFontWeight(FontWeight.SemiBold)
-                    .build()
+                    .apply()
             )
         }
     }
@@ -207,12 +207,12 @@ private fun VaccinesScreenContent(
 @Composable
 fun VaccinesItem(data: ImmunizationResult) {
     val dateStyle = TextStyleBuilder()
-        .withFontFamily(AppFonts.getGlobalFont())
+        .withFontFamily(AppFonts.globalFont)
         .withFontWeight(FontWeight.SemiBold)
         .withFontSize(FontSizeEnum.LG)
         .withColor(AppColors.periwinkle)
         .withTextIndent(20.3.sp)
-        .build()
+        .apply()
     // Records without a date are not shown
     if (data.occurrenceDateTime == null) {
         return
@@ -251,11 +251,11 @@ fun VaccinesItem(data: ImmunizationResult) {
             Text(
                 text = data.vaccineCode?.text ?: "",
                 style = TextStyleBuilder()
-                    .withFontFamily(AppFonts.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontSize(FontSizeEnum.LG)
                     .withColor(AppColors.periwinkle)
                     .withFontWeight(FontWeight.Medium)
-                    .build()
+                    .apply()
             )
         }
 
@@ -271,22 +271,22 @@ fun VaccinesItem(data: ImmunizationResult) {
             Text(
                 text = data.location?.display ?: "",
                 style = TextStyleBuilder()
-                    .withFontFamily(AppFonts.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontSize(FontSizeEnum.LG)
                     .withColor(AppColors.cobalt)
                     .withFontWeight(FontWeight.Medium)
-                    .build()
+                    .apply()
             )
 
             // Only the first performer is shown.
             Text(
                 text = data.performer?.firstOrNull()?.actor?.display ?: "",
                 style = TextStyleBuilder()
-                    .withFontFamily(AppFonts.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withFontSize(FontSizeEnum.LG)
                     .withColor(AppColors.cobalt)
                     .withFontWeight(FontWeight.Medium)
-                    .build()
+                    .apply()
             )
         }
     }
@@ -317,7 +317,7 @@ private fun LazyListScope.buildVaccinesList(
                         color = AppColors.memberNameColor,
                         fontSize = 16.sp,
                         fontWeight = FontWeight(600),
-                        fontFamily = AppFonts.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                         lineHeight = 20.3.sp
                     )
                 )
