@@ -129,10 +129,10 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
                         NavHost(
                             navController = navController,
                             startDestination = "home",
-                            enterTransition = { RouteTransitions.enterSlideTransition },
-                            exitTransition = { RouteTransitions.exitSlideTransition },
-                            popEnterTransition = { RouteTransitions.enterSlideFadeTransition },
-                            popExitTransition = { RouteTransitions.exitSlideFadeTransition }
+                            enterTransition = { Route.enterSlideTransition },
+                            exitTransition = { Route.exitSlideTransition },
+                            popEnterTransition = { Route.enterSlideFadeTransition },
+                            popExitTransition = { Route.exitSlideFadeTransition }
                         ) {
                         composable("home") {
                             Log.d("App", "Home")
@@ -179,11 +179,11 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
                             FamilyCarerScreen()
                         }
 
-                        composable<RouteTransitions.CreateOrEditFamilyMember> {
+                        composable<Route.CreateOrEditFamilyMember> {
                             FamilyMemberEditScreen()
                         }
                         
-                        composable<RouteTransitions.EditMedicalCards> {
+                        composable<Route.EditMedicalCards> {
                             MedicalCardsScreen()
                         }
                         
@@ -195,16 +195,16 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
                         }
 
                         composable("booking_history") { AppSettingsScreen() }
-                        composable<RouteTransitions.HealthRecordPhysicalCheckup> { PhysicalCheckupScreen() }
-                        composable<RouteTransitions.HealthRecordVaccines> { VaccinesScreen() }
-                        composable<RouteTransitions.HealthRecordAllergies> { AllergiesScreen() }
-                        composable<RouteTransitions.HealthRecordMedications> { MedicationsScreen() }
-                        composable<RouteTransitions.HealthRecordTcmReport> { TcmReportScreen() }
-                        composable<RouteTransitions.HealthRecordOtherReport> { OtherReportScreen() }
-                        composable<RouteTransitions.HealthRecordEyeScreeningReport> { EyeScreeningReportScreen() }
-                        composable<RouteTransitions.HealthRecordEndoscopyReport> { EndoscopyReportScreen() }
-                        composable<RouteTransitions.HealthRecordLabReport> { LabReportScreen() }
-                        composable<RouteTransitions.HealthRecordPhysicalCheckupDetail> { PhysicalCheckupDetailScreen() }
+                        composable<Route.HealthRecordPhysicalCheckup> { PhysicalCheckupScreen() }
+                        composable<Route.HealthRecordVaccines> { VaccinesScreen() }
+                        composable<Route.HealthRecordAllergies> { AllergiesScreen() }
+                        composable<Route.HealthRecordMedications> { MedicationsScreen() }
+                        composable<Route.HealthRecordTcmReport> { TcmReportScreen() }
+                        composable<Route.HealthRecordOtherReport> { OtherReportScreen() }
+                        composable<Route.HealthRecordEyeScreeningReport> { EyeScreeningReportScreen() }
+                        composable<Route.HealthRecordEndoscopyReport> { EndoscopyReportScreen() }
+                        composable<Route.HealthRecordLabReport> { LabReportScreen() }
+                        composable<Route.HealthRecordPhysicalCheckupDetail> { PhysicalCheckupDetailScreen() }
                         composable("family_member_tnc") {
                             SettingsScreen()
                         }
@@ -213,7 +213,7 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
                             QrScanScreen()
                         }
 
-                        composable<RouteTransitions.HealthRecordPdfReportDetail> { MedicalDataScreen() }
+                        composable<Route.HealthRecordPdfReportDetail> { MedicalDataScreen() }
 
                         composable("notification") {
                             Log.d("App", "Notification")
@@ -225,61 +225,61 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
                             HealthWalletScreen()
                         }
 
-                        composable<RouteTransitions.HealthWalletDetail> { ProfileEditScreen() }
+                        composable<Route.HealthWalletDetail> { ProfileEditScreen() }
 
                         // ============================================================
                         // 預約安排 (Booking Flow)
                         // ============================================================
                         
-                        composable<RouteTransitions.BookingSelectRegion> { BookingSelectRegionScreen() }
-                        composable<RouteTransitions.BookingSelectDistrict> { BookingSelectDistrictScreen() }
-                        composable<RouteTransitions.BookingSelectSpecialty> { BookingSelectSpecialtyScreen() }
-                        composable<RouteTransitions.BookingSelectTCMSpecialty> { BookingSelectTCMSpecialtyScreen() }
-                        composable<RouteTransitions.BookingSelectNurseService> { BookingSelectNurseServiceScreen() }
-                        composable<RouteTransitions.BookingSelectDentalSpecialty> { BookingSelectDentalSpecialtyScreen() }
-                        composable<RouteTransitions.BookingSelectCheckupService> { BookingSelectCheckupServiceScreen() }
-                        composable<RouteTransitions.BookingSelectPhysicalCheckupSpecialty> { BookingSelectPhysicalCheckupSpecialtyScreen() }
-                        composable<RouteTransitions.BookingSelectFluVaccineSpecialty> { BookingSelectFluVaccineSpecialtyScreen() }
-                        composable<RouteTransitions.ChronicCoCareInformation>{ HomeScreen() }
-                        composable<RouteTransitions.BookingSelectChronicCoCareService> { BookingSelectChronicCoCareServiceScreen() }
-                        composable<RouteTransitions.BookingSelectChronicCoCareSpecialty> { BookingSelectChronicCoCareSpecialtyScreen() }
-                        composable<RouteTransitions.ColorectalExamInformation> { HomeListScreen() }
-                        composable<RouteTransitions.BookingInformation> { BookingInformationScreen() }
+                        composable<Route.BookingSelectRegion> { BookingSelectRegionScreen() }
+                        composable<Route.BookingSelectDistrict> { BookingSelectDistrictScreen() }
+                        composable<Route.BookingSelectSpecialty> { BookingSelectSpecialtyScreen() }
+                        composable<Route.BookingSelectTCMSpecialty> { BookingSelectTCMSpecialtyScreen() }
+                        composable<Route.BookingSelectNurseService> { BookingSelectNurseServiceScreen() }
+                        composable<Route.BookingSelectDentalSpecialty> { BookingSelectDentalSpecialtyScreen() }
+                        composable<Route.BookingSelectCheckupService> { BookingSelectCheckupServiceScreen() }
+                        composable<Route.BookingSelectPhysicalCheckupSpecialty> { BookingSelectPhysicalCheckupSpecialtyScreen() }
+                        composable<Route.BookingSelectFluVaccineSpecialty> { BookingSelectFluVaccineSpecialtyScreen() }
+                        composable<Route.ChronicCoCareInformation>{ HomeScreen() }
+                        composable<Route.BookingSelectChronicCoCareService> { BookingSelectChronicCoCareServiceScreen() }
+                        composable<Route.BookingSelectChronicCoCareSpecialty> { BookingSelectChronicCoCareSpecialtyScreen() }
+                        composable<Route.ColorectalExamInformation> { HomeListScreen() }
+                        composable<Route.BookingInformation> { BookingInformationScreen() }
 
                         // The typeMap key must equal the argument's declared KType, including
                         // nullability. typeOf<Pojo_Booking_ServiceType?>() does not match a
                         // non-null property, and an unmapped custom type fails when the graph is
                         // built.
-                        composable<RouteTransitions.BookingSelectDoctor>(typeMap = mapOf(typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
+                        composable<Route.BookingSelectDoctor>(typeMap = mapOf(typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
                             BookingSelectDoctorScreen()
                         }
                         
-                        composable<RouteTransitions.BookingSelectLocation>(typeMap = mapOf(typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
+                        composable<Route.BookingSelectLocation>(typeMap = mapOf(typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
                             BookingSelectLocationScreen()
                         }
                         
-                        composable<RouteTransitions.BookingDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false))) {
+                        composable<Route.BookingDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false))) {
                             BookingDoctorInfoScreen()
                         }
 
 
-                        composable<RouteTransitions.BookingLocationInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
+                        composable<Route.BookingLocationInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
                             BookingLocationInfoScreen()
                         }
 
                         // This destination needs all three custom types mapped: practitioner and
                         // location as non-null, service type as nullable.
-                        composable<RouteTransitions.BookingLocationInfoFromDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false), typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
+                        composable<Route.BookingLocationInfoFromDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false), typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
                             BookingConfirmationScreen()
                         }
                         
-                        composable<RouteTransitions.VCBookingSelectServiceCategory> {
+                        composable<Route.VCBookingSelectServiceCategory> {
                             BookingSelectServiceCategoryScreen()
                         }
-                        composable<RouteTransitions.VCBookingSelectSpecialty> {
+                        composable<Route.VCBookingSelectSpecialty> {
                             BookingSelectSpecialtyScreenVC()
                         }
-                        composable<RouteTransitions.VCBookingSelectMentalHealthSpecialty> {
+                        composable<Route.VCBookingSelectMentalHealthSpecialty> {
                             BookingSelectMentalHealthSpecialtyScreen()
                         }
 

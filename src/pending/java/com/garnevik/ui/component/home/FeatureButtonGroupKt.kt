@@ -36,7 +36,7 @@ import com.garnevik.android.module.LocationPermissionModule
 import com.garnevik.android.module.booking.Models.Pojo_Booking_District
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
-import com.garnevik.ui.DosageEntry
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.imagevectors.IconHost
 import com.garnevik.ui.component.imagevectors.getChineseMedicinePractitioner
 import com.garnevik.ui.component.imagevectors.getGeneralPractitioner
@@ -213,7 +213,7 @@ private fun navigateToGpBooking(controller: NavController?) {
     // With no controller, navigation is skipped but the visit event is still logged.
     if (controller != null) {
         val title = TextLocalizer.getString(R.string.general_practitioner)
-        controller.navigateTo(DosageEntry.BookingSelectRegion(title, "GP", null, null))
+        controller.navigateTo(Route.BookingSelectRegion(title, "GP", null, null))
     }
     AnalyticsUtil.logEventForUserOrGuest("visitGPBooking", Bundle())
 }
@@ -238,7 +238,7 @@ private fun openBookingWithDistricts(
         // The "GP" service code matches the "GP" passed to the region and location routes.
         val gpModel = Pojo_Booking_ServiceType().setCode("GP")
         controller.navigateTo(
-            DosageEntry.BookingSelectLocation("GP", districtIds, granted, gpModel)
+            Route.BookingSelectLocation("GP", districtIds, granted, gpModel)
         )
     }
 }
@@ -258,7 +258,7 @@ private fun trackSpBookingVisit() {
  */
 private fun navigateToSpBooking(controller: NavController?) {
     if (controller != null) {
-        controller.navigateTo(DosageEntry.BookingSelectSpecialty)
+        controller.navigateTo(Route.BookingSelectSpecialty)
     }
     AnalyticsUtil.logEventForUserOrGuest("visitSPBooking", Bundle())
 }
@@ -274,7 +274,7 @@ private fun trackVcBookingVisit() {
 
 private fun navigateToVcBooking(controller: NavController?) {
     if (controller != null) {
-        controller.navigateTo(DosageEntry.VCBookingSelectServiceCategory)
+        controller.navigateTo(Route.VCBookingSelectServiceCategory)
     }
     AnalyticsUtil.logEventForUserOrGuest("visitVCBooking", Bundle())
 }
@@ -290,7 +290,7 @@ private fun trackTcmBookingVisit() {
 
 private fun navigateToTcmBooking(controller: NavController?) {
     if (controller != null) {
-        controller.navigateTo(DosageEntry.BookingSelectTCMSpecialty)
+        controller.navigateTo(Route.BookingSelectTCMSpecialty)
     }
     AnalyticsUtil.logEventForUserOrGuest("visitTCMBooking", Bundle())
 }

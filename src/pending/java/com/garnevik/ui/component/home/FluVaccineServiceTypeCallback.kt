@@ -9,7 +9,7 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.android.module.booking.Models.SubServiceType
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.ui.R
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 
@@ -63,7 +63,7 @@ class FluVaccineServiceTypeCallback(
         // Navigate to SelectDoctorPage
         DistrictCallbackHolder.setDistrictListCallback { districts ->
             navController?.navigateTo(
-                RouteTransitions.BookingSelectDoctor(
+                Route.BookingSelectDoctor(
                     serviceCategory = categoryRef.element!!.serviceCategory,
                     districtIds = districts.map { it.getId() },
                     locationId = null,
@@ -78,7 +78,7 @@ class FluVaccineServiceTypeCallback(
 
         // Navigate to SelectRegionPage
         navController?.navigateTo(
-            RouteTransitions.BookingSelectRegion(
+            Route.BookingSelectRegion(
                 title = TextLocalizer.getString(R.string.h1_vaccination_type),
                 serviceCategory = categoryRef.element!!.serviceCategory,
                 specialtyId = serviceRef.element!!.specialtyId,

@@ -58,7 +58,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Mess
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_Message
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.AppText
 import com.garnevik.ui.component.imagevectors.CheckupIcon
@@ -133,7 +133,7 @@ fun MoreServiceDialog2(
                 // the sheet has left composition. onDismissStart only begins the dismissal.
                 pendingAction = {
                     if (navController != null) {
-                        navigateTyped(navController, RouteTransitions.ColorectalExamInformation)
+                        navigateTyped(navController, Route.ColorectalExamInformation)
                     }
                     AnalyticsUtil.logEvent(
                         VisitKeys.colorectalExamKey(),
@@ -171,7 +171,7 @@ fun MoreServiceDialog2(
                                     }
                                     ActionGuard.runWhenLoggedIn {
                                         if (navController != null) {
-                                            navigateTyped(navController, RouteTransitions.BookingSelectFluVaccineSpecialty)
+                                            navigateTyped(navController, Route.BookingSelectFluVaccineSpecialty)
                                         }
                                     }
                                 }
@@ -277,7 +277,7 @@ fun MoreServiceDialog2(
                 // way.
                 pendingAction = {
                     if (navController != null) {
-                        navigateTyped(navController, RouteTransitions.ChronicCoCareInformation)
+                        navigateTyped(navController, Route.ChronicCoCareInformation)
                     }
                     AnalyticsUtil.logEvent(
                         VisitKeys.chronicCoCareKey(),
@@ -371,7 +371,7 @@ fun MoreServiceDialog2(
                     if (!AuthManager.isLogin()) {
                         AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                     } else {
-                        navController?.let {navigateTyped(it, RouteTransitions.BookingSelectDentalSpecialty)}
+                        navController?.let {navigateTyped(it, Route.BookingSelectDentalSpecialty)}
                     }
 
                 }
@@ -413,7 +413,7 @@ fun MoreServiceDialog2(
                                 val districtIds = districts.map { it.id }
                                 navigateTyped(
                                     navController,
-                                    RouteTransitions.BookingSelectDoctor(
+                                    Route.BookingSelectDoctor(
                                         "Physio",
                                         districtIds,
                                         null,
@@ -432,7 +432,7 @@ fun MoreServiceDialog2(
                             val serviceCategory = TextLocalizer.getString(R.string.physio_title)
                             navigateTyped(
                                 navController,
-                                RouteTransitions.BookingSelectRegion(serviceCategory, "Physio", null, null)
+                                Route.BookingSelectRegion(serviceCategory, "Physio", null, null)
                             )
                         }
                     }
@@ -456,7 +456,7 @@ fun MoreServiceDialog2(
                     if (!AuthManager.isLogin()) {
                         AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                     } else {
-                        navController?.let {navigateTyped(it, RouteTransitions.BookingSelectNurseService)}
+                        navController?.let {navigateTyped(it, Route.BookingSelectNurseService)}
                     }
                 }
                 onDismissStart()
@@ -515,7 +515,7 @@ fun MoreServiceDialog2(
                                             type = it
                                             type?.let { safeType ->
                                                 navController?.let {
-                                                    navigateTyped(it, RouteTransitions.BookingSelectDoctor(serviceCategory = "NUT", serviceTypeCode = "NUT", isBlueColor = true, specialtyResult = safeType))
+                                                    navigateTyped(it, Route.BookingSelectDoctor(serviceCategory = "NUT", serviceTypeCode = "NUT", isBlueColor = true, specialtyResult = safeType))
                                                 }
                                             }
                                         }
@@ -566,7 +566,7 @@ fun MoreServiceDialog2(
                                 AnalyticsUtil.logEventForUserOrGuest("visitCheckupBooking", Bundle())
                             }
                             ActionGuard.runWhenLoggedIn {
-                                navController?.let {navigateTyped(it, RouteTransitions.BookingSelectCheckupService)}
+                                navController?.let {navigateTyped(it, Route.BookingSelectCheckupService)}
                                 AnalyticsUtil.logEventForUserOrGuest("visitCheckupBooking", Bundle())
                             }
                         }
@@ -621,7 +621,7 @@ fun MoreServiceDialog2(
                                     AnalyticsUtil.logEventForUserOrGuest("visitFluVaccineBooking", Bundle())
                                 }
                                 ActionGuard.runWhenLoggedIn {
-                                    navController?.let {navigateTyped(it, RouteTransitions.BookingSelectFluVaccineSpecialty)}
+                                    navController?.let {navigateTyped(it, Route.BookingSelectFluVaccineSpecialty)}
                                     AnalyticsUtil.logEventForUserOrGuest("visitFluVaccineBooking", Bundle())
                                 }
                             }

@@ -8,7 +8,7 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.android.module.booking.Models.SubServiceType
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.ui.R
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 
@@ -61,7 +61,7 @@ class NutServiceTypeCallback(
         // Navigate to SelectDoctorPage
         DistrictCallbackHolder.setDistrictListCallback { districts ->
             navController?.navigateTo(
-                RouteTransitions.BookingSelectDoctor(
+                Route.BookingSelectDoctor(
                     serviceCategory = "NUT",
                     districtIds = districts.map { it.getId() },
                     locationId = null,
@@ -76,7 +76,7 @@ class NutServiceTypeCallback(
 
         // Navigate to SelectRegionPage
         navController?.navigateTo(
-            RouteTransitions.BookingSelectRegion(
+            Route.BookingSelectRegion(
                 title = TextLocalizer.getString(R.string.h1_district) ?: "",
                 serviceCategory = "NUT",
                 specialtyId = serviceRef.element!!.specialtyId,

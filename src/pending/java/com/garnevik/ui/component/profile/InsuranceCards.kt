@@ -29,7 +29,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.module.view.View_Image_Viewer
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
 import qm.f1_2
@@ -90,7 +90,7 @@ private fun InsuranceCard(imagePath: String) {
     val navController = LocalNavController.currentOrNull
 
     Card(
-        onClick = { navController?.navigate(RouteTransitions.EditMedicalCards(null)) },
+        onClick = { navController?.navigate(Route.EditMedicalCards(null)) },
         modifier = Modifier
             .width(292.dp)
             .height(185.dp),

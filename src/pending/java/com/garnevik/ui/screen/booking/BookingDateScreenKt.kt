@@ -26,7 +26,7 @@ import androidx.navigation.NavController
 import app.binding.view.TextLocalizer
 
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceCategory
-import com.garnevik.ui.DosageEntry
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.navigation.currentOrNull
@@ -110,13 +110,13 @@ private fun buildServiceGrid(
                     // screen. Every other value, null included, takes the generic specialty route
                     // below. A null name is passed on as an empty string.
                     nav?.navigateTo(
-                        DosageEntry.BookingSelectChronicCoCareConsultationSpecialty(
+                        Route.BookingSelectChronicCoCareConsultationSpecialty(
                             service.name ?: "", service.serviceCategory
                         )
                     )
                 } else {
                     nav?.navigateTo(
-                        DosageEntry.BookingSelectChronicCoCareSpecialty(
+                        Route.BookingSelectChronicCoCareSpecialty(
                             service.name ?: "", service.serviceCategory
                         )
                     )

@@ -62,7 +62,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
 import com.garnevik.eportal.clinicone.utils.WhatsAppLauncher
-import com.garnevik.ui.AppRoute.BookingSelectDoctor
+import com.garnevik.ui.Route.BookingSelectDoctor
 import com.garnevik.ui.clickableBackground
 import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.clickableWithoutRipple

@@ -27,7 +27,7 @@ import androidx.navigation.NavController
 import app.binding.view.TextLocalizer
 
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
-import com.garnevik.ui.DosageEntry
+import com.garnevik.ui.Route
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
@@ -149,7 +149,7 @@ private fun buildServiceGrid(
                         // list.
                         navigateTo(
                             navController,
-                            DosageEntry.BookingSelectDoctor(
+                            Route.BookingSelectDoctor(
                                 serviceCategory = unwrapState(state).serviceCategory,
 
                                 districtIds = selectedDistrictList.map { it.id },
@@ -172,7 +172,7 @@ private fun buildServiceGrid(
                     // then leads on to doctor selection.
                     navigateTo(
                         navController,
-                        DosageEntry.BookingSelectRegion(
+                        Route.BookingSelectRegion(
                             title = TextLocalizer.getString(R.string.local_text_635),
                             serviceCategory = unwrapState(state).serviceCategory,
                             specialtyId = specialtyItem.specialtyId,

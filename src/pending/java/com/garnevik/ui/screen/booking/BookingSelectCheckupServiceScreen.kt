@@ -27,7 +27,7 @@ import androidx.navigation.NavController
 import app.binding.view.TextLocalizer
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceCategory
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.navigateTo
@@ -118,7 +118,7 @@ private fun populateServiceGrid(
                             setDistrictLoading(false)
                             setPractitionerLoading(true)
                             if (nav != null) {
-                                nav.navigateTo(RouteTransitions.BookingSelectPhysicalCheckupSpecialty)
+                                nav.navigateTo(Route.BookingSelectPhysicalCheckupSpecialty)
                             }
                         }
                     }
@@ -141,7 +141,7 @@ private fun populateServiceGrid(
                                 // The category code doubles as the specialty code. If nav is null,
                                 // the pick is dropped.
                                 nav?.navigateTo(
-                                    route = RouteTransitions.BookingSelectDoctor(
+                                    route = Route.BookingSelectDoctor(
                                         serviceCategory = serviceCategoryResult.serviceCategory,
                                         districtIds = it.map { it.id },
                                         isBlueColor = true,
@@ -152,7 +152,7 @@ private fun populateServiceGrid(
                                 )
                             }
                             if (nav != null) {
-                                nav.navigateTo(RouteTransitions.BookingSelectRegion(
+                                nav.navigateTo(Route.BookingSelectRegion(
                                     title = name,
                                     serviceCategory = serviceCategoryResult.serviceCategory,
                                     null,

@@ -25,7 +25,7 @@ import androidx.navigation.NavController
 import app.binding.view.TextLocalizer
 import com.garnevik.android.module.LocationPermissionModule
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
-import com.garnevik.ui.DosageEntry
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.IconHost
@@ -100,11 +100,11 @@ fun BookingSelectChronicCoCareConsultationSpecialtyScreen(
                             // 設定 district list callback
                             setDistrictListCallback { districtList ->
                                 LocationPermissionModule.requestLocationPermission { isGranted ->
-                                    navController?.navigateTo(DosageEntry.BookingSelectLocation(state.serviceCategory, districtList.map { it.id }, isGranted!!, specialty, null))
+                                    navController?.navigateTo(Route.BookingSelectLocation(state.serviceCategory, districtList.map { it.id }, isGranted!!, specialty, null))
                                 }
                             }
                         }
-                        navController?.navigateTo(DosageEntry.BookingSelectRegion(title = specialty.name ?: "", serviceCategory = state.serviceCategory, specialtyId = specialty.specialtyId, csCode = null))
+                        navController?.navigateTo(Route.BookingSelectRegion(title = specialty.name ?: "", serviceCategory = state.serviceCategory, specialtyId = specialty.specialtyId, csCode = null))
                     })
                 }
             }

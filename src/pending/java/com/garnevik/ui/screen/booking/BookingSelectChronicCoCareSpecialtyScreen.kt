@@ -26,7 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
 import com.garnevik.R
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
-import com.garnevik.ui.DosageEntry
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.IconHost
@@ -119,7 +119,7 @@ fun BookingSelectChronicCoCareSpecialtyScreen(
                             DistrictCallbackHolder.setDistrictListCallback { districts ->
                                 // Navigate to doctor list after district list is received
                                 navController?.navigateTo(
-                                    DosageEntry.BookingSelectDoctor(
+                                    Route.BookingSelectDoctor(
                                         serviceCategory = state.serviceCategory,
                                         districtIds = districts.map { it.id },
                                         locationId = null,
@@ -141,7 +141,7 @@ fun BookingSelectChronicCoCareSpecialtyScreen(
 
                             // Navigate to region selection screen first
                             navController?.navigateTo(
-                                DosageEntry.BookingSelectRegion(
+                                Route.BookingSelectRegion(
                                     title = serviceType.name ?: "",
                                     serviceCategory = state.serviceCategory,
                                     specialtyId = serviceType.specialtyId,

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
 
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.DentalOralExamination
@@ -112,7 +112,7 @@ fun BookingSelectDentalSpecialtyScreen(
                         // runs, so it gets the value at that moment rather than at click time.
                         DistrictCallbackHolder.setDistrictListCallback { districtList ->
                             nav?.navigateTo(
-                                transition = RouteTransitions.BookingSelectDoctor(
+                                transition = Route.BookingSelectDoctor(
                                     serviceCategory = state.serviceCategory,
                                     districtIds = districtList.map { it.id },
                                     locationId = null,
@@ -129,7 +129,7 @@ fun BookingSelectDentalSpecialtyScreen(
                         // The click itself only opens the region screen. The doctor screen is
                         // opened later, and only if the callback above is invoked.
                         nav?.navigateTo(
-                            transition = RouteTransitions.BookingSelectRegion(
+                            transition = Route.BookingSelectRegion(
                                 title = TextLocalizer.getString(R.string.dental_care_en),
                                 serviceCategory = state.serviceCategory,
                                 specialtyId = sv.specialtyId,

@@ -59,7 +59,7 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.eportal.clinicone.utils.WhatsAppLauncher
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.backgroundWithClip
 import com.garnevik.ui.color.indigo
 import com.garnevik.ui.color.periwinkle
@@ -149,7 +149,7 @@ fun BookingSelectDoctorScreen(serviceCategory: String?, districtIds: List<String
         // null specialty logs a null BookingCode.
         val bundle = Bundle().apply { putString("ClinicId", redirectLocation.id); putString("ClinicName", redirectLocation.shortName); putString("ServiceCategory", serviceCategory); putString("BookingCode", specialty?.code) }
         AnalyticsUtil.logEventForUserOrGuest("visitClinicInfo", bundle)
-        navController?.navigateTo(RouteTransitions.BookingLocationInfoFromDoctorInfo(selectedPractitioner = redirectDoctor, serviceCategory = serviceCategory, selectedLocation = redirectLocation, isVirtualConsultation = false, selectedSpecialty = specialty, csCode = csCode))
+        navController?.navigateTo(Route.BookingLocationInfoFromDoctorInfo(selectedPractitioner = redirectDoctor, serviceCategory = serviceCategory, selectedLocation = redirectLocation, isVirtualConsultation = false, selectedSpecialty = specialty, csCode = csCode))
     }
 
     FullScreenLoadingDialog(isVisible = getUiState(uiState).isLoading)
@@ -195,8 +195,8 @@ private fun addPractitionerItems(uiState: State<BookingSelectDoctorScreenState>,
             practitioner = practitioner,
             isFavorite = practitioner.isFavorite,
             onFavoriteClick = { viewModel.onIntent(BookingEvent.ToggleFavorite(practitioner)) },
-            onCardClick = { navController?.navigateTo(RouteTransitions.BookingDoctorInfo(selectedPractitioner = practitioner, serviceCategory = serviceCategory, selectedSpecialty = specialty, csCode = csCode)) },
-            onBookClick = { navController?.navigateTo(RouteTransitions.BookingSelectTimeslot(selectedPractitioner = practitioner, serviceCategory = serviceCategory, isVirtualConsultation = isAllowVirtualConsultation == true, selectedSpecialty = specialty, csCode = csCode)) }
+            onCardClick = { navController?.navigateTo(Route.BookingDoctorInfo(selectedPractitioner = practitioner, serviceCategory = serviceCategory, selectedSpecialty = specialty, csCode = csCode)) },
+            onBookClick = { navController?.navigateTo(Route.BookingSelectTimeslot(selectedPractitioner = practitioner, serviceCategory = serviceCategory, isVirtualConsultation = isAllowVirtualConsultation == true, selectedSpecialty = specialty, csCode = csCode)) }
         )
     }
 }

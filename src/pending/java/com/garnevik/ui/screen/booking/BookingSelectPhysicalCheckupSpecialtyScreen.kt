@@ -55,7 +55,7 @@ import app.binding.view.TextLocalizer
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.karta.healtheportal.resource.R
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.backgroundWithClip
 import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.navigateTo
@@ -235,7 +235,7 @@ fun BookingSelectPhysicalCheckupSpecialtyScreen() {
                             // Request location permission before navigating
                             com.garnevik.android.module.LocationPermissionModule.requestLocationPermission { hasPermission ->
                                 controller?.navigateTo(
-                                    RouteTransitions.BookingDistrictList(
+                                    Route.BookingDistrictList(
                                         state.value.serviceCategory,
                                         list.map { it.id },
                                         hasPermission!!,
@@ -249,7 +249,7 @@ fun BookingSelectPhysicalCheckupSpecialtyScreen() {
                         // specialtyId is null when no specialty result has been selected. The
                         // title reuses the specialty selection string.
                         controller?.navigateTo(
-                            RouteTransitions.BookingSelectRegion(
+                            Route.BookingSelectRegion(
                                 title = TextLocalizer.getString(R.string.select_physical_check_up_specialty),
                                 serviceCategory = state.value.serviceCategory,
                                 specialtyId = state.value.selectedSpecialtyResult?.specialtyId,

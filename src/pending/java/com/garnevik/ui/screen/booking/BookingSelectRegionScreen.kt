@@ -35,7 +35,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
 import com.garnevik.R
-import com.garnevik.ui.DosageEntry
+import com.garnevik.ui.Route
 import com.garnevik.ui.cardSurface
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.FullScreenLoadingDialog
@@ -122,7 +122,7 @@ fun BookingSelectRegionScreen(
                     BookingTextCard(
                         onClick = {
                             navController?.navigateToRoute(
-                                DosageEntry.BookingSelectDistrict(
+                                Route.BookingSelectDistrict(
                                     name = region.name,
                                     regionId = region.id,
                                     serviceCategory = serviceCategory,

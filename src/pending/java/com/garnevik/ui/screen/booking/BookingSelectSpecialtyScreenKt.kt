@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFonts
@@ -109,7 +109,7 @@ fun BookingSelectSpecialtyScreen() {
                                     // this specialty with the returned district ids, no location
                                     // and no practitioner.
                                     navController.navigateTo(
-                                        RouteTransitions.BookingSelectDoctor(
+                                        Route.BookingSelectDoctor(
                                             serviceCategory = serviceCategory,
                                             districtIds = districts.map { it.id },
                                             locationId = null,
@@ -124,7 +124,7 @@ fun BookingSelectSpecialtyScreen() {
                                 }
                             }
                             navController?.navigateTo(
-                                RouteTransitions.BookingSelectRegion(
+                                Route.BookingSelectRegion(
                                     title = (item.name ?: ""),
                                     serviceCategory = uiState.value.serviceCategory,
                                     specialtyId = item.specialtyId,

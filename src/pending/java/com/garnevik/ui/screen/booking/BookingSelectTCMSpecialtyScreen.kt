@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.IconSet2
@@ -181,7 +181,7 @@ fun BookingSelectTCMSpecialtyScreen(){
 
                             DistrictCallbackHolder.setDistrictListCallback { districts ->
                                 navController?.navigateTo(
-                                    route = RouteTransitions.BookingSelectDoctor(
+                                    route = Route.BookingSelectDoctor(
                                         serviceCategory = bookingSelectTcmSpecialtyScreenUiState.value.serviceCategory,
                                         districtIds = districts.map { it.id },
                                         locationId = null,
@@ -196,7 +196,7 @@ fun BookingSelectTCMSpecialtyScreen(){
                             }
 
                             navController?.navigateTo(
-                                route = RouteTransitions.BookingSelectRegion(
+                                route = Route.BookingSelectRegion(
                                     title = TextLocalizer.getString(R.string.chinese_medicine_specialty),
                                     serviceCategory = bookingSelectTcmSpecialtyScreenUiState.value.serviceCategory,
                                     specialtyId = specialtyResult.specialtyId,

@@ -28,7 +28,7 @@ import com.garnevik.R
 import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_AvailableTime
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.android.module.vcbooking.Dialogs.Dialog_VCBooking_Disclaimer
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.navigateTo
@@ -147,7 +147,7 @@ private fun populateGrid(
                 if (navController != null) {
                     // The tapped specialty goes both as a one-element id list and as the whole
                     // item; the category comes from the current state.
-                    navigateTo(nav = navController, route = RouteTransitions.BookingSelectDoctor(
+                    navigateTo(nav = navController, route = Route.BookingSelectDoctor(
                         uiStateValue(state).serviceCategory,
                         emptyList(),
                         null,

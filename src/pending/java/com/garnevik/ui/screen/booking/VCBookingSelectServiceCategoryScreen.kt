@@ -34,7 +34,7 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceCategory
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.android.module.booking.Models.ServiceType
 import com.garnevik.android.module.vcbooking.Dialogs.Dialog_VCBooking_Disclaimer
-import com.garnevik.ui.DosageEntry
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.IconSet2
@@ -146,12 +146,12 @@ private fun onCategoryClick(category: Pojo_Booking_ServiceCategory, controller: 
     // differs.
     when (category.serviceTypeVC) {
         ServiceType.SpecialistPractitioner -> {
-            controller?.navigateTo(DosageEntry.VCBookingSelectSpecialty(category.name, category.serviceCategory))
+            controller?.navigateTo(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
         }
 
         ServiceType.GeneralPractitionerVC -> {
             controller?.navigateTo(
-                DosageEntry.BookingSelectDoctor(
+                Route.BookingSelectDoctor(
                     category.serviceCategory,
                     emptyList(),
                     null,
@@ -168,7 +168,7 @@ private fun onCategoryClick(category: Pojo_Booking_ServiceCategory, controller: 
 
         ServiceType.ChineseMedicineVC -> {
             controller?.navigateTo(
-                DosageEntry.BookingSelectDoctor(
+                Route.BookingSelectDoctor(
                     category.serviceCategory,
                     emptyList(),
                     null,
@@ -185,18 +185,18 @@ private fun onCategoryClick(category: Pojo_Booking_ServiceCategory, controller: 
         
         ServiceType.MentalHealth -> {
             // The mental health screen takes no category arguments.
-            controller?.navigateTo(DosageEntry.VCBookingSelectMentalHealthSpecialty)
+            controller?.navigateTo(Route.VCBookingSelectMentalHealthSpecialty)
         }
 
         // Dental shares the specialty screen with SpecialistPractitioner, passing the category
         // name and code.
         ServiceType.VCDental -> {
-            controller?.navigateTo(DosageEntry.VCBookingSelectSpecialty(category.name, category.serviceCategory))
+            controller?.navigateTo(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
         }
 
         else -> {
             controller?.navigateTo(
-                DosageEntry.BookingSelectDoctor(
+                Route.BookingSelectDoctor(
                     category.serviceCategory,
                     emptyList(),
                     null,
@@ -253,22 +253,22 @@ private fun buildCategoryList(state: State<VCBookingSelectServiceCategoryScreenS
             // Unlike the large icons, list entries have no separate Chinese medicine route
             when (category.serviceTypeVC) {
                 ServiceType.SpecialistPractitioner -> {
-                    controller?.navigateTo(DosageEntry.VCBookingSelectSpecialty(category.name, category.serviceCategory))
+                    controller?.navigateTo(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
                 }
 
                 ServiceType.VCDental -> {
-                    controller?.navigateTo(DosageEntry.VCBookingSelectSpecialty(category.name, category.serviceCategory))
+                    controller?.navigateTo(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
                 }
 
                 ServiceType.MentalHealth -> {
-                    controller?.navigateTo(DosageEntry.VCBookingSelectMentalHealthSpecialty)
+                    controller?.navigateTo(Route.VCBookingSelectMentalHealthSpecialty)
                 }
 
                 else -> {
                     // A Chinese medicine entry in this list lands here with its own
                     // serviceCategory as the code, not "TCM".
                     controller?.navigateTo(
-                        DosageEntry.BookingSelectDoctor(
+                        Route.BookingSelectDoctor(
                             category.serviceCategory,
                             emptyList(),
                             null,

@@ -26,7 +26,7 @@ import app.binding.view.TextLocalizer
 import app.dialog.DialogManager
 
 import com.garnevik.android.module.vcbooking.Dialogs.Dialog_VCBooking_Disclaimer
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFonts
@@ -123,7 +123,7 @@ fun VCBookingSelectSpecialtyScreen(
                             }
 
                             navController?.navigateTo(
-                                RouteTransitions.BookingSelectDoctor(
+                                Route.BookingSelectDoctor(
                                     serviceType = state.serviceCategory,
                                     emptyList(),
                                     null,

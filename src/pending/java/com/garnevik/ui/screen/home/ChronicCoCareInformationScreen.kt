@@ -38,7 +38,7 @@ import com.multiplatform.webview.web.WebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewState
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
-import com.garnevik.ui.DosageEntry
+import com.garnevik.ui.Route
 import com.garnevik.ui.clickableBackground
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.component.titleWithCloseButton
@@ -176,7 +176,7 @@ fun ChronicCoCareInformationScreen() {
                     ActionGuard.runWhenLoggedIn {
                         navController?.let {
                             it.navigateTo(
-                                DosageEntry.BookingSelectChronicCoCareService,
+                                Route.BookingSelectChronicCoCareService,
                             )
                         }
                     }

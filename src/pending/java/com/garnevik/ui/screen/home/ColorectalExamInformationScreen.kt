@@ -36,7 +36,7 @@ import com.multiplatform.webview.web.rememberWebViewState
 import com.garnevik.android.module.LocationPermissionModule
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.titleWithCloseButton
 import com.garnevik.ui.backgroundClickable
 import com.garnevik.ui.font.AppFonts
@@ -198,7 +198,7 @@ private fun openFilterPage(
 
     // Navigate to region selection page
     navController?.navigateTo(
-        route = RouteTransitions.BookingSelectRegion(
+        route = Route.BookingSelectRegion(
             title = TextLocalizer.getString(R.string.body_check_screen_title),
             serviceCategoryCode = selectBookingServiceTypeVM.value.serviceCategory,
             specialtyCode = null,
@@ -219,7 +219,7 @@ private fun navigateToBooking(
 ) {
     // Navigate to booking select location with location permission status
     navController?.navigateTo(
-        route = RouteTransitions.BookingSelectLocation(
+        route = Route.BookingSelectLocation(
             serviceCategoryCode = selectBookingServiceTypeVM.value.serviceCategory,
             districtCodes = districtIds,
             enableCurrentLocation = isPermissionGranted!!,

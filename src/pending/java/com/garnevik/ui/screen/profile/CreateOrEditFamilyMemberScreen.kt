@@ -56,7 +56,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Medica
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.isLinkedToCareRecipient
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.toUpdateModel
-import com.garnevik.ui.DosageEntry
+import com.garnevik.ui.Route
 import com.garnevik.ui.clickableWithoutRipple
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.CustomDialog
@@ -296,7 +296,7 @@ private fun navigateToProfileDetail(
     // Passes the member's current id to the EditMedicalCards destination. Nothing happens without
     // a NavController.
     controller?.navigate(
-        DosageEntry.EditMedicalCards(
+        Route.EditMedicalCards(
             readFamilyMember(state).id,
         ),
     )

@@ -22,7 +22,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerReques
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.CustomDialog
 
 /**
@@ -195,7 +195,7 @@ fun FamilyMemberCarerScreen(
             carerResult = selectedCarerResult
             showCancelDialog = true
         },
-        onNavigateToFamilyMemberRoute = { navController?.navigate(RouteTransitions.CreateOrEditFamilyMember(null)) },
+        onNavigateToFamilyMemberRoute = { navController?.navigate(Route.CreateOrEditFamilyMember(null)) },
         onNavigateToFamilyMemberTnc = { navController?.navigate("family_member_tnc") },
         onBackPressed = onBackPressed,
         onDismissFamilyAddDialog = {

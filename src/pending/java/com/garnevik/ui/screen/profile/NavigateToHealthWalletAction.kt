@@ -2,8 +2,7 @@ package com.garnevik.ui.screen.profile
 
 import androidx.navigation.NavController
 import com.garnevik.eportal.clinicone.Models.HealthWallet.ListHealthWalletResult
-import com.garnevik.ui.RouteTransitions
-
+import com.garnevik.ui.Route
 internal class NavigateToHealthWalletAction(
     private val controller: NavController?,
     private val result: ListHealthWalletResult,
@@ -14,7 +13,7 @@ internal class NavigateToHealthWalletAction(
      */
     fun navigate() {
         controller?.navigate(
-            route = RouteTransitions.HealthWalletDetail(
+            route = Route.HealthWalletDetail(
                 healthWalletId = result.id,
                 justForYou = false,
             ),

@@ -2,8 +2,7 @@ package com.garnevik.ui.screen.profile
 
 import androidx.navigation.NavController
 import com.garnevik.eportal.clinicone.Models.HealthWallet.ListIndividualHealthWalletResult
-import com.garnevik.ui.RouteTransitions
-
+import com.garnevik.ui.Route
 internal class NavigateToIndividualHealthWalletAction(
     private val controller: NavController?,
     private val result: ListIndividualHealthWalletResult,
@@ -14,7 +13,7 @@ internal class NavigateToIndividualHealthWalletAction(
      */
     fun navigate() {
         controller?.navigate(
-            route = RouteTransitions.HealthWalletDetail(
+            route = Route.HealthWalletDetail(
                 healthWalletId = result.id,
                 justForYou = true,
             ),

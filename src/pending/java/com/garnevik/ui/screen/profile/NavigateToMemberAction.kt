@@ -2,8 +2,7 @@ package com.garnevik.ui.screen.profile
 
 import androidx.navigation.NavController
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
-import com.garnevik.ui.RouteTransitions
-
+import com.garnevik.ui.Route
 internal class NavigateToMemberAction(
     private val controller: NavController?,
     private val member: PojoProfileFamilyMember
@@ -17,7 +16,7 @@ internal class NavigateToMemberAction(
         // A null controller makes this a silent no-op. The member's id selects which entry the
         // route edits.
         controller?.navigate(
-            RouteTransitions.CreateOrEditFamilyMember(
+            Route.CreateOrEditFamilyMember(
                 profileId = member.id
             )
         )

@@ -66,7 +66,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profil
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_ConfirmMessage
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_ConfirmMessage
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.CollapsibleHeaderLayout
 import com.garnevik.ui.component.profile.MedicalCardsGrid
@@ -115,7 +115,7 @@ private fun navigateToDestination(controller: NavController?) {
     if (controller == null) {
         return
     }
-    controller.navigate(RouteTransitions.EditMedicalCards(null))
+    controller.navigate(Route.EditMedicalCards(null))
 }
 
 private fun onMedicalCardTapped() {

@@ -54,7 +54,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profil
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMemberUtils
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.DateFilter
 import com.garnevik.ui.component.layout.PageLayoutComponent
@@ -274,7 +274,7 @@ fun HealthRecordEndoscopyReportScreen(
                                             // navigation is posted to the UI thread.
                                             Utils_Fragment.runOnUi {
                                                 navController.navigate(
-                                                    RouteTransitions.HealthRecordPdfReportDetail(
+                                                    Route.HealthRecordPdfReportDetail(
                                                         headerTitle = R.string.menu_endoscopy_report,
                                                         fileName = "EndoscopyReport"
                                                     ) ,

@@ -28,9 +28,9 @@ import androidx.navigation.NavController
 import app.binding.view.TextLocalizer
 
 import com.garnevik.R
-import com.garnevik.ui.RouteTransitions.HealthRecordEndoscopyReport
-import com.garnevik.ui.RouteTransitions.HealthRecordEyeScreeningReport
-import com.garnevik.ui.RouteTransitions.HealthRecordLabReport
+import com.garnevik.ui.Route.HealthRecordEndoscopyReport
+import com.garnevik.ui.Route.HealthRecordEyeScreeningReport
+import com.garnevik.ui.Route.HealthRecordLabReport
 import com.garnevik.ui.appSurface
 import com.garnevik.ui.color.periwinkle
 import com.garnevik.ui.component.layout.PageLayoutComponent

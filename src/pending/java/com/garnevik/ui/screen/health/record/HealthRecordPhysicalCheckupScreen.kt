@@ -50,7 +50,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMemberUtils
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.DateFilter
 import com.garnevik.ui.component.layout.PageLayoutComponent
@@ -293,7 +293,7 @@ fun HealthRecordItem(
                     record.reportReferenceNo
                 )
                 controller.navigate(
-                    RouteTransitions.HealthRecordPhysicalCheckupDetail(careRecipientId)
+                    Route.HealthRecordPhysicalCheckupDetail(careRecipientId)
                 )
             },
         shape = RoundedCornerShape(16.dp),

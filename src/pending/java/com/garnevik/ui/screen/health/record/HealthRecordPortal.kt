@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
@@ -154,7 +154,7 @@ fun HealthRecordPortal() {
                     action = {
                         if (navController != null) {
                             navController.navigate(
-                                route = RouteTransitions.HealthRecordPhysicalCheckup(
+                                route = Route.HealthRecordPhysicalCheckup(
                                     familyMemberId = if (currentTab == 1 && currentFamilyMember != null) currentFamilyMember?.careRecipientId else null
                                 )
                             )
@@ -170,7 +170,7 @@ fun HealthRecordPortal() {
                     action = {
                         if (navController != null) {
                             navController.navigate(
-                                route = RouteTransitions.HealthRecordVaccines(
+                                route = Route.HealthRecordVaccines(
                                     familyMemberId = if (currentTab == 1 && currentFamilyMember != null) currentFamilyMember?.careRecipientId else null
                                 )
                             )
@@ -192,7 +192,7 @@ fun HealthRecordPortal() {
                     action = {
                         if (navController != null) {
                             navController.navigate(
-                                route = RouteTransitions.HealthRecordAllergies(
+                                route = Route.HealthRecordAllergies(
                                     familyMemberId = if (currentTab == 1 && currentFamilyMember != null) currentFamilyMember?.careRecipientId else null
                                 )
                             )
@@ -208,7 +208,7 @@ fun HealthRecordPortal() {
                     action = {
                         if (navController != null) {
                             navController.navigate(
-                                route = RouteTransitions.HealthRecordMedications(
+                                route = Route.HealthRecordMedications(
                                     familyMemberId = if (currentTab == 1 && currentFamilyMember != null) currentFamilyMember?.careRecipientId else null
                                 )
                             )
@@ -231,7 +231,7 @@ fun HealthRecordPortal() {
                     action = {
                         if (navController != null) {
                             navController.navigate(
-                                route = RouteTransitions.HealthRecordTcmReport(
+                                route = Route.HealthRecordTcmReport(
                                     familyMemberId = if (currentTab == 1 && currentFamilyMember != null) currentFamilyMember?.careRecipientId else null
                                 )
                             )
@@ -247,7 +247,7 @@ fun HealthRecordPortal() {
                     action = {
                         if (navController != null) {
                             navController.navigate(
-                                route = RouteTransitions.HealthRecordOtherReport(
+                                route = Route.HealthRecordOtherReport(
                                    familyMemberId = if (currentTab == 1 && currentFamilyMember != null) currentFamilyMember?.careRecipientId else null
                                 )
                             )

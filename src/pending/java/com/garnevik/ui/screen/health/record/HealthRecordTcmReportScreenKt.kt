@@ -46,7 +46,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.isLinkedToCareRecipient
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.DateFilter
 import com.garnevik.ui.component.layout.PageLayoutComponent
@@ -255,7 +255,7 @@ fun HealthRecordTcmReportScreen(memberId: String) {
                                             // from composition.
                                             Utils_Fragment.runOnUi(object : Runnable {
                                                 override fun run() {
-                                                    navController.navigate(RouteTransitions.HealthRecordPdfReportDetail(R.string.Subtitle_ReportDetail, "TCMReport"))
+                                                    navController.navigate(Route.HealthRecordPdfReportDetail(R.string.Subtitle_ReportDetail, "TCMReport"))
                                                 }
                                             })
                                         } else if (obj is Boolean) {
