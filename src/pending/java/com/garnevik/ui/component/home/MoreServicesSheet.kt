@@ -70,7 +70,7 @@ import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTyped
-import com.garnevik.ui.roundedButton
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.utils.ActionGuard
 import app.config.ConfigStore
@@ -555,8 +555,8 @@ fun MoreServiceDialog2(
                 modifier = Modifier
                     .fillMaxWidth(0.4f)
                     .height(174.dp)
-                    .roundedButton(
-                        backgroundColor = Color.White,
+                    .backgroundWithClipAndClickable(
+                        color = Color.White,
                         shape = RoundedCornerShape(8.dp),
                     ) {
                         // The checkup event is logged inside both guard blocks, so a tap is
@@ -610,8 +610,8 @@ fun MoreServiceDialog2(
                     modifier = modifier
                         .fillMaxWidth()
                         .height(84.dp)
-                        .roundedButton(
-                            backgroundColor = Color.White,
+                        .backgroundWithClipAndClickable(
+                            color = Color.White,
                             shape = RoundedCornerShape(8.dp),
                         ) {
                             // The flu vaccine event is logged inside both guard blocks. Only the
@@ -663,8 +663,8 @@ fun MoreServiceDialog2(
                     modifier = modifier
                         .fillMaxWidth()
                         .height(80.dp)
-                        .roundedButton(
-                            backgroundColor = Color.White,
+                        .backgroundWithClipAndClickable(
+                            color = Color.White,
                             shape = RoundedCornerShape(8.dp),
                         ) {
                             // The MRI event is logged inside both guard blocks. Only the logged-in
@@ -731,8 +731,8 @@ fun MoreServiceDialog2(
                     lineHeight = 16.5.sp
                 ),
                 modifier = Modifier
-                    .roundedButton(
-                        backgroundColor = Color.White,
+                    .backgroundWithClipAndClickable(
+                        color = Color.White,
                         shape = RoundedCornerShape(20.dp),
                     ) {
                         // The e-pharmacy event is logged inside both guard blocks. Only the
@@ -763,8 +763,8 @@ fun MoreServiceDialog2(
                     lineHeight = 16.5.sp
                 ),
                 modifier = Modifier
-                    .roundedButton(
-                        backgroundColor = Color.White,
+                    .backgroundWithClipAndClickable(
+                        color = Color.White,
                         shape = RoundedCornerShape(20.dp),
                     ) {
                         // The virtual nurse event is logged inside both guard blocks. Only the
@@ -795,8 +795,8 @@ fun MoreServiceDialog2(
                     lineHeight = 16.5.sp
                 ),
                 modifier = Modifier
-                    .roundedButton(
-                        backgroundColor = Color.White,
+                    .backgroundWithClipAndClickable(
+                        color = Color.White,
                         shape = RoundedCornerShape(20.dp),
                     ) {
                         // Unlike the chips beside it, opening the voucher link is not inside a
@@ -882,8 +882,8 @@ fun MoreServiceDialog2(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight()
-                    .roundedButton(
-                        backgroundColor = AppColors.accent,
+                    .backgroundWithClipAndClickable(
+                        color = AppColors.accent,
                         shape = RoundedCornerShape(8.dp),
                     ) {
                         // The health info screen opens with no login check.
@@ -917,8 +917,8 @@ fun MoreServiceDialog2(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight()
-                    .roundedButton(
-                        backgroundColor = AppColors.accent,
+                    .backgroundWithClipAndClickable(
+                        color = AppColors.accent,
                         shape = RoundedCornerShape(8.dp),
                     ) {
                         // The health channel screen opens with no login check.

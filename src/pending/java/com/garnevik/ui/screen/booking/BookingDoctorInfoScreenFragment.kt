@@ -38,8 +38,7 @@ import com.github.j113203.android.Utils.Utils_GoogleMap.MapLauncher
 import com.github.j113203.android.Utils.Utils_GoogleMap.Model_GoogleMap
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Opening_Hour
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
-import com.garnevik.ui.appClickable
-import com.garnevik.ui.appClickableText
+import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.backgroundWithClip
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.imagevectors.IconSet2
@@ -170,7 +169,7 @@ fun BookingDoctorInfoScreenFragment(doctorResult: Pojo_Booking_Practitioner, onP
                             painter = painterResource(if (state.isFavourite) R.drawable.ic_favourites_selected_icon
                             else R.drawable.ic_favourites_not_selected_icon),
                             contentDescription = null,
-                            modifier = Modifier.width(24.dp).height(21.dp).appClickable(true) {
+                            modifier = Modifier.width(24.dp).height(21.dp).clickableWithRipple(true) {
                                 // The new value is the negation of isFavourite as read at click
                                 // time. The drawable swaps only once the view model emits the
                                 // updated state.
@@ -238,7 +237,7 @@ fun BookingDoctorInfoScreenFragment(doctorResult: Pojo_Booking_Practitioner, onP
                             color = AppColors.periwinkle,
                             textDecoration = TextDecoration.Underline
                         ),
-                        modifier = Modifier.appClickableText(true) {
+                        modifier = Modifier.clickableWithRipple(true) {
                             // This opens a map search on the raw address text, with the launcher's
                             // loading dialog turned off.
                             MapLauncher.navigate(

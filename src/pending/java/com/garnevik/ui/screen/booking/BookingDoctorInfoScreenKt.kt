@@ -52,9 +52,8 @@ import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.component.imagevectors.OpeningHoursIcon
 import com.garnevik.ui.component.titleWithCloseButton
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.linkClickable
+import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.tappable
 import com.garnevik.ui.viewmodel.BookingDoctorInfoIntent
 import com.garnevik.ui.viewmodel.BookingDoctorInfoScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -191,7 +190,7 @@ fun BookingDoctorInfoScreen(doctorResult: Pojo_Booking_Practitioner) {
                             modifier = Modifier
                                 .width(24.dp)
                                 .height(21.dp)
-                                .tappable(true) { viewModel.onIntent(BookingDoctorInfoIntent.UpdateFavouriteDoctor(!state.isFavourite)) },
+                                .clickableWithRipple(true) { viewModel.onIntent(BookingDoctorInfoIntent.UpdateFavouriteDoctor(!state.isFavourite)) },
                             painter = painterResource(if (state.isFavourite) R.drawable.doctorinfo_has_favourite_icon else R.drawable.doctorinfo_no_favourite_icon),
                             contentDescription = null,
                             colorFilter = ColorFilter.tint(Color(0xFFDB3907))
@@ -260,7 +259,7 @@ fun BookingDoctorInfoScreen(doctorResult: Pojo_Booking_Practitioner) {
                     // Address
                     Text(
                         text = doctorResult.address ?: "",
-                        modifier = Modifier.linkClickable(true) { openMap(doctorResult) },
+                        modifier = Modifier.clickableWithRipple(true) { openMap(doctorResult) },
                         style = TextStyle(
                             fontSize = 16.sp,
                             fontFamily = AppFonts.globalFont,

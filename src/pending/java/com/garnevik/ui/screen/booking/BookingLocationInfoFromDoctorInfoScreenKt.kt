@@ -65,7 +65,7 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
 import com.garnevik.ui.R
 import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.clickableWithoutRipple
-import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.component.BottomSheetDialog
 import com.garnevik.ui.component.TitleWithBackAndCloseButton
 import com.garnevik.ui.component.imagevectors.IconListExpand
@@ -581,11 +581,11 @@ private fun addChipItems(
             .condition(item.isBlueButton) {
                 // Filled chips turn grey when disabled, but clickEnable stays true; item.enable is
                 // passed only as paletteEnableState.
-                clickableBackground(
-                    backgroundColor = Color(if (item.enable) 0xFF0079C8 else 0xFFA9A9A9),
+                backgroundWithClipAndClickable(
+                    color = Color(if (item.enable) 0xFF0079C8 else 0xFFA9A9A9),
                     shape = RoundedCornerShape(100.dp),
-                    clickEnable = true,
-                    paletteEnableState = item.enable,
+                    withRipple = true,
+                    enabled = item.enable,
                     onClick = item.onClick
                 )
             }

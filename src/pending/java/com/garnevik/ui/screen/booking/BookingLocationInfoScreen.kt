@@ -63,11 +63,11 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
 import com.garnevik.eportal.clinicone.utils.WhatsAppLauncher
 import com.garnevik.ui.Route.BookingSelectDoctor
-import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.clickableWithoutRipple
 import com.garnevik.ui.navigateTypedIfNotInHierarchy
-import com.garnevik.ui.shapedBackground
+import com.garnevik.ui.backgroundWithClip
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.BottomSheetDialog
 import com.garnevik.ui.component.TitleWithBackAndCloseButton
@@ -602,7 +602,7 @@ fun CallByPhonePopup(
         }
     }
     Column(
-        modifier = modifier.fillMaxWidth().shapedBackground(
+        modifier = modifier.fillMaxWidth().backgroundWithClip(
             Color(0xFFF3F5F8),
             RoundedCornerShape(
                 topStart = 40.dp,
@@ -655,7 +655,7 @@ fun CallByPhonePopup(
                 ),
                 modifier = Modifier.fillMaxWidth()
                     .height(48.dp)
-                    .clickableBackground(
+                    .backgroundWithClipAndClickable(
                         Color(0xFFFFFFFF),
                         RoundedCornerShape(4.dp),
                         true,
@@ -674,7 +674,7 @@ fun CallByPhonePopup(
 @Composable
 private fun ElderlyHealthCareVoucherBox(modifier: Modifier) {
     Box(
-        modifier = modifier.shapedBackground(
+        modifier = modifier.backgroundWithClip(
             Color(0xFFF3F5F8),
             RoundedCornerShape(8.dp),
         ),
@@ -688,7 +688,7 @@ private fun ElderlyHealthCareVoucherBox(modifier: Modifier) {
             // + 11 = 64, so the icon fills the circle's inner area exactly. The other remark boxes
             // use the same sizes.
             Box(
-                modifier = Modifier.size(64.dp).shapedBackground(
+                modifier = Modifier.size(64.dp).backgroundWithClip(
                     Color(0xFFFFFFFF),
                     CircleShape
                 ).padding(all = 11.dp),
@@ -713,7 +713,7 @@ private fun ElderlyHealthCareVoucherBox(modifier: Modifier) {
 @Composable
 private fun VaccinationSubsidySchemeBox(modifier: Modifier) {
     Box(
-        modifier = modifier.shapedBackground(
+        modifier = modifier.backgroundWithClip(
             Color(0xFFF3F5F8),
             RoundedCornerShape(8.dp),
         ),
@@ -724,7 +724,7 @@ private fun VaccinationSubsidySchemeBox(modifier: Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(
-                modifier = Modifier.size(64.dp).shapedBackground(
+                modifier = Modifier.size(64.dp).backgroundWithClip(
                     Color(0xFFFFFFFF),
                     CircleShape
                 ).padding(all = 11.dp),
@@ -749,7 +749,7 @@ private fun VaccinationSubsidySchemeBox(modifier: Modifier) {
 @Composable
 private fun PhysicalCheckupCentreBox(modifier: Modifier) {
     Box(
-        modifier = modifier.shapedBackground(
+        modifier = modifier.backgroundWithClip(
             Color(0xFFF3F5F8),
             RoundedCornerShape(8.dp),
         ),
@@ -760,7 +760,7 @@ private fun PhysicalCheckupCentreBox(modifier: Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(
-                modifier = Modifier.size(64.dp).shapedBackground(
+                modifier = Modifier.size(64.dp).backgroundWithClip(
                     Color(0xFFFFFFFF),
                     CircleShape
                 ).padding(all = 11.dp),
@@ -785,7 +785,7 @@ private fun PhysicalCheckupCentreBox(modifier: Modifier) {
 @Composable
 private fun OpenOnSundayOrPublicHolidayBox(modifier: Modifier) {
     Box(
-        modifier = modifier.shapedBackground(
+        modifier = modifier.backgroundWithClip(
             Color(0xFFF3F5F8),
             RoundedCornerShape(8.dp),
         ),
@@ -796,7 +796,7 @@ private fun OpenOnSundayOrPublicHolidayBox(modifier: Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(
-                modifier = Modifier.size(64.dp).shapedBackground(
+                modifier = Modifier.size(64.dp).backgroundWithClip(
                     Color(0xFFFFFFFF),
                     CircleShape
                 ).padding(all = 11.dp),
@@ -821,7 +821,7 @@ private fun OpenOnSundayOrPublicHolidayBox(modifier: Modifier) {
 @Composable
 private fun FundElderDentalAssistanceProgrammeBox(modifier: Modifier) {
     Box(
-        modifier = modifier.shapedBackground(
+        modifier = modifier.backgroundWithClip(
             Color(0xFFF3F5F8),
             RoundedCornerShape(8.dp),
         ),
@@ -832,7 +832,7 @@ private fun FundElderDentalAssistanceProgrammeBox(modifier: Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(
-                modifier = Modifier.size(64.dp).shapedBackground(
+                modifier = Modifier.size(64.dp).backgroundWithClip(
                     Color(0xFFFFFFFF),
                     CircleShape
                 ).padding(all = 11.dp),
@@ -857,7 +857,7 @@ private fun FundElderDentalAssistanceProgrammeBox(modifier: Modifier) {
 @Composable
 private fun IntegratedCentreBox(modifier: Modifier) {
     Box(
-        modifier = modifier.shapedBackground(
+        modifier = modifier.backgroundWithClip(
             Color(0xFFF3F5F8),
             RoundedCornerShape(8.dp),
         ),
@@ -868,7 +868,7 @@ private fun IntegratedCentreBox(modifier: Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(
-                modifier = Modifier.size(64.dp).shapedBackground(
+                modifier = Modifier.size(64.dp).backgroundWithClip(
                     Color(0xFFFFFFFF),
                     CircleShape
                 ).padding(all = 11.dp),
@@ -893,7 +893,7 @@ private fun IntegratedCentreBox(modifier: Modifier) {
 @Composable
 private fun ElderOfferBox(modifier: Modifier) {
     Box(
-        modifier = modifier.shapedBackground(
+        modifier = modifier.backgroundWithClip(
             Color(0xFFF3F5F8),
             RoundedCornerShape(8.dp)
         ),
@@ -904,7 +904,7 @@ private fun ElderOfferBox(modifier: Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(
-                modifier = Modifier.size(64.dp).shapedBackground(
+                modifier = Modifier.size(64.dp).backgroundWithClip(
                     Color(0xFFFFFFFF),
                     CircleShape
                 ).padding(all = 11.dp),

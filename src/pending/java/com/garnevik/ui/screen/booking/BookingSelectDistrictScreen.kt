@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.binding.view.TextLocalizer
-import com.garnevik.ui.appButtonModifier
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFonts
@@ -120,7 +120,7 @@ fun BookingSelectDistrictScreen(
                         .fillMaxWidth(0.9f)
                         .height(46.dp)
                         .align(alignment = Alignment.CenterHorizontally)
-                        .appButtonModifier(
+                        .backgroundWithClipAndClickable(
                             color = Color(0xFF0079C8),
                             shape = RoundedCornerShape(
                                 6.dp

@@ -74,8 +74,8 @@ import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.selectableCard
-import com.garnevik.ui.tappable
+import com.garnevik.ui.backgroundWithClipAndClickable
+import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.tappableBordered
 import com.garnevik.ui.viewmodel.BookingEvent
 import com.garnevik.ui.viewmodel.BookingSelectDoctorScreenState
@@ -212,7 +212,7 @@ private fun SearchDoctorBox(modifier: Modifier = Modifier, text: String, onValue
                 // The clear icon appears only while there is a query to clear.
                 if (text.isNotEmpty()) {
                     // Clearing the query also reruns the search
-                    Image(imageVector = Icons.Default.Close, contentDescription = null, modifier = Modifier.size(24.dp).tappable(showRipple = true) { onValueChange(""); onSearch() }, colorFilter = ColorFilter.tint(Color(0xFF0079C8)))
+                    Image(imageVector = Icons.Default.Close, contentDescription = null, modifier = Modifier.size(24.dp).clickableWithRipple(withRipple = true) { onValueChange(""); onSearch() }, colorFilter = ColorFilter.tint(Color(0xFF0079C8)))
                 }
             }
             // The placeholder is stacked in the Box over the empty field, so it disappears as soon
@@ -226,7 +226,7 @@ private fun SearchDoctorBox(modifier: Modifier = Modifier, text: String, onValue
 
 @Composable
 private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, isLocationMode: Boolean, isVirtualConsultation: Boolean?, practitioner: Pojo_Booking_Practitioner, isFavorite: Boolean, onFavoriteClick: () -> Unit, onCardClick: () -> Unit, onBookClick: () -> Unit) {
-    Column(modifier = modifier.fillMaxWidth().selectableCard(containerColor = Color.White, shape = RoundedCornerShape(6.dp), false, true, onItemClick = onCardClick).padding(20.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+    Column(modifier = modifier.fillMaxWidth().backgroundWithClipAndClickable(color = Color.White, shape = RoundedCornerShape(6.dp), false, true, onClick = onCardClick).padding(20.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             Row(modifier = Modifier.weight(1f), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // Location mode shows the location name instead of the practitioner's name. A null
@@ -289,7 +289,7 @@ private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, 
             // passed to selectableCard.
             val isBookable = remember(practitioner) { isBookable(isVirtualConsultation, practitioner) }
             Spacer(Modifier.size(12.dp))
-            Text(modifier = Modifier.weight(1f).height(46.dp).selectableCard(containerColor = if (isBookable) Color(0xFF0079C8) else Color(0xFFA9A9A9), shape = RoundedCornerShape(6.dp), true, isBookable, onItemClick = onBookClick).wrapContentHeight(), text = TextLocalizer.getString(2131951720), style = TextStyle(color = Color(0xFFFFFFFF), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center, lineHeight = 16.sp))
+            Text(modifier = Modifier.weight(1f).height(46.dp).backgroundWithClipAndClickable(color = if (isBookable) Color(0xFF0079C8) else Color(0xFFA9A9A9), shape = RoundedCornerShape(6.dp), true, isBookable, onClick = onBookClick).wrapContentHeight(), text = TextLocalizer.getString(2131951720), style = TextStyle(color = Color(0xFFFFFFFF), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center, lineHeight = 16.sp))
         }
     }
 }

@@ -58,16 +58,15 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.resources.shared.module.view.View_Image_Viewer
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.ui.Route
-import com.garnevik.ui.clickableArea
-import com.garnevik.ui.clickableBackground
-import com.garnevik.ui.clickableImage
+import com.garnevik.ui.clickableWithRipple
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.Indigo
 import com.garnevik.ui.color.Periwinkle
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFont
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.roundedBackground
+import com.garnevik.ui.backgroundWithClip
 import com.garnevik.ui.theme.condition
 import com.garnevik.ui.viewmodel.BookingLocationEvent
 import com.garnevik.ui.viewmodel.BookingSelectLocationScreenViewModel
@@ -130,21 +129,21 @@ fun BookingSelectLocationScreen(
                     modifier = Modifier
                         .height(36.dp)
                         .condition(viewState.value.sortedByEarliestAvailability == true) {
-                            clickableBackground(
+                            backgroundWithClipAndClickable(
                                 Color(0xFF0079C8),
                                 RoundedCornerShape(45.dp),
                                 true,
                                 true,
-                                onClickAction = { viewModel.onIntent(BookingLocationEvent.SortByEarliestAvailability) },
+                                onClick = { viewModel.onIntent(BookingLocationEvent.SortByEarliestAvailability) },
                             )
                         }
                         .condition(viewState.value.sortedByEarliestAvailability == false) {
                             clip(RoundedCornerShape(45.dp))
                                 .background(Color.White, RoundedCornerShape(45.dp))
                                 .border(1.dp, Color(0xFF0079C8), RoundedCornerShape(45.dp))
-                                .clickableArea(
+                                .clickableWithRipple(
                                     true,
-                                    onClickAction = { viewModel.onIntent(BookingLocationEvent.SortByEarliestAvailability) },
+                                    onClick = { viewModel.onIntent(BookingLocationEvent.SortByEarliestAvailability) },
                                 )
                         }
                         .padding(start = 14.dp, top = 4.dp, end = 14.dp, bottom = 4.dp)
@@ -163,21 +162,21 @@ fun BookingSelectLocationScreen(
                     modifier = Modifier
                         .height(36.dp)
                         .condition(viewState.value.sortedByEarliestAvailability == false) {
-                            clickableBackground(
+                            backgroundWithClipAndClickable(
                                 Color(0xFF0079C8),
                                 RoundedCornerShape(45.dp),
                                 true,
                                 true,
-                                onClickAction = { viewModel.onIntent(BookingLocationEvent.SortByDistance) },
+                                onClick = { viewModel.onIntent(BookingLocationEvent.SortByDistance) },
                             )
                         }
                         .condition(viewState.value.sortedByEarliestAvailability == true) {
                             clip(RoundedCornerShape(45.dp))
                                 .background(Color.White, RoundedCornerShape(45.dp))
                                 .border(1.dp, Color(0xFF0079C8), RoundedCornerShape(45.dp))
-                                .clickableArea(
+                                .clickableWithRipple(
                                     true,
-                                    onClickAction = { viewModel.onIntent(BookingLocationEvent.SortByDistance) },
+                                    onClick = { viewModel.onIntent(BookingLocationEvent.SortByDistance) },
                                 )
                         }
                         .padding(start = 14.dp, top = 4.dp, end = 14.dp, bottom = 4.dp)
@@ -292,7 +291,7 @@ private fun LocationCard(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clickableBackground(Color.White, RoundedCornerShape(6.dp), false, true, onClickAction = onClickAction)
+            .backgroundWithClipAndClickable(Color.White, RoundedCornerShape(6.dp), false, true, onClick = onClickAction)
             .padding(start = 20.dp, top = 20.dp, bottom = 20.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -381,7 +380,7 @@ private fun LocationCard(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .roundedBackground(
+                .backgroundWithClip(
                     Color(0xFFEAF5FD),
                     RoundedCornerShape(6.dp),
                 )
@@ -441,9 +440,9 @@ fun LocationImageGallery(modifier: Modifier = Modifier, urls: Array<String>?) {
                     modifier = modifier
                         .aspectRatio(1.6011904f)
                         .clip(RoundedCornerShape(6.dp))
-                        .clickableImage(
+                        .clickableWithRipple(
                             true,
-                            onClickAction = {
+                            onClick = {
                                 val model: Model_String = Model_String()
                                 model.value = url
                                 Utils_Fragment.showFragment(View_Image_Viewer::class.java, model)

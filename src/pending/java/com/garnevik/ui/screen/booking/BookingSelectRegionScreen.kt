@@ -36,7 +36,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
 import com.garnevik.R
 import com.garnevik.ui.Route
-import com.garnevik.ui.cardSurface
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
@@ -168,10 +168,10 @@ fun BookingTextCard(
         modifier = modifier
             .height(50.dp)
             .fillMaxWidth()
-            .cardSurface(
+            .backgroundWithClipAndClickable(
                 shape = RoundedCornerShape(6.dp),
-                clickable = true,
-                backgroundColor = Color.White,
+                withRipple = true,
+                color = Color.White,
                 onClick = onClick,
                 enabled = enabled,
             )
@@ -211,10 +211,10 @@ fun BookingTextCheckBox(
         modifier = modifier
             .height(50.dp)
             .fillMaxWidth()
-            .cardSurface(
+            .backgroundWithClipAndClickable(
                 shape = RoundedCornerShape(6.dp),
-                clickable = true,
-                backgroundColor = Color.White,
+                withRipple = true,
+                color = Color.White,
                 onClick = onClick,
                 enabled = enabled,
             )
@@ -259,10 +259,10 @@ private fun AllDistrictCard(
         modifier = modifier
             .height(50.dp)
             .fillMaxWidth()
-            .cardSurface(
+            .backgroundWithClipAndClickable(
                 shape = RoundedCornerShape(6.dp),
-                clickable = true,
-                backgroundColor = Color.White,
+                withRipple = true,
+                color = Color.White,
                 onClick = onClick,
                 enabled = enabled,
             )

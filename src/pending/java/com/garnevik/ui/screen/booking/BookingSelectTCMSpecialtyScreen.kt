@@ -42,7 +42,7 @@ import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.component.imagevectors.TcmGeneralIcon
 import com.garnevik.ui.component.imagevectors.getTcmOthers
 import com.garnevik.ui.color.AppColors
-import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
@@ -71,7 +71,7 @@ fun BigBookingIconTextCard(
             elevation = 3.dp,
             shape = RoundedCornerShape(5.dp)
         )
-        .clickableBackground (
+        .backgroundWithClipAndClickable (
             Color(0xffffffff),
             RoundedCornerShape(5.dp),
             true,
@@ -232,7 +232,7 @@ fun SmallBookingIconTextCard(
             elevation = 3.dp,
             shape = RoundedCornerShape(5.dp)
         )
-        .clickableBackground (
+        .backgroundWithClipAndClickable (
             Color(0xffffffff),
             RoundedCornerShape(5.dp),
             true,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.garnevik.ui.backgroundClickable
+import com.garnevik.ui.backgroundWithClipAndClickable
 
 /**
  * 蓝色 Chip 按钮的修饰符工厂：圆角填充背景并响应点击。
@@ -15,9 +15,9 @@ internal class ChipSelectedModifier(
     override operator fun invoke(modifier: Modifier): Modifier {
         // Disabled chips turn grey and ignore clicks. The 100dp corner keeps a pill shape at any
         // chip height.
-        return backgroundClickable(
+        return backgroundWithClipAndClickable(
             modifier = modifier,
-            containerColor = Color(
+            color = Color(
                 if (button.isEnable) 0xFF0079C8 else 0xFFA9A9A9
             ),
             shape = RoundedCornerShape(100.dp),

@@ -39,7 +39,7 @@ import com.multiplatform.webview.web.rememberWebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewState
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
 import com.garnevik.ui.Route
-import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.component.titleWithCloseButton
 import com.garnevik.ui.font.AppFonts
@@ -163,7 +163,7 @@ fun ChronicCoCareInformationScreen() {
                     bottom = 20.dp
                 )
                 .height(48.dp)
-                .clickableBackground(
+                .backgroundWithClipAndClickable(
                     Color(0xFF0079C8),
                     RoundedCornerShape(
                         size = 4.dp

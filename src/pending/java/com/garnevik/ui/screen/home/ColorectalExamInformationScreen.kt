@@ -38,7 +38,7 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
 import com.garnevik.ui.Route
 import com.garnevik.ui.component.titleWithCloseButton
-import com.garnevik.ui.backgroundClickable
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.navigation.LocalNavController
@@ -144,10 +144,10 @@ fun ColorectalExamInformationScreen() {
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 20.dp)
                 .height(48.dp)
-                .backgroundClickable(
-                    backgroundColor = Color(0xFF0079C8),
+                .backgroundWithClipAndClickable(
+                    color = Color(0xFF0079C8),
                     shape = RoundedCornerShape(4.dp),
-                    isEnabled = true,
+                    enabled = true,
                     isClickable = true,
                     onClick = { onNextClicked(navController, state) }
                 )

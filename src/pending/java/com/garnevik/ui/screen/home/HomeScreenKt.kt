@@ -74,8 +74,8 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
 import com.garnevik.eportal.clinicone.utils.FileLocationUtil
-import com.garnevik.ui.appClickable
-import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.clickableWithRipple
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.Cobalt
 import com.garnevik.ui.color.Primary
 import com.garnevik.ui.color.Rose
@@ -167,7 +167,7 @@ fun HomeScreen() {
                     .zIndex(20f)
                     .align(Alignment.TopEnd)
                     .shadow(4.dp, RoundedCornerShape(topStart = 40.dp, bottomStart = 40.dp))
-                    .clickableBackground(
+                    .backgroundWithClipAndClickable(
                         Color.White,
                         RoundedCornerShape(topStart = 40.dp, bottomStart = 40.dp),
                         true,
@@ -366,7 +366,7 @@ private fun MedicalCardPopup(
                     .fillMaxWidth()
                     .height(48.dp)
                     .border(1.dp, Color.White, RoundedCornerShape(4.dp))
-                    .appClickable(
+                    .clickableWithRipple(
                         true,
                         onClick = {
                             onDismiss()
@@ -449,10 +449,10 @@ private fun MedicalCardPopup(
                         modifier = Modifier
                             .width(width)
                             .height(34.dp)
-                            .clickableBackground(
+                            .backgroundWithClipAndClickable(
                                 color = backgroundColor,
                                 enabled = true,
-                                showRipple = true,
+                                withRipple = true,
                                 onClick = {
                                     selectedCard.value = card
                                 }
@@ -477,7 +477,7 @@ private fun MedicalCardPopup(
                             .width(if (cards.size > 2) 48.dp else 56.dp)
                             .height(34.dp)
                             .border(1.dp, Color.White, RoundedCornerShape(4.dp))
-                            .appClickable(
+                            .clickableWithRipple(
                                 true,
                                 onClick = {
                                     onDismiss()
@@ -504,7 +504,7 @@ private fun MedicalCardPopup(
             modifier = Modifier
                 .size(48.dp)
                 .align(Alignment.TopEnd)
-                .appClickable(true, onClick = onDismiss)
+                .clickableWithRipple(true, onClick = onDismiss)
                 .padding(12.dp),
             colorFilter = ColorFilter.tint(Color.White)
         )

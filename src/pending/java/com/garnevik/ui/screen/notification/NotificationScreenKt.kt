@@ -68,7 +68,7 @@ import com.garnevik.eportal.clinicone.Models.Notification.Pojo_Notification_Pagi
 import com.garnevik.eportal.clinicone.Services.NotificationService
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks
-import com.garnevik.ui.applySurface
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.CollapsibleHeaderLayout
 import com.garnevik.ui.font.AppFonts
@@ -323,11 +323,11 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
             shape = RoundedCornerShape(10.dp),
             shadow = Shadow(radius = 4.dp, color = AppColors.tint),
         )
-    val content = cardModifier.applySurface(
+    val content = cardModifier.backgroundWithClipAndClickable(
         color = Color.White,
         shape = RoundedCornerShape(10.dp),
-        enableFilter = true,
-        enableClick = true,
+        withRipple = true,
+        enabled = true,
         onClick = onClick,
     ).padding(6.dp)
     Row(

@@ -44,7 +44,7 @@ import app.config.ConfigStore
 import app.dialog.DialogManager
 
 import com.github.j113203.android.Utils.Utils_Permission.a_2
-import com.garnevik.ui.clickableItem
+import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
@@ -131,7 +131,7 @@ fun AddProfileTermAndConditions() {
                 // Tapping the label toggles the same state as the box, so both stay in step.
                 Text(
                     text = TextLocalizer.getString(R.string.global_tac),
-                    modifier = Modifier.clickableItem(true, onClick = { isChecked = !isChecked })
+                    modifier = Modifier.clickableWithRipple(true, onClick = { isChecked = !isChecked })
                 )
             }
 

@@ -47,9 +47,8 @@ import com.multiplatform.webview.web.WebViewNavigator
 import com.garnevik.android.module.booking.Adapters.DateParser
 import com.garnevik.eportal.clinicone.Models.HealthWallet.IndividualHealthWalletItemType
 import com.garnevik.ui.R
-import com.garnevik.ui.appBackground
-import com.garnevik.ui.appClickable
-import com.garnevik.ui.appClickableIcon
+import com.garnevik.ui.backgroundWithClipAndClickable
+import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.HealthWalletImageDialog
 import com.garnevik.ui.component.HealthWalletQrCodeDialog
@@ -145,7 +144,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                     contentDescription = null,
                     modifier = Modifier
                         .size(56.dp)
-                        .appClickable(true) { navigateBack(navController) }
+                        .clickableWithRipple(true) { navigateBack(navController) }
                         .padding(22.dp)
                 )
             }
@@ -198,7 +197,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                             .width(34.dp)
                             .height(38.dp)
                             .align(Alignment.TopEnd)
-                            .appClickableIcon(true) { onCloseDetail(viewModel) }
+                            .clickableWithRipple(true) { onCloseDetail(viewModel) }
                     )
 
                     // The bottom-end box with the share image sends ShowLargeImage through
@@ -208,7 +207,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                             .size(34.dp)
                             .align(Alignment.BottomEnd)
                             .padding(end = 10.dp, bottom = 10.dp)
-                            .appBackground(
+                            .backgroundWithClipAndClickable(
                                 Color(0x99000000),
                                 RoundedCornerShape(4.dp),
                                 multipleClicksProtection = true
@@ -402,7 +401,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                             .width(34.dp)
                             .height(38.dp)
                             .align(Alignment.TopEnd)
-                            .appClickableIcon(true) { onCloseIndividualDetail(viewModel) }
+                            .clickableWithRipple(true) { onCloseIndividualDetail(viewModel) }
                     )
 
                     // ShowLargeImage from the bottom-end box, with multipleClicksProtection set.
@@ -411,7 +410,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                             .size(34.dp)
                             .align(Alignment.BottomEnd)
                             .padding(end = 10.dp, bottom = 10.dp)
-                            .appBackground(
+                            .backgroundWithClipAndClickable(
                                 Color(0x99000000),
                                 RoundedCornerShape(4.dp),
                                 multipleClicksProtection = true
@@ -528,7 +527,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                         .fillMaxWidth()
                         .height(48.dp)
-                        .appBackground(Color(0xFFAAAAAA), RoundedCornerShape(4.dp), true, false) { ignoreClick() },
+                        .backgroundWithClipAndClickable(Color(0xFFAAAAAA), RoundedCornerShape(4.dp), true, false) { ignoreClick() },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Spacer(modifier = Modifier.weight(1f))
@@ -551,7 +550,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                         .fillMaxWidth()
                         .height(48.dp)
-                        .appBackground(Color(0xFFAAAAAA), RoundedCornerShape(4.dp), true, false) { ignoreIndividualClick() },
+                        .backgroundWithClipAndClickable(Color(0xFFAAAAAA), RoundedCornerShape(4.dp), true, false) { ignoreIndividualClick() },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Spacer(modifier = Modifier.weight(1f))
@@ -581,7 +580,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                             .fillMaxWidth()
                             .height(48.dp)
-                            .appBackground(Color(0xFF0079C8), RoundedCornerShape(4.dp), true, true) { onPrimaryAction(viewModel) },
+                            .backgroundWithClipAndClickable(Color(0xFF0079C8), RoundedCornerShape(4.dp), true, true) { onPrimaryAction(viewModel) },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Spacer(modifier = Modifier.weight(1f))
@@ -608,7 +607,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                             .padding(start = 16.dp, end = 16.dp, bottom = 22.dp)
                             .fillMaxWidth()
                             .height(48.dp)
-                            .appBackground(Color(0xFF0079C8), RoundedCornerShape(4.dp), true, true) { onSecondaryAction(viewModel) },
+                            .backgroundWithClipAndClickable(Color(0xFF0079C8), RoundedCornerShape(4.dp), true, true) { onSecondaryAction(viewModel) },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Spacer(modifier = Modifier.weight(1f))
@@ -641,7 +640,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                             .padding(start = 16.dp, end = 16.dp, bottom = 22.dp)
                             .fillMaxWidth()
                             .height(48.dp)
-                            .appBackground(Color(0xFF0079C8), RoundedCornerShape(4.dp), true, true) { onTertiaryAction(viewModel) },
+                            .backgroundWithClipAndClickable(Color(0xFF0079C8), RoundedCornerShape(4.dp), true, true) { onTertiaryAction(viewModel) },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Spacer(modifier = Modifier.weight(1f))

@@ -53,7 +53,7 @@ import androidx.constraintlayout.compose.MotionLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import com.evletec.android.extension.TimeDiffUnit
-import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.BodyTextColor
 import com.garnevik.ui.color.FooterBackgroundColor
 import com.garnevik.ui.color.IconTintColor
@@ -61,11 +61,11 @@ import com.garnevik.ui.color.PrimaryColor
 import com.garnevik.ui.color.TitleTextColor
 import com.garnevik.ui.component.CustomDialog
 import com.garnevik.ui.component.SwipeRefresh
-import com.garnevik.ui.debounceClickable
+import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.noRippleClickable
+import com.garnevik.ui.clickableWithoutRipple
 import com.garnevik.ui.viewmodel.HealthWalletDetailScreenViewModel
 import com.garnevik.ui.viewmodel.HealthWalletScreenIntent
 import com.garnevik.ui.viewmodel.HealthWalletScreenViewModel
@@ -176,7 +176,7 @@ private fun HealthWalletCard(
                 .padding(top = if (isForMe) padding12 else 0.dp, end = 16.dp)
                 .fillMaxWidth()
                 .shadow(4.dp, RoundedCornerShape(8.dp), spotColor = Color(0x33636363))
-                .clickableBackground(
+                .backgroundWithClipAndClickable(
                     color = Color(0xFFFFFFFF),
                     shape = RoundedCornerShape(8.dp),
                     enabled = true,
@@ -337,7 +337,7 @@ fun HealthWalletScreen() {
                 modifier = Modifier
                     .size(56.dp)
                     .scale(scaleX = -1f, scaleY = 1f)
-                    .noRippleClickable(enabled = true, onClick = { navController?.popBackStack() })
+                    .clickableWithoutRipple(enabled = true, onClick = { navController?.popBackStack() })
                     .padding(horizontal = 25.dp, vertical = 22.dp)
             )
 
@@ -358,7 +358,7 @@ fun HealthWalletScreen() {
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .fillMaxHeight()
-                        .debounceClickable(enabled = true, onClick = { showReadAllDialog = true })
+                        .clickableWithRipple(enabled = true, onClick = { showReadAllDialog = true })
                         .padding(horizontal = 10.dp)
                         .wrapContentHeight(),
                     text = TextLocalizer.getString(2131952396),
@@ -455,7 +455,7 @@ fun HealthWalletScreen() {
             Text(
                 modifier = Modifier
                     .layoutId("availableForEveryOne")
-                    .noRippleClickable(enabled = true, onClick = viewModel::onAvailableForEveryOneClicked)
+                    .clickableWithoutRipple(enabled = true, onClick = viewModel::onAvailableForEveryOneClicked)
                     .wrapContentHeight(Alignment.Top),
                 text = TextLocalizer.getString(2131952379),
                 style = TextStyle(
@@ -471,7 +471,7 @@ fun HealthWalletScreen() {
             Text(
                 modifier = Modifier
                     .layoutId("justForMe")
-                    .noRippleClickable(enabled = true, onClick = viewModel::onJustForMeClicked)
+                    .clickableWithoutRipple(enabled = true, onClick = viewModel::onJustForMeClicked)
                     .wrapContentHeight(Alignment.Top),
                 text = TextLocalizer.getString(2131952389),
                 style = TextStyle(
@@ -690,7 +690,7 @@ private fun IndividualHealthWalletCard(
                 .padding(top = if (isForMe) padding12 else 0.dp, end = 16.dp)
                 .fillMaxWidth()
                 .shadow(4.dp, RoundedCornerShape(8.dp), spotColor = Color(0x33636363))
-                .clickableBackground(
+                .backgroundWithClipAndClickable(
                     color = Color(0xFFFFFFFF),
                     shape = RoundedCornerShape(8.dp),
                     enabled = true,

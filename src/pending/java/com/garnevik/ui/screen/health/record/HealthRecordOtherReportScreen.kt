@@ -31,7 +31,7 @@ import com.garnevik.R
 import com.garnevik.ui.Route.HealthRecordEndoscopyReport
 import com.garnevik.ui.Route.HealthRecordEyeScreeningReport
 import com.garnevik.ui.Route.HealthRecordLabReport
-import com.garnevik.ui.appSurface
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.periwinkle
 import com.garnevik.ui.component.layout.PageLayoutComponent
 import com.garnevik.ui.font.AppFonts
@@ -99,12 +99,12 @@ private fun HealthReportOtherItem(
         modifier = modifier
             .height(54.dp)
             .fillMaxWidth()
-            .appSurface(
+            .backgroundWithClipAndClickable(
                 color = Color.White,
                 shape = RoundedCornerShape(8.dp),
-                pressEnabled = true,
+                withRipple = true,
                 isRounded = true,
-                onclick = onClick
+                onClick = onClick
             )
             .padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
