@@ -58,7 +58,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Mess
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_Message
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.AppText
 import com.garnevik.ui.component.imagevectors.CheckupIcon
@@ -68,10 +68,9 @@ import com.garnevik.ui.component.imagevectors.MriAndCtIcon
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.currentValue
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTyped
-import com.garnevik.ui.roundedButton
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.utils.ActionGuard
 import app.config.ConfigStore
@@ -88,7 +87,7 @@ fun MoreServiceDialog2(
 ) {
     // The controller may be null. Each action checks for it and skips navigation when there is
     // none.
-    val navController = currentValue(localNavController)
+    val navController = LocalNavController.current
 
     // Action to run once the sheet leaves composition
     var pendingAction: (() -> Unit)? = null
@@ -104,7 +103,7 @@ fun MoreServiceDialog2(
         }
     }
 
-    val font = AppFonts.getGlobalFont()
+    val font = AppFonts.globalFont
 
     // This style is built once per composition and shared by the section titles that use size MD.
     val sectionTitleStyle = TextStyleBuilder()
@@ -112,7 +111,7 @@ fun MoreServiceDialog2(
         .withFontWeight(FontWeight.SemiBold)
         .withColor(AppColors.primary)
         .withFontFamily(font)
-        .build()
+        .apply()
 
     // This is the bold 14sp style shared by the card titles. Their subtitles repeat the same
     // metrics at normal weight.
@@ -134,7 +133,7 @@ fun MoreServiceDialog2(
                 // the sheet has left composition. onDismissStart only begins the dismissal.
                 pendingAction = {
                     if (navController != null) {
-                        navigateTyped(navController, RouteTransitions.ColorectalExamInformation)
+                        navigateTyped(navController, Route.ColorectalExamInformation)
                     }
                     AnalyticsUtil.logEvent(
                         VisitKeys.colorectalExamKey(),
@@ -172,7 +171,7 @@ fun MoreServiceDialog2(
                                     }
                                     ActionGuard.runWhenLoggedIn {
                                         if (navController != null) {
-                                            navigateTyped(navController, RouteTransitions.BookingSelectFluVaccineSpecialty)
+                                            navigateTyped(navController, Route.BookingSelectFluVaccineSpecialty)
                                         }
                                     }
                                 }
@@ -278,7 +277,7 @@ fun MoreServiceDialog2(
                 // way.
                 pendingAction = {
                     if (navController != null) {
-                        navigateTyped(navController, RouteTransitions.ChronicCoCareInformation)
+                        navigateTyped(navController, Route.ChronicCoCareInformation)
                     }
                     AnalyticsUtil.logEvent(
                         VisitKeys.chronicCoCareKey(),
@@ -372,7 +371,7 @@ fun MoreServiceDialog2(
                     if (!AuthManager.isLogin()) {
                         AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                     } else {
-                        navController?.let {navigateTyped(it, RouteTransitions.BookingSelectDentalSpecialty)}
+                        navController?.let {navigateTyped(it, Route.BookingSelectDentalSpecialty)}
                     }
 
                 }
@@ -414,7 +413,7 @@ fun MoreServiceDialog2(
                                 val districtIds = districts.map { it.id }
                                 navigateTyped(
                                     navController,
-                                    RouteTransitions.BookingSelectDoctor(
+                                    Route.BookingSelectDoctor(
                                         "Physio",
                                         districtIds,
                                         null,
@@ -433,7 +432,7 @@ fun MoreServiceDialog2(
                             val serviceCategory = TextLocalizer.getString(R.string.physio_title)
                             navigateTyped(
                                 navController,
-                                RouteTransitions.BookingSelectRegion(serviceCategory, "Physio", null, null)
+                                Route.BookingSelectRegion(serviceCategory, "Physio", null, null)
                             )
                         }
                     }
@@ -457,7 +456,7 @@ fun MoreServiceDialog2(
                     if (!AuthManager.isLogin()) {
                         AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                     } else {
-                        navController?.let {navigateTyped(it, RouteTransitions.BookingSelectNurseService)}
+                        navController?.let {navigateTyped(it, Route.BookingSelectNurseService)}
                     }
                 }
                 onDismissStart()
@@ -516,7 +515,7 @@ fun MoreServiceDialog2(
                                             type = it
                                             type?.let { safeType ->
                                                 navController?.let {
-                                                    navigateTyped(it, RouteTransitions.BookingSelectDoctor(serviceCategory = "NUT", serviceTypeCode = "NUT", isBlueColor = true, specialtyResult = safeType))
+                                                    navigateTyped(it, Route.BookingSelectDoctor(serviceCategory = "NUT", serviceTypeCode = "NUT", isBlueColor = true, specialtyResult = safeType))
                                                 }
                                             }
                                         }
@@ -542,7 +541,7 @@ fun MoreServiceDialog2(
                 .withFontWeight(FontWeight.SemiBold)
                 .withColor(AppColors.primary)
                 .withFontFamily(font)
-                .build(),
+                .apply(),
         )
         Spacer(modifier = Modifier.size(8.dp))
         Row(
@@ -556,8 +555,8 @@ fun MoreServiceDialog2(
                 modifier = Modifier
                     .fillMaxWidth(0.4f)
                     .height(174.dp)
-                    .roundedButton(
-                        backgroundColor = Color.White,
+                    .backgroundWithClipAndClickable(
+                        color = Color.White,
                         shape = RoundedCornerShape(8.dp),
                     ) {
                         // The checkup event is logged inside both guard blocks, so a tap is
@@ -567,7 +566,7 @@ fun MoreServiceDialog2(
                                 AnalyticsUtil.logEventForUserOrGuest("visitCheckupBooking", Bundle())
                             }
                             ActionGuard.runWhenLoggedIn {
-                                navController?.let {navigateTyped(it, RouteTransitions.BookingSelectCheckupService)}
+                                navController?.let {navigateTyped(it, Route.BookingSelectCheckupService)}
                                 AnalyticsUtil.logEventForUserOrGuest("visitCheckupBooking", Bundle())
                             }
                         }
@@ -611,8 +610,8 @@ fun MoreServiceDialog2(
                     modifier = modifier
                         .fillMaxWidth()
                         .height(84.dp)
-                        .roundedButton(
-                            backgroundColor = Color.White,
+                        .backgroundWithClipAndClickable(
+                            color = Color.White,
                             shape = RoundedCornerShape(8.dp),
                         ) {
                             // The flu vaccine event is logged inside both guard blocks. Only the
@@ -622,7 +621,7 @@ fun MoreServiceDialog2(
                                     AnalyticsUtil.logEventForUserOrGuest("visitFluVaccineBooking", Bundle())
                                 }
                                 ActionGuard.runWhenLoggedIn {
-                                    navController?.let {navigateTyped(it, RouteTransitions.BookingSelectFluVaccineSpecialty)}
+                                    navController?.let {navigateTyped(it, Route.BookingSelectFluVaccineSpecialty)}
                                     AnalyticsUtil.logEventForUserOrGuest("visitFluVaccineBooking", Bundle())
                                 }
                             }
@@ -664,8 +663,8 @@ fun MoreServiceDialog2(
                     modifier = modifier
                         .fillMaxWidth()
                         .height(80.dp)
-                        .roundedButton(
-                            backgroundColor = Color.White,
+                        .backgroundWithClipAndClickable(
+                            color = Color.White,
                             shape = RoundedCornerShape(8.dp),
                         ) {
                             // The MRI event is logged inside both guard blocks. Only the logged-in
@@ -710,7 +709,7 @@ fun MoreServiceDialog2(
                 .withFontWeight(FontWeight.SemiBold)
                 .withColor(AppColors.primary)
                 .withFontFamily(font)
-                .build()
+                .apply()
         )
         Spacer(modifier = Modifier.size(8.dp))
         // Chips wrap onto new lines when they no longer fit, with 8dp between them both ways.
@@ -732,8 +731,8 @@ fun MoreServiceDialog2(
                     lineHeight = 16.5.sp
                 ),
                 modifier = Modifier
-                    .roundedButton(
-                        backgroundColor = Color.White,
+                    .backgroundWithClipAndClickable(
+                        color = Color.White,
                         shape = RoundedCornerShape(20.dp),
                     ) {
                         // The e-pharmacy event is logged inside both guard blocks. Only the
@@ -764,8 +763,8 @@ fun MoreServiceDialog2(
                     lineHeight = 16.5.sp
                 ),
                 modifier = Modifier
-                    .roundedButton(
-                        backgroundColor = Color.White,
+                    .backgroundWithClipAndClickable(
+                        color = Color.White,
                         shape = RoundedCornerShape(20.dp),
                     ) {
                         // The virtual nurse event is logged inside both guard blocks. Only the
@@ -796,8 +795,8 @@ fun MoreServiceDialog2(
                     lineHeight = 16.5.sp
                 ),
                 modifier = Modifier
-                    .roundedButton(
-                        backgroundColor = Color.White,
+                    .backgroundWithClipAndClickable(
+                        color = Color.White,
                         shape = RoundedCornerShape(20.dp),
                     ) {
                         // Unlike the chips beside it, opening the voucher link is not inside a
@@ -827,7 +826,7 @@ fun MoreServiceDialog2(
                 .withFontWeight(FontWeight.SemiBold)
                 .withColor(AppColors.primary)
                 .withFontFamily(font)
-                .build()
+                .apply()
         )
         Text(
             text = TextLocalizer.getString(R.string.health_information__title_),
@@ -835,7 +834,7 @@ fun MoreServiceDialog2(
                 .withFontSize(FontSizeEnum.MD)
                 .withFontFamily(font)
                 .withColor(AppColors.secondaryText)
-                .build(),
+                .apply(),
             modifier = Modifier.padding(top = 8.dp)
         )
         // A lazy grid inside a verticalScroll parent must have a bounded height, or Compose
@@ -867,7 +866,7 @@ fun MoreServiceDialog2(
                 .withFontWeight(FontWeight.SemiBold)
                 .withColor(AppColors.primary)
                 .withFontFamily(font)
-                .build(),
+                .apply(),
             modifier = Modifier.padding(top = 24.dp, bottom = 8.dp)
         )
         // The two cards split the 61dp-high row equally after the 10dp gap. fillMaxHeight
@@ -883,8 +882,8 @@ fun MoreServiceDialog2(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight()
-                    .roundedButton(
-                        backgroundColor = AppColors.accent,
+                    .backgroundWithClipAndClickable(
+                        color = AppColors.accent,
                         shape = RoundedCornerShape(8.dp),
                     ) {
                         // The health info screen opens with no login check.
@@ -910,16 +909,16 @@ fun MoreServiceDialog2(
                         .withColor(Color.White)
                         .withTextIndent(20.3.sp)
                         .withLetterSpacing(0.15.sp)
-                        .withFontFamily(AppFonts.getGlobalFont())
-                        .build()
+                        .withFontFamily(AppFonts.globalFont)
+                        .apply()
                 )
             }
             Row(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight()
-                    .roundedButton(
-                        backgroundColor = AppColors.accent,
+                    .backgroundWithClipAndClickable(
+                        color = AppColors.accent,
                         shape = RoundedCornerShape(8.dp),
                     ) {
                         // The health channel screen opens with no login check.
@@ -945,8 +944,8 @@ fun MoreServiceDialog2(
                         .withColor(Color.White)
                         .withTextIndent(20.3.sp)
                         .withLetterSpacing(0.15.sp)
-                        .withFontFamily(AppFonts.getGlobalFont())
-                        .build()
+                        .withFontFamily(AppFonts.globalFont)
+                        .apply()
                 )
             }
         }
@@ -979,13 +978,13 @@ private fun QuickServiceItem(
 
         AppText(text,
             style = TextStyleBuilder()
-                .withFontFamily(AppFonts.getGlobalFont())
+                .withFontFamily(AppFonts.globalFont)
                 .withColor(AppColors.periwinkle)
                 .withFontWeight(FontWeight.SemiBold)
                 .withTextDirection(TextAlign.Center)
                 .withFontSizeValue(11.sp)
                 .withTextIndent(16.5.sp)
-                .build(),
+                .apply(),
             letterSpacing = 0.5.sp,
             lineHeight = 7.sp,
             fontSize = 11.sp,
@@ -1028,7 +1027,7 @@ private fun ServiceGridItem(item: ServiceItemProps){
             style = TextStyle(
                 fontSize = 11.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 color = AppColors.periwinkle,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.5.sp

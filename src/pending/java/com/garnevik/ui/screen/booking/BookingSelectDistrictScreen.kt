@@ -31,12 +31,12 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.binding.view.TextLocalizer
-import com.garnevik.ui.appButtonModifier
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.BookingSelectDistrictScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SearchScreenAction
@@ -51,7 +51,7 @@ fun BookingSelectDistrictScreen(
     csCode: String,
 ){
     // With no controller, the back button does nothing.
-    val navController = getLocalNavController().currentOrNull()
+    val navController = LocalNavController.currentOrNull
     val viewModel: BookingSelectDistrictScreenViewModel = viewModel()
     val uiState = viewModel.state.collectAsState()
     // Keyed on Unit, so Initialize is sent once when the screen enters composition. A later change
@@ -81,7 +81,7 @@ fun BookingSelectDistrictScreen(
                 style = TextStyle(
                     color = Color(0xFF3A4D5F),
                     fontSize = 24.sp,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.SemiBold,
                     lineHeight = 14.sp
                 )
@@ -120,7 +120,7 @@ fun BookingSelectDistrictScreen(
                         .fillMaxWidth(0.9f)
                         .height(46.dp)
                         .align(alignment = Alignment.CenterHorizontally)
-                        .appButtonModifier(
+                        .backgroundWithClipAndClickable(
                             color = Color(0xFF0079C8),
                             shape = RoundedCornerShape(
                                 6.dp
@@ -152,7 +152,7 @@ fun BookingSelectDistrictScreen(
                             color = Color(0xFFFFFFFF),
                             fontSize = 14.sp,
                             lineHeight = 16.sp,
-                            fontFamily = AppFonts.getGlobalFont(),
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.Medium,
                         )
                     )

@@ -22,12 +22,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.currentNavController
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.BookingSelectSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -36,7 +35,7 @@ import com.garnevik.ui.viewmodel.SearchSpecialtiesAction
 @Composable
 fun BookingSelectSpecialtyScreen() {
     // This may be null, in which case every navigation and back action below is skipped.
-    val navController = currentNavController(localNavController)
+    val navController = LocalNavController.current
     val viewModel = viewModel<BookingSelectSpecialtyScreenViewModel>()
     val uiState = viewModel.state.collectAsState()
 
@@ -73,7 +72,7 @@ fun BookingSelectSpecialtyScreen() {
                     color = Color(0xFF3A4D5F),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     letterSpacing = 16.sp * 0.015f,
                     lineHeight = 20.sp,
                 ),
@@ -110,7 +109,7 @@ fun BookingSelectSpecialtyScreen() {
                                     // this specialty with the returned district ids, no location
                                     // and no practitioner.
                                     navController.navigateTo(
-                                        RouteTransitions.BookingSelectDoctor(
+                                        Route.BookingSelectDoctor(
                                             serviceCategory = serviceCategory,
                                             districtIds = districts.map { it.id },
                                             locationId = null,
@@ -125,7 +124,7 @@ fun BookingSelectSpecialtyScreen() {
                                 }
                             }
                             navController?.navigateTo(
-                                RouteTransitions.BookingSelectRegion(
+                                Route.BookingSelectRegion(
                                     title = (item.name ?: ""),
                                     serviceCategory = uiState.value.serviceCategory,
                                     specialtyId = item.specialtyId,

@@ -35,17 +35,16 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.component.imagevectors.TcmGeneralIcon
 import com.garnevik.ui.component.imagevectors.getTcmOthers
 import com.garnevik.ui.color.AppColors
-import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.currentNavController
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.BookingSelectTCMSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -72,7 +71,7 @@ fun BigBookingIconTextCard(
             elevation = 3.dp,
             shape = RoundedCornerShape(5.dp)
         )
-        .clickableBackground (
+        .backgroundWithClipAndClickable (
             Color(0xffffffff),
             RoundedCornerShape(5.dp),
             true,
@@ -92,9 +91,9 @@ fun BigBookingIconTextCard(
                 .padding(start = 15.dp, end = 15.dp)
                 .wrapContentSize(),
             style = TextStyle(
-                color = AppColors.Indigo,
+                color = AppColors.indigo,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.sp
@@ -109,7 +108,7 @@ fun BigBookingIconTextCard(
  */
 @Composable
 fun BookingSelectTCMSpecialtyScreen(){
-    val navController = currentNavController(getLocalNavController())
+    val navController = LocalNavController.current
     val viewModel = viewModel<BookingSelectTCMSpecialtyScreenViewModel>()
     val bookingSelectTcmSpecialtyScreenUiState = viewModel.state.collectAsState()
 
@@ -182,7 +181,7 @@ fun BookingSelectTCMSpecialtyScreen(){
 
                             DistrictCallbackHolder.setDistrictListCallback { districts ->
                                 navController?.navigateTo(
-                                    route = RouteTransitions.BookingSelectDoctor(
+                                    route = Route.BookingSelectDoctor(
                                         serviceCategory = bookingSelectTcmSpecialtyScreenUiState.value.serviceCategory,
                                         districtIds = districts.map { it.id },
                                         locationId = null,
@@ -197,7 +196,7 @@ fun BookingSelectTCMSpecialtyScreen(){
                             }
 
                             navController?.navigateTo(
-                                route = RouteTransitions.BookingSelectRegion(
+                                route = Route.BookingSelectRegion(
                                     title = TextLocalizer.getString(R.string.chinese_medicine_specialty),
                                     serviceCategory = bookingSelectTcmSpecialtyScreenUiState.value.serviceCategory,
                                     specialtyId = specialtyResult.specialtyId,
@@ -233,7 +232,7 @@ fun SmallBookingIconTextCard(
             elevation = 3.dp,
             shape = RoundedCornerShape(5.dp)
         )
-        .clickableBackground (
+        .backgroundWithClipAndClickable (
             Color(0xffffffff),
             RoundedCornerShape(5.dp),
             true,
@@ -257,7 +256,7 @@ fun SmallBookingIconTextCard(
             style = TextStyle(
                 color = Color(0xff333333),
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 fontSize = 14.sp,
                 lineHeight = 16.sp
             )

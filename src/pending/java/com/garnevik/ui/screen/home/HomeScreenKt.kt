@@ -74,8 +74,8 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
 import com.garnevik.eportal.clinicone.utils.FileLocationUtil
-import com.garnevik.ui.appClickable
-import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.clickableWithRipple
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.Cobalt
 import com.garnevik.ui.color.Primary
 import com.garnevik.ui.color.Rose
@@ -94,7 +94,6 @@ import com.garnevik.ui.component.imagevectors.MedicalCard
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigation.currentNavController
 import com.garnevik.ui.viewmodel.HomeScreenViewModel
 import com.garnevik.ui.viewmodel.LocalProfileViewModel
 import com.garnevik.utils.formatMemberName
@@ -112,7 +111,7 @@ import app.binding.view.TextLocalizer
 
 @Composable
 fun HomeScreen() {
-    val navController = currentNavController(LocalNavController)
+    val navController = LocalNavController.current
     val profileViewModel = LocalProfileViewModel.current
     var showMoreServices by remember { mutableStateOf(false) }
     var isSheetVisible by remember { mutableStateOf(false) }
@@ -168,7 +167,7 @@ fun HomeScreen() {
                     .zIndex(20f)
                     .align(Alignment.TopEnd)
                     .shadow(4.dp, RoundedCornerShape(topStart = 40.dp, bottomStart = 40.dp))
-                    .clickableBackground(
+                    .backgroundWithClipAndClickable(
                         Color.White,
                         RoundedCornerShape(topStart = 40.dp, bottomStart = 40.dp),
                         true,
@@ -191,7 +190,7 @@ fun HomeScreen() {
                         color = Color(0xFF0079C8),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFonts.getGlobalFont()
+                        fontFamily = AppFonts.globalFont
                     )
                 )
             }
@@ -253,7 +252,7 @@ fun HomeScreen() {
                             color = Cobalt,
                             fontSize = 18.sp,
                             fontWeight = FontWeight.SemiBold,
-                            fontFamily = AppFonts.getGlobalFont(),
+                            fontFamily = AppFonts.globalFont,
                             lineHeight = 21.94.sp
                         )
                         Text(
@@ -262,11 +261,11 @@ fun HomeScreen() {
                                 onLoginRequired()
                             },
                             style = TextStyleBuilder()
-                                .font(AppFonts.getGlobalFont())
-                                .weight(FontWeight.Medium)
-                                .colored(Primary)
-                                .size(16.sp)
-                                .build()
+                                .withFontFamily(AppFonts.globalFont)
+                                .withFontWeight(FontWeight.Medium)
+                                .withColor(Primary)
+                                .withFontSizeValue(16.sp)
+                                .apply()
                         )
                     }
                 }
@@ -353,7 +352,7 @@ private fun MedicalCardPopup(
                     color = Color.White,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     textAlign = TextAlign.Center,
                     lineHeight = 24.sp * 1.5f
                 )
@@ -367,7 +366,7 @@ private fun MedicalCardPopup(
                     .fillMaxWidth()
                     .height(48.dp)
                     .border(1.dp, Color.White, RoundedCornerShape(4.dp))
-                    .appClickable(
+                    .clickableWithRipple(
                         true,
                         onClick = {
                             onDismiss()
@@ -390,7 +389,7 @@ private fun MedicalCardPopup(
                         color = Color.White,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFonts.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                         lineHeight = 16.sp
                     )
                 )
@@ -450,10 +449,10 @@ private fun MedicalCardPopup(
                         modifier = Modifier
                             .width(width)
                             .height(34.dp)
-                            .clickableBackground(
+                            .backgroundWithClipAndClickable(
                                 color = backgroundColor,
                                 enabled = true,
-                                showRipple = true,
+                                withRipple = true,
                                 onClick = {
                                     selectedCard.value = card
                                 }
@@ -463,7 +462,7 @@ private fun MedicalCardPopup(
                             color = Color.Black,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = AppFonts.getGlobalFont(),
+                            fontFamily = AppFonts.globalFont,
                             textAlign = TextAlign.Center
                         )
                     )
@@ -478,7 +477,7 @@ private fun MedicalCardPopup(
                             .width(if (cards.size > 2) 48.dp else 56.dp)
                             .height(34.dp)
                             .border(1.dp, Color.White, RoundedCornerShape(4.dp))
-                            .appClickable(
+                            .clickableWithRipple(
                                 true,
                                 onClick = {
                                     onDismiss()
@@ -505,7 +504,7 @@ private fun MedicalCardPopup(
             modifier = Modifier
                 .size(48.dp)
                 .align(Alignment.TopEnd)
-                .appClickable(true, onClick = onDismiss)
+                .clickableWithRipple(true, onClick = onDismiss)
                 .padding(12.dp),
             colorFilter = ColorFilter.tint(Color.White)
         )

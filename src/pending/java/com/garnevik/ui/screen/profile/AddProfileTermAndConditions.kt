@@ -44,7 +44,7 @@ import app.config.ConfigStore
 import app.dialog.DialogManager
 
 import com.github.j113203.android.Utils.Utils_Permission.a_2
-import com.garnevik.ui.clickableItem
+import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
@@ -58,7 +58,7 @@ import callback.Callback
 @Composable
 fun AddProfileTermAndConditions() {
     // May be null; every navigation call below uses ?. and then does nothing.
-    val navController = LocalNavController.currentOrNull()
+    val navController = LocalNavController.currentOrNull
     // Kept with remember only, so recreating the screen resets it to unticked and the button is
     // disabled again.
     var isChecked by remember { mutableStateOf(false) }
@@ -82,9 +82,9 @@ fun AddProfileTermAndConditions() {
                 style = TextStyleBuilder()
                     .withFontSize(FontSizeEnum.XL)
                     .withColor(AppColors.periwinkle)
-                    .withFontFamily(AppFonts.getGlobalFont())
+                    .withFontFamily(AppFonts.globalFont)
                     .withTextDirection(TextAlign.Center)
-                    .build(),
+                    .apply(),
                 modifier = Modifier.align(Alignment.Center)
             )
             Icon(
@@ -131,7 +131,7 @@ fun AddProfileTermAndConditions() {
                 // Tapping the label toggles the same state as the box, so both stay in step.
                 Text(
                     text = TextLocalizer.getString(R.string.global_tac),
-                    modifier = Modifier.clickableItem(true, onClick = { isChecked = !isChecked })
+                    modifier = Modifier.clickableWithRipple(true, onClick = { isChecked = !isChecked })
                 )
             }
 

@@ -54,14 +54,14 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profil
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMemberUtils
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.DateFilter
 import com.garnevik.ui.component.layout.PageLayoutComponent
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.PdfReportDetailViewModel
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
 import com.garnevik.utils.DateFormatUtil
@@ -109,7 +109,7 @@ fun HealthRecordEndoscopyReportScreen(
     var selectedDay by remember { mutableStateOf<Int?>(null) }
     var selectedMonth by remember { mutableStateOf<Int?>(null) }
 
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val viewModel = SharedViewModelFactory.getPdfReportDetailViewModel()
 
     // Keyed on Unit, so this runs once each time the screen enters composition. A new
@@ -190,10 +190,10 @@ fun HealthRecordEndoscopyReportScreen(
                     modifier = Modifier.padding(vertical = 16.dp),
                     style = TextStyleBuilder()
                         .withColor(AppColors.cobalt)
-                        .withFontFamily(AppFonts.instance.globalFont)
+                        .withFontFamily(AppFonts.globalFont)
                         .withFontSize(FontSizeEnum.XL)
                         .withFontWeight(FontWeight.SemiBold)
-                        .build()
+                        .apply()
                 )
             }
         }
@@ -221,7 +221,7 @@ fun HealthRecordEndoscopyReportScreen(
                                     color = AppColors.steel,
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight(600),
-                                    fontFamily = AppFonts.instance.globalFont,
+                                    fontFamily = AppFonts.globalFont,
                                     lineHeight = 20.3.sp
                                 ),
                                 modifier = Modifier.align(Alignment.BottomStart)
@@ -274,7 +274,7 @@ fun HealthRecordEndoscopyReportScreen(
                                             // navigation is posted to the UI thread.
                                             Utils_Fragment.runOnUi {
                                                 navController.navigate(
-                                                    RouteTransitions.HealthRecordPdfReportDetail(
+                                                    Route.HealthRecordPdfReportDetail(
                                                         headerTitle = R.string.menu_endoscopy_report,
                                                         fileName = "EndoscopyReport"
                                                     ) ,
@@ -295,11 +295,11 @@ fun HealthRecordEndoscopyReportScreen(
                             DateFormatUtil.formatDate(it)
                         } ?: "",
                         style = TextStyleBuilder()
-                            .withFontFamily(AppFonts.instance.globalFont)
+                            .withFontFamily(AppFonts.globalFont)
                             .withColor(AppColors.periwinkle)
                             .withFontSize(FontSizeEnum.LG)
                             .withFontWeight(FontWeight.SemiBold)
-                            .build()
+                            .apply()
                     )
                 }
             }

@@ -28,21 +28,20 @@ import androidx.navigation.NavController
 import app.binding.view.TextLocalizer
 
 import com.garnevik.R
-import com.garnevik.ui.RouteTransitions.HealthRecordEndoscopyReport
-import com.garnevik.ui.RouteTransitions.HealthRecordEyeScreeningReport
-import com.garnevik.ui.RouteTransitions.HealthRecordLabReport
-import com.garnevik.ui.appSurface
+import com.garnevik.ui.Route.HealthRecordEndoscopyReport
+import com.garnevik.ui.Route.HealthRecordEyeScreeningReport
+import com.garnevik.ui.Route.HealthRecordLabReport
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.periwinkle
 import com.garnevik.ui.component.layout.PageLayoutComponent
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigation.currentValue
 
 @Composable
 fun HealthRecordOtherReportScreen(patientId: String) {
     // The controller may be null. Each click handler uses a safe call, so a tap then does nothing.
-    val controller = LocalNavController.currentValue()
+    val controller = LocalNavController.current
     PageLayoutComponent(title = TextLocalizer.getString(R.string.health_records_title_other_logs)) {
         Column(
             modifier = Modifier
@@ -100,12 +99,12 @@ private fun HealthReportOtherItem(
         modifier = modifier
             .height(54.dp)
             .fillMaxWidth()
-            .appSurface(
+            .backgroundWithClipAndClickable(
                 color = Color.White,
                 shape = RoundedCornerShape(8.dp),
-                pressEnabled = true,
+                withRipple = true,
                 isRounded = true,
-                onclick = onClick
+                onClick = onClick
             )
             .padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
