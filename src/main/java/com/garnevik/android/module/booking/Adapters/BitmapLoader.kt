@@ -18,11 +18,11 @@ private val maxBytes = 1024 * 1024  // 1MB
 
 fun loadBitmap(uri: Uri) : Bitmap? = uri.run {
     return try {
-        val cr = contentResolver() ?: return null
+        val cr = contentResolver ?: return null
         val stream = cr.openInputStream(uri) ?: return null
         // The bytes are read once and then used twice, once to decode the image and once to read
         // its EXIF rotation. The source stream is closed after reading.
-        val bytesOrNull = stream.readAllBytes(closeStream = true).getOrNull() ?: return null
+        val bytesOrNull = stream.readAllBytes(closeInput = true).getOrNull() ?: return null
         ByteArrayInputStream(bytesOrNull).use { ins ->
             val originalBitmap = BitmapFactory.decodeByteArray(bytesOrNull, 0, bytesOrNull.size)
             var bitmap = originalBitmap

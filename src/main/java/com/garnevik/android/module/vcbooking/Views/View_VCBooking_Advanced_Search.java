@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
-import annotation.ViewState;
+import app.annotation.ExcludeBinding;
 import app.log2.Logger2;
 
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -47,10 +47,10 @@ public class View_VCBooking_Advanced_Search extends Base_Fragment {
     private AppCompatImageView male_radio_button;
     private AppCompatImageView gender_arrow;
 
-    @ViewState
+    @ExcludeBinding
     private AppCompatImageView checked_gender;
 
-    @ViewState
+    @ExcludeBinding
     private Model_Booking_Get_Practitioner newSearchModel;
 
     @Override

@@ -1,6 +1,6 @@
 package com.garnevik.android.module.healthchannel.Dialogs;
 
-import app.util.EditTextKt;
+import app.util.EditTextKtKt;
 import app.util.TextSubmitListener;
 
 import android.app.Dialog;
@@ -64,7 +64,7 @@ public class Dialog_HealthChannel_Enter_Passcode extends Base_Dialog {
             passcode_edittext.setInputType(inputType & ~InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         }
 
-        EditTextKt.setOnEnterListener(passcode_edittext, new TextSubmitListener() {
+        EditTextKtKt.setOnEnterListener(passcode_edittext, new TextSubmitListener() {
             @Override
             public void onSubmit(String text) {
                 result(text);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.evletec.android.ui.view.MultiFontTextView;
-import com.github.j113203.android.Base.b_2;
+import com.github.j113203.android.Base.AdapterBuilder;
 import com.garnevik.android.R;
 import com.garnevik.android.module.booking.Models.Model_Adapter_Booking_Advanced_Search;
 
@@ -15,21 +15,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import o8.a_2;
+import callback.Callback;
 
-import app.annotation.i;
-import app.annotation.j;
-import app.annotation.n;
+import app.annotation.ExcludeBinding;
+import app.annotation.ScreenLayout;
+import app.annotation.ViewFragment;
+import app.log2.Logger2;
 
-@i(R.layout.item_booking_advanced_search_spinner)
-public class Adapter_Booking_Advanced_Search<T> extends b_2<Model_Adapter_Booking_Advanced_Search<T>> {
+@ScreenLayout(R.layout.item_booking_advanced_search_spinner)
+public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Adapter_Booking_Advanced_Search<T>> {
 
-    @n
+    @ViewFragment
     private RelativeLayout background;
     private AppCompatImageView radio_button;
     private MultiFontTextView displayText;
     private FrameLayout frame;
-    @j
+    @ExcludeBinding
     private AppCompatImageView selectedOption;
 
     /**
@@ -37,7 +38,7 @@ public class Adapter_Booking_Advanced_Search<T> extends b_2<Model_Adapter_Bookin
      */
     public HashMap<AppCompatImageView, Model_Adapter_Booking_Advanced_Search<T>> buttonMap = new HashMap<>();
     private boolean multiCheckable = false;
-    private a_2<T> onCheckedChange;
+    private Callback<T> onCheckedChange;
 
     private void updateSelection(boolean isChecked, AppCompatImageView compoundImageButton) {
         if (buttonMap.containsKey(compoundImageButton)) {
@@ -59,7 +60,7 @@ public class Adapter_Booking_Advanced_Search<T> extends b_2<Model_Adapter_Bookin
                     try {
                         onCheckedChange.doRun(null);
                     } catch (Exception e) {
-                        x7.a_2.p(e);
+                        Logger2.logException(e);
                     }
                 }
             } else {
@@ -74,7 +75,7 @@ public class Adapter_Booking_Advanced_Search<T> extends b_2<Model_Adapter_Bookin
                         // same way.
                         onCheckedChange.doRun(buttonMap.get(compoundImageButton).getItem());
                     } catch (Exception e) {
-                        x7.a_2.p(e);
+                        Logger2.logException(e);
                     }
                 }
             }
@@ -95,7 +96,7 @@ public class Adapter_Booking_Advanced_Search<T> extends b_2<Model_Adapter_Bookin
         this.multiCheckable = multiCheckable;
     }
 
-    public void setOnCheckedChange(a_2<T> onCheckedChange) {
+    public void setOnCheckedChange(Callback<T> onCheckedChange) {
         this.onCheckedChange = onCheckedChange;
     }
 
@@ -116,8 +117,8 @@ public class Adapter_Booking_Advanced_Search<T> extends b_2<Model_Adapter_Bookin
 
     // Toggles the item when the radio button is the source.
     @Override
-    public void e(int id, View view, Model_Adapter_Booking_Advanced_Search<T> data, int position) {
-        if (id == R.id.radio_button) {
+    public void onBindView(int id, View view, Model_Adapter_Booking_Advanced_Search<T> data, int position) {
+        if (id == R.id.background) {
             boolean isChecked = !data.isSelected();
             updateSelection(isChecked, radio_button);
         }
@@ -125,7 +126,7 @@ public class Adapter_Booking_Advanced_Search<T> extends b_2<Model_Adapter_Bookin
 
     // Binds the item to its views.
     @Override
-    public void f(Model_Adapter_Booking_Advanced_Search<T> data, View view, int position) {
+    public void onClick2(Model_Adapter_Booking_Advanced_Search<T> data, View view, int position) {
         buttonMap.put(radio_button, data);
         displayText.setText(data.getDisplayText());
         if (data.isShowBottomFrame()) {

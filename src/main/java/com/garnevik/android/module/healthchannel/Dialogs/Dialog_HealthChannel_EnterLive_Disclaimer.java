@@ -11,9 +11,9 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
 import app.annotation.ViewFragment;
 
-import task.Callback;
+import callback.Callback;
 
-import screen.ScreenSizeHelper;
+import screen.ScreenHelper;
 
 /**
  * Disclaimer dialog. Of the three view ids handled in doClick, one reports true and two report
@@ -58,7 +58,7 @@ public class Dialog_HealthChannel_EnterLive_Disclaimer extends Base_Dialog {
     public void doCreate() {
         // The screen size arrives through a callback, so the resize is posted to the UI thread
         // before it touches the layout.
-        ScreenSizeHelper.getScreenSize(new Callback<Point>() {
+        ScreenHelper.getScreenSize(new Callback<Point>() {
             @Override
             public void doRun(final Point point) {
                 Utils_Fragment.runOnUi(new Runnable() {

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotation.Optional;
+import app.annotation.ExcludeBinding;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.log2.Logger2;
 
-import action.Callback;
+import callback.Callback;
 
 /**
  * Option rows with a marker image. multiCheckable picks between many checked rows and a single
@@ -33,7 +33,7 @@ public class Adapter_VCBooking_Advanced_Search<T> extends AdapterBuilder<Model_A
     private AppCompatImageView radio_button;
     @ViewFragment
     private RelativeLayout background;
-    @Optional
+    @ExcludeBinding
     private AppCompatImageView selectedOption;
     /**
      * Keyed by the marker view. Each onClick2 overwrites the model stored for that view.

@@ -17,7 +17,7 @@ import com.github.j113203.android.Base.Base_Dialog;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.android.module.healthchannel.R;
 
-import action.Callback;
+import callback.Callback;
 import app.annotation.ViewFragment;
 import screen.ScreenHelper;
 import text.span.SpanStyleBuilder;

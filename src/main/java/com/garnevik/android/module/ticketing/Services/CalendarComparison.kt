@@ -1,9 +1,13 @@
 package com.garnevik.android.module.ticketing.Services
 
-import util.dayOfMonth
-import util.month
-import util.year
+import app.util.dayOfMonth
+import app.util.month
+import app.util.year
 import java.util.Calendar
+
+private val Calendar.year get() = year()
+private val Calendar.month get() = month()
+private val Calendar.dayOfMonth get() = dayOfMonth()
 
 /**
  * Returns null when either date is null. Otherwise true only when fromDate falls on a later

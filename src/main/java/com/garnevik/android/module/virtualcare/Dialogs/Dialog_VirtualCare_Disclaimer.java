@@ -16,12 +16,12 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
 import app.display.DisplayUtils;
 
-import task.Callback;
+import callback.Callback;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 
-import screen.ScreenSizeUtils;
+import screen.ScreenHelper;
 
 /**
  * Continue only reports a result once the read row has been ticked.
@@ -67,7 +67,7 @@ public class Dialog_VirtualCare_Disclaimer extends Base_Dialog {
 
     // The display size arrives through a callback, and the layout change is posted to the UI
     // thread. The scroll view becomes visible only after its height is set.
-    ScreenSizeUtils.getDisplaySize(new Callback<Point>() {
+    ScreenHelper.getScreenSize(new Callback<Point>() {
       @Override
       public void doRun(final Point point) {
         Utils_Fragment.runOnUi(new Runnable() {

@@ -30,7 +30,7 @@ public class Adapter_Booking_Consultation_Time extends AdapterBuilder<Pojo_Booki
         }
 
         // Localize "Closed" and show each time range on its own line
-        output = times.replace("Closed", TextLocalizer.getString(2131951747));
+        output = times.replace("Closed", TextLocalizer.getString(2131953374));
         // Only the exact word "Closed" is replaced. For example, "09:00-13:00,14:00-18:00" shows
         // as two lines.
         this.hour.setText(output.replace(",", "\n"));

@@ -14,7 +14,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.android.module.drugdelivery.Models.Model_TakePhotoPreview;
 import com.garnevik.android.module.drugdelivery.R;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Shows a captured bitmap with retry and confirm. Each button hands off to the model's callback
