@@ -19,8 +19,9 @@ public class GattClient extends BluetoothGattCallback {
         return callback;
     }
 
-    public void setCallback(BluetoothGattCallback callback) {
+    public GattClient setCallback(BluetoothGattCallback callback) {
         this.callback = callback;
+        return this;
     }
 
     public BluetoothGattCharacteristic getCharacteristic() {

@@ -2,7 +2,9 @@ package torlevel;
 
 import com.github.j113203.android.Utils.Utils_TorleVel.Enum_TorleVel;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.List;
 
 /**
  * Job queue that runs one job at a time. A job starts (onTorleVelRun) when the queue is free; the
@@ -83,6 +85,24 @@ public class TorleVelQueue<T, R> {
         return jobs.size();
     }
 
+    /**
+     * The jobs waiting to start, in queue order, each in an entry; the running one is not listed.
+     */
+    public synchronized List<TorleVelEntry<T>> getJobs() {
+        List<TorleVelEntry<T>> entries = new ArrayList<>();
+        for (T job : jobs) {
+            entries.add(new TorleVelEntry<>().wrap(job));
+        }
+        return entries;
+    }
+
+    /**
+     * The job that started last, or null when none has started.
+     */
+    public synchronized T current() {
+        return current;
+    }
+
     public synchronized Enum_TorleVel getStatus() {
         return status;
     }
@@ -112,6 +132,10 @@ public class TorleVelQueue<T, R> {
             status = Enum_TorleVel.FINISH;
         }
         listener.onTorleVelFinish(job, result);
+    }
+
+    public void finish(R result) {
+        finishJob(result);
     }
 
     public void complete(R result) {

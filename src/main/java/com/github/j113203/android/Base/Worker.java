@@ -5,7 +5,7 @@ package com.github.j113203.android.Base;
  * chaining.
  */
 public abstract class Worker extends BaseObject {
-    protected ThreadHelper helper;
+    public ThreadHelper helper;
 
     public void start2() {
     }

@@ -152,6 +152,10 @@ public class atgWebView extends Base_View {
         return this;
     }
 
+    public atgWebView setOnPageLoaded(Runnable action) {
+        return addPageFinishedAction(action);
+    }
+
     public void checkCanGoBack(Callback<Boolean> fnCallback) {
         if (webView != null) {
             runWhenReady(() -> {
@@ -248,6 +252,10 @@ public class atgWebView extends Base_View {
             }
         });
         return this;
+    }
+
+    public atgWebView loadPage(String url) {
+        return loadUrl(url);
     }
 
     public atgWebView loadUrl(String url) {

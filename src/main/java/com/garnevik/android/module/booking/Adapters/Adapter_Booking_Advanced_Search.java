@@ -60,7 +60,7 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
                     try {
                         onCheckedChange.doRun(null);
                     } catch (Exception e) {
-                        Logger2.logException(e);
+                        Logger2.logStackTrace(e);
                     }
                 }
             } else {
@@ -75,7 +75,7 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
                         // same way.
                         onCheckedChange.doRun(buttonMap.get(compoundImageButton).getItem());
                     } catch (Exception e) {
-                        Logger2.logException(e);
+                        Logger2.logStackTrace(e);
                     }
                 }
             }

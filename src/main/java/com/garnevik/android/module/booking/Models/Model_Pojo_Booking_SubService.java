@@ -64,7 +64,7 @@ public class Model_Pojo_Booking_SubService extends BaseModel {
             if (pojo_booking_practitioner != null) {
                 Pojo_Booking_Practitioner_Reference practitioner_reference = pojo_booking_practitioner.getReferenceForEBooking();
                 if (practitioner_reference != null) {
-                    return practitioner_reference.getReferenceCode();
+                    return practitioner_reference.getQhmsCode();
                 }
             }
         }
@@ -88,7 +88,7 @@ public class Model_Pojo_Booking_SubService extends BaseModel {
             if (pojo_booking_practitioner != null) {
                 Pojo_Booking_Practitioner_Reference practitioner_reference = pojo_booking_practitioner.getReferenceForEBooking();
                 if (practitioner_reference != null) {
-                    return  practitioner_reference.getReferenceServiceCategory();
+                    return  practitioner_reference.getQhmsServiceCategory();
                 }
             }
         }

@@ -56,4 +56,28 @@ public class Model_VirtualWorkshop_MoreItem extends BaseModel {
         this.text = text;
         return this;
     }
+
+    public int getIconResource() {
+        return getIcon();
+    }
+
+    public int getTextResource() {
+        return getText();
+    }
+
+    public ResultCallback<Dialog_HealthChannel_More> getCallback() {
+        return getOnClick();
+    }
+
+    public Model_VirtualWorkshop_MoreItem setIconResource(@DrawableRes int icon) {
+        return setIcon(icon);
+    }
+
+    public Model_VirtualWorkshop_MoreItem setTextResource(@StringRes int text) {
+        return setText(text);
+    }
+
+    public Model_VirtualWorkshop_MoreItem setCallback(ResultCallback<Dialog_HealthChannel_More> resultCallback) {
+        return setOnClick(resultCallback);
+    }
 }

@@ -65,7 +65,7 @@ public class Adapter_VCBooking_Advanced_Search<T> extends AdapterBuilder<Model_A
                     // not rethrown, so the marker state stays updated.
                     onCheckedChange.doRun(null);
                 } catch (Exception e) {
-                    Logger2.logException(e);
+                    Logger2.logStackTrace(e);
                 }
             }
         } else {
@@ -78,7 +78,7 @@ public class Adapter_VCBooking_Advanced_Search<T> extends AdapterBuilder<Model_A
                 try {
                     onCheckedChange.doRun(buttonMap.get(radioButton).getItem());
                 } catch (Exception e) {
-                    Logger2.logException(e);
+                    Logger2.logStackTrace(e);
                 }
             }
         }

@@ -13,6 +13,7 @@ import lombok.experimental.Accessors;
 public class Model_IoTCenter_Result extends BaseModel {
     private String characteristic;
     private String hexString;
+    private String time;
 
     /**
      * Stores JsonUtils.toJson(m) in hexString unchanged and returns this for chaining.

@@ -23,10 +23,11 @@ import com.github.j113203.android.Utils.Utils_IoTCenter.Enum_Descriptor;
 import com.github.j113203.android.Utils.Utils_IoTCenter.IoTCenterManager;
 import com.github.j113203.android.Utils.Utils_IoTCenter.Model_Bluetooth_Scan;
 
-import app.callback.Callback;
+import callback.Callback;
 import app.hex.HexUtils;
 import app.log2.Logger2;
-import app.torlevel.TorleVelQueue;
+import gattclient.GattClient;
+import torlevel.TorleVelQueue;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -64,7 +65,7 @@ public class BleConnection extends Worker {
      * This proxy is handed to connectGatt. Swapping its callback redirects GATT events without
      * reconnecting.
      */
-    private GattCallbackProxy jobQueue;
+    private GattClient jobQueue;
     private TorleVelQueue<Model_Write, Boolean> writeQueue;
 
     public BleConnection() {
@@ -91,7 +92,7 @@ public class BleConnection extends Worker {
             // A mutable holder, so the timeout task and the GATT callback can share one flag from
             // inside anonymous classes.
             final Model_Boolean connected = new Model_Boolean().setValue(false);
-            jobQueue = new GattCallbackProxy().setCallback(new BluetoothGattCallback() {
+            jobQueue = new GattClient().setCallback(new BluetoothGattCallback() {
 
                 @Override
                 public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {

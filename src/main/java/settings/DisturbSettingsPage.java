@@ -24,10 +24,10 @@ import app.util2.LoadingDialogManager;
 import app.binding.view.TextLocalizer;
 
 /**
- * Lists the brightness options in a menu dialog and sends the picked option back to the device as
- * a hex string.
+ * Lists the disturb options in a menu dialog and sends the picked option back to the device as a
+ * hex string.
  */
-public class BrightnessSettingsPage extends IoTCommandHandler<BaseModel> {
+public class DisturbSettingsPage extends IoTCommandHandler<BaseModel> {
     @Override
     public void onFeatureComplete(Runnable completeAction) {
         LoadingDialogManager.Companion.show();
@@ -45,30 +45,30 @@ public class BrightnessSettingsPage extends IoTCommandHandler<BaseModel> {
     public void onOptions(String[] options) {
         LoadingDialogManager.Companion.show();
         List<Model_MenuDialog> items = new ArrayList<>();
-        // Adds one menu item per option, in the order given. Each action captures its own option
-        // string, and an empty array gives a dialog with no items.
+        // Adds one menu item per option, in the order given. Each action captures its own option,
+        // and an empty array gives an empty list.
         for (String option : options) {
             items.add(new Model_MenuDialog()
                     .setTitle(option)
                     .setAction(new Runnable() {
                         @Override
                         public void run() {
-                            // The loading dialog is hidden only when an option is picked.
+                            // The loading dialog shown above is hidden only when an option is
+                            // picked.
                             LoadingDialogManager.Companion.hide();
-                            sendResult(new Model_IoTCenter_Result()
-                                    .setHexString(option));
+                            sendResult(new Model_IoTCenter_Result().setHexString(option));
                         }
                     }));
         }
 
-        DialogManager.showDialog(Dialog_Setting_List.class, new Model_Setting_List()
-                .setTitle(TextLocalizer.getString(R.string.utils_bluetooth_brightnessSetting))
+        DialogManager.showWithModel(Dialog_Setting_List.class, new Model_Setting_List()
+                .setTitle(TextLocalizer.getString(R.string.utils_iotcenter_setting_disturb))
                 .setItem(items.toArray(new Model_MenuDialog[0]))
                 .setCancel(new Callback<Base_Dialog>() {
                     @Override
                     public void doRun(Base_Dialog dialog) {
-                        // Cancel closes the list and runs the pending task without sending any
-                        // option.
+                        // Cancel closes the list and resumes the pending task without sending
+                        // anything.
                         DialogManager.hide(dialog);
                         runPendingTask();
                     }

@@ -24,10 +24,10 @@ import app.util2.LoadingDialogManager;
 import app.binding.view.TextLocalizer;
 
 /**
- * Lists the disturb options in a menu dialog and sends the picked option back to the device as a
- * hex string.
+ * Lists the sync interval options in a menu dialog and sends the picked option back to the device
+ * as a hex string.
  */
-public class DisturbSettingsPage extends IoTCommandHandler<BaseModel> {
+public class SyncIntervalSettingsPage extends IoTCommandHandler<BaseModel> {
     @Override
     public void onFeatureComplete(Runnable completeAction) {
         LoadingDialogManager.Companion.show();
@@ -61,8 +61,8 @@ public class DisturbSettingsPage extends IoTCommandHandler<BaseModel> {
                     }));
         }
 
-        DialogManager.showDialog(Dialog_Setting_List.class, new Model_Setting_List()
-                .setTitle(TextLocalizer.getString(R.string.utils_iotcenter_setting_disturb))
+        DialogManager.showWithModel(Dialog_Setting_List.class, new Model_Setting_List()
+                .setTitle(TextLocalizer.getString(R.string.utils_iotcenter_setting_syncinterval))
                 .setItem(items.toArray(new Model_MenuDialog[0]))
                 .setCancel(new Callback<Base_Dialog>() {
                     @Override

@@ -4,11 +4,10 @@ import com.github.j113203.android.R;
 import com.github.j113203.android.Base.BaseModel;
 import com.github.j113203.android.Templates.Template_BluetoothDeviceList.Dialog_Bluetooth_NoBattery;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
-import com.github.j113203.android.Utils.Utils_IoTCenter.Commands.Model_STEP;
+import com.github.j113203.android.Utils.Utils_IoTCenter.Commands.Model_HEARTRATE;
 import com.github.j113203.android.Utils.Utils_IoTCenter.Dialog_IoT_BatteryCharging;
 import com.github.j113203.android.Utils.Utils_IoTCenter.IoTCenterManager;
 
-import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
@@ -22,53 +21,48 @@ import callback.Callback;
 import toast.MessageToaster;
 
 /**
- * Uploads the step records a device reports through onSteps.
+ * Uploads the heart rate records a device reports through onHeartRates.
  */
-public class StepSync extends IoTCommandHandler<BaseModel> {
+public class HeartRateSync extends IoTCommandHandler<BaseModel> {
 
     private int recordCount;
     private boolean connected;
-    private List<Model_STEP> records;
+    private List<Model_HEARTRATE> records;
 
     private void startSync(Runnable callback) {
         syncRecordAt(0, callback);
     }
 
     /**
-     * Uploads records one after another. Record index+1 is sent only from the callback of record
-     * index, so order follows the list. The Boolean result is not checked, so a failed upload does
-     * not stop the chain.
+     * Sequential chain: record index+1 is sent only from the upload callback of record index. The
+     * Boolean result is ignored, so a failed upload does not stop the chain.
      */
     private void syncRecordAt(final int index, final Runnable callback) {
         if (index < this.records.size()) {
-            Model_STEP parms = this.records.get(index);
-            // The begin date is parsed and re-formatted, so the upload carries
-            // DateHelper.formatIso output.
-            IoTCenterManager.uploadStep(new Model_STEP().setBeginDate(DateHelper.formatIso(DateHelper.parseIsoDateTime(parms.getBeginDate()))).setStep(parms.getStep()).setKms(parms.getKms()).setKcals(parms.getKcals()), new Callback<Boolean>(){
+            Model_HEARTRATE parms = this.records.get(index);
+            // The date is parsed and re-formatted with DateHelper, so the upload carries formatIso
+            // output.
+            IoTCenterManager.uploadHeartRate(new Model_HEARTRATE().setPuls(parms.getPuls()).setDate(DateHelper.formatIso(DateHelper.parseIsoDateTime(parms.getDate()))), new Callback<Boolean>(){
                 @Override
                 public void doRun(Boolean parms) {
-                    StepSync.continueSync(StepSync.this, index + 1, callback);
+                    HeartRateSync.continueSync(HeartRateSync.this, index + 1, callback);
                 }
             });
             return;
         }
 
-        // Overrides the count from onRecordCount with the list size shown by onRecordDeleted. For
-        // example, 5 records give 5. An empty list reaches here at once with 0.
+        // Overrides the count from onRecordCount. With 3 records this becomes 3, and the toast in
+        // onRecordDeleted shows 3. An empty list runs the callback at once with 0.
         this.recordCount = this.records.size();
         ThreadUtils.executeOnCachedPool(callback);
     }
 
-    static void continueSync(StepSync stepSync, int index, Runnable callback) {
-        stepSync.syncRecordAt(index, callback);
+    static void continueSync(HeartRateSync heartRateSync, int index, Runnable callback) {
+        heartRateSync.syncRecordAt(index, callback);
     }
 
     @Override
-    public void onRecordTime(Date parms, Runnable runnable) {
-    }
-
-    @Override
-    public void onSteps(List<Model_STEP> parms, Runnable runnable) {
+    public void onHeartRates(List<Model_HEARTRATE> parms, Runnable runnable) {
         this.records = parms;
         this.startSync(runnable);
     }
@@ -91,7 +85,7 @@ public class StepSync extends IoTCommandHandler<BaseModel> {
 
     @Override
     public void onRecordCount(int parms, Runnable runnable) {
-        LoadingDialogManager.companion.dismiss();
+        LoadingDialogManager.Companion.dismiss();
         this.recordCount = parms;
         if (parms > 0) {
             // Once listening has started, the runnable is left unrun here.
@@ -102,8 +96,8 @@ public class StepSync extends IoTCommandHandler<BaseModel> {
             return;
         }
 
-        // A count of zero or below skips syncing and runs the next pending task.
-        Logger2.logErrorWithTag("bloodpressure", "no need sync");
+        // A count of zero or below skips the upload and moves on to the next pending task.
+        Logger2.logErrorWithTag("heartrate", "no need sync");
         this.runPendingTask();
     }
 

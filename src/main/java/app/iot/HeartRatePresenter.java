@@ -20,7 +20,7 @@ public class HeartRatePresenter extends IoTCommandHandler<BaseModel> {
 
     @Override
     public void onHeartRate(Model_HEARTRATE model_heartrate, Runnable nextCommand) {
-        LoadingDialogManager.companion.dismiss();
+        LoadingDialogManager.Companion.dismiss();
         // Only the pulse is copied; the date is replaced with the current time, and the upload
         // result is ignored.
         IoTCenterManager.uploadHeartRate(new Model_HEARTRATE()

@@ -4,8 +4,7 @@ import com.github.j113203.android.R;
 import com.github.j113203.android.Base.BaseModel;
 import com.github.j113203.android.Templates.Template_BluetoothDeviceList.Dialog_Bluetooth_NoBattery;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
-import com.github.j113203.android.Utils.Utils_IoTCenter.Commands.Model_SLEEP;
-import com.github.j113203.android.Utils.Utils_IoTCenter.Commands.Model_SLEEP_MONITOR_DATA;
+import com.github.j113203.android.Utils.Utils_IoTCenter.Commands.Model_STEP;
 import com.github.j113203.android.Utils.Utils_IoTCenter.Dialog_IoT_BatteryCharging;
 import com.github.j113203.android.Utils.Utils_IoTCenter.IoTCenterManager;
 
@@ -23,67 +22,53 @@ import callback.Callback;
 import toast.MessageToaster;
 
 /**
- * Uploads the sleep records a device reports through onSleeps.
+ * Uploads the step records a device reports through onSteps.
  */
-public class SleepSync extends IoTCommandHandler<BaseModel> {
+public class StepSync extends IoTCommandHandler<BaseModel> {
 
     private int recordCount;
     private boolean connected;
-    private List<Model_SLEEP> records;
+    private List<Model_STEP> records;
 
     private void startSync(Runnable callback) {
         syncRecordAt(0, callback);
     }
 
     /**
-     * Sends one record per step. The next starts only from the previous upload's callback, so
-     * records go in list order. The Boolean result is ignored, so a failed upload still advances.
+     * Uploads records one after another. Record index+1 is sent only from the callback of record
+     * index, so order follows the list. The Boolean result is not checked, so a failed upload does
+     * not stop the chain.
      */
     private void syncRecordAt(final int index, final Runnable callback) {
         if (index < this.records.size()) {
-            Model_SLEEP record = this.records.get(index);
-            Model_SLEEP_MONITOR_DATA[] data = record.getData();
-            // Rewrites each monitor entry's begin time in place, so the device's own record
-            // objects change too. The same array is then sent in the upload.
-            for (Model_SLEEP_MONITOR_DATA monitor : data) {
-                monitor.setBeginTime(DateHelper.formatIso(DateHelper.parseIsoDateTime(monitor.getBeginTime())));
-            }
-            // Sleep and wake times get the same parse-and-format pass through DateHelper.
-            IoTCenterManager.uploadSleep(new Model_SLEEP()
-                    .setSleepTime(DateHelper.formatIso(DateHelper.parseIsoDateTime(record.getSleepTime())))
-                    .setWakeUpTime(DateHelper.formatIso(DateHelper.parseIsoDateTime(record.getWakeUpTime())))
-                    .setDeepSleepCount(record.getDeepSleepCount())
-                    .setLightSleepCount(record.getLightSleepCount())
-                    .setDeepSleepTotalTime(record.getDeepSleepTotalTime())
-                    .setLightSleepTotalTime(record.getLightSleepTotalTime())
-                    .setData(data), new Callback<Boolean>(){
+            Model_STEP parms = this.records.get(index);
+            // The begin date is parsed and re-formatted, so the upload carries
+            // DateHelper.formatIso output.
+            IoTCenterManager.uploadStep(new Model_STEP().setBeginDate(DateHelper.formatIso(DateHelper.parseIsoDateTime(parms.getBeginDate()))).setStep(parms.getStep()).setKms(parms.getKms()).setKcals(parms.getKcals()), new Callback<Boolean>(){
                 @Override
                 public void doRun(Boolean parms) {
-                    SleepSync.continueSync(SleepSync.this, index + 1, callback);
+                    StepSync.continueSync(StepSync.this, index + 1, callback);
                 }
             });
             return;
         }
 
-        // Overrides the count from onRecordCount with the list size, which the toast in
-        // onRecordDeleted shows. An empty list reaches here at once with 0.
+        // Overrides the count from onRecordCount with the list size shown by onRecordDeleted. For
+        // example, 5 records give 5. An empty list reaches here at once with 0.
         this.recordCount = this.records.size();
         ThreadUtils.executeOnCachedPool(callback);
     }
 
-    static void continueSync(SleepSync sleepSync, int index, Runnable callback) {
-        sleepSync.syncRecordAt(index, callback);
+    static void continueSync(StepSync stepSync, int index, Runnable callback) {
+        stepSync.syncRecordAt(index, callback);
     }
 
-    /**
-     * Record times are ignored for sleep data, and the runnable is not run.
-     */
     @Override
     public void onRecordTime(Date parms, Runnable runnable) {
     }
 
     @Override
-    public void onSleeps(List<Model_SLEEP> parms, Runnable runnable) {
+    public void onSteps(List<Model_STEP> parms, Runnable runnable) {
         this.records = parms;
         this.startSync(runnable);
     }
@@ -106,10 +91,10 @@ public class SleepSync extends IoTCommandHandler<BaseModel> {
 
     @Override
     public void onRecordCount(int parms, Runnable runnable) {
-        LoadingDialogManager.companion.dismiss();
+        LoadingDialogManager.Companion.dismiss();
         this.recordCount = parms;
         if (parms > 0) {
-            // Once listening has started, the runnable is not run here.
+            // Once listening has started, the runnable is left unrun here.
             if (!this.connected) {
                 ThreadUtils.executeOnCachedPool(runnable);
             }
@@ -118,7 +103,7 @@ public class SleepSync extends IoTCommandHandler<BaseModel> {
         }
 
         // A count of zero or below skips syncing and runs the next pending task.
-        Logger2.logErrorWithTag("sleep", "no need sync");
+        Logger2.logErrorWithTag("bloodpressure", "no need sync");
         this.runPendingTask();
     }
 

@@ -111,7 +111,7 @@ public class BloodPressureSync extends IoTCommandHandler<BaseModel> {
 
     @Override
     public void onRecordCount(int parms, Runnable runnable) {
-        LoadingDialogManager.companion.dismiss();
+        LoadingDialogManager.Companion.dismiss();
         this.recordCount = parms;
         if (parms > 0) {
             // Once listening has started, the runnable is not run here. It only continues on a

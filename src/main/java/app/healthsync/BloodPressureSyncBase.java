@@ -47,7 +47,7 @@ public class BloodPressureSyncBase extends IoTCommandHandler<BaseModel> {
 
     @Override
     public void onRecordCount(int parms, Runnable runnable) {
-        LoadingDialogManager.companion.dismiss();
+        LoadingDialogManager.Companion.dismiss();
         // Kept for the toast in onRecordDeleted. Nothing here overwrites it, so the shown number
         // is the device's reported count.
         this.recordCount = parms;

@@ -3,7 +3,7 @@ package app.bluetooth;
 import com.github.j113203.android.Utils.Utils_IoTCenter.Communication.Model_Write;
 
 import app.log2.Logger2;
-import app.torlevel.TorleVelListener;
+import torlevel.TorleVelListener;
 
 /**
  * Runs one queued write, arms a 4-second check for its write confirmation, and starts the next

@@ -235,7 +235,7 @@ public class IoTCommandHandler<T extends BaseModel> extends BaseObject {
                     }
                 } else {
                     // No further request: the feature is not supported
-                    LoadingDialogManager.companion.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                     DialogManager.show4(Dialog_IoT_NotSupportedFeature.class);
                 }
             }
@@ -258,7 +258,7 @@ public class IoTCommandHandler<T extends BaseModel> extends BaseObject {
                     @Override
                     public void run() {
                         IoTCenterManager.cancelQueues();
-                        LoadingDialogManager.companion.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                         DialogManager.show4(Dialog_IoT_UnknownError.class);
                     }
                 });
@@ -658,7 +658,7 @@ public class IoTCommandHandler<T extends BaseModel> extends BaseObject {
                     @Override
                     public void run() {
                         IoTCenterManager.cancelQueues();
-                        LoadingDialogManager.companion.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                         DialogManager.show4(Dialog_IoT_UnknownError.class);
                     }
                 });
@@ -894,7 +894,7 @@ public class IoTCommandHandler<T extends BaseModel> extends BaseObject {
             final Runnable callback
     ) {
         sendResult(new Model_IoTCenter_Result()
-                .setTime(DateHelper.format(DateHelper.now()
+                .setTime(DateHelper.formatIso(DateHelper.getCalendar()
                 .getTime())));
     }
 
@@ -913,7 +913,7 @@ public class IoTCommandHandler<T extends BaseModel> extends BaseObject {
             final int second,
             final Runnable callback
     ){
-        ThreadUtils.schedule(new Runnable() {
+        ThreadUtils.scheduleDelayed(new Runnable() {
             @Override
             public void run() {
                 Utils_Fragment.runOnUi(new Runnable() {

@@ -11,7 +11,7 @@ import com.github.j113203.android.Utils.Utils_BluetoothScanner.Utils_BluetoothSc
 import com.github.j113203.android.Utils.Utils_IoTCenter.IoTCenterManager;
 import com.github.j113203.android.Utils.Utils_IoTCenter.Model_Bluetooth_Scan;
 
-import app.callback.Callback;
+import callback.Callback;
 import app.hex.HexUtils;
 import app.log2.Logger2;
 
@@ -159,7 +159,7 @@ public class ClassicConnection extends Worker {
         if (bluetoothAdapter.isDiscovering()) {
             bluetoothAdapter.cancelDiscovery();
         }
-        Utils_BluetoothScanner.scanDevices(new Callback<BluetoothDevice>() {
+        Utils_BluetoothScanner.setScanCallback(new Callback<BluetoothDevice>() {
             @Override
             public void doRun(BluetoothDevice device) {
                 if (device != null && device.getType() == BluetoothDevice.DEVICE_TYPE_CLASSIC) {

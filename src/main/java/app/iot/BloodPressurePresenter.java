@@ -23,7 +23,7 @@ public class BloodPressurePresenter extends IoTCommandHandler<BaseModel> {
     public void onBloodPressureMeasured(int sys, int dia, int pul, Runnable nextCommand) {
         // The loading dialog is dismissed first; the upload outcome passed to the callback is
         // ignored.
-        LoadingDialogManager.companion.dismiss();
+        LoadingDialogManager.Companion.dismiss();
         IoTCenterManager.uploadBloodPressure(new Model_BLOODPRESSURE()
                         .setPul(pul).setSys(sys).setDia(dia)
                         .setDate(DateHelper.nowIsoString())
@@ -39,7 +39,7 @@ public class BloodPressurePresenter extends IoTCommandHandler<BaseModel> {
 
     @Override
     public void onFeatureNotReady(Runnable nextCommand) {
-        LoadingDialogManager.companion.dismiss();
+        LoadingDialogManager.Companion.dismiss();
         // Moves on just as after a measurement, without uploading.
         runPendingTask();
     }

@@ -61,7 +61,7 @@ public class SkinSettingsPage extends IoTCommandHandler<BaseModel> {
                     }));
         }
 
-        DialogManager.showDialog(Dialog_Setting_List.class, new Model_Setting_List()
+        DialogManager.showWithModel(Dialog_Setting_List.class, new Model_Setting_List()
                 .setTitle(TextLocalizer.getString(R.string.utils_iotcenter_setting_skin))
                 .setItem(items.toArray(new Model_MenuDialog[0]))
                 .setCancel(new Callback<Base_Dialog>() {
