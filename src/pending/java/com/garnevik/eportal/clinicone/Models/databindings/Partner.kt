@@ -3,7 +3,7 @@ package com.garnevik.eportal.clinicone.Models.databindings
 import com.garnevik.eportal.clinicone.Models.Model_JWT
 import com.garnevik.eportal.clinicone.Views.Splash.PartnerLoginWebView
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
-import config.configOnce
+import app.config.ConfigStore
 import json.JsonUtils
 
 enum class Partner {
@@ -33,24 +33,24 @@ enum class Partner {
         fun handleLoginToken(token: String?) {
             val n = token ?: return
             n.let {
-                val payload = JwtPayloadDecoder.decodePayload(n)
-                val jwt: Model_JWT? = JsonUtils.fromJson(payload, Model_JWT::class.java)
+                val payload = decodePayload(n)
+                val jwt: Model_JWT? = JsonUtils.fromJson2(payload, Model_JWT::class.java)
 
-                TokenClaimsDataBindingModel.instance.update(jwt)
+                TokenClaimsDataBindingModel.instance.setValue(jwt)
 
                 val partner = fromJwt(jwt)
-                PartnerLoginWebView::class.java.configOnce("Partner", partner.name)
-                AnalyticsUtil.getAnalytics().logEvent("Partner", partner.name)
-                PartnerDataBindingModel.instance.update(partner)
+                ConfigStore.putValue(PartnerLoginWebView::class.java, "Partner", partner.name)
+                AnalyticsUtil.getAnalytics().setUserProperty("Partner", partner.name)
+                PartnerDataBindingModel.instance.setValue(partner)
 
-                PartnerPolicyStatusDataBindingModel.instance.update(jwt?.extension_PartnerPolicyStatus)
+                PartnerPolicyStatusDataBindingModel.instance.setValue(jwt?.extension_PartnerPolicyStatus)
 
                 // Member id is set only for BUPA. Every other partner clears it to null.
                 when (partner) {
                     // Here BUPA implies that jwt is non-null, because fromJwt returns BUPA only
                     // from jwt's acr.
-                    BUPA -> PartnerMemberIdDataBindingModel.instance.update(jwt!!.name)
-                    else -> PartnerMemberIdDataBindingModel.instance.update(null)
+                    BUPA -> PartnerMemberIdDataBindingModel.instance.setValue(jwt!!.name)
+                    else -> PartnerMemberIdDataBindingModel.instance.setValue(null)
                 }
             }
         }
@@ -62,21 +62,21 @@ enum class Partner {
         fun handleLoginWithJwt(p: String?, jwt: String?) {
             val n = jwt ?: return
             n.let {
-                val payload = JwtPayloadDecoder.decodePayload(n)
-                val jwt: Model_JWT? = JsonUtils.fromJson(payload, Model_JWT::class.java)
+                val payload = decodePayload(n)
+                val jwt: Model_JWT? = JsonUtils.fromJson2(payload, Model_JWT::class.java)
 
-                TokenClaimsDataBindingModel.instance.update(jwt)
+                TokenClaimsDataBindingModel.instance.setValue(jwt)
 
                 val partner = fromName(p)
-                PartnerLoginWebView::class.java.configOnce("Partner", partner.name)
-                AnalyticsUtil.getAnalytics().logEvent("Partner", partner.name)
-                PartnerDataBindingModel.instance.update(partner)
+                ConfigStore.putValue(PartnerLoginWebView::class.java, "Partner", partner.name)
+                AnalyticsUtil.getAnalytics().setUserProperty("Partner", partner.name)
+                PartnerDataBindingModel.instance.setValue(partner)
 
-                PartnerPolicyStatusDataBindingModel.instance.update(jwt?.extension_PartnerPolicyStatus)
+                PartnerPolicyStatusDataBindingModel.instance.setValue(jwt?.extension_PartnerPolicyStatus)
 
                 when (partner) {
-                    BUPA -> PartnerMemberIdDataBindingModel.instance.update(jwt!!.name)
-                    else -> PartnerMemberIdDataBindingModel.instance.update(null)
+                    BUPA -> PartnerMemberIdDataBindingModel.instance.setValue(jwt!!.name)
+                    else -> PartnerMemberIdDataBindingModel.instance.setValue(null)
                 }
             }
         }

@@ -8,6 +8,18 @@ import com.evletec.android.utils.databinding.DataBindingModel
 class PartnerDataBindingModel :DataBindingModel<Partner>() {
     override fun getLogTag(): String = "PartnerDataBindingModel"
 
+    /**
+     * The current partner (getPartner from Java).
+     */
+    val partner: Partner?
+        get() = getValue()
+
+    /**
+     * The current value, for callers that read it as a property (getValue2 from Java).
+     */
+    val value: Partner?
+        @JvmName("getValue2") get() = getValue()
+
 
     companion object {
         val instance: PartnerDataBindingModel by lazy { PartnerDataBindingModel() }

@@ -101,7 +101,7 @@ public class AnalyticsUtil {
             bundle.putString("policy_status", policyStatus != null? policyStatus : "null");
         }
 
-        boolean isLoggedIn = AuthManager.Companion.isLoggedIn();
+        boolean isLoggedIn = AuthManager.Companion.isLogin();
 
         if(isLoggedIn){
             // The suffix is added only here, so a caller-supplied "partner" key leaves a logged-in

@@ -21,7 +21,7 @@ import com.garnevik.eportal.clinicone.R;
 
 import callback.Callback;
 
-import screen.DisplaySize;
+import screen.ScreenHelper;
 
 /**
  * Layout for the disclaimer dialog; the user must tick the disclaimer before continue gives a
@@ -67,7 +67,7 @@ public class Dialog_Payment_Disclaimer extends Base_Dialog {
             read = model_boolean.getValue();
 
         // size the scroll view to 60% of the screen height once the screen size is known
-        DisplaySize.getSize(new Callback<Point>() {
+        ScreenHelper.getScreenSize(new Callback<Point>() {
             @Override
             public void doRun(Point point) {
                 // The size arrives through a callback, so the layout change is posted to the UI

@@ -37,7 +37,7 @@ import callback.ResultCallback;
 
 import callback.Callback;
 
-import webclient.UrlInterceptor;
+import webview.UrlInterceptor;
 
 /**
  * Shows either an e-shop page in a web view or a PDF, one at a time. Back goes from the PDF to the
@@ -77,7 +77,7 @@ public class View_WebView_Eshop extends Base_Fragment {
 
 
     // Applies the viewer settings and loads the document
-    private void load(PDFView.b_2 builder) {
+    private void load(PDFView.Configurator builder) {
         if (builder != null) {
             builder.a(0)
                     .e(true)
@@ -193,7 +193,7 @@ public class View_WebView_Eshop extends Base_Fragment {
             if (webView.canGoBack() && !forceBack) {
                 webView.goBack();
             } else {
-                webView.release();
+                webView.clearAndDestroy();
                 super.doBack(callback);
             }
         }
@@ -211,16 +211,16 @@ public class View_WebView_Eshop extends Base_Fragment {
     @Override
     protected void doCreate() {
         if (webView != null) {
-            webView.attachActivity(Utils_Fragment.getCurrentActivity());
+            webView.setActivity(Utils_Fragment.getActivity());
 
             // Paired with unregisterWebView in onDestroy.
-            Utils_Fragment.getCurrentActivity().registerWebView(webView.getWebView());
-            webView.setZoomEnabled(true)
-                    .setAddressToolbarEnabled(true)
-                    .setPromptDialogEnabled(true);
+            Utils_Fragment.getActivity().registerWebView(webView.getWebView());
+            webView.setJavaScriptEnabled(true)
+                    .setSupportZoom(true)
+                    .setBuiltInZoomControls(true);
 
 
-            webView.setOnProgressListener(new Callback<Integer>() {
+            webView.setProgressCallback(new Callback<Integer>() {
                 @Override
                 public void doRun(Integer progress) {
                     // The title is set only when loading reaches 100 and this fragment is still
@@ -311,7 +311,7 @@ public class View_WebView_Eshop extends Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Utils_Fragment.getCurrentActivity().unregisterWebView();
+        Utils_Fragment.getActivity().unregisterWebView();
     }
 
 

@@ -4,11 +4,11 @@ import androidx.annotation.DrawableRes;
 
 import com.github.j113203.android.Base.BaseModel;
 
-import dm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import callback.ResultCallback;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Settings for a single-message dialog with one close button. Setters return this, so calls can be
@@ -23,7 +23,7 @@ public class Model_Dialog_Message extends BaseModel {
      */
     @DrawableRes
     private int icon;
-    private a_2<l0_2> onDestroyCallback;
+    private Function0<Unit> onDestroyCallback;
 
     public ResultCallback<Dialog_Message> getCloseButtonCallback() {
         return closeButtonCallback;
@@ -52,11 +52,11 @@ public class Model_Dialog_Message extends BaseModel {
         return this;
     }
 
-    public a_2<l0_2> getOnDestroyCallback() {
+    public Function0<Unit> getOnDestroyCallback() {
         return onDestroyCallback;
     }
 
-    public Model_Dialog_Message setOnDestroyCallback(a_2<l0_2> onDestroyCallback) {
+    public Model_Dialog_Message setOnDestroyCallback(Function0<Unit> onDestroyCallback) {
         this.onDestroyCallback = onDestroyCallback;
         return this;
     }

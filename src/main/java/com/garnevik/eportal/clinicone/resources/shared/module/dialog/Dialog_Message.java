@@ -18,9 +18,9 @@ import app.image3.LazyImageLoader;
 
 import callback.ResultCallback;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import density.DensityHelper;
 

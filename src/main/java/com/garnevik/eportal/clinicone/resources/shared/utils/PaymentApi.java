@@ -62,7 +62,7 @@ public class PaymentApi {
         HashMap<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
 
-        createService().requestSessionId(map).f(new d_2<Pojo_Response<String>>(){
+        createService().createPaymentLink(map).f(new d_2<Pojo_Response<String>>(){
 
             @Override
             public void a(@NonNull b_2<Pojo_Response<String>> call, @NonNull t_2<Pojo_Response<String>> response) {
@@ -81,7 +81,7 @@ public class PaymentApi {
                 }
 
                 if(isSuccess){
-                    callback.onSuccess(call.q().h(), call.q().k().toString(), result);
+                    callback.onSuccess(call.q().method(), call.q().url().toString(), result);
                 }
                 else{
                     b(call, new RuntimeException(error));
@@ -90,7 +90,7 @@ public class PaymentApi {
 
             @Override
             public void b(@NonNull b_2<Pojo_Response<String>> call, @NonNull Throwable t) {
-                callback.onFail(call.q().h(), call.q().k().toString(), t);
+                callback.onFail(call.q().method(), call.q().url().toString(), t);
             }
         });
     }
@@ -163,7 +163,7 @@ public class PaymentApi {
 
                     // transactionId, gateway and sessionId are set only after a non-null result,
                     // so a failed call leaves them unset for the later steps.
-                    transactionId = sessionResult.getTransactionId();
+                    transactionId = sessionResult.getVersion();
 
                     // The region is fixed to ASIA_PACIFIC. The merchant id comes from the server
                     // result.
@@ -173,12 +173,12 @@ public class PaymentApi {
 
                     sessionId = sessionResult.getSessionId();
 
-                    callback.onSuccess(call.q().h(), call.q().k().toString(), sessionResult);
+                    callback.onSuccess(call.q().method(), call.q().url().toString(), sessionResult);
                 }
 
                 @Override
                 public void b(b_2<Pojo_Response<Pojo_Payment_MPGS_SessionResult>> call, Throwable error) {
-                    callback.onFail(call.q().h(), call.q().k().toString(), error);
+                    callback.onFail(call.q().method(), call.q().url().toString(), error);
                 }
             });
         }

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import app.binding.view.TextLocalizer;
 
@@ -55,7 +55,7 @@ public class CustomDropDownBox<Data> extends Base_View implements View.OnClickLi
         // The placeholder goes in at index 0 with null data. With a non-empty placeholder, the
         // first added item sits at position 1, and getData() returns null while the placeholder is
         // selected.
-        addItemText(attributes.getPlaceholder());
+        addItemText(attributes.getHint());
 
         container.setOnClickListener(this);
         spinner.setAdapter(adapter);

@@ -34,7 +34,7 @@ public class Dialog_Profile_QRCode extends Base_Dialog {
     @Override
     public void doCreate() {
         // With no profile loaded, neither the QR code nor the name and email are filled in.
-        Pojo_Profile Profile = PojoProfileDataBindingModel.Companion.getInstance().getProfile();
+        Pojo_Profile Profile = PojoProfileDataBindingModel.Companion.getInstance().getValue();
         if (Profile != null) {
             // An explicit value wins. Otherwise the name is appended to the profile's code, e.g.
             // "abc" and "Ann" give "abc&name=Ann".

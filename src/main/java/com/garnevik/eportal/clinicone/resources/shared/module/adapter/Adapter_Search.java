@@ -14,8 +14,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.annotation.ScreenLayout;
-import app.annotation.SkipView;
 import app.annotation.ViewFragment;
+
+import annotation.BindIgnore;
 
 import callback.ResultCallback;
 
@@ -26,7 +27,7 @@ import callback.ResultCallback;
 @ScreenLayout(R.layout.adapter_item_search)
 public class Adapter_Search<T> extends AdapterBuilder<Model_Adapter_Search<T>> {
 
-    @SkipView
+    @BindIgnore
     private AppCompatImageView selectedOption;
 
     private boolean multiCheckable;

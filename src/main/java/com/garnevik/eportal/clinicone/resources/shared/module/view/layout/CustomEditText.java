@@ -474,7 +474,7 @@ public class CustomEditText extends Base_View implements EditTextProvider, View.
         }
 
         // childLayout is shown only while it holds children. The single field then gets a right
-        // padding of 19 converted by DensityHelper.toPixels, and goes back to 0 when the last
+        // padding of 19 converted by DensityHelper.dpToPx, and goes back to 0 when the last
         // child is removed.
         childLayout.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override
@@ -487,7 +487,7 @@ public class CustomEditText extends Base_View implements EditTextProvider, View.
                     singleFieldLayout.setPadding(
                             singleFieldLayout.getPaddingLeft(),
                             singleFieldLayout.getPaddingTop(),
-                            DensityHelper.toPixels(19.0),
+                            DensityHelper.dpToPx(19.0),
                             singleFieldLayout.getPaddingBottom());
                 }
             }
