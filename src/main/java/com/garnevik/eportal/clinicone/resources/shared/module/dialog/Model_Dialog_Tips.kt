@@ -2,7 +2,7 @@ package com.garnevik.eportal.clinicone.resources.shared.module.dialog
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.internal.StabilityInferred
-import com.github.j113203.android.Base.d_2
+import com.github.j113203.android.Base.BaseModel as d_2
 
 @StabilityInferred(parameters = 0)
 @Suppress("MemberVisibilityCanBePrivate")
