@@ -26,11 +26,11 @@ import androidx.navigation.NavController
 import app.binding.view.TextLocalizer
 
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceCategory
-import com.garnevik.ui.DosageEntry
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareServiceScreenState
 import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareServiceScreenViewModel
@@ -39,7 +39,7 @@ import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareServiceScreenViewMode
 fun BookingSelectChronicCoCareServiceScreen() {
 
     // The controller may be null here. Back and card clicks then do nothing rather than fail.
-    val nav = getLocalNavController().currentOrNull()
+    val nav = LocalNavController.currentOrNull
     val viewModel = viewModel<BookingSelectChronicCoCareServiceScreenViewModel>()
     val state = viewModel.state.collectAsState()
 
@@ -110,13 +110,13 @@ private fun buildServiceGrid(
                     // screen. Every other value, null included, takes the generic specialty route
                     // below. A null name is passed on as an empty string.
                     nav?.navigateTo(
-                        DosageEntry.BookingSelectChronicCoCareConsultationSpecialty(
+                        Route.BookingSelectChronicCoCareConsultationSpecialty(
                             service.name ?: "", service.serviceCategory
                         )
                     )
                 } else {
                     nav?.navigateTo(
-                        DosageEntry.BookingSelectChronicCoCareSpecialty(
+                        Route.BookingSelectChronicCoCareSpecialty(
                             service.name ?: "", service.serviceCategory
                         )
                     )

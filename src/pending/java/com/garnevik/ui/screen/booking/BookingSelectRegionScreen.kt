@@ -35,8 +35,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
 import com.garnevik.R
-import com.garnevik.ui.DosageEntry
-import com.garnevik.ui.cardSurface
+import com.garnevik.ui.Route
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
@@ -46,8 +46,7 @@ import com.garnevik.ui.component.imagevectors.getAllDistricts
 import com.garnevik.ui.component.imagevectors.getArrowRight
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigateToRoute
-import com.garnevik.ui.navigation.currentNavController
-import com.garnevik.ui.navigation.localNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.BookingSelectRegionScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SpecialtyEntryIntent
@@ -78,7 +77,7 @@ fun BookingSelectRegionScreen(
     }
 
     // May be null, in which case back and region clicks do nothing.
-    val navController = currentNavController(localNavController)
+    val navController = LocalNavController.current
 
     Column(
         modifier = Modifier
@@ -123,7 +122,7 @@ fun BookingSelectRegionScreen(
                     BookingTextCard(
                         onClick = {
                             navController?.navigateToRoute(
-                                DosageEntry.BookingSelectDistrict(
+                                Route.BookingSelectDistrict(
                                     name = region.name,
                                     regionId = region.id,
                                     serviceCategory = serviceCategory,
@@ -169,10 +168,10 @@ fun BookingTextCard(
         modifier = modifier
             .height(50.dp)
             .fillMaxWidth()
-            .cardSurface(
+            .backgroundWithClipAndClickable(
                 shape = RoundedCornerShape(6.dp),
-                clickable = true,
-                backgroundColor = Color.White,
+                withRipple = true,
+                color = Color.White,
                 onClick = onClick,
                 enabled = enabled,
             )
@@ -212,10 +211,10 @@ fun BookingTextCheckBox(
         modifier = modifier
             .height(50.dp)
             .fillMaxWidth()
-            .cardSurface(
+            .backgroundWithClipAndClickable(
                 shape = RoundedCornerShape(6.dp),
-                clickable = true,
-                backgroundColor = Color.White,
+                withRipple = true,
+                color = Color.White,
                 onClick = onClick,
                 enabled = enabled,
             )
@@ -260,10 +259,10 @@ private fun AllDistrictCard(
         modifier = modifier
             .height(50.dp)
             .fillMaxWidth()
-            .cardSurface(
+            .backgroundWithClipAndClickable(
                 shape = RoundedCornerShape(6.dp),
-                clickable = true,
-                backgroundColor = Color.White,
+                withRipple = true,
+                color = Color.White,
                 onClick = onClick,
                 enabled = enabled,
             )

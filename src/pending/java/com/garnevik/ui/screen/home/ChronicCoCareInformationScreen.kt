@@ -38,8 +38,8 @@ import com.multiplatform.webview.web.WebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewState
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
-import com.garnevik.ui.DosageEntry
-import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.Route
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.component.titleWithCloseButton
 import com.garnevik.ui.font.AppFonts
@@ -101,7 +101,7 @@ fun ChronicCoCareInformationScreen() {
                     color = Color(0xFF13293F),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = AppFonts.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                 )
             )
 
@@ -163,7 +163,7 @@ fun ChronicCoCareInformationScreen() {
                     bottom = 20.dp
                 )
                 .height(48.dp)
-                .clickableBackground(
+                .backgroundWithClipAndClickable(
                     Color(0xFF0079C8),
                     RoundedCornerShape(
                         size = 4.dp
@@ -176,7 +176,7 @@ fun ChronicCoCareInformationScreen() {
                     ActionGuard.runWhenLoggedIn {
                         navController?.let {
                             it.navigateTo(
-                                DosageEntry.BookingSelectChronicCoCareService,
+                                Route.BookingSelectChronicCoCareService,
                             )
                         }
                     }
@@ -189,7 +189,7 @@ fun ChronicCoCareInformationScreen() {
             style = TextStyle(
                 color = Color(0xFFFFFFFF),
                 lineHeight = 16.sp,
-                fontFamily = AppFonts.getGlobalFont(),
+                fontFamily = AppFonts.globalFont,
                 fontWeight = FontWeight.Medium,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center

@@ -36,12 +36,12 @@ import com.multiplatform.webview.web.rememberWebViewState
 import com.garnevik.android.module.LocationPermissionModule
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
-import com.garnevik.ui.RouteTransitions
+import com.garnevik.ui.Route
 import com.garnevik.ui.component.titleWithCloseButton
-import com.garnevik.ui.backgroundClickable
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigation.getLocalNavController
+import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTo
 import com.garnevik.ui.viewmodel.ColorectalExamInformationScreenState
 import com.garnevik.ui.viewmodel.ColorectalExamInformationScreenViewModel
@@ -58,7 +58,7 @@ import pj.c_2
 fun ColorectalExamInformationScreen() {
     // The controller may be null. Every navigation call below uses ?., so back and next then do
     // nothing.
-    val navController = currentOrNull(getLocalNavController())
+    val navController = LocalNavController.currentOrNull
     val viewModel = viewModel<ColorectalExamInformationScreenViewModel>()
     val state = viewModel.state.collectAsState()
 
@@ -144,10 +144,10 @@ fun ColorectalExamInformationScreen() {
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 20.dp)
                 .height(48.dp)
-                .backgroundClickable(
-                    backgroundColor = Color(0xFF0079C8),
+                .backgroundWithClipAndClickable(
+                    color = Color(0xFF0079C8),
                     shape = RoundedCornerShape(4.dp),
-                    isEnabled = true,
+                    enabled = true,
                     isClickable = true,
                     onClick = { onNextClicked(navController, state) }
                 )
@@ -198,7 +198,7 @@ private fun openFilterPage(
 
     // Navigate to region selection page
     navController?.navigateTo(
-        route = RouteTransitions.BookingSelectRegion(
+        route = Route.BookingSelectRegion(
             title = TextLocalizer.getString(R.string.body_check_screen_title),
             serviceCategoryCode = selectBookingServiceTypeVM.value.serviceCategory,
             specialtyCode = null,
@@ -219,7 +219,7 @@ private fun navigateToBooking(
 ) {
     // Navigate to booking select location with location permission status
     navController?.navigateTo(
-        route = RouteTransitions.BookingSelectLocation(
+        route = Route.BookingSelectLocation(
             serviceCategoryCode = selectBookingServiceTypeVM.value.serviceCategory,
             districtCodes = districtIds,
             enableCurrentLocation = isPermissionGranted!!,

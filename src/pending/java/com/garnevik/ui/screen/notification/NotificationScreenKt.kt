@@ -68,7 +68,7 @@ import com.garnevik.eportal.clinicone.Models.Notification.Pojo_Notification_Pagi
 import com.garnevik.eportal.clinicone.Services.NotificationService
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks
-import com.garnevik.ui.applySurface
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.CollapsibleHeaderLayout
 import com.garnevik.ui.font.AppFonts
@@ -323,11 +323,11 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
             shape = RoundedCornerShape(10.dp),
             shadow = Shadow(radius = 4.dp, color = AppColors.tint),
         )
-    val content = cardModifier.applySurface(
+    val content = cardModifier.backgroundWithClipAndClickable(
         color = Color.White,
         shape = RoundedCornerShape(10.dp),
-        enableFilter = true,
-        enableClick = true,
+        withRipple = true,
+        enabled = true,
         onClick = onClick,
     ).padding(6.dp)
     Row(
@@ -340,7 +340,7 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
             .size(50.dp)
             .align(Alignment.CenterVertically)
             .background(
-                if (notification.isRead) AppColors.Iron else Color(0xFFCCECF9),
+                if (notification.isRead) AppColors.iron else Color(0xFFCCECF9),
                 CircleShape
             )
         Box(contentAlignment = Alignment.TopStart, modifier = iconBoxModifier) {
@@ -364,9 +364,9 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
         ) {
             // A null title shows as empty text rather than failing.
             val titleText = notification.title ?: ""
-            val font = AppFonts.getGlobalFont()
+            val font = AppFonts.globalFont
             val titleStyle = TextStyle(
-                color = if (notification.isRead) AppColors.Iron else AppColors.Graphite,
+                color = if (notification.isRead) AppColors.iron else AppColors.graphite,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = font
@@ -377,9 +377,9 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
                 style = titleStyle
             )
             val dateText = formatNotificationDate(notification)
-            val dateFont = AppFonts.getGlobalFont()
+            val dateFont = AppFonts.globalFont
             val dateStyle = TextStyle(
-                color = if (notification.isRead) AppColors.Iron else AppColors.Graphite,
+                color = if (notification.isRead) AppColors.iron else AppColors.graphite,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = dateFont

@@ -53,7 +53,7 @@ import androidx.constraintlayout.compose.MotionLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import com.evletec.android.extension.TimeDiffUnit
-import com.garnevik.ui.clickableBackground
+import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.BodyTextColor
 import com.garnevik.ui.color.FooterBackgroundColor
 import com.garnevik.ui.color.IconTintColor
@@ -61,11 +61,11 @@ import com.garnevik.ui.color.PrimaryColor
 import com.garnevik.ui.color.TitleTextColor
 import com.garnevik.ui.component.CustomDialog
 import com.garnevik.ui.component.SwipeRefresh
-import com.garnevik.ui.debounceClickable
+import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.noRippleClickable
+import com.garnevik.ui.clickableWithoutRipple
 import com.garnevik.ui.viewmodel.HealthWalletDetailScreenViewModel
 import com.garnevik.ui.viewmodel.HealthWalletScreenIntent
 import com.garnevik.ui.viewmodel.HealthWalletScreenViewModel
@@ -103,7 +103,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 text = TextLocalizer.getString(2131952382),
                 style = TextStyle(
                     color = Color(0xFFFFFFFF),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     letterSpacing = 0.35.sp
@@ -118,7 +118,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 text = TextLocalizer.getString(2131952384, expiredInMinutes.toString()),
                 style = TextStyle(
                     color = Color(0xFF0079C8),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     letterSpacing = 0.35.sp
@@ -133,7 +133,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 text = TextLocalizer.getString(2131952383, expiredInHours.toString()),
                 style = TextStyle(
                     color = Color(0xFF0079C8),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     letterSpacing = 0.35.sp
@@ -147,7 +147,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 text = TextLocalizer.getString(2131952385, expiredInDays.toString()),
                 style = TextStyle(
                     color = Color(0xFF0079C8),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     letterSpacing = 0.35.sp
@@ -176,7 +176,7 @@ private fun HealthWalletCard(
                 .padding(top = if (isForMe) padding12 else 0.dp, end = 16.dp)
                 .fillMaxWidth()
                 .shadow(4.dp, RoundedCornerShape(8.dp), spotColor = Color(0x33636363))
-                .clickableBackground(
+                .backgroundWithClipAndClickable(
                     color = Color(0xFFFFFFFF),
                     shape = RoundedCornerShape(8.dp),
                     enabled = true,
@@ -229,7 +229,7 @@ private fun HealthWalletCard(
                         text = TextLocalizer.getString(2131951842),
                         style = TextStyle(
                             color = Color(0xFFFFFFFF),
-                            fontFamily = AppFonts.global,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.SemiBold,
                             fontSize = 16.sp,
                             letterSpacing = 0.24.sp,
@@ -265,7 +265,7 @@ private fun HealthWalletCard(
                     maxLines = 1,
                     style = TextStyle(
                         color = Color(0xFF13293F),
-                        fontFamily = AppFonts.global,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight.SemiBold,
                         fontSize = 16.sp,
                         letterSpacing = 0.24.sp,
@@ -283,7 +283,7 @@ private fun HealthWalletCard(
                     text = TextLocalizer.getString(2131952405, formattedDate ?: ""),
                     style = TextStyle(
                         color = Color(0xFF506277),
-                        fontFamily = AppFonts.global,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight.Medium,
                         fontSize = 16.sp,
                         letterSpacing = 0.4.sp
@@ -308,7 +308,7 @@ private fun HealthWalletCard(
 
 @Composable
 fun HealthWalletScreen() {
-    val navController = LocalNavController.currentOrNull()
+    val navController = LocalNavController.currentOrNull
     val viewModel: HealthWalletScreenViewModel = viewModel()
     val state by viewModel.state.collectAsState()
     val unReadCountViewModel = SharedViewModelFactory.healthWalletUnReadCountViewModel()
@@ -337,7 +337,7 @@ fun HealthWalletScreen() {
                 modifier = Modifier
                     .size(56.dp)
                     .scale(scaleX = -1f, scaleY = 1f)
-                    .noRippleClickable(enabled = true, onClick = { navController?.popBackStack() })
+                    .clickableWithoutRipple(enabled = true, onClick = { navController?.popBackStack() })
                     .padding(horizontal = 25.dp, vertical = 22.dp)
             )
 
@@ -346,7 +346,7 @@ fun HealthWalletScreen() {
                 text = TextLocalizer.getString(2131952392),
                 style = TextStyle(
                     color = Color(0xFF13293F),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center
@@ -358,13 +358,13 @@ fun HealthWalletScreen() {
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .fillMaxHeight()
-                        .debounceClickable(enabled = true, onClick = { showReadAllDialog = true })
+                        .clickableWithRipple(enabled = true, onClick = { showReadAllDialog = true })
                         .padding(horizontal = 10.dp)
                         .wrapContentHeight(),
                     text = TextLocalizer.getString(2131952396),
                     style = TextStyle(
                         color = Color(0xFF0079C8),
-                        fontFamily = AppFonts.global,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight.Medium,
                         fontSize = 16.sp,
                         textAlign = TextAlign.Center
@@ -455,13 +455,13 @@ fun HealthWalletScreen() {
             Text(
                 modifier = Modifier
                     .layoutId("availableForEveryOne")
-                    .noRippleClickable(enabled = true, onClick = viewModel::onAvailableForEveryOneClicked)
+                    .clickableWithoutRipple(enabled = true, onClick = viewModel::onAvailableForEveryOneClicked)
                     .wrapContentHeight(Alignment.Top),
                 text = TextLocalizer.getString(2131952379),
                 style = TextStyle(
                     color = if (state.selectedTab == HealthWalletTab.AvailableForEveryOne) Color(0xFF0079C8)
                     else Color(0xFF506277),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center
@@ -471,13 +471,13 @@ fun HealthWalletScreen() {
             Text(
                 modifier = Modifier
                     .layoutId("justForMe")
-                    .noRippleClickable(enabled = true, onClick = viewModel::onJustForMeClicked)
+                    .clickableWithoutRipple(enabled = true, onClick = viewModel::onJustForMeClicked)
                     .wrapContentHeight(Alignment.Top),
                 text = TextLocalizer.getString(2131952389),
                 style = TextStyle(
                     color = if (state.selectedTab == HealthWalletTab.JustForMe) Color(0xFF0079C8)
                     else Color(0xFF506277),
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center
@@ -505,7 +505,7 @@ fun HealthWalletScreen() {
                         text = TextLocalizer.getString(2131952380),
                         style = TextStyle(
                             color = Color(0xFF3A4D5F),
-                            fontFamily = AppFonts.global,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.SemiBold,
                             fontSize = 16.sp,
                             letterSpacing = 0.24.sp,
@@ -517,7 +517,7 @@ fun HealthWalletScreen() {
                         text = TextLocalizer.getString(2131952387),
                         style = TextStyle(
                             color = Color(0xFF506277),
-                            fontFamily = AppFonts.global,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.Medium,
                             fontSize = 14.sp
                         )
@@ -563,7 +563,7 @@ fun HealthWalletScreen() {
                             text = TextLocalizer.getString(2131952681),
                             style = TextStyle(
                                 color = Color(0xFF333333),
-                                fontFamily = AppFonts.global,
+                                fontFamily = AppFonts.globalFont,
                                 fontWeight = FontWeight.Medium,
                                 fontSize = 18.sp
                             )
@@ -584,7 +584,7 @@ fun HealthWalletScreen() {
                         text = TextLocalizer.getString(2131952388),
                         style = TextStyle(
                             color = Color(0xFF506277),
-                            fontFamily = AppFonts.global,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.Medium,
                             fontSize = 14.sp
                         )
@@ -602,7 +602,7 @@ fun HealthWalletScreen() {
                         text = TextLocalizer.getString(2131952387),
                         style = TextStyle(
                             color = Color(0xFF506277),
-                            fontFamily = AppFonts.global,
+                            fontFamily = AppFonts.globalFont,
                             fontWeight = FontWeight.Medium,
                             fontSize = 14.sp
                         )
@@ -647,7 +647,7 @@ fun HealthWalletScreen() {
                             text = TextLocalizer.getString(2131952681),
                             style = TextStyle(
                                 color = Color(0xFF333333),
-                                fontFamily = AppFonts.global,
+                                fontFamily = AppFonts.globalFont,
                                 fontWeight = FontWeight.Medium,
                                 fontSize = 18.sp
                             )
@@ -690,7 +690,7 @@ private fun IndividualHealthWalletCard(
                 .padding(top = if (isForMe) padding12 else 0.dp, end = 16.dp)
                 .fillMaxWidth()
                 .shadow(4.dp, RoundedCornerShape(8.dp), spotColor = Color(0x33636363))
-                .clickableBackground(
+                .backgroundWithClipAndClickable(
                     color = Color(0xFFFFFFFF),
                     shape = RoundedCornerShape(8.dp),
                     enabled = true,
@@ -752,7 +752,7 @@ private fun IndividualHealthWalletCard(
                     maxLines = 1,
                     style = TextStyle(
                         color = Color(0xFF13293F),
-                        fontFamily = AppFonts.global,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight.SemiBold,
                         fontSize = 16.sp,
                         letterSpacing = 0.24.sp,
@@ -770,7 +770,7 @@ private fun IndividualHealthWalletCard(
                     text = TextLocalizer.getString(2131952386, formattedDate ?: ""),
                     style = TextStyle(
                         color = Color(0xFF506277),
-                        fontFamily = AppFonts.global,
+                        fontFamily = AppFonts.globalFont,
                         fontWeight = FontWeight.Medium,
                         fontSize = 16.sp,
                         letterSpacing = 0.4.sp
@@ -812,7 +812,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                 text = "",
                 style = TextStyle(
                     color = TitleTextColor,
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight(600),
                     fontSize = 16.sp,
                     letterSpacing = 0.32.sp
@@ -844,7 +844,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                 text = TextLocalizer.getString(2131952397),
                 style = TextStyle(
                     color = BodyTextColor,
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight(500),
                     fontSize = 14.sp
                 )
@@ -878,7 +878,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                 text = TextLocalizer.getString(2131951777),
                 style = TextStyle(
                     color = PrimaryColor,
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight(500),
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center,
@@ -901,7 +901,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                 text = TextLocalizer.getString(2131951873),
                 style = TextStyle(
                     color = Color.White,
-                    fontFamily = AppFonts.global,
+                    fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight(500),
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center,
