@@ -17,8 +17,7 @@ class HomePageTicketsModel : DataBindingModel<ArrayList<Pojo_Ticketing_Ticket>>(
         val instance by instanceHolder
     }
 
-    override val logTag: String
-        get() = pageKey
+    override fun getLogTag(): String = pageKey
     /**
      * Set only after the DataBindingModel constructor, so logTag reads null before then.
      */
