@@ -196,7 +196,7 @@ object AuthgearAuthClient: AuthClient {
         PartnerDataBindingModel.getInstance().setValue(null)
         ExternalPartnerDataBindingModel.getInstance().setValue(false)
         ConfigStore.clear(PartnerLoginWebView::class.java, "Partner", null)
-        AnalyticsUtil.getAnalytics().logEvent("Partner",null)
+        AnalyticsUtil.getAnalytics().setUserProperty("Partner",null)
         // Reset the drawer header to the guest state
         val navigation=Utils_Fragment.getActivity().getActivity_entry_drawer().getChildAt(1)
         if (navigation!=null) {

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import activityresult.ActivityResultHelper
 import app.util2.LoadingDialogManager
-import com.github.j113203.android.Base.e
+import com.github.j113203.android.Base.BaseObject as e
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
 import com.garnevik.eportal.clinicone.Views.Home.HomeFragment
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
@@ -49,7 +49,7 @@ class IamSmartLauncher : e() {
          * allowFetch is true.
          */
         fun checkLinkupStatus(allowFetch: Boolean, isLinkupCallback: (Boolean) -> Unit) {
-            val pojoProfile = PojoProfileDataBindingModel.getInstance().value
+            val pojoProfile = PojoProfileDataBindingModel.instance.value
             if (pojoProfile != null) {
                 // A profile whose linked value is null counts as not linked.
                 isLinkupCallback(pojoProfile!!.linked ?: false)

@@ -30,14 +30,14 @@ fun PojoProfileFamilyMember.isLinkedToCareRecipient(requireApproved: Boolean = t
  */
 fun PojoProfileFamilyMember.toUpdateModel(): Model_Profile_CreateOrUpdate_Family_Member {
     val m = Model_Profile_CreateOrUpdate_Family_Member()
-    m.lastName = this.lastName
-    m.firstName = this.firstName
-    m.dobYear = this.dobYear
-    m.dobMonth = this.dobMonth
-    m.chineseName = this.chineseName
-    m.gender = this.gender?.let { ProfileTools.fromGender(it) }
-    m.mobileNumberAreaCode = this.mobileNumberAreaCode
-    m.mobileNumber = this.mobileNumber
-    m.relationShip = this.relationShip
+    m.setLastName(this.lastName)
+    m.setFirstName(this.firstName)
+    m.setDobYear(this.dobYear)
+    m.setDobMonth(this.dobMonth)
+    m.setChineseName(this.chineseName)
+    m.setGender(this.gender?.let { ProfileTools.fromGender(it) })
+    m.setMobileNumberAreaCode(this.mobileNumberAreaCode)
+    m.setMobileNumber(this.mobileNumber)
+    m.setRelationShip(this.relationShip)
     return m
 }
