@@ -56,7 +56,7 @@ import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.portal.BottomNavigationBar
 import com.garnevik.ui.theme.CustomColors
 import com.garnevik.ui.theme.AppColorSchemes
-import com.garnevik.ui.viewmodel.LocalProfileViewModel
+import com.garnevik.ui.viewmodel.localProfileViewModel
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
 import app.dialog.DialogManager
 
@@ -92,7 +92,7 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
         FixedFontScale {
             CompositionLocalProvider(
                 LocalNavController provides navController,
-                LocalProfileViewModel provides profileViewModel
+                localProfileViewModel provides profileViewModel
             ) {
                 Scaffold(
                     modifier = Modifier

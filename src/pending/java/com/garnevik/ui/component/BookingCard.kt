@@ -43,9 +43,9 @@ import androidx.compose.ui.unit.sp
 
 import app.language.LanguageManager
 import app.binding.view.TextLocalizer
-import util.diffInUnit
-import util.formatDate
-import util.now
+import app.util.diffInUnit
+import app.util.formatDate
+import app.util.now
 
 import com.evletec.android.extension.TimeDiffUnit
 import com.github.j113203.android.Utils.Utils_Date.DateHelper

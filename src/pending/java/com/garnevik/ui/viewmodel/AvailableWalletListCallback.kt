@@ -8,7 +8,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import kotlinx.coroutines.flow.update
 import app.binding.view.TextLocalizer
 import app.toast.ToastHelper
-import util.now
+import app.util.now
 
 internal class AvailableWalletListCallback(
     private val isFirstPage: Boolean,

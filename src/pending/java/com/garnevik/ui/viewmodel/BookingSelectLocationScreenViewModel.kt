@@ -3,7 +3,7 @@ package com.garnevik.ui.viewmodel
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import util.resumeOnce
+import app.util.resumeOnce
 import com.garnevik.android.module.booking.Models.Model_Booking_Get_Location
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Location
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Location_Paging

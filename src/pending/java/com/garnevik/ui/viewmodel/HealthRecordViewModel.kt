@@ -35,11 +35,11 @@ class HealthRecordViewModel: ViewModel() {
     init {
         // Updates are delivered on the main thread, and each one rebuilds the approved list from
         // scratch.
-        PojoProfileDataBindingModel.getInstance().observeData(
-            modelInstance = this,
-            invokeOnMainThread = true,
-            dispatchScope = Dispatchers.Main,
-            target = object : DataObserver<ViewModel, Pojo_Profile?>() {
+        PojoProfileDataBindingModel.instance.observeData(
+            this,
+            true,
+            Dispatchers.Main,
+            object : DataObserver<ViewModel, Pojo_Profile?> {
                 override suspend fun onData(
                     viewModel: ViewModel,
                     target: CoroutineContext,

@@ -101,7 +101,7 @@ class HealthWalletScreenViewModel : ViewModel() {
             is ScreenEvent.UpdateIsHideExpired -> {
                 _state.update {
                     it.copy(
-                        isHideExpired = intent.hideExpired,
+                        isHideExpired = intent.isHideExpired,
                         healthWalletItems = emptySet()
                     )
                 }
@@ -111,7 +111,7 @@ class HealthWalletScreenViewModel : ViewModel() {
             is ScreenEvent.UpdateIsHideUsed -> {
                 _state.update {
                     it.copy(
-                        isHideUsed = intent.hideUsed,
+                        isHideUsed = intent.isHideUsed,
                         healthWalletItems = emptySet()
                     )
                 }

@@ -49,7 +49,7 @@ fun Banner() {
     // and is not repeated on recomposition.
     LaunchedEffect(Pojo_HomeBanner::class) {
         val callback = BannerLoadCallback(banners)
-        ClinicApiService.getHomeBanners(callback)
+        ClinicApiService.loadHomeBanners(callback)
     }
 
     // This guard keeps the modulo in the auto-scroll loop from running with a size of zero.

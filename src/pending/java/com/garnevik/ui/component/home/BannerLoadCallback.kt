@@ -5,7 +5,7 @@ import com.github.j113203.android.Model.Model_String
 import com.garnevik.eportal.clinicone.Models.Home.Pojo_HomeBanner
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
-import util.urlDecode
+import app.util.urlDecode
 
 internal class BannerLoadCallback(
     private val bannersState: MutableState<List<BannerItem>>

@@ -9,15 +9,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.garnevik.ui.viewmodel.getProfileViewModelLocal
+import com.garnevik.ui.viewmodel.localProfileViewModel
 
 @Composable
 fun ProfileHeader(
     qrCodeButtonClick: () -> Unit
 ) {
-    val profileViewmodel = getProfileViewModelLocal().current
+    val profileViewmodel = localProfileViewModel.current
     val isLoggedIn by profileViewmodel.isLoggedIn().collectAsState()
-    val profile by profileViewmodel.getProfileState().collectAsState()
+    val profile by profileViewmodel.profileState.collectAsState()
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,

@@ -76,10 +76,10 @@ import app.language.LanguageManager
 import app.binding.view.TextLocalizer
 import refresh.RefreshLoadMoreLayout
 import app.toast.ToastHelper
-import util.buildCalendar
-import util.formatDate
-import util.isSameDay
-import util.isToday
+import app.util.buildCalendar
+import app.util.formatDate
+import app.util.isSameDay
+import app.util.isToday
 import util.round
 
 @Composable

@@ -95,7 +95,7 @@ import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.HomeScreenViewModel
-import com.garnevik.ui.viewmodel.LocalProfileViewModel
+import com.garnevik.ui.viewmodel.localProfileViewModel
 import com.garnevik.utils.formatMemberName
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.HazeStyle
@@ -112,7 +112,7 @@ import app.binding.view.TextLocalizer
 @Composable
 fun HomeScreen() {
     val navController = LocalNavController.current
-    val profileViewModel = LocalProfileViewModel.current
+    val profileViewModel = localProfileViewModel.current
     var showMoreServices by remember { mutableStateOf(false) }
     var isSheetVisible by remember { mutableStateOf(false) }
 

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
 import picker.OnDateSelectedListener
-import util.month
-import util.toCalendar
-import util.year
+import app.util.month
+import app.util.toCalendar
+import app.util.year
 import java.util.Date
 
 class BirthDateSelectedListener internal constructor(

@@ -64,9 +64,9 @@ import app.binding.view.TextLocalizer
 import qm.f1_2
 import tl.i
 import toast.MessageToaster
-import util.month
-import util.toCalendar
-import util.year
+import app.util.month
+import app.util.toCalendar
+import app.util.year
 
 @Composable
 fun HealthRecordTcmReportScreen(memberId: String) {

@@ -32,9 +32,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.binding.view.TextLocalizer
-import util.month
-import util.toCalendar
-import util.year
+import app.util.month
+import app.util.toCalendar
+import app.util.year
 
 import com.garnevik.eportal.clinicone.Models.HealthRecord.ImmunizationResult
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel

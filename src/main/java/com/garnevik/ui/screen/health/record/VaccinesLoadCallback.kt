@@ -23,7 +23,7 @@ class VaccinesLoadCallback(
         healthRecordResEnumType: String?,
         records: MedicalDataModel?
     ) {
-        LogUtil.infoTagged("VaccinesScreen", "onSuccess: ${records?.immunization?.size}")
+        LogUtil.info("VaccinesScreen", "onSuccess: ${records?.immunization?.size}")
         // A null model or null immunization list becomes an empty list, so the screen shows the
         // no-history message instead of staying on loading.
         immunizationList.value = records?.immunization ?: emptyList()
@@ -35,7 +35,7 @@ class VaccinesLoadCallback(
         healthRecordResEnumType: String?,
         error: Throwable?
     ) {
-        LogUtil.errorTagged("VaccinesScreen", "onFail: ${error?.message}")
+        LogUtil.error("VaccinesScreen", "onFail: ${error?.message}")
         // The list is cleared and the error flag is set, which makes the screen show only the
         // message. When the throwable has no message, the generic localized error text is used.
         immunizationList.value = emptyList()

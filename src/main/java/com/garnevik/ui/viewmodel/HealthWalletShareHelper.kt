@@ -22,8 +22,7 @@ import app.locale.LocaleManager
 import app.binding.view.TextLocalizer
 import app.naming.TimestampedNames
 import qm.f1_2
-import util.getAppContext
-import util.toHtmlText
+import app.util.toHtmlText
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -152,14 +151,14 @@ fun shareIndividualHealthWallet(healthWalletDetailResult: IndividualHealthWallet
         if (downloadUrl.isNotEmpty()) {
             // Render the code as a QR image and share it from the cache folder
             CoroutineScope(f1_2.b()).launch {
-                val hints: MutableMap<EncodeHintType?, Any?> = EnumMap(EncodeHintType::class.java)
+                val hints: EnumMap<EncodeHintType, Any?> = EnumMap(EncodeHintType::class.java)
                 hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
                 // UTF-8 keeps non-ASCII content intact; level H lets the code still scan with
                 // about 30% of it damaged.
                 hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
                 QRCodeUtil.generate(downloadUrl, hints = hints)
                     .onSuccess { bitmap ->
-                        val imagePath = File(getAppContext()!!.cacheDir, "temp.png")
+                        val imagePath = File(LocaleManager.getContext().cacheDir, "temp.png")
                         // The fixed name means each share overwrites the previous image in the
                         // cache.
                         saveBitmapAsPng(bitmap, imagePath)

@@ -34,7 +34,7 @@ import com.garnevik.eportal.clinicone.Models.databindings.CarerRequestDataBindin
 import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
-import com.garnevik.ui.color.getGraphite
+import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.CustomDialog
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.utils.QRCodeUtil
@@ -93,7 +93,7 @@ fun ProfileQRCodeDialogContent(
                         override fun onSuccess(code: String?, msg: String?, data: List<CarerRequestResult?>?) {
                             // The binding model receives every successful result, empty or null
                             // included, while the callback below gets only non-empty lists.
-                            CarerRequestDataBindingModel.getInstance().observeData(data)
+                            CarerRequestDataBindingModel.instance.setValue(data as List<CarerRequestResult>?)
                             if (!data.isNullOrEmpty()) {
                                 onCarerRequestCallback(data as List<CarerRequestResult>)
                             }
@@ -105,7 +105,7 @@ fun ProfileQRCodeDialogContent(
                         override fun onFail(code: String?, msg: String?, data: Throwable?) {
                             // On failure the observed data is cleared rather than kept stale, and
                             // polling continues.
-                            CarerRequestDataBindingModel.getInstance().observeData(null)
+                            CarerRequestDataBindingModel.instance.setValue(null)
                             scheduleRefresh(interval)
                         }
                     })
@@ -176,7 +176,7 @@ fun ProfileQRCodeDialogContent(
             text = name,
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = TextStyle(
-                color = getGraphite(),
+                color = AppColors.graphite,
                 fontSize = 14.sp,
                 fontWeight = FontWeight(500),
                 fontFamily = AppFonts.globalFont
@@ -190,7 +190,7 @@ fun ProfileQRCodeDialogContent(
             text = subtitle ?: "",
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = TextStyle(
-                color = getGraphite(),
+                color = AppColors.graphite,
                 fontSize = 14.sp,
                 fontWeight = FontWeight(500),
                 fontFamily = AppFonts.globalFont

@@ -44,7 +44,7 @@ fun AddFamilyMember() {
 private fun navigateToFamilyMembers(navController: NavController) {
     // Signed-out users never reach the route; the pending runnable runs instead. The route string
     // must match the navigation graph.
-    if (!AuthManager.isAuthenticated()) {
+    if (!AuthManager.isLogin()) {
         PendingTasks.runPendingRunnable()
         return
     }

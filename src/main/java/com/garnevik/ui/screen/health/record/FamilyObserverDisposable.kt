@@ -19,7 +19,7 @@ class FamilyObserverDisposable(
      * otherwise the observer is not removed.
      */
     override fun dispose() {
-        PojoProfileDataBindingModel.getInstance().unObserveData(
+        PojoProfileDataBindingModel.instance.unObserveData(
             Unit,
             f1_2.c(),
             observer

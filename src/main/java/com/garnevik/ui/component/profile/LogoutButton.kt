@@ -16,14 +16,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.binding.view.TextLocalizer
-import com.garnevik.ui.viewmodel.getProfileViewModelLocal
+import com.garnevik.ui.viewmodel.localProfileViewModel
 
 /**
  * Renders nothing visible unless the profile view model reports a signed-in user.
  */
 @Composable
 fun LogoutButton() {
-    val viewModel = getProfileViewModelLocal().current
+    val viewModel = localProfileViewModel.current
     // Collected as state, so the button appears or disappears when the login state changes.
     val isLoggedIn = viewModel.isLoggedIn().collectAsState()
 

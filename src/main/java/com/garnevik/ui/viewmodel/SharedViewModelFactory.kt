@@ -1,0 +1,9 @@
+package com.garnevik.ui.viewmodel
+
+/**
+ * View models shared by several Compose screens, created once and kept for the whole process, so
+ * every screen reads the same state.
+ */
+object SharedViewModelFactory {
+    val profileViewModel: ProfileViewModel by lazy { ProfileViewModel() }
+}
