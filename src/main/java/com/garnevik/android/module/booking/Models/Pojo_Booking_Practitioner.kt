@@ -49,6 +49,9 @@ class Pojo_Booking_Practitioner : BaseModel() {
         private set
     @Transient
     var isCheckedHaveTimeslot: Boolean = false
+    // Whether a timeslot is free today; set by the list entry that pairs this practitioner with its location.
+    @Transient
+    var isHaveTodayTimeslot: Boolean = false
 
     val specialtiesDisplay: String
         get() {

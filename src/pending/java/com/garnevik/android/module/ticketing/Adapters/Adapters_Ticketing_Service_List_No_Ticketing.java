@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import feature.FeatureChecker;
+import module.ModuleGate;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.AdapterBuilder;
@@ -51,7 +51,7 @@ public class Adapters_Ticketing_Service_List_No_Ticketing extends AdapterBuilder
 
         Pojo_Ticketing_Service model = m.getPojoTicketingService();
         if (isDetailPageEnable == null){
-            isDetailPageEnable = FeatureChecker.isEnabled(View_Ticketing_Service_Detail.class);
+            isDetailPageEnable = ModuleGate.isEnabled(View_Ticketing_Service_Detail.class);
         }
         // With the detail page disabled, the row keeps its layout background and go_to stays
         // hidden.

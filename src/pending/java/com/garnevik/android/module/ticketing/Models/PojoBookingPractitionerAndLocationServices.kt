@@ -7,7 +7,7 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
 import com.garnevik.android.module.booking.Services.Utils_Service_Booking
 import com.garnevik.android.module.ticketing.Services.TicketingService
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
-import callbacks.ResultCallback
+import callback.ResultCallback
 
 /**
  * One list entry that pairs a practitioner or ticketing service with its location, and, once

@@ -3,8 +3,8 @@ package com.garnevik.android.module.ticketing.Services;
 import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
 
 import app.dialog.DialogManager;
-import restclient.ApiCall;
-import task.Callback;
+import rest.ApiCall;
+import callback.Callback;
 
 /**
  * Runs when the user chooses retry on the offline dialog. It keeps callAgainOnFail, so a retry is

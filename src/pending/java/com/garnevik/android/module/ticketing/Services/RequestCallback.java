@@ -18,14 +18,14 @@ import app.util2.AuthManager;
 import app.dialog.DialogManager;
 import app.dialog.DialogRetry;
 import json.JsonUtils;
-import logging.Logger;
+import app.log2.Logger2;
 import app.binding.view.TextLocalizer;
 
 import okhttp3.ResponseBody;
 
-import restclient.ApiCall;
-import restclient.ApiCallback;
-import restclient.ApiResponse;
+import rest.ApiCall;
+import rest.ApiCallback;
+import rest.ApiResponse;
 
 /**
  * Adapts ApiCallback results to ServiceCallback, passing the HTTP method as tag plus the URL.
@@ -98,7 +98,7 @@ class RequestCallback implements ApiCallback {
                         }
                     } catch (Exception e) {
                         onFailure(call, new Throwable());
-                        Logger.logStackTrace(e);
+                        Logger2.logStackTrace(e);
                     }
                     break;
                 case 404:

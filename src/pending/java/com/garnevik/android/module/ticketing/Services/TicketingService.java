@@ -27,11 +27,11 @@ import java.util.Objects;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import httpclient.HttpClient;
-import httpclient.Interceptor;
+import http.HttpClient;
+import http.Interceptor;
 
-import restclient.ApiCall;
-import restclient.RetrofitClient;
+import rest.ApiCall;
+import rest.RetrofitClient;
 
 import callback.ResultCallback;
 
@@ -39,8 +39,7 @@ import app.util2.AuthManager;
 import app.config.ConfigStore;
 import app.language.LanguageManager;
 import app.locale.LocaleManager;
-import logging.Logger;
-import preference.PreferenceStore;
+import app.log2.Logger2;
 
 /**
  * Static entry point for all ticketing calls. Every call goes through executeRequest, which
@@ -148,7 +147,7 @@ public class TicketingService extends BaseObject {
         Model_Request newRequest = new Model_Request()
                 .setMethod(request.request().method())
                 .setOriginalUrl(request.request().url().toString())
-                .setUrl(request.request().url().d());
+                .setUrl(request.request().url().encodedPath());
         // A cache hit answers synchronously, adds nothing to pendingRequests and never calls
         // initCallback.
         if (responseCache && TicketingService.responseCache.containsKey(newRequest)) {
@@ -187,19 +186,19 @@ public class TicketingService extends BaseObject {
     private static Request getRequest(Interceptor.InterceptorChain chain, Enum_Language language){
         Request.Builder req = chain.request()
                 .newBuilder()
-                .a("Accept-Language",language.getIsoCode())
-                .a("Abp.Localization.CultureName",language.getIsoCode().toLowerCase())
-                .a("Cache-Control", "max-age=0, must-revalidate")
-                .a("Accept", "*/*")
-                .a("User-Agent", WebSettings.getDefaultUserAgent(LocaleManager.getContext()))
-                .a("Ocp-Apim-Subscription-Key", ConfigStore.getValue("APIM",""))
-                .a("Api-Version", "V1");
+                .header("Accept-Language",language.getIsoCode())
+                .header("Abp.Localization.CultureName",language.getIsoCode().toLowerCase())
+                .header("Cache-Control", "max-age=0, must-revalidate")
+                .header("Accept", "*/*")
+                .header("User-Agent", WebSettings.getDefaultUserAgent(LocaleManager.getContext()))
+                .header("Ocp-Apim-Subscription-Key", ConfigStore.getValue("APIM",""))
+                .header("Api-Version", "V1");
 
         // The token is read per request and attached only while logged in.
         if(AuthManager.Companion.isLogin()) {
             String token = AuthManager.Companion.getToken();
-            req.a("Authorization", "Bearer " + token);
-            Logger.logError("API","puted token");
+            req.header("Authorization", "Bearer " + token);
+            Logger2.logErrorWithTag("API","puted token");
         }
         return req.build();
     }
@@ -260,7 +259,7 @@ public class TicketingService extends BaseObject {
     public static void loadByIdentity(String identity, ServiceCallback<Object> callback){
         // Guests send the stored "phone" preference as well. %s turns any stored value into text,
         // and a null value becomes "null".
-        request(AuthManager.Companion.isLogin() ? ticketApi.loadByIdentity(identity) : ticketApi.loadByIdentityAndPhone(identity, String.format("%s", PreferenceStore.getValue("phone",""))), new ServiceCallback<Object>(){
+        request(AuthManager.Companion.isLogin() ? ticketApi.loadByIdentity(identity) : ticketApi.loadByIdentityAndPhone(identity, String.format("%s", ConfigStore.getValue("phone",""))), new ServiceCallback<Object>(){
             @Override
             public void onSuccess(String tag, String url, Object response) {
                 if (tag == null && url == null && response == null) {
@@ -303,7 +302,7 @@ public class TicketingService extends BaseObject {
 
         // The guest path ignores the profile and uses the stored phone, falling back to
         // "88888888". Errors open no dialog here, so the caller must report onFail itself.
-        enqueue(AuthManager.Companion.isLogin() ? ticketApi.createTicket(ticket.setContact(contact).setName(name)) : ticketApi.createGuestTicket(ticket.setContact(String.format("%s", PreferenceStore.getValue("phone","88888888")))), false, true,true, new ServiceCallback<Pojo_Ticketing_Ticket>(){
+        enqueue(AuthManager.Companion.isLogin() ? ticketApi.createTicket(ticket.setContact(contact).setName(name)) : ticketApi.createGuestTicket(ticket.setContact(String.format("%s", ConfigStore.getValue("phone","88888888")))), false, true,true, new ServiceCallback<Pojo_Ticketing_Ticket>(){
             @Override
             public void onSuccess(String tag, String url, Pojo_Ticketing_Ticket response) {
                 // The reissue sends the same ticket object again.
@@ -350,7 +349,7 @@ public class TicketingService extends BaseObject {
     public static void loadPaging(int pageIndex, boolean isAutoLoading, ServiceCallback<Pojo_Ticketing_Ticket_Paging> callback) {
         // The page size is fixed at 10. isAutoLoading doubles as the dialog-suppression flag, so
         // automatic loads fail silently apart from onFail.
-        enqueue(AuthManager.Companion.isLogin() ? ticketApi.listTickets(pageIndex, 10) : ticketApi.listGuestTickets(String.format("%s", PreferenceStore.getValue("phone", "88888888")), pageIndex, 10), false, true, isAutoLoading, new ServiceCallback<Pojo_Ticketing_Ticket_Paging>() {
+        enqueue(AuthManager.Companion.isLogin() ? ticketApi.listTickets(pageIndex, 10) : ticketApi.listGuestTickets(String.format("%s", ConfigStore.getValue("phone", "88888888")), pageIndex, 10), false, true, isAutoLoading, new ServiceCallback<Pojo_Ticketing_Ticket_Paging>() {
             @Override
             public void onSuccess(String tag, String url, Pojo_Ticketing_Ticket_Paging response) {
                 if (tag == null && url == null && response == null) {
@@ -371,7 +370,7 @@ public class TicketingService extends BaseObject {
      * Same call as loadPaging, but the sent call is handed to initCallback.
      */
     public static void loadPagingWithCallback(int pageIndex, boolean isAutoLoading, ResultCallback<ApiCall<?>> initCallback, ServiceCallback<Pojo_Ticketing_Ticket_Paging> callback) {
-        executeRequest(AuthManager.Companion.isLogin() ? ticketApi.listTickets(pageIndex, 10) : ticketApi.listGuestTickets(String.format("%s", PreferenceStore.getValue("phone","88888888")), pageIndex, 10), false, true, isAutoLoading, initCallback, new ServiceCallback<Pojo_Ticketing_Ticket_Paging>(){
+        executeRequest(AuthManager.Companion.isLogin() ? ticketApi.listTickets(pageIndex, 10) : ticketApi.listGuestTickets(String.format("%s", ConfigStore.getValue("phone","88888888")), pageIndex, 10), false, true, isAutoLoading, initCallback, new ServiceCallback<Pojo_Ticketing_Ticket_Paging>(){
             @Override
             public void onSuccess(String tag, String url, Pojo_Ticketing_Ticket_Paging response) {
                 if (tag == null && url == null && response == null) {

@@ -1,7 +1,7 @@
 package com.garnevik.android.module.ticketing.Services;
 
 import callback.ResultCallback;
-import restclient.ApiCall;
+import rest.ApiCall;
 
 /**
  * Runs after the session is cleared following a 401. It retries at most once, because the retry
