@@ -3,6 +3,7 @@
 package com.google.firebase.installations;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class FirebaseInstallations {
     private static final FirebaseInstallations INSTANCE = new FirebaseInstallations();
@@ -12,6 +13,6 @@ public class FirebaseInstallations {
     }
 
     public Task<String> getId() {
-        return new Task<>();
+        return new TaskCompletionSource<String>().getTask();
     }
 }

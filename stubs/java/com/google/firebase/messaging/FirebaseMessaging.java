@@ -3,6 +3,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
@@ -12,6 +13,6 @@ public class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return new Task<>();
+        return new TaskCompletionSource<String>().getTask();
     }
 }

@@ -3,6 +3,7 @@
 package com.google.android.gms.wallet;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class PaymentsClient {
     private final Wallet.WalletOptions options;
@@ -13,11 +14,11 @@ public class PaymentsClient {
 
     /** Completes at once with false: no payment method is ever ready. */
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
-        return new CompletedTask<>(Boolean.FALSE, null);
+        return Tasks.forResult(Boolean.FALSE);
     }
 
     /** Fails at once: there is no wallet to pay with. */
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
-        return new CompletedTask<>(null, new IllegalStateException("Google Pay is not available"));
+        return Tasks.forException(new IllegalStateException("Google Pay is not available"));
     }
 }
