@@ -18,11 +18,11 @@ class BookingLocationInfoFromDoctorInfoScreenViewModel : ViewModel() {
     /**
      * Internal rather than private so LocationListener can write the current position into it.
      */
-    internal val _state = MutableStateFlow(DoctorInfoLocationState())
-    val state: StateFlow<DoctorInfoLocationState> = _state.stateIn(
+    internal val _state = MutableStateFlow(BookingLocationInfoFromDoctorInfoScreenState())
+    val state: StateFlow<BookingLocationInfoFromDoctorInfoScreenState> = _state.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = DoctorInfoLocationState()
+        initialValue = BookingLocationInfoFromDoctorInfoScreenState()
     )
 
     /**
@@ -46,7 +46,7 @@ class BookingLocationInfoFromDoctorInfoScreenViewModel : ViewModel() {
 
     fun onIntent(action: BookingDetailsIntent) {
         when (action) {
-            is BookingDetailsIntent.InitializeDetails -> {
+            is BookingDetailsIntent.Initialize -> {
                 _state.update {
                     it.copy(
                         serviceCategory = action.serviceCategory,

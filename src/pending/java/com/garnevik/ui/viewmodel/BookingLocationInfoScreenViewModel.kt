@@ -16,11 +16,11 @@ class BookingLocationInfoScreenViewModel : ViewModel() {
     /**
      * Internal so LocationInfoListener can write the current position into it.
      */
-    internal val _state = MutableStateFlow(LocationInfoState())
+    internal val _state = MutableStateFlow(BookingLocationInfoScreenState())
     val state = _state.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = LocationInfoState()
+        initialValue = BookingLocationInfoScreenState()
     )
 
     /**

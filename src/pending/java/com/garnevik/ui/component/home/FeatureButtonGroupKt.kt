@@ -45,7 +45,7 @@ import com.garnevik.ui.component.imagevectors.getIconVideoConsultation
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.utils.ActionGuard
 import app.binding.view.TextLocalizer
@@ -213,7 +213,7 @@ private fun navigateToGpBooking(controller: NavController?) {
     // With no controller, navigation is skipped but the visit event is still logged.
     if (controller != null) {
         val title = TextLocalizer.getString(R.string.general_practitioner)
-        controller.navigateTo(Route.BookingSelectRegion(title, "GP", null, null))
+        controller.navigateTypedIfNotInHierarchy(Route.BookingSelectRegion(title, "GP", null, null))
     }
     AnalyticsUtil.logEventForUserOrGuest("visitGPBooking", Bundle())
 }
@@ -237,7 +237,7 @@ private fun openBookingWithDistricts(
         val granted = hasLocationPermission!!
         // The "GP" service code matches the "GP" passed to the region and location routes.
         val gpModel = Pojo_Booking_ServiceType().setCode("GP")
-        controller.navigateTo(
+        controller.navigateTypedIfNotInHierarchy(
             Route.BookingSelectLocation("GP", districtIds, granted, gpModel)
         )
     }
@@ -258,7 +258,7 @@ private fun trackSpBookingVisit() {
  */
 private fun navigateToSpBooking(controller: NavController?) {
     if (controller != null) {
-        controller.navigateTo(Route.BookingSelectSpecialty)
+        controller.navigateTypedIfNotInHierarchy(Route.BookingSelectSpecialty)
     }
     AnalyticsUtil.logEventForUserOrGuest("visitSPBooking", Bundle())
 }
@@ -274,7 +274,7 @@ private fun trackVcBookingVisit() {
 
 private fun navigateToVcBooking(controller: NavController?) {
     if (controller != null) {
-        controller.navigateTo(Route.VCBookingSelectServiceCategory)
+        controller.navigateTypedIfNotInHierarchy(Route.VCBookingSelectServiceCategory)
     }
     AnalyticsUtil.logEventForUserOrGuest("visitVCBooking", Bundle())
 }
@@ -290,7 +290,7 @@ private fun trackTcmBookingVisit() {
 
 private fun navigateToTcmBooking(controller: NavController?) {
     if (controller != null) {
-        controller.navigateTo(Route.BookingSelectTCMSpecialty)
+        controller.navigateTypedIfNotInHierarchy(Route.BookingSelectTCMSpecialty)
     }
     AnalyticsUtil.logEventForUserOrGuest("visitTCMBooking", Bundle())
 }

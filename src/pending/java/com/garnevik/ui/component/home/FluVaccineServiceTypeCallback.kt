@@ -10,7 +10,7 @@ import com.garnevik.android.module.booking.Models.SubServiceType
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.ui.R
 import com.garnevik.ui.Route
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 
 import app.util2.LoadingDialogManager
@@ -62,7 +62,7 @@ class FluVaccineServiceTypeCallback(
 
         // Navigate to SelectDoctorPage
         DistrictCallbackHolder.setDistrictListCallback { districts ->
-            navController?.navigateTo(
+            navController?.navigateTypedIfNotInHierarchy(
                 Route.BookingSelectDoctor(
                     serviceCategory = categoryRef.element!!.serviceCategory,
                     districtIds = districts.map { it.getId() },
@@ -77,7 +77,7 @@ class FluVaccineServiceTypeCallback(
         }
 
         // Navigate to SelectRegionPage
-        navController?.navigateTo(
+        navController?.navigateTypedIfNotInHierarchy(
             Route.BookingSelectRegion(
                 title = TextLocalizer.getString(R.string.h1_vaccination_type),
                 serviceCategory = categoryRef.element!!.serviceCategory,

@@ -9,7 +9,7 @@ import com.garnevik.android.module.booking.Models.SubServiceType
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.ui.R
 import com.garnevik.ui.Route
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 
 import app.util2.LoadingDialogManager
@@ -60,7 +60,7 @@ class NutServiceTypeCallback(
 
         // Navigate to SelectDoctorPage
         DistrictCallbackHolder.setDistrictListCallback { districts ->
-            navController?.navigateTo(
+            navController?.navigateTypedIfNotInHierarchy(
                 Route.BookingSelectDoctor(
                     serviceCategory = "NUT",
                     districtIds = districts.map { it.getId() },
@@ -75,7 +75,7 @@ class NutServiceTypeCallback(
         }
 
         // Navigate to SelectRegionPage
-        navController?.navigateTo(
+        navController?.navigateTypedIfNotInHierarchy(
             Route.BookingSelectRegion(
                 title = TextLocalizer.getString(R.string.h1_district) ?: "",
                 serviceCategory = "NUT",

@@ -33,7 +33,7 @@ import com.garnevik.ui.Route
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
 import qm.f1_2
-import tl.i
+import kotlin.coroutines.CoroutineContext as i
 
 @Composable
 fun InsuranceCards() {
@@ -55,13 +55,13 @@ fun InsuranceCards() {
             }
         }
 
-        PojoProfileDataBindingModel.getInstance()
+        PojoProfileDataBindingModel.instance
             .observeData(Unit, true, f1_2.c(), observer)
 
         onDispose {
             // Must pass the same token, f1_2.c() and observer instance used to register, or the
             // observer stays attached after this leaves composition.
-            PojoProfileDataBindingModel.getInstance()
+            PojoProfileDataBindingModel.instance
                 .unObserveData(Unit, f1_2.c(), observer)
         }
     }

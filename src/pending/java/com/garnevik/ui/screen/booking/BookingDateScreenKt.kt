@@ -31,7 +31,7 @@ import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareServiceScreenState
 import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareServiceScreenViewModel
 
@@ -109,13 +109,13 @@ private fun buildServiceGrid(
                     // Only an exact, case-sensitive "Consult" opens the consultation specialty
                     // screen. Every other value, null included, takes the generic specialty route
                     // below. A null name is passed on as an empty string.
-                    nav?.navigateTo(
+                    nav?.navigateTypedIfNotInHierarchy(
                         Route.BookingSelectChronicCoCareConsultationSpecialty(
                             service.name ?: "", service.serviceCategory
                         )
                     )
                 } else {
-                    nav?.navigateTo(
+                    nav?.navigateTypedIfNotInHierarchy(
                         Route.BookingSelectChronicCoCareSpecialty(
                             service.name ?: "", service.serviceCategory
                         )

@@ -28,7 +28,7 @@ import app.binding.view.TextLocalizer
 
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.ui.Route
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.FluVaccineCashIcon

@@ -30,7 +30,7 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.BookingSelectCheckupServiceScreenState
@@ -118,7 +118,7 @@ private fun populateServiceGrid(
                             setDistrictLoading(false)
                             setPractitionerLoading(true)
                             if (nav != null) {
-                                nav.navigateTo(Route.BookingSelectPhysicalCheckupSpecialty)
+                                nav.navigateTypedIfNotInHierarchy(Route.BookingSelectPhysicalCheckupSpecialty)
                             }
                         }
                     }
@@ -140,7 +140,7 @@ private fun populateServiceGrid(
                                 // Both the districts picked and the category code are forwarded.
                                 // The category code doubles as the specialty code. If nav is null,
                                 // the pick is dropped.
-                                nav?.navigateTo(
+                                nav?.navigateTypedIfNotInHierarchy(
                                     route = Route.BookingSelectDoctor(
                                         serviceCategory = serviceCategoryResult.serviceCategory,
                                         districtIds = it.map { it.id },
@@ -152,7 +152,7 @@ private fun populateServiceGrid(
                                 )
                             }
                             if (nav != null) {
-                                nav.navigateTo(Route.BookingSelectRegion(
+                                nav.navigateTypedIfNotInHierarchy(Route.BookingSelectRegion(
                                     title = name,
                                     serviceCategory = serviceCategoryResult.serviceCategory,
                                     null,

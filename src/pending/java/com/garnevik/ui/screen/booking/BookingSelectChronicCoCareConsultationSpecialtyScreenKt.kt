@@ -31,7 +31,7 @@ import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.IconHost
 import com.garnevik.ui.component.imagevectors.ScreeningNewPatientIcon
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SearchSpecialtyCategoryAction
@@ -100,11 +100,11 @@ fun BookingSelectChronicCoCareConsultationSpecialtyScreen(
                             // 設定 district list callback
                             setDistrictListCallback { districtList ->
                                 LocationPermissionModule.requestLocationPermission { isGranted ->
-                                    navController?.navigateTo(Route.BookingSelectLocation(state.serviceCategory, districtList.map { it.id }, isGranted!!, specialty, null))
+                                    navController?.navigateTypedIfNotInHierarchy(Route.BookingSelectLocation(state.serviceCategory, districtList.map { it.id }, isGranted!!, specialty, null))
                                 }
                             }
                         }
-                        navController?.navigateTo(Route.BookingSelectRegion(title = specialty.name ?: "", serviceCategory = state.serviceCategory, specialtyId = specialty.specialtyId, csCode = null))
+                        navController?.navigateTypedIfNotInHierarchy(Route.BookingSelectRegion(title = specialty.name ?: "", serviceCategory = state.serviceCategory, specialtyId = specialty.specialtyId, csCode = null))
                     })
                 }
             }

@@ -33,7 +33,7 @@ import com.garnevik.ui.component.imagevectors.IconHost
 import com.garnevik.ui.component.imagevectors.ScreeningNewPatientIcon
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SearchSpecialtyCategoryAction
@@ -118,7 +118,7 @@ fun BookingSelectChronicCoCareSpecialtyScreen(
 
                             DistrictCallbackHolder.setDistrictListCallback { districts ->
                                 // Navigate to doctor list after district list is received
-                                navController?.navigateTo(
+                                navController?.navigateTypedIfNotInHierarchy(
                                     Route.BookingSelectDoctor(
                                         serviceCategory = state.serviceCategory,
                                         districtIds = districts.map { it.id },
@@ -140,7 +140,7 @@ fun BookingSelectChronicCoCareSpecialtyScreen(
                             }
 
                             // Navigate to region selection screen first
-                            navController?.navigateTo(
+                            navController?.navigateTypedIfNotInHierarchy(
                                 Route.BookingSelectRegion(
                                     title = serviceType.name ?: "",
                                     serviceCategory = state.serviceCategory,

@@ -31,7 +31,7 @@ import com.garnevik.ui.component.imagevectors.DentalOralExamination
 import com.garnevik.ui.component.imagevectors.DentalTeethCleaningIcon
 import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.BookingSelectDentalSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SpecialtySearchAction
@@ -111,7 +111,7 @@ fun BookingSelectDentalSpecialtyScreen(
                         // arrives. It reads state.serviceCategory through the delegate when it
                         // runs, so it gets the value at that moment rather than at click time.
                         DistrictCallbackHolder.setDistrictListCallback { districtList ->
-                            nav?.navigateTo(
+                            nav?.navigateTypedIfNotInHierarchy(
                                 transition = Route.BookingSelectDoctor(
                                     serviceCategory = state.serviceCategory,
                                     districtIds = districtList.map { it.id },
@@ -128,7 +128,7 @@ fun BookingSelectDentalSpecialtyScreen(
 
                         // The click itself only opens the region screen. The doctor screen is
                         // opened later, and only if the callback above is invoked.
-                        nav?.navigateTo(
+                        nav?.navigateTypedIfNotInHierarchy(
                             transition = Route.BookingSelectRegion(
                                 title = TextLocalizer.getString(R.string.dental_care_en),
                                 serviceCategory = state.serviceCategory,

@@ -71,7 +71,7 @@ import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.DoctorSearch
 import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.backgroundWithClipAndClickable
@@ -149,7 +149,7 @@ fun BookingSelectDoctorScreen(serviceCategory: String?, districtIds: List<String
         // null specialty logs a null BookingCode.
         val bundle = Bundle().apply { putString("ClinicId", redirectLocation.id); putString("ClinicName", redirectLocation.shortName); putString("ServiceCategory", serviceCategory); putString("BookingCode", specialty?.code) }
         AnalyticsUtil.logEventForUserOrGuest("visitClinicInfo", bundle)
-        navController?.navigateTo(Route.BookingLocationInfoFromDoctorInfo(selectedPractitioner = redirectDoctor, serviceCategory = serviceCategory, selectedLocation = redirectLocation, isVirtualConsultation = false, selectedSpecialty = specialty, csCode = csCode))
+        navController?.navigateTypedIfNotInHierarchy(Route.BookingLocationInfoFromDoctorInfo(selectedPractitioner = redirectDoctor, serviceCategory = serviceCategory, selectedLocation = redirectLocation, isVirtualConsultation = false, selectedSpecialty = specialty, csCode = csCode))
     }
 
     FullScreenLoadingDialog(isVisible = getUiState(uiState).isLoading)
@@ -195,8 +195,8 @@ private fun addPractitionerItems(uiState: State<BookingSelectDoctorScreenState>,
             practitioner = practitioner,
             isFavorite = practitioner.isFavorite,
             onFavoriteClick = { viewModel.onIntent(BookingEvent.ToggleFavorite(practitioner)) },
-            onCardClick = { navController?.navigateTo(Route.BookingDoctorInfo(selectedPractitioner = practitioner, serviceCategory = serviceCategory, selectedSpecialty = specialty, csCode = csCode)) },
-            onBookClick = { navController?.navigateTo(Route.BookingSelectTimeslot(selectedPractitioner = practitioner, serviceCategory = serviceCategory, isVirtualConsultation = isAllowVirtualConsultation == true, selectedSpecialty = specialty, csCode = csCode)) }
+            onCardClick = { navController?.navigateTypedIfNotInHierarchy(Route.BookingDoctorInfo(selectedPractitioner = practitioner, serviceCategory = serviceCategory, selectedSpecialty = specialty, csCode = csCode)) },
+            onBookClick = { navController?.navigateTypedIfNotInHierarchy(Route.BookingSelectTimeslot(selectedPractitioner = practitioner, serviceCategory = serviceCategory, isVirtualConsultation = isAllowVirtualConsultation == true, selectedSpecialty = specialty, csCode = csCode)) }
         )
     }
 }

@@ -64,7 +64,7 @@ import com.garnevik.ui.color.Indigo
 import com.garnevik.ui.color.Periwinkle
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFont
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.backgroundWithClip
 import com.garnevik.ui.theme.condition
@@ -245,7 +245,7 @@ fun BookingSelectLocationScreen(
 
                             // Passes the screen's own permission parameter, not the permission
                             // value held in the view state.
-                            navController?.navigateTo(
+                            navController?.navigateTypedIfNotInHierarchy(
                                 Route.BookingLocationInfo(prefixCode, location, hasLocationPermission, specialtyResult, callSource)
                             )
                         },

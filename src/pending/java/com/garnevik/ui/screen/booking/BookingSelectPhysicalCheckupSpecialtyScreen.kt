@@ -58,7 +58,7 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
 import com.garnevik.ui.Route
 import com.garnevik.ui.backgroundWithClip
 import com.garnevik.ui.clickableWithRipple
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.MessagePop
@@ -234,7 +234,7 @@ fun BookingSelectPhysicalCheckupSpecialtyScreen() {
                         com.garnevik.ui.viewmodel.DistrictCallbackHolder.setDistrictListCallback { list ->
                             // Request location permission before navigating
                             com.garnevik.android.module.LocationPermissionModule.requestLocationPermission { hasPermission ->
-                                controller?.navigateTo(
+                                controller?.navigateTypedIfNotInHierarchy(
                                     Route.BookingDistrictList(
                                         state.value.serviceCategory,
                                         list.map { it.id },
@@ -248,7 +248,7 @@ fun BookingSelectPhysicalCheckupSpecialtyScreen() {
 
                         // specialtyId is null when no specialty result has been selected. The
                         // title reuses the specialty selection string.
-                        controller?.navigateTo(
+                        controller?.navigateTypedIfNotInHierarchy(
                             Route.BookingSelectRegion(
                                 title = TextLocalizer.getString(R.string.select_physical_check_up_specialty),
                                 serviceCategory = state.value.serviceCategory,

@@ -27,7 +27,7 @@ import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.BookingSelectSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SearchSpecialtiesAction
@@ -108,7 +108,7 @@ fun BookingSelectSpecialtyScreen() {
                                     // is in place for that screen. It opens the doctor list for
                                     // this specialty with the returned district ids, no location
                                     // and no practitioner.
-                                    navController.navigateTo(
+                                    navController.navigateTypedIfNotInHierarchy(
                                         Route.BookingSelectDoctor(
                                             serviceCategory = serviceCategory,
                                             districtIds = districts.map { it.id },
@@ -123,7 +123,7 @@ fun BookingSelectSpecialtyScreen() {
                                     )
                                 }
                             }
-                            navController?.navigateTo(
+                            navController?.navigateTypedIfNotInHierarchy(
                                 Route.BookingSelectRegion(
                                     title = (item.name ?: ""),
                                     serviceCategory = uiState.value.serviceCategory,

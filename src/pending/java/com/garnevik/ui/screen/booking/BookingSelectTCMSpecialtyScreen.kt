@@ -45,7 +45,7 @@ import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.BookingSelectTCMSpecialtyScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SearchSpecialtyEvent
@@ -180,7 +180,7 @@ fun BookingSelectTCMSpecialtyScreen(){
                             DistrictCallbackHolder.setAvailableTimeCallback(null)
 
                             DistrictCallbackHolder.setDistrictListCallback { districts ->
-                                navController?.navigateTo(
+                                navController?.navigateTypedIfNotInHierarchy(
                                     route = Route.BookingSelectDoctor(
                                         serviceCategory = bookingSelectTcmSpecialtyScreenUiState.value.serviceCategory,
                                         districtIds = districts.map { it.id },
@@ -195,7 +195,7 @@ fun BookingSelectTCMSpecialtyScreen(){
                                 )
                             }
 
-                            navController?.navigateTo(
+                            navController?.navigateTypedIfNotInHierarchy(
                                 route = Route.BookingSelectRegion(
                                     title = TextLocalizer.getString(R.string.chinese_medicine_specialty),
                                     serviceCategory = bookingSelectTcmSpecialtyScreenUiState.value.serviceCategory,

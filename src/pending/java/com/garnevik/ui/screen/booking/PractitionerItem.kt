@@ -15,7 +15,7 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.android.module.booking.Views.View_Booking_Select_Date_Time
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.ui.Route
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.BookingEvent
 import com.garnevik.ui.viewmodel.BookingSelectDoctorScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -70,7 +70,7 @@ class PractitionerItem(
                     }.run {
                         AnalyticsUtil.logEventForUserOrGuest("visitDoctorInfo", this)
                     }
-                    controller?.navigateTo(Route.BookingDoctorInfo(finalDoctor))
+                    controller?.navigateTypedIfNotInHierarchy(Route.BookingDoctorInfo(finalDoctor))
                 } else {
                     viewModel.onIntent(BookingEvent.LoadLocationInfoFromDoctorInfo(finalDoctor))
                 }

@@ -41,7 +41,7 @@ import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.component.imagevectors.getIconVcTcm
 import com.garnevik.ui.component.imagevectors.getPersonBadgeIcon
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.ui.viewmodel.SearchServiceCategoriesAction
 import com.garnevik.ui.viewmodel.VCBookingSelectServiceCategoryScreenState
@@ -146,11 +146,11 @@ private fun onCategoryClick(category: Pojo_Booking_ServiceCategory, controller: 
     // differs.
     when (category.serviceTypeVC) {
         ServiceType.SpecialistPractitioner -> {
-            controller?.navigateTo(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
+            controller?.navigateTypedIfNotInHierarchy(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
         }
 
         ServiceType.GeneralPractitionerVC -> {
-            controller?.navigateTo(
+            controller?.navigateTypedIfNotInHierarchy(
                 Route.BookingSelectDoctor(
                     category.serviceCategory,
                     emptyList(),
@@ -167,7 +167,7 @@ private fun onCategoryClick(category: Pojo_Booking_ServiceCategory, controller: 
         }
 
         ServiceType.ChineseMedicineVC -> {
-            controller?.navigateTo(
+            controller?.navigateTypedIfNotInHierarchy(
                 Route.BookingSelectDoctor(
                     category.serviceCategory,
                     emptyList(),
@@ -185,17 +185,17 @@ private fun onCategoryClick(category: Pojo_Booking_ServiceCategory, controller: 
         
         ServiceType.MentalHealth -> {
             // The mental health screen takes no category arguments.
-            controller?.navigateTo(Route.VCBookingSelectMentalHealthSpecialty)
+            controller?.navigateTypedIfNotInHierarchy(Route.VCBookingSelectMentalHealthSpecialty)
         }
 
         // Dental shares the specialty screen with SpecialistPractitioner, passing the category
         // name and code.
         ServiceType.VCDental -> {
-            controller?.navigateTo(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
+            controller?.navigateTypedIfNotInHierarchy(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
         }
 
         else -> {
-            controller?.navigateTo(
+            controller?.navigateTypedIfNotInHierarchy(
                 Route.BookingSelectDoctor(
                     category.serviceCategory,
                     emptyList(),
@@ -253,21 +253,21 @@ private fun buildCategoryList(state: State<VCBookingSelectServiceCategoryScreenS
             // Unlike the large icons, list entries have no separate Chinese medicine route
             when (category.serviceTypeVC) {
                 ServiceType.SpecialistPractitioner -> {
-                    controller?.navigateTo(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
+                    controller?.navigateTypedIfNotInHierarchy(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
                 }
 
                 ServiceType.VCDental -> {
-                    controller?.navigateTo(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
+                    controller?.navigateTypedIfNotInHierarchy(Route.VCBookingSelectSpecialty(category.name, category.serviceCategory))
                 }
 
                 ServiceType.MentalHealth -> {
-                    controller?.navigateTo(Route.VCBookingSelectMentalHealthSpecialty)
+                    controller?.navigateTypedIfNotInHierarchy(Route.VCBookingSelectMentalHealthSpecialty)
                 }
 
                 else -> {
                     // A Chinese medicine entry in this list lands here with its own
                     // serviceCategory as the code, not "TCM".
-                    controller?.navigateTo(
+                    controller?.navigateTypedIfNotInHierarchy(
                         Route.BookingSelectDoctor(
                             category.serviceCategory,
                             emptyList(),

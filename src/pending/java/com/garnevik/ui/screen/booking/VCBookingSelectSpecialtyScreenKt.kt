@@ -30,7 +30,7 @@ import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -122,7 +122,7 @@ fun VCBookingSelectSpecialtyScreen(
                                 )
                             }
 
-                            navController?.navigateTo(
+                            navController?.navigateTypedIfNotInHierarchy(
                                 Route.BookingSelectDoctor(
                                     serviceType = state.serviceCategory,
                                     emptyList(),

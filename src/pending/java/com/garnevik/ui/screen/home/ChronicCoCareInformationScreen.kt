@@ -40,7 +40,7 @@ import com.multiplatform.webview.web.rememberWebViewState
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
 import com.garnevik.ui.Route
 import com.garnevik.ui.backgroundWithClipAndClickable
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.component.titleWithCloseButton
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
@@ -175,7 +175,7 @@ fun ChronicCoCareInformationScreen() {
                     // NavController the tap does nothing.
                     ActionGuard.runWhenLoggedIn {
                         navController?.let {
-                            it.navigateTo(
+                            it.navigateTypedIfNotInHierarchy(
                                 Route.BookingSelectChronicCoCareService,
                             )
                         }

@@ -42,7 +42,7 @@ import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.ColorectalExamInformationScreenState
 import com.garnevik.ui.viewmodel.ColorectalExamInformationScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -197,7 +197,7 @@ private fun openFilterPage(
     }
 
     // Navigate to region selection page
-    navController?.navigateTo(
+    navController?.navigateTypedIfNotInHierarchy(
         route = Route.BookingSelectRegion(
             title = TextLocalizer.getString(R.string.body_check_screen_title),
             serviceCategoryCode = selectBookingServiceTypeVM.value.serviceCategory,
@@ -218,7 +218,7 @@ private fun navigateToBooking(
     isPermissionGranted: Boolean?
 ) {
     // Navigate to booking select location with location permission status
-    navController?.navigateTo(
+    navController?.navigateTypedIfNotInHierarchy(
         route = Route.BookingSelectLocation(
             serviceCategoryCode = selectBookingServiceTypeVM.value.serviceCategory,
             districtCodes = districtIds,

@@ -66,7 +66,7 @@ class HealthRecordViewModel: ViewModel() {
                     // when none qualify.
                     _currentSelectedFamilyMember.value = approved.firstOrNull()
                 }
-            }
+            } as DataObserver<ViewModel, Pojo_Profile>
         )
     }
 

@@ -3,8 +3,6 @@ package com.garnevik.ui
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
-import androidx.savedstate.read
-import androidx.savedstate.write
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Location
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -17,7 +15,7 @@ class LocationNavType7(
      * Decoding with the nullable serializer turns a stored JSON null into null instead of failing.
      */
     override fun get(bundle: Bundle, key: String): Pojo_Booking_Location? {
-        val string = bundle.read { getString(key) }
+        val string = bundle.getString(key)!!
         return json.decodeFromString(json.serializersModule.serializer<Pojo_Booking_Location?>(), string)
     }
 
@@ -33,7 +31,7 @@ class LocationNavType7(
     }
 
     override fun put(bundle: Bundle, key: String, value: Pojo_Booking_Location) {
-        bundle.write {
+        bundle.run {
             putString(key, json.encodeToString(json.serializersModule.serializer<Pojo_Booking_Location>(), value))
         }
     }

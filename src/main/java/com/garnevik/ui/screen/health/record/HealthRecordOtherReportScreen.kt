@@ -32,10 +32,10 @@ import com.garnevik.ui.Route.HealthRecordEndoscopyReport
 import com.garnevik.ui.Route.HealthRecordEyeScreeningReport
 import com.garnevik.ui.Route.HealthRecordLabReport
 import com.garnevik.ui.backgroundWithClipAndClickable
-import com.garnevik.ui.color.periwinkle
+import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.layout.PageLayoutComponent
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigateTo
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.navigation.LocalNavController
 
 @Composable
@@ -75,15 +75,15 @@ fun HealthRecordOtherReportScreen(patientId: String) {
  * The handlers are kept out of the lambdas so each composable passes only a short call.
  */
 private fun onFirstItemClick(navController: NavController?, patientId: String) {
-    navController?.navigateTo(HealthRecordEyeScreeningReport(patientId))
+    navController?.navigateTypedIfNotInHierarchy(HealthRecordEyeScreeningReport(patientId))
 }
 
 private fun onSecondItemClick(navController: NavController?, patientId: String) {
-    navController?.navigateTo(HealthRecordEndoscopyReport(patientId))
+    navController?.navigateTypedIfNotInHierarchy(HealthRecordEndoscopyReport(patientId))
 }
 
 private fun onThirdItemClick(navController: NavController?, patientId: String) {
-    navController?.navigateTo(HealthRecordLabReport(patientId))
+    navController?.navigateTypedIfNotInHierarchy(HealthRecordLabReport(patientId))
 }
 
 @Composable
@@ -103,7 +103,6 @@ private fun HealthReportOtherItem(
                 color = Color.White,
                 shape = RoundedCornerShape(8.dp),
                 withRipple = true,
-                isRounded = true,
                 onClick = onClick
             )
             .padding(horizontal = 16.dp),
@@ -125,7 +124,7 @@ private fun HealthReportOtherItem(
                 fontSize = 16.sp,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = AppFonts.globalFont,
-                color = periwinkle,
+                color = AppColors.periwinkle,
                 letterSpacing = 16.sp * 0.0015,
                 lineHeight = 20.3.sp
             )

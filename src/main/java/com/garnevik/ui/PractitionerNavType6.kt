@@ -3,28 +3,26 @@ package com.garnevik.ui
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
-import androidx.savedstate.read
-import androidx.savedstate.write
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
-class PractitionerNavType3(
+/**
+ * Pojo_Booking_Practitioner argument as JSON. Writes use the non-null serializer, while get reads
+ * with the nullable one.
+ */
+class PractitionerNavType6(
     isNullableAllowed: Boolean,
     private val json: Json
 ) : NavType<Pojo_Booking_Practitioner>(isNullableAllowed) {
-    /**
-     * Uses the nullable serializer, so a JSON null found in the bundle reads back as null even
-     * though put only accepts a non-null value.
-     */
     override fun get(bundle: Bundle, key: String): Pojo_Booking_Practitioner? {
-        val string = bundle.read { getString(key) }
+        val string = bundle.getString(key)!!
         return json.decodeFromString(json.serializersModule.serializer<Pojo_Booking_Practitioner?>(), string)
     }
 
     /**
-     * The non-null serializer rejects a route value of null instead of yielding null.
-     * Percent-escapes are removed before parsing.
+     * Unescapes first, then decodes with the non-null serializer. A value of null therefore fails
+     * rather than returning null.
      */
     override fun parseValue(value: String): Pojo_Booking_Practitioner {
         return json.decodeFromString(
@@ -34,12 +32,13 @@ class PractitionerNavType3(
     }
 
     override fun put(bundle: Bundle, key: String, value: Pojo_Booking_Practitioner) {
-        bundle.write {
+        bundle.run {
             putString(key, json.encodeToString(json.serializersModule.serializer<Pojo_Booking_Practitioner>(), value))
         }
     }
 
     override fun serializeAsValue(value: Pojo_Booking_Practitioner): String {
+        // Percent-encodes the JSON, e.g. {"a":"x/y"} becomes %7B%22a%22%3A%22x%2Fy%22%7D.
         return Uri.encode(
             json.encodeToString(
                 json.serializersModule.serializer<Pojo_Booking_Practitioner>(),

@@ -3,8 +3,6 @@ package com.garnevik.ui
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
-import androidx.savedstate.read
-import androidx.savedstate.write
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Location
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -21,7 +19,7 @@ class LocationNavType4(
      * The nullable serializer here lets a stored JSON null come back as null.
      */
     override fun get(bundle: Bundle, key: String): Pojo_Booking_Location? {
-        val string = bundle.read { getString(key) }
+        val string = bundle.getString(key)!!
         return json.decodeFromString(json.serializersModule.serializer<Pojo_Booking_Location?>(), string)
     }
 
@@ -37,7 +35,7 @@ class LocationNavType4(
     }
 
     override fun put(bundle: Bundle, key: String, value: Pojo_Booking_Location) {
-        bundle.write {
+        bundle.run {
             putString(key, json.encodeToString(json.serializersModule.serializer<Pojo_Booking_Location>(), value))
         }
     }

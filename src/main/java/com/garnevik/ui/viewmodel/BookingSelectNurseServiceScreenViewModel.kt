@@ -2,7 +2,7 @@ package com.garnevik.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import localization.getString
+import app.binding.view.TextLocalizer.getString
 import com.garnevik.R
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceCategory
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,8 +3,6 @@ package com.garnevik.ui
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
-import androidx.savedstate.read
-import androidx.savedstate.write
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
@@ -16,7 +14,7 @@ inline fun <reified T> serializableType(
     // Decodes with the serializer for T?, so a stored JSON null yields null even when T itself is
     // non-null.
     override fun get(bundle: Bundle, key: String): T? {
-        val string = bundle.read { getString(key) }
+        val string = bundle.getString(key)!!
         return json.decodeFromString(json.serializersModule.serializer<T?>(), string)
     }
 
@@ -30,7 +28,7 @@ inline fun <reified T> serializableType(
     }
 
     override fun put(bundle: Bundle, key: String, value: T) {
-        bundle.write {
+        bundle.run {
             putString(
                 key,
                 json.encodeToString(

@@ -14,8 +14,8 @@ internal class NavigateToIndividualHealthWalletAction(
     fun navigate() {
         controller?.navigate(
             route = Route.HealthWalletDetail(
-                healthWalletId = result.id,
-                justForYou = true,
+                id = result.id,
+                isIndividual = true,
             ),
         )
     }

@@ -3,8 +3,6 @@ package com.garnevik.ui
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
-import androidx.savedstate.read
-import androidx.savedstate.write
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -18,7 +16,7 @@ class ServiceTypeNavType1(
     private val json: Json
 ) : NavType<Pojo_Booking_ServiceType?>(isNullableAllowed) {
     override fun get(bundle: Bundle, key: String): Pojo_Booking_ServiceType? {
-        val string = bundle.read { getString(key) }
+        val string = bundle.getString(key)!!
         return json.decodeFromString(json.serializersModule.serializer<Pojo_Booking_ServiceType?>(), string)
     }
 
@@ -30,7 +28,7 @@ class ServiceTypeNavType1(
     }
 
     override fun put(bundle: Bundle, key: String, value: Pojo_Booking_ServiceType?) {
-        bundle.write {
+        bundle.run {
             putString(key, json.encodeToString(json.serializersModule.serializer<Pojo_Booking_ServiceType?>(), value))
         }
     }

@@ -14,8 +14,8 @@ internal class NavigateToHealthWalletAction(
     fun navigate() {
         controller?.navigate(
             route = Route.HealthWalletDetail(
-                healthWalletId = result.id,
-                justForYou = false,
+                id = result.id,
+                isIndividual = false,
             ),
         )
     }
