@@ -55,7 +55,7 @@ import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.portal.BottomNavigationBar
 import com.garnevik.ui.theme.CustomColors
-import com.garnevik.ui.theme.AppColorSchemes
+import com.garnevik.ui.theme.getLightColorScheme
 import com.garnevik.ui.viewmodel.localProfileViewModel
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
 import app.dialog.DialogManager
@@ -82,7 +82,7 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
 
         // 攔截返回鍵
         AppBackHandler(navController, currentDestination) { route ->
-            HomeFragment.navigateToBottomNavItem(route)
+            HomeFragment.navigateTo(route)
         }
 
         // 共用 ViewModel 實例
@@ -139,11 +139,11 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
                             // The fully qualified name selects com.garnevik.ui.screens.HomeScreen. The
                             // unqualified HomeScreen used for ChronicCoCareInformation resolves by
                             // ordinary lookup from com.garnevik.ui.
-                            com.garnevik.ui.screens.HomeScreen()
+                            com.garnevik.ui.screen.home.HomeScreen()
                         }
                         composable("health") {
                             Log.d("App", "Health")
-                            IntroductionScreen()
+                            HealthScreen()
                         }
                         composable("profile") {
                             Log.d("App", "Profile")
@@ -152,68 +152,68 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
 
                         composable("health_record_auth_portal") {
                             Log.d("App", "HealthAuth")
-                            HealthRecordAuthPortalScreen()
+                            HealthRecordAuthPortal()
                         }
 
                         composable("health_record_portal") {
                             Log.d("App", "HealthRecord")
-                            HealthRecordPortalScreen()
+                            HealthRecordPortal()
                         }
 
                         composable("language") {
-                            PagerScreen()
+                            LanguageScreen()
                         }
                         
                         composable("personal_info") {
                             Log.d("App", "PersonalInfo")
-                            PersonalInfoScreen()
+                            PersonalInformationScreenV2()
                         }
                         
                         composable("my_interests") {
                             Log.d("App", "MyInterests")
-                            ProfileSettingsScreen()
+                            MyInterestsScreen()
                         }
                         
                         composable("family_members") {
                             Log.d("App", "FamilyCarer")
-                            FamilyCarerScreen()
+                            FamilyMemberCarerScreen()
                         }
 
                         composable<Route.CreateOrEditFamilyMember> {
-                            FamilyMemberEditScreen()
+                            CreateOrEditFamilyMemberScreen()
                         }
                         
                         composable<Route.EditMedicalCards> {
-                            MedicalCardsScreen()
+                            EditMedicalCardsScreen()
                         }
                         
-                        composable("biometrics") { ProfileOptionScreen() }
-                        composable("e_shop") { HelpScreen() }
+                        composable("biometrics") { BiometricsScreen() }
+                        composable("e_shop") { EshopScreen() }
 
                         composable("diagnostic_tool") {
                             DiagnosticToolScreen()
                         }
 
-                        composable("booking_history") { AppSettingsScreen() }
-                        composable<Route.HealthRecordPhysicalCheckup> { PhysicalCheckupScreen() }
+                        composable("booking_history") { OldBookingHistoryScreen() }
+                        composable<Route.HealthRecordPhysicalCheckup> { HealthRecordPhysicalCheckupScreen() }
                         composable<Route.HealthRecordVaccines> { VaccinesScreen() }
                         composable<Route.HealthRecordAllergies> { AllergiesScreen() }
                         composable<Route.HealthRecordMedications> { MedicationsScreen() }
-                        composable<Route.HealthRecordTcmReport> { TcmReportScreen() }
-                        composable<Route.HealthRecordOtherReport> { OtherReportScreen() }
+                        composable<Route.HealthRecordTcmReport> { HealthRecordTcmReportScreen() }
+                        composable<Route.HealthRecordOtherReport> { HealthRecordOtherReportScreen() }
                         composable<Route.HealthRecordEyeScreeningReport> { EyeScreeningReportScreen() }
-                        composable<Route.HealthRecordEndoscopyReport> { EndoscopyReportScreen() }
+                        composable<Route.HealthRecordEndoscopyReport> { HealthRecordEndoscopyReportScreen() }
                         composable<Route.HealthRecordLabReport> { LabReportScreen() }
-                        composable<Route.HealthRecordPhysicalCheckupDetail> { PhysicalCheckupDetailScreen() }
+                        composable<Route.HealthRecordPhysicalCheckupDetail> { HealthRecordPhysicalCheckupDetailScreen() }
                         composable("family_member_tnc") {
-                            SettingsScreen()
+                            AddProfileTermAndConditions()
                         }
 
                         composable("scan_profile_qr_code") {
                             QrScanScreen()
                         }
 
-                        composable<Route.HealthRecordPdfReportDetail> { MedicalDataScreen() }
+                        composable<Route.HealthRecordPdfReportDetail> { PdfReportDetailScreen() }
 
                         composable("notification") {
                             Log.d("App", "Notification")
@@ -225,7 +225,7 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
                             HealthWalletScreen()
                         }
 
-                        composable<Route.HealthWalletDetail> { ProfileEditScreen() }
+                        composable<Route.HealthWalletDetail> { HealthWalletDetailScreen() }
 
                         // ============================================================
                         // 預約安排 (Booking Flow)
@@ -240,10 +240,10 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
                         composable<Route.BookingSelectCheckupService> { BookingSelectCheckupServiceScreen() }
                         composable<Route.BookingSelectPhysicalCheckupSpecialty> { BookingSelectPhysicalCheckupSpecialtyScreen() }
                         composable<Route.BookingSelectFluVaccineSpecialty> { BookingSelectFluVaccineSpecialtyScreen() }
-                        composable<Route.ChronicCoCareInformation>{ HomeScreen() }
+                        composable<Route.ChronicCoCareInformation>{ ChronicCoCareInformationScreen() }
                         composable<Route.BookingSelectChronicCoCareService> { BookingSelectChronicCoCareServiceScreen() }
                         composable<Route.BookingSelectChronicCoCareSpecialty> { BookingSelectChronicCoCareSpecialtyScreen() }
-                        composable<Route.ColorectalExamInformation> { HomeListScreen() }
+                        composable<Route.ColorectalExamInformation> { ColorectalExamInformationScreen() }
                         composable<Route.BookingInformation> { BookingInformationScreen() }
 
                         // The typeMap key must equal the argument's declared KType, including
@@ -270,17 +270,17 @@ fun App(navigatorCallback: (NavHostController) -> Unit) {
                         // This destination needs all three custom types mapped: practitioner and
                         // location as non-null, service type as nullable.
                         composable<Route.BookingLocationInfoFromDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false), typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
-                            BookingConfirmationScreen()
+                            BookingLocationInfoFromDoctorInfoScreen()
                         }
                         
                         composable<Route.VCBookingSelectServiceCategory> {
-                            BookingSelectServiceCategoryScreen()
+                            VCBookingSelectServiceCategoryScreen()
                         }
                         composable<Route.VCBookingSelectSpecialty> {
-                            BookingSelectSpecialtyScreenVC()
+                            VCBookingSelectSpecialtyScreen()
                         }
                         composable<Route.VCBookingSelectMentalHealthSpecialty> {
-                            BookingSelectMentalHealthSpecialtyScreen()
+                            mentalHealthSpecialtyScreen()
                         }
 
                         }
@@ -338,7 +338,7 @@ fun AppTheme(
     content: @Composable () -> Unit
 ) {
     // 目前使用固定的淺色主題
-    val colorScheme = AppColorSchemes.lightColorScheme
+    val colorScheme = getLightColorScheme()
     
     // This is a static local, so changing the provided value recomposes the whole subtree, not
     // only the readers.
