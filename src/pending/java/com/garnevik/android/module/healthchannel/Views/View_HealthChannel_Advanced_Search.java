@@ -22,7 +22,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.adapter.Adapter_Se
 import com.garnevik.eportal.clinicone.resources.shared.module.adapter.Model_Adapter_Search;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garnevik.android.module.ticketing.Services.TicketingService;
 
-import message.MessageToaster;
+import toast.MessageToaster;
 
 class View_Ticketing_Queuing_Status$LoadPageTask implements Runnable {
 	final View_Ticketing_Queuing_Status status;

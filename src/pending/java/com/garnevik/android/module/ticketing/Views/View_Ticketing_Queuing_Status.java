@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.camera.view.R;
+import com.garnevik.eportal.clinicone.R;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
@@ -21,7 +21,7 @@ import app.annotation.ViewFragment;
 import app.annotation.ViewId;
 import app.annotation.ScreenLayout;
 import app.language.LanguageManager;
-import message.MessageToaster;
+import toast.MessageToaster;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.annotation.ViewFragment;
 import app.annotation.ViewId;
-import app.callback.Callback;
-import app.display.DensityHelper;
-import app.message.MessageToaster;
+import callback.Callback;
+import density.DensityHelper;
+import toast.MessageToaster;
 import app.toast.ToastHelper;
 
 import com.evletec.android.ui.view.MultiFontTextView;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.util2.LoadingDialogManager;
-import app.view3.AsyncViewInflater;
+import inflater.AsyncViewInflater;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.evletec.library.ux.View.AutoNextLineLayout;

@@ -15,7 +15,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Medica
  * Finishes one card row: loads its image, attaches the selection listener and adds the row to the
  * fragment's list.
  */
-class MedicalCardViewInflater implements app.view3.AsyncViewInflater.ViewInflateListener
+class MedicalCardViewInflater implements inflater.AsyncViewInflater.ViewInflateListener
 {
 
     @Override

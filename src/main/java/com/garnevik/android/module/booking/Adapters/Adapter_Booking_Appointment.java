@@ -17,7 +17,7 @@ import callback.Callback;
 import app.dialog.DialogManager;
 import app.util2.LoadingDialogManager;
 import app.binding.view.TextLocalizer;
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.AdapterBuilder;
