@@ -371,7 +371,7 @@ public
                                         .setPhoneNo(phone_no)
                                         .setUsingBupaMedicalCard(isUsingBupaMedicalCard.isChecked())
                                 ,
-                                new AppointmentUpdateCallback(this)
+                                new PneAppointmentUpdateCallback(this)
                         );
                         return l0_2.a;
                     });

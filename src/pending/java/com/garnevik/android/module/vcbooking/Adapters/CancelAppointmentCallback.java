@@ -11,13 +11,13 @@ import app.dialog.DialogManager;
 import app.util2.LoadingDialogManager;
 
 /**
- * Handles the outcome of the cancel request started by CancelConfirmListener. Both outcomes hide
+ * Handles the outcome of the cancel request started by VCBookingAppointmentCancelConfirmListener. Both outcomes hide
  * the loading dialog that the listener showed.
  */
 class CancelAppointmentCallback implements ServiceCallback<Object> {
-    final CancelConfirmListener listener;
+    final VCBookingAppointmentCancelConfirmListener listener;
 
-    CancelAppointmentCallback(CancelConfirmListener listener) {
+    CancelAppointmentCallback(VCBookingAppointmentCancelConfirmListener listener) {
         this.listener = listener;
     }
 

@@ -276,7 +276,7 @@ public class VCBookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appoin
                         .setOkButton(TextLocalizer.getString(R.string.XSD840))
                         .setCancelButton(TextLocalizer.getString(R.string.XSD260))
                         .setMessage(TextLocalizer.getString(R.string.XSD916))
-                        .setOkButtonCallback(new CancelConfirmListener(VCBookingAppointmentAdapter.this, data, position)));
+                        .setOkButtonCallback(new VCBookingAppointmentCancelConfirmListener(VCBookingAppointmentAdapter.this, data, position)));
 
             };
             // Cancel is offered only for upcoming appointments. Otherwise the listener is cleared

@@ -30,7 +30,7 @@ import app.toast.ToastHelper;
  * booked service type decides which appointment list opens (Confirmed or Pending) and which
  * success message shows. On failure, the error text is shown.
  */
-class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppointmentResult> {
+class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppointmentResult> {
     /**
      * The view that updated the appointment.
      */
@@ -41,7 +41,7 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
      *
      * @param View_Booking_PNE_Input_Personal_Information the view booking pne input personal information
      */
-    AppointmentUpdateCallback(View_Booking_PNE_Input_Personal_Information View_Booking_PNE_Input_Personal_Information) {
+    PneAppointmentUpdateCallback(View_Booking_PNE_Input_Personal_Information View_Booking_PNE_Input_Personal_Information) {
         view = View_Booking_PNE_Input_Personal_Information;
     }
 

@@ -13,12 +13,12 @@ import result.ResultCallback;
  * OK callback of the cancel confirmation dialog for one appointment. position is the row index
  * captured at bind time.
  */
-class CancelConfirmListener extends ResultCallback<Dialog_ConfirmMessage> {
+class VCBookingAppointmentCancelConfirmListener extends ResultCallback<Dialog_ConfirmMessage> {
     final VCBookingAppointmentAdapter adapter;
     final Pojo_Booking_Appointments_Detail detail;
     final int position;
 
-    CancelConfirmListener(VCBookingAppointmentAdapter adapter, Pojo_Booking_Appointments_Detail detail, int position) {
+    VCBookingAppointmentCancelConfirmListener(VCBookingAppointmentAdapter adapter, Pojo_Booking_Appointments_Detail detail, int position) {
         this.adapter = adapter;
         this.detail = detail;
         this.position = position;
@@ -30,6 +30,6 @@ class CancelConfirmListener extends ResultCallback<Dialog_ConfirmMessage> {
         // The loading dialog stays up until CancelAppointmentCallback hides it, on success or on
         // failure.
         LoadingDialogManager.Companion.show();
-        Utils_Service_Booking.cancelAppointment(detail.getId(), new CancelAppointmentCallback(CancelConfirmListener.this));
+        Utils_Service_Booking.cancelAppointment(detail.getId(), new CancelAppointmentCallback(VCBookingAppointmentCancelConfirmListener.this));
     }
 }
