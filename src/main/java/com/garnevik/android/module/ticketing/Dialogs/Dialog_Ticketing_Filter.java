@@ -54,8 +54,8 @@ public class Dialog_Ticketing_Filter extends Base_Dialog {
                     // An empty result shows no-data only when the list is still empty, so items
                     // added earlier stay visible.
                     if (loaded.length > 0) {
-                        Dialog_Ticketing_Filter.this.adapters_ticketing_district_list.addItems(districts);
-                    } else if (Dialog_Ticketing_Filter.this.adapters_ticketing_district_list.getDataCount() == 0) {
+                        Dialog_Ticketing_Filter.this.adapters_ticketing_district_list.addArray(districts);
+                    } else if (Dialog_Ticketing_Filter.this.adapters_ticketing_district_list.getItemCount() == 0) {
                         Dialog_Ticketing_Filter.this.no_data.setVisibility(View.VISIBLE);
                     }
                 } else {

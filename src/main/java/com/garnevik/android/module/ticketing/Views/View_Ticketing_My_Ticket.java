@@ -240,19 +240,19 @@ public class View_Ticketing_My_Ticket extends Base_Fragment {
                     // Only an explicit Boolean true continues. A null or any other result leaves
                     // the ticket untouched.
                     if (param instanceof Boolean && (Boolean) param) {
-                        LoadingDialogManager.companion.show();
+                        LoadingDialogManager.Companion.show();
                         TicketingService.loadByIdentity(previousModel.getId(), new ServiceCallback<Object>() {
                             @Override
                             public void onSuccess(String message, String status, Object data) {
                                 // On success, leave the screen. The loading dialog is hidden on
                                 // both outcomes.
                                 Utils_Fragment.handleBack();
-                                LoadingDialogManager.companion.hide();
+                                LoadingDialogManager.Companion.hide();
                             }
 
                             @Override
                             public void onFail(String message, String status, Throwable t) {
-                                LoadingDialogManager.companion.hide();
+                                LoadingDialogManager.Companion.hide();
                             }
                         });
                     }

@@ -108,7 +108,7 @@ public class View_Ticketing_Service_Detail extends Base_Fragment {
             specialty_name.setText(specialtyName);
         }
         // Signed-out users never see the favourite icon, and it is not refreshed for them.
-        if (AuthManager.Companion.isAuthenticated()) {
+        if (AuthManager.Companion.isLogin()) {
             favourite_icon.setVisibility(View.VISIBLE);
             setFavourite(previousModel.isFavourite(), favourite_icon);
         }
@@ -121,7 +121,7 @@ public class View_Ticketing_Service_Detail extends Base_Fragment {
         if (pojoTicketingLocationDetail != null) {
             // getTranslation() is dereferenced unchecked and must be non-null whenever a location
             // detail exists.
-            final String locationName = pojoTicketingLocationDetail.getTranslation().getLocationName();
+            final String locationName = pojoTicketingLocationDetail.getTranslation().getName();
             if (locationName != null) {
                 location_name.setVisibility(View.VISIBLE);
                 location_name.setText(locationName);

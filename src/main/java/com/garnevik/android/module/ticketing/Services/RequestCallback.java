@@ -82,7 +82,7 @@ class RequestCallback implements ApiCallback {
                         Pojo_Response errRes = null;
                         if (errorBody != null) {
                             // string() reads the error body, and it can only be read once.
-                            errRes = JsonUtils.fromJson(errorBody.string(), Pojo_Response.class);
+                            errRes = JsonUtils.fromJson2(errorBody.string(), Pojo_Response.class);
                             // Only this exact gateway message skips the session path. Any other
                             // wording falls through to it.
                             if (errRes != null && Objects.equals(errRes.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {
@@ -138,7 +138,7 @@ class RequestCallback implements ApiCallback {
                     error = TextLocalizer.getString(errorInt);
                 }
                 if (!isResponseCache)
-                    DialogManager.show(Dialog_Ticketing_Error.class, new Model_String().setValue(error));
+                    DialogManager.showWithModel(Dialog_Ticketing_Error.class, new Model_String().setValue(error));
             }
             callback.onFail(request.getMethod(), request.getUrl(), throwable);
             TicketingService.getPendingRequests().remove(request);

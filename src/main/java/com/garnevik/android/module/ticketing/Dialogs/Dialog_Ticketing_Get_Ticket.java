@@ -83,8 +83,8 @@ public class Dialog_Ticketing_Get_Ticket extends Base_Dialog {
             nextNumber = this.model_pojo_ticketing_service_style2.getQueueNextNumber();
         } else if (this.pojoBookingPractitionerAndLocationServices != null) {
             // The same split and null rules apply as for the first source.
-            Pojo_Ticketing_Queue queue = this.pojoBookingPractitionerAndLocationServices.getQueue();
-            Pojo_Ticketing_Service service = this.pojoBookingPractitionerAndLocationServices.getService();
+            Pojo_Ticketing_Queue queue = this.pojoBookingPractitionerAndLocationServices.getPojoTicketingQueue();
+            Pojo_Ticketing_Service service = this.pojoBookingPractitionerAndLocationServices.getPojoTicketingService();
             name = service.getServiceName();
             specialty = service.getServiceDescription();
             currentNumber = queue.getQueueCurrentNumber();

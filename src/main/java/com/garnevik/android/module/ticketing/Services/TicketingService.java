@@ -33,6 +33,8 @@ import http.Interceptor;
 import rest.ApiCall;
 import rest.RetrofitClient;
 
+import to.b_2;
+
 import callback.ResultCallback;
 
 import app.util2.AuthManager;
@@ -113,15 +115,15 @@ public class TicketingService extends BaseObject {
     /**
      * Defaults: no cache, one reissue on connection failure, and error dialogs shown.
      */
-    private static <T> void request(ApiCall<Pojo_Response<T>> request, ServiceCallback<T> callback) {
+    private static <T> void request(b_2<Pojo_Response<T>> request, ServiceCallback<T> callback) {
         request(request, false, callback);
     }
 
-    private static <T> void request(ApiCall<Pojo_Response<T>> request, boolean responseCache, ServiceCallback<T> callback) {
+    private static <T> void request(b_2<Pojo_Response<T>> request, boolean responseCache, ServiceCallback<T> callback) {
         request(request, responseCache, true, callback);
     }
 
-    private static <T> void request(ApiCall<Pojo_Response<T>> request, boolean responseCache, boolean callAgainOnFail, ServiceCallback<T> callback) {
+    private static <T> void request(b_2<Pojo_Response<T>> request, boolean responseCache, boolean callAgainOnFail, ServiceCallback<T> callback) {
         enqueue(request, responseCache, callAgainOnFail, false, callback);
     }
 
@@ -129,16 +131,17 @@ public class TicketingService extends BaseObject {
      * The isResponseCache flag only controls whether RequestCallback shows the error dialog. When
      * true, failures reach the caller through onFail alone.
      */
-    private static <T> void enqueue(ApiCall<Pojo_Response<T>> request, boolean responseCache, boolean callAgainOnFail, boolean isResponseCache, ServiceCallback<T> callback) {
+    private static <T> void enqueue(b_2<Pojo_Response<T>> request, boolean responseCache, boolean callAgainOnFail, boolean isResponseCache, ServiceCallback<T> callback) {
         executeRequest(request, responseCache, callAgainOnFail, isResponseCache, null, callback);
     }
 
-    private static <T> void executeRequest(ApiCall<Pojo_Response<T>> request,
+    private static <T> void executeRequest(b_2<Pojo_Response<T>> call,
                                            boolean responseCache,
                                            boolean callAgainOnFail,
                                            boolean isResponseCache,
                                            ResultCallback<ApiCall<?>> initCallback,
                                            ServiceCallback<T> callback) {
+        ApiCall<Pojo_Response<T>> request = ApiCall.of(call);
         // A null call or callback is dropped without any callback firing.
         if (request == null || callback == null) {
             return;
@@ -165,7 +168,7 @@ public class TicketingService extends BaseObject {
     private static HttpClient getOkHttpClient(){
         // Returns null when the factory gives no builder. getRetrofit then fails with
         // NullPointerException.
-        HttpClient.Builder builder = FetchClientFactory.newClientBuilder(true);
+        HttpClient.HttpClientBuilder builder = FetchClientFactory.createClientBuilder(true);
         if (builder != null) {
             return builder.addInterceptor(new Interceptor() {
                 @Override
@@ -238,7 +241,7 @@ public class TicketingService extends BaseObject {
     }
 
     public static void loadWithRetry(String id, ServiceCallback<Object> callback){
-        request(ticketApi.loadById(id), new ServiceCallback<Object>(){
+        request(ticketApi.addFavourite(id), new ServiceCallback<Object>(){
             @Override
             public void onSuccess(String tag, String url, Object response) {
                 // an all-null result means the call has to be made again
@@ -259,7 +262,7 @@ public class TicketingService extends BaseObject {
     public static void loadByIdentity(String identity, ServiceCallback<Object> callback){
         // Guests send the stored "phone" preference as well. %s turns any stored value into text,
         // and a null value becomes "null".
-        request(AuthManager.Companion.isLogin() ? ticketApi.loadByIdentity(identity) : ticketApi.loadByIdentityAndPhone(identity, String.format("%s", ConfigStore.getValue("phone",""))), new ServiceCallback<Object>(){
+        request(AuthManager.Companion.isLogin() ? ticketApi.cancelTicket(identity) : ticketApi.cancelGuestTicket(identity, String.format("%s", ConfigStore.getValue("phone",""))), new ServiceCallback<Object>(){
             @Override
             public void onSuccess(String tag, String url, Object response) {
                 if (tag == null && url == null && response == null) {
@@ -283,7 +286,7 @@ public class TicketingService extends BaseObject {
     public static void createTicket(Pojo_Ticketing_Create_Ticket ticket, ServiceCallback<Pojo_Ticketing_Ticket> callback) {
         String name = "";
         String contact = "";
-        Pojo_Profile me = PojoProfileDataBindingModel.Companion.getInstance().getProfile();
+        Pojo_Profile me = PojoProfileDataBindingModel.Companion.getInstance().getValue();
         if(me !=null) {
             String firstName = me.getFirstName();
             String lastName = me.getLastName();
@@ -293,7 +296,7 @@ public class TicketingService extends BaseObject {
                 name = firstName + " " + lastName;
             }
 
-            contact = me.getPhone();
+            contact = me.getMobileNumber();
 
             if(TextUtils.isEmpty(contact)){
                 contact=me.getEmail();
@@ -302,7 +305,7 @@ public class TicketingService extends BaseObject {
 
         // The guest path ignores the profile and uses the stored phone, falling back to
         // "88888888". Errors open no dialog here, so the caller must report onFail itself.
-        enqueue(AuthManager.Companion.isLogin() ? ticketApi.createTicket(ticket.setContact(contact).setName(name)) : ticketApi.createGuestTicket(ticket.setContact(String.format("%s", ConfigStore.getValue("phone","88888888")))), false, true,true, new ServiceCallback<Pojo_Ticketing_Ticket>(){
+        enqueue(AuthManager.Companion.isLogin() ? ticketApi.createMobileTicket(ticket.setContact(contact).setName(name)) : ticketApi.createTicket(ticket.setContact(String.format("%s", ConfigStore.getValue("phone","88888888")))), false, true,true, new ServiceCallback<Pojo_Ticketing_Ticket>(){
             @Override
             public void onSuccess(String tag, String url, Pojo_Ticketing_Ticket response) {
                 // The reissue sends the same ticket object again.
@@ -322,7 +325,7 @@ public class TicketingService extends BaseObject {
 
     public static void listQueues(String siteId, String institutionId, ServiceCallback<Pojo_Ticketing_Queue[]> callback){
         // Guests use separate queue endpoints with the same parameters.
-        request(AuthManager.Companion.isLogin() ? ticketApi.listQueues(siteId, institutionId) : ticketApi.listGuestQueues(siteId, institutionId), new ServiceCallback<Pojo_Ticketing_Queue[]>(){
+        request(AuthManager.Companion.isLogin() ? ticketApi.getMobileQueues(siteId, institutionId) : ticketApi.getQueues(siteId, institutionId), new ServiceCallback<Pojo_Ticketing_Queue[]>(){
             @Override
             public void onSuccess(String tag, String url, Pojo_Ticketing_Queue[] response) {
                 if (tag == null && url == null && response == null) {
@@ -349,7 +352,7 @@ public class TicketingService extends BaseObject {
     public static void loadPaging(int pageIndex, boolean isAutoLoading, ServiceCallback<Pojo_Ticketing_Ticket_Paging> callback) {
         // The page size is fixed at 10. isAutoLoading doubles as the dialog-suppression flag, so
         // automatic loads fail silently apart from onFail.
-        enqueue(AuthManager.Companion.isLogin() ? ticketApi.listTickets(pageIndex, 10) : ticketApi.listGuestTickets(String.format("%s", ConfigStore.getValue("phone", "88888888")), pageIndex, 10), false, true, isAutoLoading, new ServiceCallback<Pojo_Ticketing_Ticket_Paging>() {
+        enqueue(AuthManager.Companion.isLogin() ? ticketApi.getTickets(pageIndex, 10) : ticketApi.getGuestTickets(String.format("%s", ConfigStore.getValue("phone", "88888888")), pageIndex, 10), false, true, isAutoLoading, new ServiceCallback<Pojo_Ticketing_Ticket_Paging>() {
             @Override
             public void onSuccess(String tag, String url, Pojo_Ticketing_Ticket_Paging response) {
                 if (tag == null && url == null && response == null) {
@@ -370,7 +373,7 @@ public class TicketingService extends BaseObject {
      * Same call as loadPaging, but the sent call is handed to initCallback.
      */
     public static void loadPagingWithCallback(int pageIndex, boolean isAutoLoading, ResultCallback<ApiCall<?>> initCallback, ServiceCallback<Pojo_Ticketing_Ticket_Paging> callback) {
-        executeRequest(AuthManager.Companion.isLogin() ? ticketApi.listTickets(pageIndex, 10) : ticketApi.listGuestTickets(String.format("%s", ConfigStore.getValue("phone","88888888")), pageIndex, 10), false, true, isAutoLoading, initCallback, new ServiceCallback<Pojo_Ticketing_Ticket_Paging>(){
+        executeRequest(AuthManager.Companion.isLogin() ? ticketApi.getTickets(pageIndex, 10) : ticketApi.getGuestTickets(String.format("%s", ConfigStore.getValue("phone","88888888")), pageIndex, 10), false, true, isAutoLoading, initCallback, new ServiceCallback<Pojo_Ticketing_Ticket_Paging>(){
             @Override
             public void onSuccess(String tag, String url, Pojo_Ticketing_Ticket_Paging response) {
                 if (tag == null && url == null && response == null) {
@@ -390,7 +393,7 @@ public class TicketingService extends BaseObject {
 
     public static void fetchItem(String id, ServiceCallback<Object> callback){
         // Default handling: no cache, dialogs shown.
-        request(ticketApi.fetchItem(id), new ServiceCallback<Object>(){
+        request(ticketApi.removeFavourite(id), new ServiceCallback<Object>(){
             @Override
             public void onSuccess(String tag, String url, Object response) {
                 if (tag == null && url == null && response == null) {
