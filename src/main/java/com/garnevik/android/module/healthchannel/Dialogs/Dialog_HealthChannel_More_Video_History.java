@@ -46,9 +46,9 @@ public class Dialog_HealthChannel_More_Video_History extends Dialog_HealthChanne
 
                         LoadingDialogManager.Companion.show();
 
-                        // This call uses getHistoryId, while the second item uses getId. The two
+                        // This call uses getVideoHistoryId, while the second item uses getId. The two
                         // ids are not interchangeable here.
-                        VirtualWorkshopService.getVideoComments(previousModel.getHistoryId(), new ServiceCallback<Object>() {
+                        VirtualWorkshopService.removeVideoHistory(previousModel.getVideoHistoryId(), new ServiceCallback<Object>() {
                             @Override
                             public void onFail(String reference, String errorCode, Throwable throwable) {
                                 LoadingDialogManager.Companion.hide();
@@ -81,7 +81,7 @@ public class Dialog_HealthChannel_More_Video_History extends Dialog_HealthChanne
 
                         LoadingDialogManager.Companion.show();
 
-                        VirtualWorkshopService.getCourse(previousModel.getId(), new ServiceCallback<Object>() {
+                        VirtualWorkshopService.addWatchLater(previousModel.getId(), new ServiceCallback<Object>() {
                             @Override
                             public void onFail(String reference, String errorCode, Throwable throwable) {
                                 LoadingDialogManager.Companion.hide();
@@ -102,10 +102,10 @@ public class Dialog_HealthChannel_More_Video_History extends Dialog_HealthChanne
 
                                 // Page 1 of size 1 is enough because only the total count is read.
                                 // The failure branch is empty, so the old "WatchLaterCount" stays.
-                                VirtualWorkshopService.getFeaturedVideos(1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                                VirtualWorkshopService.getWatchLater(1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                                     @Override
                                     public void onSuccess(String reference, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
-                                        DataBindingHub.Companion.put("WatchLaterCount", result.getTotalCount());
+                                        DataBindingHub.Companion.setData("WatchLaterCount", result.getTotalCount());
                                     }
 
                                     @Override

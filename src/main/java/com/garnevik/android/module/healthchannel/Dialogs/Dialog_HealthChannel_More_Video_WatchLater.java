@@ -28,20 +28,20 @@ public class Dialog_HealthChannel_More_Video_WatchLater extends Dialog_HealthCha
             @Override
             public void onResult(Dialog_HealthChannel_More dialog) {
                 DialogManager.hide(Dialog_HealthChannel_More_Video_WatchLater.this);
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
                 // result(true) comes only from service success; on failure the loader is hidden,
                 // the exception message is toasted and false is reported.
-                VirtualWorkshopService.getVideoStatus(previousModel.getId(), new ServiceCallback<Object>() {
+                VirtualWorkshopService.removeWatchLater(previousModel.getId(), new ServiceCallback<Object>() {
                     @Override
                     public void onFail(String code, String message, Throwable e) {
-                        LoadingDialogManager.INSTANCE.hide();
+                        LoadingDialogManager.Companion.hide();
                         ToastHelper.showToast(e.getMessage());
                         result(false);
                     }
 
                     @Override
                     public void onSuccess(String code, String message, Object object) {
-                        LoadingDialogManager.INSTANCE.hide();
+                        LoadingDialogManager.Companion.hide();
                         result(true);
                     }
                 });

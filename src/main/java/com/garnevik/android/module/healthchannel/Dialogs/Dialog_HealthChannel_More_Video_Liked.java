@@ -47,7 +47,7 @@ public class Dialog_HealthChannel_More_Video_Liked extends Dialog_HealthChannel_
 
                         // The result is true only on success. Unlike the second item, no count
                         // refresh follows.
-                        VirtualWorkshopService.removeLiveAttend(previousModel.getId(), new ServiceCallback<Object>() {
+                        VirtualWorkshopService.unlikeVideo(previousModel.getId(), new ServiceCallback<Object>() {
                             @Override
                             public void onFail(String reference, String errorCode, Throwable throwable) {
                                 LoadingDialogManager.Companion.hide();
@@ -79,7 +79,7 @@ public class Dialog_HealthChannel_More_Video_Liked extends Dialog_HealthChannel_
 
                         LoadingDialogManager.Companion.show();
 
-                        VirtualWorkshopService.getCourse(previousModel.getId(), new ServiceCallback<Object>() {
+                        VirtualWorkshopService.addWatchLater(previousModel.getId(), new ServiceCallback<Object>() {
                             @Override
                             public void onFail(String reference, String errorCode, Throwable throwable) {
                                 LoadingDialogManager.Companion.hide();
@@ -100,10 +100,10 @@ public class Dialog_HealthChannel_More_Video_Liked extends Dialog_HealthChannel_
                                 // A page of size 1 is fetched only for getTotalCount, which is
                                 // published as "WatchLaterCount". Failures are ignored and keep
                                 // the previous value.
-                                VirtualWorkshopService.getFeaturedVideos(1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                                VirtualWorkshopService.getWatchLater(1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                                     @Override
                                     public void onSuccess(String reference, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
-                                        DataBindingHub.Companion.put("WatchLaterCount", result.getTotalCount());
+                                        DataBindingHub.Companion.setData("WatchLaterCount", result.getTotalCount());
                                     }
 
                                     @Override

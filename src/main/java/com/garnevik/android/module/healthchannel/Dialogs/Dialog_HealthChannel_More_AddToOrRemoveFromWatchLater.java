@@ -47,7 +47,7 @@ public class Dialog_HealthChannel_More_AddToOrRemoveFromWatchLater extends Dialo
 
                             LoadingDialogManager.Companion.show();
 
-                            VirtualWorkshopService.getVideoStatus(previousModel.getId(), new ServiceCallback<Object>() {
+                            VirtualWorkshopService.removeWatchLater(previousModel.getId(), new ServiceCallback<Object>() {
                                 @Override
                                 public void onFail(String reference, String errorCode, Throwable throwable) {
                                     LoadingDialogManager.Companion.hide();
@@ -72,10 +72,10 @@ public class Dialog_HealthChannel_More_AddToOrRemoveFromWatchLater extends Dialo
                                     // A page of size 1 is enough because only getTotalCount is
                                     // used. The count is published under "WatchLaterCount". A
                                     // failure is ignored and leaves the old count in place.
-                                    VirtualWorkshopService.getFeaturedVideos(1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                                    VirtualWorkshopService.getWatchLater(1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                                         @Override
                                         public void onSuccess(String reference, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
-                                            DataBindingHub.Companion.put("WatchLaterCount", result.getTotalCount());
+                                            DataBindingHub.Companion.setData("WatchLaterCount", result.getTotalCount());
                                         }
 
                                         @Override
@@ -98,7 +98,7 @@ public class Dialog_HealthChannel_More_AddToOrRemoveFromWatchLater extends Dialo
 
                             LoadingDialogManager.Companion.show();
 
-                            VirtualWorkshopService.getCourse(previousModel.getId(), new ServiceCallback<Object>() {
+                            VirtualWorkshopService.addWatchLater(previousModel.getId(), new ServiceCallback<Object>() {
                                 @Override
                                 public void onFail(String reference, String errorCode, Throwable throwable) {
                                     LoadingDialogManager.Companion.hide();
@@ -118,10 +118,10 @@ public class Dialog_HealthChannel_More_AddToOrRemoveFromWatchLater extends Dialo
 
                                     result(false);
 
-                                    VirtualWorkshopService.getFeaturedVideos(1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                                    VirtualWorkshopService.getWatchLater(1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                                         @Override
                                         public void onSuccess(String reference, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
-                                            DataBindingHub.Companion.put("WatchLaterCount", result.getTotalCount());
+                                            DataBindingHub.Companion.setData("WatchLaterCount", result.getTotalCount());
                                         }
 
                                         @Override
