@@ -69,7 +69,7 @@ private val LocalAppColors = staticCompositionLocalOf { CustomColors() }
  * 提供整個應用程式的主題和導航。
  */
 @Composable
-fun App(navigatorCallback: (NavHostController) -> Unit) {
+fun App(navigatorCallback: NavHostController.() -> Unit) {
     AppTheme {
         // navigatorCallback, at the end of this block, receives this same controller on every
         // recomposition, not just once.

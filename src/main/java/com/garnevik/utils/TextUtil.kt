@@ -2,20 +2,20 @@ package com.garnevik.utils
 
 object TextUtil {
     /**
-     * Joins two strings via [MemberNameFormatter.concat].
+     * Joins two strings via [MemberNameFormatter.abbreviatedName].
      */
     @JvmStatic
     fun concat(a: String?, b: String?) : String {
-        return MemberNameFormatter.concat(a, b)
+        return MemberNameFormatter.abbreviatedName(a, b)
     }
 
     /**
-     * Joins two strings via [MemberNameFormatter.concatNonNull],
+     * Joins two strings via [MemberNameFormatter.pickName],
      * passing null inputs as empty strings.
      */
     @JvmStatic
     fun concatNullSafe(a: String?, b: String?) : String {
         // Null inputs become empty strings, so (null, "x") is passed as ("", "x").
-        return MemberNameFormatter.concatNonNull(a ?: "", b ?: "")
+        return MemberNameFormatter.pickName(a ?: "", b ?: "") ?: ""
     }
 }

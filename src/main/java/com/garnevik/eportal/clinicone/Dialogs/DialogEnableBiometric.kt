@@ -5,7 +5,7 @@ import com.github.j113203.android.Base.Base_Dialog
 import com.garnevik.eportal.clinicone.Models.Login.ModelDialogEnableBiometric
 import com.garnevik.eportal.clinicone.R
 import com.garnevik.eportal.clinicone.databinding.DialogEnableBiometricBinding
-import ui.ButtonTint
+import highlight.ButtonTint
 
 /**
  * Not cancelable. Each of the four buttons maps to its own optional callback, and the dialog is
@@ -30,7 +30,7 @@ class DialogEnableBiometric : Base_Dialog() {
       dontAskMeAgainButton.setOnClickListener(this@DialogEnableBiometric)
 
       // Only this button gets ButtonTint.
-      ButtonTint.applyTint(dontAskMeAgainButton)
+      ButtonTint.apply(dontAskMeAgainButton)
     }
 
   }

@@ -13,8 +13,8 @@ import app.download.DownloadListener
 import app.download.FileDownloader
 import java.io.File
 import java.io.InputStream
-import pdfview.PdfErrorListener
-import pdfview.PdfLoadCompleteListener
+import pdf.ErrorListener
+import pdf.LoadCompleteListener
 import app.toast.ToastHelper
 import util.hide
 
@@ -47,17 +47,17 @@ class DialogEnableBiometricTnc : Base_Dialog() {
     val url = ConfigStore.getValue("Enable_Biometric_Login_PdfLink", "")
 
     FileDownloader.startDownload(
-      Model_FileDownloader().m(url), object : DownloadListener {
+      Model_FileDownloader().setUrl(url), object : DownloadListener {
         override fun onDownloadComplete(url: String, file: File) {
-          Utils_Fragment.L {
+          Utils_Fragment.runOnUi {
             viewBinding.pdfView
               .k(file)
-              .h(object : PdfLoadCompleteListener {
+              .h(object : LoadCompleteListener {
                 override fun onLoadComplete(pageCount: Int) {
                   dismissProgressBarAndSetAgreeButtonOnClickListener()
                 }
               })
-              .g(object : PdfErrorListener {
+              .g(object : ErrorListener {
                 // A render error still unlocks agree, so the dialog never stays stuck behind the
                 // progress bar.
                 override fun onError(t: Throwable?) {
@@ -102,7 +102,7 @@ class DialogEnableBiometricTnc : Base_Dialog() {
    * bar again and sets the same listener again.
    */
   private fun dismissProgressBarAndSetAgreeButtonOnClickListener() {
-    Utils_Fragment.L {
+    Utils_Fragment.runOnUi {
       viewBinding.apply {
         progressBar.hide()
         // Clearing the tint list returns the button to its untinted background as it becomes

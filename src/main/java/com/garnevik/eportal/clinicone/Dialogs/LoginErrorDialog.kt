@@ -3,6 +3,8 @@ package com.garnevik.eportal.clinicone.Dialogs
 import com.garnevik.eportal.clinicone.Models.Login.ModelDialogLoginError
 import app.dialog.DialogManager
 
+object LoginErrorDialog {
+
 /**
  * callback runs once the dialog is dismissed, by any path.
  */
@@ -14,9 +16,11 @@ fun showLoginError(
   ModelDialogLoginError().apply {
     this.errorMessage = errorMessage
     this.dialogClosedCallback = callback
-    DialogManager.show(
+    DialogManager.showWithModel(
       DialogLoginError::class.java,
       this
     )
   }
+}
+
 }

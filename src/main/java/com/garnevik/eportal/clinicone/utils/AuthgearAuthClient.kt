@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
 import androidx.appcompat.widget.AppCompatImageView
-import auth.AuthClient
+import app.auth.AuthClient
 import app.binding.view.TextLocalizer
 import callback.ActionCallback
 import callback.ResultCallback
@@ -47,7 +47,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
-import config.ConfigStore
+import app.config.ConfigStore
 import app.dialog.DialogManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,8 +56,8 @@ import app.language.LanguageManager
 import app.locale.LocaleManager
 import app.util2.AuthManager
 import app.util2.LoadingDialogManager
-import task.Callback
-import app.util.CalendarKt
+import callback.Callback
+import app.util.nowIsoString
 
 /**
  * Login entry points for this app; the nested callbacks are wired into the login dialog and the
@@ -67,7 +67,7 @@ object AuthgearAuthClient: AuthClient {
     class LoginLanguageCallback(private val callback:(providerId:String)->Unit): ResultCallback<DialogLogin>(){
         override fun onResult(dlg: DialogLogin?) {
             DialogManager.hide(dlg)
-            val language=LanguageManager.currentLanguage
+            val language=LanguageManager.getCurrentLanguage()
             // Picks the provider id from the current UI language; any language other than the two
             // listed falls back to the default id.
             val providerId=when(language){
@@ -130,8 +130,8 @@ object AuthgearAuthClient: AuthClient {
         override fun doRun(model: Model_Notification?) {
             val hub=Pojo_NotificationHub()
             hub.token= model!!.token
-            if (AuthManager.isLoggedIn)
-                ClinicApiService.postNotification(hub,HubUnregisterCallback())
+            if (AuthManager.isLogin())
+                ClinicApiService.sendNotificationHub(hub,HubUnregisterCallback())
         }
     }
 
@@ -143,8 +143,8 @@ object AuthgearAuthClient: AuthClient {
         override fun doRun(model:Model_Notification?) {
             val hub=Pojo_NotificationHub()
             hub.token= model!!.token
-            if (AuthManager.isLoggedIn)
-                ClinicApiService.postNotification(hub,HubRegisterCallback())
+            if (AuthManager.isLogin())
+                ClinicApiService.sendNotificationHub(hub,HubRegisterCallback())
         }
     }
 
@@ -193,19 +193,19 @@ object AuthgearAuthClient: AuthClient {
      * UI are reset either way.
      */
     private fun clearLoginState(success:Boolean?) {
-        PartnerDataBindingModel.getInstance().setValue(null)
-        ExternalPartnerDataBindingModel.getInstance().setValue(false)
-        ConfigStore.clear(PartnerLoginWebView::class.java, "Partner", null)
+        PartnerDataBindingModel.instance.setValue(null)
+        ExternalPartnerDataBindingModel.instance.setValue(false)
+        ConfigStore.putValue(PartnerLoginWebView::class.java, "Partner", null)
         AnalyticsUtil.getAnalytics().setUserProperty("Partner",null)
         // Reset the drawer header to the guest state
         val navigation=Utils_Fragment.getActivity().getActivity_entry_drawer().getChildAt(1)
         if (navigation!=null) {
-            navigation.findViewById<AppCompatImageView>(R.id.profile_image_view).visibility=View.INVISIBLE
-            val textView=navigation.findViewById<MultiFontTextView>(R.id.name_text)
+            navigation.findViewById<AppCompatImageView>(R.id.profile_image_view)!!.visibility=View.INVISIBLE
+            val textView=navigation.findViewById<MultiFontTextView>(R.id.name_text)!!
             textView.tag="view_home_guest"
             TextLocalizer.refreshTextView(textView)
-            navigation.findViewById<AppCompatImageView>(R.id.button).scaleX=1f
-            val button=navigation.findViewById<MultiFontTextView>(R.id.button_text)
+            navigation.findViewById<AppCompatImageView>(R.id.button)!!.scaleX=1f
+            val button=navigation.findViewById<MultiFontTextView>(R.id.button_text)!!
             button.tag="view_setting_login_or_signup"
             TextLocalizer.refreshTextView(button)
         }
@@ -222,14 +222,14 @@ object AuthgearAuthClient: AuthClient {
         Utils_Fragment.showFragment(View_Splash.HOME_CLASS, null)
     }
     private fun sendLoginAnalytics() {
-        val pojoProfile= PojoProfileDataBindingModel.getInstance().value
+        val pojoProfile= PojoProfileDataBindingModel.instance.value
         val params= Bundle()
-        params.putString("datetime",CalendarKt.nowIsoString())
+        params.putString("datetime",nowIsoString())
         params.putString("MobileUserId",pojoProfile?.id)
         params.putString("email",pojoProfile?.email)
         // Any partner other than QHMS, including null, is logged as a partner login. Id and email
         // are null when no profile is loaded.
-        if (PartnerDataBindingModel.getInstance().value!=Partner.QHMS) AnalyticsUtil.logEvent("partnerLogin",params)
+        if (PartnerDataBindingModel.instance.value!=Partner.QHMS) AnalyticsUtil.logEvent("partnerLogin",params)
         else AnalyticsUtil.logEvent("normalLogin",params)
         LoadingDialogManager.hide()
     }
@@ -258,12 +258,12 @@ object AuthgearAuthClient: AuthClient {
      * cleanup happen later, in clearLoginState.
      */
     fun performLogout(callback:ActionCallback) {
-        ConfigStore.setFlag(Dialog_DiagnosticTools_Configuration::class.java, "Configurated")
+        ConfigStore.remove(Dialog_DiagnosticTools_Configuration::class.java, "Configurated")
         HealthRecordService.clearToken()
         View_EPharmacy_ChatRoom.clearPreference()
         View_Home.refreshNotificationSetting(null)
         View_Home.refreshUnreadNotificationCount()
-        PojoProfileDataBindingModel.getInstance().setValue(null,true)
+        PojoProfileDataBindingModel.instance.setValue(null,true)
         LoadingDialogManager.hide()
         CoroutineScope(Dispatchers.Main).launch {
             CookieManager.getInstance().removeAllCookies { clearLoginState(it) }
@@ -289,8 +289,8 @@ object AuthgearAuthClient: AuthClient {
         View_Home.refreshNotificationSetting(null)
         View_Home.refreshUnreadNotificationCount()
         HealthRecordService.clearToken()
-        ExternalPartnerDataBindingModel.getInstance().setValue(true)
-        Partner.setPartner(providerId, AuthManager.authClient)
+        ExternalPartnerDataBindingModel.instance.setValue(true)
+        Partner.handleLoginWithJwt(providerId, AuthManager.getToken())
         ProfileUtil.refreshProfile(Runnable{resetAuthState()})
         NotificationRegistry.registerForFcm(true, HubRegisterHandler())
         val homeFragment=Utils_Fragment.showFragment(View_Splash.HOME_CLASS, null) as HomeFragment
@@ -308,11 +308,11 @@ object AuthgearAuthClient: AuthClient {
 
     override fun logout(callback:ActionCallback) {
         // When already logged out, completes at once without showing the confirmation dialog.
-        if (!AuthManager.isLoggedIn) callback.onResult()
+        if (!AuthManager.isLogin()) callback.onResult()
         else DialogManager.showInternal(Dialog_Logout::class.java,null,LogoutCallbackHandler(callback))
     }
 
-    override fun checkLoginStatus(callback: ResultCallback<Boolean>) {
+    override fun checkLogin(callback: ResultCallback<Boolean>) {
         // A null client counts as not logged in.
         if (AuthgearUtil.getAuthgear()?.e() == SessionState.AUTHENTICATED)
             onLoggedIn(Runnable { notifyTrue(callback) })
@@ -320,7 +320,7 @@ object AuthgearAuthClient: AuthClient {
             callback.onResult(false)
     }
 
-    override fun checkLoginAsync(callback:ResultCallback<Boolean>)=AuthgearUtil.refreshToken2 { notifyResult(callback,it) }
+    override fun refreshSession(callback:ResultCallback<Boolean>)=AuthgearUtil.refreshToken { notifyResult(callback,it) }
 
     override fun requireLogin(requireLoginType:RequireLoginType,call:ResultCallback<Boolean>) {
         when(requireLoginType) {
@@ -330,7 +330,7 @@ object AuthgearAuthClient: AuthClient {
                 val context=LocaleManager.getContext()
                 // Throws if there is no context. Biometric login is disabled before the dialog
                 // opens when the device cannot use it.
-                if (!AuthgearUtil.canUseBiometricLogin(context!!)) AuthgearUtil.disableBiometric2()
+                if (!AuthgearUtil.canUseBiometricLogin(context!!)) AuthgearUtil.disableBiometric()
                 val dlg=DialogLogin::class.java
                 // Login and register share one callback, so both resolve the provider id by
                 // language.
@@ -359,8 +359,8 @@ object AuthgearAuthClient: AuthClient {
         //Refresh notification
         View_Home.refreshNotificationSetting(null)
         View_Home.refreshUnreadNotificationCount()
-        ExternalPartnerDataBindingModel.getInstance().setValue(false)
-        Partner.resetPartner(AuthManager.authClient)
+        ExternalPartnerDataBindingModel.instance.setValue(false)
+        Partner.handleLoginToken(AuthManager.getToken())
         ProfileUtil.refreshProfile(Runnable{sendLoginAnalytics() })
         NotificationRegistry.registerForFcm(true,HubUnregisterHandler())
         val runHome={openHomeAndRun(runnable)}

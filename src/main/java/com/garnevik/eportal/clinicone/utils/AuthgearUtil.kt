@@ -38,7 +38,7 @@ import app.language.LanguageManager
 import app.util2.LoadingDialogManager
 import app.binding.view.TextLocalizer
 import app.log2.Logger2
-import util.withIoContext
+import app.util.withIoContext
 import java.lang.ref.WeakReference
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.CoroutineContext
@@ -97,7 +97,7 @@ object AuthgearUtil {
             // the success and fall-through paths.
             LoadingDialogManager.hideLoading()
             userInfoResult.onSuccess { userInfo ->
-                return BiometricResult.AuthSuccess(userInfo)
+                return BiometricResult.Success(userInfo)
             }
         }
 
@@ -115,22 +115,22 @@ object AuthgearUtil {
 
             Logger2.logInfo(TAG, "authenticate() invoking")
             LoadingDialogManager.showLoading()
-            ActivityLifecycleEventDataBindingModel.getInstance()
-                .activityEventBeforeChange(temporalLoadingEventName, true, Dispatchers.Main, pauseCollector)
+            ActivityLifecycleEventDataBindingModel.instance
+                .observeData(temporalLoadingEventName, true, Dispatchers.Main, pauseCollector)
 
             withIoContext { instance.authenticate(options) }
         }.fold(
             onSuccess = {
-                ActivityLifecycleEventDataBindingModel.getInstance()
-                    .activityEventAfterChange(temporalLoadingEventName, Dispatchers.Main, pauseCollector)
+                ActivityLifecycleEventDataBindingModel.instance
+                    .unObserveData(temporalLoadingEventName, Dispatchers.Main, pauseCollector)
                 LoadingDialogManager.hideLoading()
                 Logger2.logInfo(TAG, "authenticate() success")
-                BiometricResult.AuthSuccess(it)
+                BiometricResult.Success(it)
             },
             onFailure = {
                 LoadingDialogManager.hideLoading()
-                ActivityLifecycleEventDataBindingModel.getInstance()
-                    .activityEventAfterChange(temporalLoadingEventName, Dispatchers.Main, pauseCollector)
+                ActivityLifecycleEventDataBindingModel.instance
+                    .unObserveData(temporalLoadingEventName, Dispatchers.Main, pauseCollector)
                 Logger2.logErrorWithTag(TAG, "authenticate() failed, ${it.stackTraceOf()}")
                 it.toResultError()
             }
@@ -153,7 +153,7 @@ object AuthgearUtil {
             Logger2.logInfo(TAG, "authenticateBiometric() invoking")
             val userInfo = withIoContext { instance.authenticateBiometric(options) }
             Logger2.logInfo(TAG, "authenticateBiometric() success")
-            BiometricResult.AuthSuccess(userInfo)
+            BiometricResult.Success(userInfo)
         } catch (error: Throwable) {
             Logger2.logErrorWithTag(TAG, "authenticateBiometric() failed, ${error.stackTraceOf()}")
             error.toAppError()
@@ -237,7 +237,7 @@ object AuthgearUtil {
             yesButtonCallback = { dialog -> onDisableBiometricConfirmed(dialogResultCallback, dialog) }
             noButtonCallback = { dialog -> onDisableBiometricCancelled(dialogResultCallback, dialog) }
         }
-        DialogManager.show(DialogDisableBiometric::class.java, model)
+        DialogManager.showWithModel(DialogDisableBiometric::class.java, model)
     }
 
     private fun onDisableBiometricConfirmed(dialogResultCallback: (Boolean) -> Unit, dialog: DialogDisableBiometric) {
@@ -263,7 +263,7 @@ object AuthgearUtil {
             askMeLaterButtonCallback = { dialog -> onEnableBiometricDeclined(activity, dialogResultCallback, dialog) }
             dontAskMeAgainButtonCallback = { dialog -> onEnableBiometricAccepted(activity, dialogResultCallback, dialog) }
         }
-        DialogManager.show(DialogEnableBiometric::class.java, model)
+        DialogManager.showWithModel(DialogEnableBiometric::class.java, model)
     }
 
     private fun onEnableBiometricCancelled(dialogResultCallback: (Boolean) -> Unit, dialog: DialogEnableBiometric) {
@@ -278,7 +278,7 @@ object AuthgearUtil {
             closeButtonCallback = { tncDialog -> onTncDismissed(tncDialog) }
             agreeButtonCallback = { tncDialog -> onTncResult(biometricDialog, dialogResultCallback, tncDialog) }
         }
-        DialogManager.show(DialogEnableBiometricTnc::class.java, tncModel)
+        DialogManager.showWithModel(DialogEnableBiometricTnc::class.java, tncModel)
     }
 
     private fun onTncDismissed(tncDialog: DialogEnableBiometricTnc) {

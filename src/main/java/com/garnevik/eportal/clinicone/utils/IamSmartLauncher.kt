@@ -38,6 +38,14 @@ class IamSmartLauncher : e() {
             }
         }
 
+        /**
+         * Opens the health record through its auth portal, which checks the app and the linkup and
+         * goes on to the portal.
+         */
+        fun launch() {
+            HomeFragment.navigateTo("health_record_auth_portal")
+        }
+
         private fun reportLinkupResult(linked: Boolean) {
             if (linked) {
                 HomeFragment.navigateTo("health_record_auth_portal")

@@ -2,10 +2,10 @@ package com.garnevik.eportal.clinicone.utils
 
 import android.net.Uri
 import androidx.core.net.toUri
-import app.action.Callback
+import callback.Callback
 import app.auth.AuthClient
-import app.callback.ActionCallback
-import app.callback.ResultCallback
+import callback.ActionCallback
+import callback.ResultCallback
 import app.dialog.DialogManager
 import app.language.LanguageManager
 import app.util.resumeOnce
@@ -84,7 +84,7 @@ class PartnerLoginAuthClient(private val clientId: String, private val discovery
     /**
      * This client always reports that no login is in progress.
      */
-    override fun checkLoginStatus(callback: ResultCallback<Boolean?>) {
+    override fun checkLogin(callback: ResultCallback<Boolean?>) {
         callback.onResult(false)
     }
 
@@ -111,8 +111,8 @@ class PartnerLoginAuthClient(private val clientId: String, private val discovery
                 val expectedState = authState
                 val fragment = Utils_Fragment.showFragment(OAuthWebViewFragment::class.java, null) as OAuthWebViewFragment
                 fragment.apply {
-                    setUrl(uri.toString())
-                    setRedirectUriAndCallback(redirectUri) { uri2 ->
+                    url = uri.toString()
+                    setRedirectUriAndCallback(this@PartnerLoginAuthClient.redirectUri) { uri2 ->
                         uri2.getQueryParameter("code")?.takeIf { it.isNotEmpty() && expectedState != null && uri2.getQueryParameter("state") == expectedState }?.let { code ->
                             CoroutineScope(Dispatchers.Main).launch {
                                 getTokenEndPoint()?.let { endPointUri ->
@@ -137,8 +137,8 @@ class PartnerLoginAuthClient(private val clientId: String, private val discovery
      * If no one is logged in, this completes at once. Otherwise the logout dialog's callback runs
      * logoutForce.
      */
-    override fun logout2(callback: ActionCallback) {
-        if(!AuthManager.isLoggedIn) {
+    override fun logout(callback: ActionCallback) {
+        if(!AuthManager.isLogin()) {
             callback.onResult()
             return
         }
@@ -149,7 +149,7 @@ class PartnerLoginAuthClient(private val clientId: String, private val discovery
         })
     }
 
-    override fun checkLoginAsync(callback: ResultCallback<Boolean?>) {
+    override fun refreshSession(callback: ResultCallback<Boolean?>) {
         // Without a stored refresh token, the check reports false at once.
         tokenResult?.refreshToken?.let { refreshToken ->
             CoroutineScope(Dispatchers.Main).launch {
@@ -239,7 +239,7 @@ class PartnerLoginAuthClient(private val clientId: String, private val discovery
          */
         fun showLoginWebView(lang: String?, idToken: String?, callback: ResultCallback<Boolean>) {
             val fragment = Utils_Fragment.showFragment(OAuthWebViewFragment::class.java, null) as OAuthWebViewFragment
-            fragment.setUrl(buildSuccessUrl(lang, idToken))
+            fragment.url = buildSuccessUrl(lang, idToken)
             fragment.setRedirectUriAndCallback("com.example.app://oauth/redirect"){
                 callback.onResult(true)
             }
@@ -307,7 +307,7 @@ class PartnerLoginAuthClient(private val clientId: String, private val discovery
         override fun onResult() {
             // The active client is switched before the caller is notified, so the caller already
             // sees AuthgearAuthClient.
-            AuthManager.setAuthClient(AuthgearAuthClient)
+            AuthManager.setClient(AuthgearAuthClient)
             callback.onResult()
         }
     }

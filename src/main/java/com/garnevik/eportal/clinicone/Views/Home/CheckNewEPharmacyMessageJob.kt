@@ -11,9 +11,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.ApiCall
-import prefs.ConfigStore
-import request.ResultCallback
+import to.b_2
+import app.config.ConfigStore
+import callback.ResultCallback
 import kotlin.coroutines.resume
 
 /**
@@ -46,7 +46,7 @@ class CheckNewEPharmacyMessageJob(
 			return@suspendCancellableCoroutine
 		}
 
-		val loggedIn = AuthManager.isLoggedIn()
+		val loggedIn = AuthManager.isLogin()
 		if (!loggedIn)
 		{
 			continuation.resume(Unit)
@@ -56,8 +56,8 @@ class CheckNewEPharmacyMessageJob(
 		// handler.
 		var cancelHandlerRegistered = false
 		DrugDeliveryService.getPharmacyDetailWithResult(
-			object : ResultCallback<ApiCall<*>>() {
-				override fun onResult(result1: ApiCall<*>) {
+			object : ResultCallback<b_2<*>>() {
+				override fun onResult(result1: b_2<*>) {
 					// Cancel the running request once if the coroutine is cancelled.
 					if (!cancelHandlerRegistered)
 					{
@@ -69,15 +69,15 @@ class CheckNewEPharmacyMessageJob(
 				}
 			},
 
-			object : ServiceCallback<PojoDrugDeliveryDeliveryDetail?>() {
+			object : ServiceCallback<PojoDrugDeliveryDeliveryDetail?> {
 				override fun onSuccess(
 					eventCode: String?,
 					message: String?,
 					data: PojoDrugDeliveryDeliveryDetail?
 				) {
 					// A closed conversation or missing detail reports no new message.
-					if (data != null && !data.conversationClosed) {
-						val seenTicketId = ConfigStore.get(
+					if (data != null && !data.isConversationClosed) {
+						val seenTicketId = ConfigStore.getValue(
 							View_EPharmacy_ChatRoom::class.java,
 							"preference.last.seen.message.id",
 							null

@@ -24,7 +24,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.restart.AppRestarter
-import tracking.ActivityTracker
 import java.lang.ref.WeakReference
 
 class HomeFragment : Base_Fragment() {
@@ -161,7 +160,7 @@ class HomeFragment : Base_Fragment() {
 			}
 		}
 
-		val activity = ActivityTracker.getCurrentActivity()
+		val activity = Utils_Fragment.getActivity()
 		// Lets content draw behind the system bars.
 		activity?.window?.let { window ->
 			WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -171,7 +170,7 @@ class HomeFragment : Base_Fragment() {
 			Utils_NotificationListener.showPendingNotification()
 		}
 
-		if (DeepLinkUtil.isDeepLinkPending()) {
+		if (DeepLinkUtil.isDeepLinkPending) {
 			DeepLinkUtil.handle()
 		}
 		// Called only after any pending deep link has been handled.

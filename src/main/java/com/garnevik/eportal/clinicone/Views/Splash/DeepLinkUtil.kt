@@ -61,56 +61,56 @@ object DeepLinkUtil {
 
 
         if (lGoTo.isNullOrEmpty()) {
-            Utils_Fragment.S(View_Splash.HOME_CLASS, null)
+            Utils_Fragment.showFragment(View_Splash.HOME_CLASS, null)
             return
         }
         // Lowercasing with Locale.ENGLISH keeps matching independent of the device locale, and it
         // makes the match case-insensitive.
         when (lGoTo.lowercase(Locale.ENGLISH)) {
             "diagnostictools" -> {
-                HomeFragment.openPage("diagnostic_tool")
+                HomeFragment.navigateTo("diagnostic_tool")
             }
 
             "healthinformation" -> {
-                Utils_Fragment.S(View_HealthInfo::class.java, null)
+                Utils_Fragment.showFragment(View_HealthInfo::class.java, null)
             }
 
             "videos" -> {
-                Utils_Fragment.S(View_HealthChannel::class.java, null)
+                Utils_Fragment.showFragment(View_HealthChannel::class.java, null)
             }
 
             "webinar" -> {
-                Utils_Fragment.S(View_HealthChannel_Live_SeeAll::class.java, null)
+                Utils_Fragment.showFragment(View_HealthChannel_Live_SeeAll::class.java, null)
             }
 
             "healthrecord" -> {
-                Utils_Fragment.S(View_Splash.HOME_CLASS, null)
-                IamSmartLauncher.openHealthRecord()
+                Utils_Fragment.showFragment(View_Splash.HOME_CLASS, null)
+                IamSmartLauncher.launch()
             }
 
             "ebooking" -> {
-                Utils_Fragment.S(View_Booking_Select_Service::class.java, null)
+                Utils_Fragment.showFragment(View_Booking_Select_Service::class.java, null)
             }
 
             "virtualconsultation" -> {
-                Utils_Fragment.S(View_VCBooking_Select_Service::class.java, null)
+                Utils_Fragment.showFragment(View_VCBooking_Select_Service::class.java, null)
             }
 
             "virtualcareteam" -> {
-                Utils_Fragment.S(View_Splash.HOME_CLASS, null)
+                Utils_Fragment.showFragment(View_Splash.HOME_CLASS, null)
                 VirtualCareHelper.openVirtualCareRoom();
             }
 
             "eticketing" -> {
-                Utils_Fragment.S(View_Ticketing_General_Practice::class.java, null)
+                Utils_Fragment.showFragment(View_Ticketing_General_Practice::class.java, null)
             }
 
             "eshop" -> {
-                HomeFragment.openPage("e_shop")
+                HomeFragment.navigateTo("e_shop")
             }
 
             else -> {
-                Utils_Fragment.S(View_Splash.HOME_CLASS, null)
+                Utils_Fragment.showFragment(View_Splash.HOME_CLASS, null)
             }
         }
     }
@@ -209,7 +209,7 @@ object DeepLinkUtil {
                 LoadingDialogManager.hide()
                 // The current session is logged out first so the partner client can replace it.
                 // Login then uses the token hint, language and partner taken from the link.
-                AuthManager.logout(object: ActionCallback {
+                AuthManager.logout(object: ActionCallback() {
                     override fun onResult() {
                         AuthManager.setClient(PartnerLoginAuthClient(
                             "YOUR_B2C_CLIENT_ID",
@@ -234,12 +234,12 @@ object DeepLinkUtil {
             // with the video first.
             val deepLinkVideoId: String? = uri!!.getQueryParameter("vid")
             if (!deepLinkVideoId.isNullOrEmpty()) {
-                Utils_Fragment.S(View_HealthChannel_VideoPlayer::class.java, Pojo_VirtualWorkshop_Video().setId(deepLinkVideoId))
+                Utils_Fragment.showFragment(View_HealthChannel_VideoPlayer::class.java, Pojo_VirtualWorkshop_Video().setId(deepLinkVideoId))
             }
 
             val deepLinkWebinarId: String? = uri!!.getQueryParameter("webinarid")
             if (!deepLinkWebinarId.isNullOrEmpty()) {
-                Utils_Fragment.S(
+                Utils_Fragment.showFragment(
                     View_HealthChannel_Live_Workshop::class.java, Pojo_VirtualWorkshop_LiveVideo().setId(deepLinkWebinarId))
             }
 

@@ -17,18 +17,16 @@ import app.annotation.ScreenLayout
 import app.binding.ViewBinder
 import app.binding.view.TextLocalizer
 import app.config.ConfigStore
-import app.event.ResultCallback
-import app.event.SimpleCallback
+import callback.ResultCallback
+import callback.ActionCallback
 import app.image3.LazyImageLoader
 import json.JsonUtils
 import app.language.LanguageManager
 import app.loading.LoadingManager
 import app.log2.Logger2
 import app.number.NumberUtils
-import app.prefs.PreferenceStore
-import app.profile.JwtStore
 import app.shield.ShieldChecker
-import app.task.Callback
+import callback.Callback
 import app.theme.Utils_Theme
 import app.thread.ThreadUtils
 import app.toast.ToastHelper
@@ -75,6 +73,7 @@ import com.garnevik.eportal.clinicone.Models.Profile.Pojo_UserInfo
 import com.garnevik.eportal.clinicone.Models.Version
 import com.garnevik.eportal.clinicone.Models.databindings.Partner
 import com.garnevik.eportal.clinicone.Models.databindings.PartnerDataBindingModel
+import com.garnevik.eportal.clinicone.Models.databindings.TokenClaimsDataBindingModel
 import com.garnevik.eportal.clinicone.R
 import com.garnevik.eportal.clinicone.Services.ClinicApiService
 import com.garnevik.eportal.clinicone.Services.HealthRecord.HealthRecordService
@@ -119,6 +118,7 @@ import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 import org.json.JSONException
 import org.json.JSONObject
 import theme.Theme_QHMS
@@ -154,10 +154,10 @@ class View_Splash : Base_Fragment() {
         @JvmStatic
         fun getOAuthClient(discoveryUri: String?): OAuthClient {
             val client = OAuthClient()
-            client.setScope(ConfigStore.getValue("AADB2C_Scope", ""))
-            client.setAuthorizeRedirectUri(ConfigStore.getValue("AADB2C_RedirectUri", ""))
-            client.setDiscoveryEndpoint(discoveryUri)
-            client.setClientId(ConfigStore.getValue("AADB2C_ClientId", ""))
+            client.scope = ConfigStore.getValue("AADB2C_Scope", "")
+            client.authorizeRedirectUri = ConfigStore.getValue("AADB2C_RedirectUri", "")
+            client.discoveryEndpoint = discoveryUri
+            client.clientId = ConfigStore.getValue("AADB2C_ClientId", "")
             return client
         }
     }
@@ -191,7 +191,7 @@ class View_Splash : Base_Fragment() {
             LanguageManager.setLanguage(Enum_Language.english)
         }
 
-        LoadingDialogManager.setDialogClass(Dialog_Loading::class.java)
+        LoadingDialogManager.setLoadingDialogClass(Dialog_Loading::class.java)
         val languageFileNames =
             requireContext().resources.getStringArray(R.array.language_file_list)
 
@@ -214,9 +214,9 @@ class View_Splash : Base_Fragment() {
 
             // Runs after the whole I/O block returns, so all language files have already been
             // processed.
-            DataBindingHub.register("TNCFragmentClass", View_Setting_TAC::class.java)
-            DataBindingHub.register("PPSFragmentClass", View_Setting_PPS::class.java)
-            DataBindingHub.register("PICSFragmentClass", View_Setting_PICS::class.java)
+            DataBindingHub.setData("TNCFragmentClass", View_Setting_TAC::class.java)
+            DataBindingHub.setData("PPSFragmentClass", View_Setting_PPS::class.java)
+            DataBindingHub.setData("PICSFragmentClass", View_Setting_PICS::class.java)
             ShieldChecker.runAllChecks(object : Callback<Boolean>() {
                 override fun doRun(noSecurityIssue: Boolean) {
                     // When the checks report an issue, none of the steps below run. Because this
@@ -290,12 +290,12 @@ class View_Splash : Base_Fragment() {
                             Color.parseColor("#FFFFFF")
                         )
 
-                        PartnerDataBindingModel.getInstance().observe(OBSERVE_BY_TEMP, true, Dispatchers.Default, object : DataObserver<String, Partner> {
+                        PartnerDataBindingModel.instance.observeData(OBSERVE_BY_TEMP, true, Dispatchers.Default, object : DataObserver<String, Partner?> {
                             // On a matching partner, a custom typeface is loaded from the path
                             // held in a string resource; otherwise the custom typeface is cleared.
                             // Every inflated cached fragment is then re-rendered so the change
                             // shows on screens already built.
-                            override suspend fun onData(id: String?, context: tl.i?, partner: Partner?) {
+                            override suspend fun onData(id: String, context: CoroutineContext, partner: Partner?) {
                                 if (partner == Partner.BUPA) {
                                     LanguageManager.setCustomTypefaceFromPath(TextLocalizer.getString(R.string.language_file_100))
                                 } else {
@@ -318,7 +318,7 @@ class View_Splash : Base_Fragment() {
                                     }
                                 })
                             }
-                        })
+                        } as DataObserver<String, Partner>)
 
 
                     })
@@ -329,7 +329,7 @@ class View_Splash : Base_Fragment() {
                     LoadingDialogManager.show()
                     installDrawer()
                     installNavigationBar()
-                    ClinicApiService.getVersion2(object : ServiceCallback<Pojo_Version_Update> {
+                    ClinicApiService.loadVersionUpdate(object : ServiceCallback<Pojo_Version_Update> {
                         override fun onFail(
                             requestType: String,
                             method: String,
@@ -463,7 +463,7 @@ class View_Splash : Base_Fragment() {
                 // the request is retried, and this repeats for as long as the server answers 403.
                 if ("403" == e.message) {
                     startFragment(View_HealthRecord_OTP::class.java).setCallback(object :
-                        SimpleCallback() {
+                        ActionCallback() {
                         override fun onResult() {
                             continueToHealthRecordDetailPage()
                         }
@@ -529,7 +529,7 @@ class View_Splash : Base_Fragment() {
 
                 // The flag defaults to "false", so the intro shows until some other value has been
                 // stored under this key.
-                if (PreferenceStore.getString(
+                if (ConfigStore.getValue(
                         View_Intro::class.java,
                         View_Intro::class.java.simpleName,
                         "false"
@@ -549,7 +549,7 @@ class View_Splash : Base_Fragment() {
 
         for (i in 0 until root.childCount) {
             child = root.getChildAt(i)
-            ViewBinder.bind(null, child)
+            ViewBinder.bindView(null, child)
         }
     }
 
@@ -562,18 +562,18 @@ class View_Splash : Base_Fragment() {
             if (ready is ViewGroup) {
                 // Binds only the direct children of the drawer root.
                 for (i in 0 until ready.childCount) {
-                    ViewBinder.bind(null, ready.getChildAt(i))
+                    ViewBinder.bindView(null, ready.getChildAt(i))
                 }
             }
             // Picks the drawer avatar image from the current partner value.
-            PartnerDataBindingModel.getInstance().observe(OBSERVE_BY_TEMP, true, Dispatchers.Default, object : DataObserver<String, Partner> {
-                override suspend fun onData(id: String?, context: tl.i?, partner: Partner?) {
+            PartnerDataBindingModel.instance.observeData(OBSERVE_BY_TEMP, true, Dispatchers.Default, object : DataObserver<String, Partner?> {
+                override suspend fun onData(id: String, context: CoroutineContext, partner: Partner?) {
                     if (partner == Partner.BUPA)
-                        LazyImageLoader.load(R.drawable.vector_qh_ic_media_skip, ivDrawerAvatar)
+                        LazyImageLoader.loadResourceImage(R.drawable.vector_qh_ic_media_skip, ivDrawerAvatar)
                     else
-                        LazyImageLoader.load(R.drawable.vector_qh_ic_media_http, ivDrawerAvatar)
+                        LazyImageLoader.loadResourceImage(R.drawable.vector_qh_ic_media_http, ivDrawerAvatar)
                 }
-            })
+            } as DataObserver<String, Partner>)
 
             setOnClick(
                 ready.findViewById<LinearLayout>(R.id.btn_drawer_profile),
@@ -585,7 +585,7 @@ class View_Splash : Base_Fragment() {
                 View_FindUs_Main::class.java
             )
             val btnDrawerOnlineConsultation =
-                ready.findViewById<RelativeLayout>(R.id.btn_drawer_online_consultation)
+                ready.findViewById<RelativeLayout>(R.id.btn_drawer_online_consultation)!!
             setOnClick(
                 btnDrawerOnlineConsultation,
                 View_Ticketing_General_Practice::class.java
@@ -608,16 +608,16 @@ class View_Splash : Base_Fragment() {
                 else AuthManager.requireLogin(View_Home.EmptyLoginCallback)
             })
 
-            val btnDrawerHealthInfo = ready.findViewById<RelativeLayout>(R.id.btn_drawer_health_info)
+            val btnDrawerHealthInfo = ready.findViewById<RelativeLayout>(R.id.btn_drawer_health_info)!!
             setOnClick(btnDrawerHealthInfo, View_HealthInfo::class.java)
 
-            val btnDrawerEShop = ready.findViewById<RelativeLayout>(R.id.btn_drawer_e_shop)
-            setOnClick(btnDrawerEShop, Runnable { HomeFragment.Companion.openFeature("e_shop") })
+            val btnDrawerEShop = ready.findViewById<RelativeLayout>(R.id.btn_drawer_e_shop)!!
+            setOnClick(btnDrawerEShop, Runnable { HomeFragment.navigateTo("e_shop") })
             val btnDrawerHealthChannel =
                 ready.findViewById<RelativeLayout>(R.id.btn_drawer_health_channel)
             setOnClick(btnDrawerHealthChannel, View_HealthChannel::class.java)
             val btnDrawerVirtualCare =
-                ready.findViewById<RelativeLayout>(R.id.btn_drawer_virtual_care)
+                ready.findViewById<RelativeLayout>(R.id.btn_drawer_virtual_care)!!
             setOnClick(btnDrawerVirtualCare, Runnable {
                 if (AuthManager.isLogin()) VirtualCareHelper.openVirtualCareRoom()
                 else AuthManager.requireLogin(View_Home.EmptyLoginCallback)
@@ -641,7 +641,7 @@ class View_Splash : Base_Fragment() {
                 })
             val viewDiagnosticTool =
                 ready.findViewById<RelativeLayout>(R.id.diagnostic_tool)
-            setOnClick(viewDiagnosticTool, Runnable { HomeFragment.Companion.openFeature("diagnostic_tool") })
+            setOnClick(viewDiagnosticTool, Runnable { HomeFragment.navigateTo("diagnostic_tool") })
             setOnClick(
                 ready.findViewById<RelativeLayout>(R.id.btn_drawer_notification),
                 View_Notification::class.java
@@ -662,8 +662,8 @@ class View_Splash : Base_Fragment() {
 
             // Visibility changes run on Dispatchers.Main because Android views may only be changed
             // on the UI thread.
-            PartnerDataBindingModel.getInstance().observe(OBSERVE_BY_TEMP, true, Dispatchers.Main, object : DataObserver<String, Partner> {
-                override suspend fun onData(id: String?, context: tl.i?, partner: Partner?) {
+            PartnerDataBindingModel.instance.observeData(OBSERVE_BY_TEMP, true, Dispatchers.Main, object : DataObserver<String, Partner?> {
+                override suspend fun onData(id: String, context: CoroutineContext, partner: Partner?) {
 
                     if (partner == Partner.HASE) {
                         btnDrawerOnlineConsultation.visibility = View.GONE
@@ -677,7 +677,7 @@ class View_Splash : Base_Fragment() {
                         btnDrawerVirtualCare.visibility = View.VISIBLE
                     }
                 }
-            })
+            } as DataObserver<String, Partner>)
         }
     }
 
@@ -688,14 +688,14 @@ class View_Splash : Base_Fragment() {
             ) { ready ->
                 val viewSplashLogo = ready.findViewById<AppCompatImageView>(R.id.view_splash_logo)
 
-                PartnerDataBindingModel.getInstance().observe(OBSERVE_BY_TEMP, true, Dispatchers.Default, object : DataObserver<String, Partner> {
-                    override suspend fun onData(id: String?, context: tl.i?, partner: Partner?) {
+                PartnerDataBindingModel.instance.observeData(OBSERVE_BY_TEMP, true, Dispatchers.Default, object : DataObserver<String, Partner?> {
+                    override suspend fun onData(id: String, context: CoroutineContext, partner: Partner?) {
                         if (partner == Partner.BUPA)
-                            LazyImageLoader.load(R.drawable.vector_qh_ic_media_skip2, viewSplashLogo)
+                            LazyImageLoader.loadResourceImage(R.drawable.vector_qh_ic_media_skip2, viewSplashLogo)
                         else
-                            LazyImageLoader.load(R.drawable.vector_qh_ic_media_http, viewSplashLogo)
+                            LazyImageLoader.loadResourceImage(R.drawable.vector_qh_ic_media_http, viewSplashLogo)
                     }
-                })
+                } as DataObserver<String, Partner>)
 
                 // 0 is a fully transparent color.
                 ready.setBackgroundColor(0)
@@ -703,21 +703,21 @@ class View_Splash : Base_Fragment() {
                 // Binds the bar's children before the item lookups and click listeners below are
                 // set up.
                 initView(root)
-                val btnItem1 = root.findViewById<LinearLayout>(us.zoom.videomeetings.R.id.item1)
+                val btnItem1 = root.findViewById<LinearLayout>(us.zoom.videomeetings.R.id.item1)!!
                 btnItem1.setOnClickListener { startFragment(View_Booking_Select_Service::class.java) }
-                val btnItem2 = root.findViewById<LinearLayout>(us.zoom.videomeetings.R.id.item2)
+                val btnItem2 = root.findViewById<LinearLayout>(us.zoom.videomeetings.R.id.item2)!!
                 btnItem2.setOnClickListener { startFragment(View_Ticketing_General_Practice::class.java) }
                 // The home item gets a click listener but takes no part in the select/deselect
                 // styling below.
-                root.findViewById<RelativeLayout>(us.zoom.videomeetings.R.id.item3)
+                root.findViewById<RelativeLayout>(us.zoom.videomeetings.R.id.item3)!!
                     .setOnClickListener { startFragment(HOME_CLASS) }
-                val btnItem4 = root.findViewById<LinearLayout>(us.zoom.videomeetings.R.id.item4)
+                val btnItem4 = root.findViewById<LinearLayout>(us.zoom.videomeetings.R.id.item4)!!
                 btnItem4.setOnClickListener { startFragment(View_FindUs_Main::class.java) }
-                val btnItem5 = root.findViewById<LinearLayout>(R.id.item5)
+                val btnItem5 = root.findViewById<LinearLayout>(R.id.item5)!!
                 btnItem5.setOnClickListener { startFragment(View_Profile::class.java) }
                 // Each of the four tab screens selects its own item and clears the other three.
                 // Any other fragment, including the home one, clears all four.
-                Utils_Fragment.setOnFragmentChangedListener { fragment ->
+                Utils_Fragment.setFragmentSelectListener { fragment ->
                     val cls: Class<out Base_Fragment> = fragment.javaClass
                     if (cls == View_Booking_Select_Service::class.java) {
                         selectItem(btnItem1, Color.parseColor("#0098A2"))
@@ -749,8 +749,8 @@ class View_Splash : Base_Fragment() {
 
                 // Hides items 2 and 4 for one partner value and shows them for all others. The
                 // selection listener never touches visibility.
-                PartnerDataBindingModel.getInstance().observe(OBSERVE_BY_TEMP, true, Dispatchers.Main, object : DataObserver<String, Partner> {
-                    override suspend fun onData(id: String?, context: tl.i?, partner: Partner?) {
+                PartnerDataBindingModel.instance.observeData(OBSERVE_BY_TEMP, true, Dispatchers.Main, object : DataObserver<String, Partner?> {
+                    override suspend fun onData(id: String, context: CoroutineContext, partner: Partner?) {
 
                         if (partner == Partner.HASE) {
                             btnItem2.visibility = View.GONE
@@ -760,7 +760,7 @@ class View_Splash : Base_Fragment() {
                             btnItem4.visibility = View.VISIBLE
                         }
                     }
-                })
+                } as DataObserver<String, Partner>)
             })
     }
 
@@ -842,7 +842,7 @@ class View_Splash : Base_Fragment() {
                         Model_JWT::class.java
                     )
                     if (jwt != null) {
-                        JwtStore.save(jwt)
+                        TokenClaimsDataBindingModel.instance.setValue(jwt)
                     }
                 }
             } catch (e: JSONException) {
@@ -915,15 +915,15 @@ class View_Splash : Base_Fragment() {
      * Closes the drawer before navigating. Bottom-bar items use plain listeners and do not close
      * it.
      */
-    fun setOnClick(view: View, cls: Class<out Base_Fragment?>?) {
-        view.setOnClickListener {
+    fun setOnClick(view: View?, cls: Class<out Base_Fragment?>?) {
+        view?.setOnClickListener {
             Utils_Drawer.closeDrawer()
             startFragment(cls)
         }
     }
 
-    fun setOnClick(view: View, runnable: Runnable) {
-        view.setOnClickListener {
+    fun setOnClick(view: View?, runnable: Runnable) {
+        view?.setOnClickListener {
             Utils_Drawer.closeDrawer()
             runnable.run()
         }

@@ -50,7 +50,7 @@ class DialogLogin : Base_Dialog() {
      * Every error shows its message through LoginErrorDialog.
      */
     fun handleBiometricLoginError(biometricLoginError: BiometricResult.BiometricError) {
-        Utils_Fragment.L {
+        Utils_Fragment.runOnUi {
             // Errors that make biometric login unusable also hide its button
             when (biometricLoginError) {
                 BiometricResult.BiometricError.BiometricChangedError -> {
@@ -97,7 +97,7 @@ class DialogLogin : Base_Dialog() {
                     dialogModel?.loginOnClick?.onResult(this) ?: DialogManager.hide(this)
                 }
                 viewBinding.myBupaLogin -> {
-                    dialogModel?.myBupaLoginOnClick?.onResult(this) ?: DialogManager.hide(this)
+                    dialogModel?.partnerLoginOnClick?.onResult(this) ?: DialogManager.hide(this)
                 }
                 viewBinding.biometricLogin -> {
                     dialogModel?.biometricLoginOnClick?.onResult(this) ?: DialogManager.hide(this)

@@ -2,7 +2,7 @@ package com.garnevik.eportal.clinicone.resources.shared.module.dialog;
 
 import com.github.j113203.android.Base.BaseModel;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Callbacks for each action in the login dialog, each given the dialog itself. Setters return
