@@ -42,6 +42,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.toRoute
+import kotlinx.serialization.json.Json
 import kotlin.reflect.typeOf
 
 import com.github.j113203.android.Utils.Utils_Annotation.Dialog_Annotation_Back_Exit
@@ -59,6 +61,59 @@ import com.garnevik.ui.theme.getLightColorScheme
 import com.garnevik.ui.viewmodel.localProfileViewModel
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
 import app.dialog.DialogManager
+import com.garnevik.ui.screen.DiagnosticToolScreen
+import com.garnevik.ui.screen.EshopScreen
+import com.garnevik.ui.screen.HealthScreen
+import com.garnevik.ui.screen.OldBookingHistoryScreen
+import com.garnevik.ui.screen.booking.BookingDoctorInfoScreen
+import com.garnevik.ui.screen.booking.BookingInformationScreen
+import com.garnevik.ui.screen.booking.BookingLocationInfoFromDoctorInfoScreen
+import com.garnevik.ui.screen.booking.BookingLocationInfoScreen
+import com.garnevik.ui.screen.booking.BookingSelectCheckupServiceScreen
+import com.garnevik.ui.screen.booking.BookingSelectChronicCoCareConsultationSpecialtyScreen
+import com.garnevik.ui.screen.booking.BookingSelectChronicCoCareServiceScreen
+import com.garnevik.ui.screen.booking.BookingSelectChronicCoCareSpecialtyScreen
+import com.garnevik.ui.screen.booking.BookingSelectDentalSpecialtyScreen
+import com.garnevik.ui.screen.booking.BookingSelectDistrictScreen
+import com.garnevik.ui.screen.booking.BookingSelectDoctorScreen
+import com.garnevik.ui.screen.booking.BookingSelectFluVaccineSpecialtyScreen
+import com.garnevik.ui.screen.booking.BookingSelectLocationScreen
+import com.garnevik.ui.screen.booking.BookingSelectNurseServiceScreen
+import com.garnevik.ui.screen.booking.BookingSelectPhysicalCheckupSpecialtyScreen
+import com.garnevik.ui.screen.booking.BookingSelectRegionScreen
+import com.garnevik.ui.screen.booking.BookingSelectSpecialtyScreen
+import com.garnevik.ui.screen.booking.BookingSelectTCMSpecialtyScreen
+import com.garnevik.ui.screen.booking.VCBookingSelectServiceCategoryScreen
+import com.garnevik.ui.screen.booking.VCBookingSelectSpecialtyScreen
+import com.garnevik.ui.screen.booking.mentalHealthSpecialtyScreen
+import com.garnevik.ui.screen.health.record.AllergiesScreen
+import com.garnevik.ui.screen.health.record.HealthRecordAuthPortal
+import com.garnevik.ui.screen.health.record.HealthRecordEndoscopyReportScreen
+import com.garnevik.ui.screen.health.record.HealthRecordEyeScreeningReportScreen
+import com.garnevik.ui.screen.health.record.HealthRecordLabReportScreen
+import com.garnevik.ui.screen.health.record.HealthRecordOtherReportScreen
+import com.garnevik.ui.screen.health.record.HealthRecordPhysicalCheckupDetailScreen
+import com.garnevik.ui.screen.health.record.HealthRecordPhysicalCheckupScreen
+import com.garnevik.ui.screen.health.record.HealthRecordPortal
+import com.garnevik.ui.screen.health.record.HealthRecordTcmReportScreen
+import com.garnevik.ui.screen.health.record.MedicationsScreen
+import com.garnevik.ui.screen.health.record.PdfReportDetailScreen
+import com.garnevik.ui.screen.health.record.VaccinesScreen
+import com.garnevik.ui.screen.home.ChronicCoCareInformationScreen
+import com.garnevik.ui.screen.home.ColorectalExamInformationScreen
+import com.garnevik.ui.screen.notification.NotificationScreen
+import com.garnevik.ui.screen.profile.AddProfileTermAndConditions
+import com.garnevik.ui.screen.profile.BiometricsScreen
+import com.garnevik.ui.screen.profile.CreateOrEditFamilyMemberScreen
+import com.garnevik.ui.screen.profile.EditMedicalCardsScreen
+import com.garnevik.ui.screen.profile.FamilyMemberCarerScreen
+import com.garnevik.ui.screen.profile.HealthWalletDetailScreen
+import com.garnevik.ui.screen.profile.HealthWalletScreen
+import com.garnevik.ui.screen.profile.LanguageScreen
+import com.garnevik.ui.screen.profile.MyInterestsScreen
+import com.garnevik.ui.screen.profile.PersonalInformationScreenV2
+import com.garnevik.ui.screen.profile.ProfileScreen
+import com.garnevik.ui.screen.profile.ScanUserProfileQRCodeScreen
 
 // 提供給應用程式組件的自訂顏色
 private val LocalAppColors = staticCompositionLocalOf { CustomColors() }
@@ -179,12 +234,12 @@ fun App(navigatorCallback: NavHostController.() -> Unit) {
                             FamilyMemberCarerScreen()
                         }
 
-                        composable<Route.CreateOrEditFamilyMember> {
-                            CreateOrEditFamilyMemberScreen()
+                        composable<Route.CreateOrEditFamilyMember> { entry ->
+                            CreateOrEditFamilyMemberScreen(entry.toRoute<Route.CreateOrEditFamilyMember>().familyMemberId)
                         }
                         
-                        composable<Route.EditMedicalCards> {
-                            EditMedicalCardsScreen()
+                        composable<Route.EditMedicalCards> { entry ->
+                            EditMedicalCardsScreen(entry.toRoute<Route.EditMedicalCards>().familyMemberId)
                         }
                         
                         composable("biometrics") { BiometricsScreen() }
@@ -195,25 +250,28 @@ fun App(navigatorCallback: NavHostController.() -> Unit) {
                         }
 
                         composable("booking_history") { OldBookingHistoryScreen() }
-                        composable<Route.HealthRecordPhysicalCheckup> { HealthRecordPhysicalCheckupScreen() }
-                        composable<Route.HealthRecordVaccines> { VaccinesScreen() }
-                        composable<Route.HealthRecordAllergies> { AllergiesScreen() }
-                        composable<Route.HealthRecordMedications> { MedicationsScreen() }
-                        composable<Route.HealthRecordTcmReport> { HealthRecordTcmReportScreen() }
-                        composable<Route.HealthRecordOtherReport> { HealthRecordOtherReportScreen() }
-                        composable<Route.HealthRecordEyeScreeningReport> { EyeScreeningReportScreen() }
-                        composable<Route.HealthRecordEndoscopyReport> { HealthRecordEndoscopyReportScreen() }
-                        composable<Route.HealthRecordLabReport> { LabReportScreen() }
-                        composable<Route.HealthRecordPhysicalCheckupDetail> { HealthRecordPhysicalCheckupDetailScreen() }
+                        composable<Route.HealthRecordPhysicalCheckup> { entry -> HealthRecordPhysicalCheckupScreen(entry.toRoute<Route.HealthRecordPhysicalCheckup>().careRecipientId.orEmpty()) }
+                        composable<Route.HealthRecordVaccines> { entry -> VaccinesScreen(entry.toRoute<Route.HealthRecordVaccines>().careRecipientId) }
+                        composable<Route.HealthRecordAllergies> { entry -> AllergiesScreen(entry.toRoute<Route.HealthRecordAllergies>().careRecipientId.orEmpty()) }
+                        composable<Route.HealthRecordMedications> { entry -> MedicationsScreen(entry.toRoute<Route.HealthRecordMedications>().careRecipientId) }
+                        composable<Route.HealthRecordTcmReport> { entry -> HealthRecordTcmReportScreen(entry.toRoute<Route.HealthRecordTcmReport>().careRecipientId.orEmpty()) }
+                        composable<Route.HealthRecordOtherReport> { entry -> HealthRecordOtherReportScreen(entry.toRoute<Route.HealthRecordOtherReport>().careRecipientId.orEmpty()) }
+                        composable<Route.HealthRecordEyeScreeningReport> { entry -> HealthRecordEyeScreeningReportScreen(entry.toRoute<Route.HealthRecordEyeScreeningReport>().careRecipientId) }
+                        composable<Route.HealthRecordEndoscopyReport> { entry -> HealthRecordEndoscopyReportScreen(entry.toRoute<Route.HealthRecordEndoscopyReport>().careRecipientId.orEmpty()) }
+                        composable<Route.HealthRecordLabReport> { entry -> HealthRecordLabReportScreen(entry.toRoute<Route.HealthRecordLabReport>().careRecipientId) }
+                        composable<Route.HealthRecordPhysicalCheckupDetail> { entry -> HealthRecordPhysicalCheckupDetailScreen(entry.toRoute<Route.HealthRecordPhysicalCheckupDetail>().careRecipientId) }
                         composable("family_member_tnc") {
                             AddProfileTermAndConditions()
                         }
 
                         composable("scan_profile_qr_code") {
-                            QrScanScreen()
+                            ScanUserProfileQRCodeScreen()
                         }
 
-                        composable<Route.HealthRecordPdfReportDetail> { PdfReportDetailScreen() }
+                        composable<Route.HealthRecordPdfReportDetail> { entry ->
+                            val args = entry.toRoute<Route.HealthRecordPdfReportDetail>()
+                            PdfReportDetailScreen(args.titleRes, args.fileNamePrefix)
+                        }
 
                         composable("notification") {
                             Log.d("App", "Notification")
@@ -225,14 +283,23 @@ fun App(navigatorCallback: NavHostController.() -> Unit) {
                             HealthWalletScreen()
                         }
 
-                        composable<Route.HealthWalletDetail> { HealthWalletDetailScreen() }
+                        composable<Route.HealthWalletDetail> { entry ->
+                            val args = entry.toRoute<Route.HealthWalletDetail>()
+                            HealthWalletDetailScreen(args.id.orEmpty(), args.isIndividual)
+                        }
 
                         // ============================================================
                         // 預約安排 (Booking Flow)
                         // ============================================================
                         
-                        composable<Route.BookingSelectRegion> { BookingSelectRegionScreen() }
-                        composable<Route.BookingSelectDistrict> { BookingSelectDistrictScreen() }
+                        composable<Route.BookingSelectRegion> { entry ->
+                            val args = entry.toRoute<Route.BookingSelectRegion>()
+                            BookingSelectRegionScreen(args.title, args.serviceCategory, args.specialtyId, args.csCode)
+                        }
+                        composable<Route.BookingSelectDistrict> { entry ->
+                            val args = entry.toRoute<Route.BookingSelectDistrict>()
+                            BookingSelectDistrictScreen(args.regionName, args.regionId.orEmpty(), args.serviceCategory.orEmpty(), args.specialtyId.orEmpty(), args.csCode.orEmpty())
+                        }
                         composable<Route.BookingSelectSpecialty> { BookingSelectSpecialtyScreen() }
                         composable<Route.BookingSelectTCMSpecialty> { BookingSelectTCMSpecialtyScreen() }
                         composable<Route.BookingSelectNurseService> { BookingSelectNurseServiceScreen() }
@@ -242,7 +309,14 @@ fun App(navigatorCallback: NavHostController.() -> Unit) {
                         composable<Route.BookingSelectFluVaccineSpecialty> { BookingSelectFluVaccineSpecialtyScreen() }
                         composable<Route.ChronicCoCareInformation>{ ChronicCoCareInformationScreen() }
                         composable<Route.BookingSelectChronicCoCareService> { BookingSelectChronicCoCareServiceScreen() }
-                        composable<Route.BookingSelectChronicCoCareSpecialty> { BookingSelectChronicCoCareSpecialtyScreen() }
+                        composable<Route.BookingSelectChronicCoCareSpecialty> { entry ->
+                            val args = entry.toRoute<Route.BookingSelectChronicCoCareSpecialty>()
+                            BookingSelectChronicCoCareSpecialtyScreen(args.title, args.serviceCategory.orEmpty())
+                        }
+                        composable<Route.BookingSelectChronicCoCareConsultationSpecialty> { entry ->
+                            val args = entry.toRoute<Route.BookingSelectChronicCoCareConsultationSpecialty>()
+                            BookingSelectChronicCoCareConsultationSpecialtyScreen(args.title, args.serviceCategory.orEmpty())
+                        }
                         composable<Route.ColorectalExamInformation> { ColorectalExamInformationScreen() }
                         composable<Route.BookingInformation> { BookingInformationScreen() }
 
@@ -250,34 +324,39 @@ fun App(navigatorCallback: NavHostController.() -> Unit) {
                         // nullability. typeOf<Pojo_Booking_ServiceType?>() does not match a
                         // non-null property, and an unmapped custom type fails when the graph is
                         // built.
-                        composable<Route.BookingSelectDoctor>(typeMap = mapOf(typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
-                            BookingSelectDoctorScreen()
+                        composable<Route.BookingSelectDoctor>(typeMap = mapOf(typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true, json = Json))) { entry ->
+                            val args = entry.toRoute<Route.BookingSelectDoctor>()
+                            BookingSelectDoctorScreen(args.serviceCategory, args.districtIds.filterNotNull(), args.locationId, args.isBlueColor, args.specialtyIds.filterNotNull(), args.specialtyResult, args.isAllowBooking, args.orderByEarliest, args.csCode, args.isAllowVirtualConsultation)
                         }
                         
-                        composable<Route.BookingSelectLocation>(typeMap = mapOf(typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
-                            BookingSelectLocationScreen()
+                        composable<Route.BookingSelectLocation>(typeMap = mapOf(typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true, json = Json))) { entry ->
+                            val args = entry.toRoute<Route.BookingSelectLocation>()
+                            BookingSelectLocationScreen(args.serviceCategory, args.districtIds.filterNotNull(), args.hasLocationPermission, args.specialtyResult, args.csCode)
                         }
                         
-                        composable<Route.BookingDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false))) {
-                            BookingDoctorInfoScreen()
+                        composable<Route.BookingDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false, json = Json))) { entry ->
+                            BookingDoctorInfoScreen(entry.toRoute<Route.BookingDoctorInfo>().doctorResult)
                         }
 
 
-                        composable<Route.BookingLocationInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
-                            BookingLocationInfoScreen()
+                        composable<Route.BookingLocationInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false, json = Json), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true, json = Json))) { entry ->
+                            val args = entry.toRoute<Route.BookingLocationInfo>()
+                            BookingLocationInfoScreen(args.serviceCategory, args.locationResult, args.hasLocationPermission, args.specialtyResult, args.csCode)
                         }
 
                         // This destination needs all three custom types mapped: practitioner and
                         // location as non-null, service type as nullable.
-                        composable<Route.BookingLocationInfoFromDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false), typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true))) {
-                            BookingLocationInfoFromDoctorInfoScreen()
+                        composable<Route.BookingLocationInfoFromDoctorInfo>(typeMap = mapOf(typeOf<Pojo_Booking_Practitioner>() to serializableType<Pojo_Booking_Practitioner>(isNullableAllowed = false, json = Json), typeOf<Pojo_Booking_Location>() to serializableType<Pojo_Booking_Location>(isNullableAllowed = false, json = Json), typeOf<Pojo_Booking_ServiceType?>() to serializableType<Pojo_Booking_ServiceType>(isNullableAllowed = true, json = Json))) { entry ->
+                            val args = entry.toRoute<Route.BookingLocationInfoFromDoctorInfo>()
+                            BookingLocationInfoFromDoctorInfoScreen(args.doctorResult, args.serviceCategory, args.locationResult, args.hasLocationPermission, args.specialtyResult, args.csCode)
                         }
                         
                         composable<Route.VCBookingSelectServiceCategory> {
                             VCBookingSelectServiceCategoryScreen()
                         }
-                        composable<Route.VCBookingSelectSpecialty> {
-                            VCBookingSelectSpecialtyScreen()
+                        composable<Route.VCBookingSelectSpecialty> { entry ->
+                            val args = entry.toRoute<Route.VCBookingSelectSpecialty>()
+                            VCBookingSelectSpecialtyScreen(args.title, args.serviceCategory)
                         }
                         composable<Route.VCBookingSelectMentalHealthSpecialty> {
                             mentalHealthSpecialtyScreen()

@@ -66,6 +66,7 @@ object Route {
     @Serializable data object BookingSelectDentalSpecialty
     @Serializable data object BookingSelectFluVaccineSpecialty
     @Serializable data object BookingSelectCheckupService
+    @Serializable data object BookingInformation
 
     // ---- Other routes ----
     @Serializable data object ChronicCoCareInformation
