@@ -2,6 +2,8 @@ package app.number;
 
 import com.github.j113203.android.Base.BaseObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.SecureRandom;
 
 public class NumberUtils extends BaseObject {
@@ -90,6 +92,14 @@ public class NumberUtils extends BaseObject {
         // For example, (3.14159, 2) gives "3.14"; the decimal separator follows the default
         // locale.
         return String.format("%." + number + "f", decimals);
+    }
+
+    /**
+     * Round to the given number of decimal places, halves away from zero, e.g. (12.345, 2) gives
+     * 12.35.
+     */
+    public static double round(double value, int places) {
+        return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
     }
 
 }

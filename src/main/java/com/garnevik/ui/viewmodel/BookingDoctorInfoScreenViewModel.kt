@@ -34,7 +34,7 @@ class BookingDoctorInfoScreenViewModel : ViewModel() {
                 _state.update {
                     it.copy(
                         doctorResult = action.doctorResult,
-                        isFavourite = action.doctorResult.favourite
+                        isFavourite = action.doctorResult.isFavourite
                     )
                 }
             }
@@ -49,7 +49,7 @@ class BookingDoctorInfoScreenViewModel : ViewModel() {
                 if (action.isFavourite) {
                     Utils_Service_Booking.favouriteDoctor(
                         doctor.id,
-                        object : ServiceCallback<Boolean?>() {
+                        object : ServiceCallback<Boolean?> {
                             override fun onSuccess(
                                 status: String?,
                                 message: String?,
@@ -80,7 +80,7 @@ class BookingDoctorInfoScreenViewModel : ViewModel() {
                 } else {
                     Utils_Service_Booking.cancelFavouriteDoctor(
                         doctor.id,
-                        object : ServiceCallback<Boolean?>() {
+                        object : ServiceCallback<Boolean?> {
                             override fun onSuccess(
                                 status: String?,
                                 message: String?,

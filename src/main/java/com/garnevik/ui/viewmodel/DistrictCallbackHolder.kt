@@ -3,8 +3,8 @@ package com.garnevik.ui.viewmodel
 import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_AvailableTime
 import com.garnevik.android.module.booking.Models.Pojo_Booking_District
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
-import kotlin.jvm.functions.Function2 as ComposableFunction2
-import kotlin.jvm.functions.Function0 as ComposableNoArgumentFunction
+import kotlin.Function2 as ComposableFunction2
+import kotlin.Function0 as ComposableNoArgumentFunction
 
 // ==================== Callback Container ====================
 // 使用单例容器保存回调

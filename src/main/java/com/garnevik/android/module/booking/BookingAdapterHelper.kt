@@ -7,7 +7,7 @@ import com.github.j113203.android.Utils.Utils_CalendarEvent.Model_CalendarEvent
 import com.github.j113203.android.Utils.Utils_Date.DateHelper
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
 import com.garnevik.android.module.booking.Models.AppointmentType
-import com.garnevik.android.module.booking.Models.Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model
+import com.garnevik.android.module.vcbooking.Models.Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model
 import com.garnevik.android.module.booking.Models.Model_Booking_Appointments
 import com.garnevik.android.module.booking.Models.Model_Booking_Available_Time
 import com.garnevik.android.module.booking.Models.Model_Booking_ChangeTimeslot
@@ -49,15 +49,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.language.LanguageManager
 import app.util2.LoadingDialogManager
-import localization.localizer
-import result.ResultCallback
-import util.NumberUtils
-import util.formatDate
-import util.isSameDay
-import util.isToday
-import util.now
-import util.resumeOnce
-import util.toCalendar
+import app.binding.view.TextLocalizer.getString as localizer
+import callback.ResultCallback
+import app.number.NumberUtils
+import app.util.formatDate
+import app.util.isSameDay
+import app.util.isToday
+import app.util.now
+import app.util.resumeOnce
+import app.util.toCalendar
 import java.util.Calendar
 import java.util.Date
 import kotlin.coroutines.coroutineContext
@@ -81,8 +81,8 @@ class BookingAdapterHelper : BaseObject() {
         }
 
         fun formatAppointmentTime(date: Date): String {
-            val locale = LanguageManager.currentLanguage.locale
-            val formattedTime = formatDate(date, "HH:mm", true, locale)
+            val locale = LanguageManager.getCurrentLanguage().locale
+            val formattedTime = date.formatDate("HH:mm", true, locale)
             // Today and tomorrow get a word prefix. Other dates use a year-first pattern for
             // Chinese languages and a weekday-first pattern otherwise. The time always follows.
             return when {
@@ -94,13 +94,13 @@ class BookingAdapterHelper : BaseObject() {
                 }
 
                 else -> {
-                    val dateFormat = if (LanguageManager.currentLanguage.isoCode.startsWith("zh")) {
+                    val dateFormat = if (LanguageManager.getCurrentLanguage().isoCode.startsWith("zh")) {
                         "yyyyMMdd, EEE"
                     } else {
                         "EEE, dd MMM yyyy"
                     }
-                    val localePattern = LanguageManager.currentLanguage.locale
-                    val formattedDate = formatDate(date, dateFormat, true, localePattern)
+                    val localePattern = LanguageManager.getCurrentLanguage().locale
+                    val formattedDate = date.formatDate(dateFormat, true, localePattern)
                     "$formattedDate $formattedTime"
                 }
             }
@@ -136,7 +136,7 @@ class BookingAdapterHelper : BaseObject() {
                         button.setIcon(R.drawable.ic_icon_close_error)
                             .setMessage(localizer(R.string.dialog_error_message))
                     }
-                    DialogManager.show(
+                    DialogManager.showWithModel(
                         Dialog_Button_Message::class.java,
                         button
                     )
@@ -168,7 +168,7 @@ class BookingAdapterHelper : BaseObject() {
                         button.setIcon(R.drawable.ic_icon_close_error)
                             .setMessage(localizer(R.string.dialog_error_message))
                     }
-                    DialogManager.show(
+                    DialogManager.showWithModel(
                         Dialog_Button_Message::class.java,
                         button
                     )
@@ -177,7 +177,7 @@ class BookingAdapterHelper : BaseObject() {
         }
 
         fun isPendingUnpaidUpcoming(pojoBookingAppointmentsDetail: Pojo_Booking_Appointments_Detail): Boolean {
-            val now = DateHelper.calendar.time
+            val now = DateHelper.getCalendar().time
             val appointmentTime = DateHelper.parseDate(pojoBookingAppointmentsDetail.startTime)
             // Only a start strictly after now counts; a start equal to now does not.
             return pojoBookingAppointmentsDetail.appointmentType == AppointmentType.Pending &&
@@ -187,7 +187,7 @@ class BookingAdapterHelper : BaseObject() {
 
         fun isPaidFutureAppointment(pojoBookingAppointmentsDetail: Pojo_Booking_Appointments_Detail): Boolean {
             // Paid and MedicalCardConfirmed both count as paid.
-            return DateHelper.parseDate(pojoBookingAppointmentsDetail.startTime).after(DateHelper.calendar.time) &&
+            return DateHelper.parseDate(pojoBookingAppointmentsDetail.startTime).after(DateHelper.getCalendar().time) &&
                     (pojoBookingAppointmentsDetail.paymentStatus == PaymentStatus.Paid ||
                             pojoBookingAppointmentsDetail.paymentStatus == PaymentStatus.MedicalCardConfirmed)
         }
@@ -204,11 +204,11 @@ class BookingAdapterHelper : BaseObject() {
             val tomorrowCalendar = now().apply {
                 add(Calendar.DAY_OF_YEAR, 1)
             }
-            return targetCalendar.isSameDay(tomorrowCalendar) == true
+            return isSameDay(targetCalendar, tomorrowCalendar) == true
         }
 
         fun isUpcomingAppointment(pojoBookingAppointmentsDetail: Pojo_Booking_Appointments_Detail): Boolean {
-            val now = DateHelper.calendar.time
+            val now = DateHelper.getCalendar().time
             return when (pojoBookingAppointmentsDetail.appointmentType) {
                 AppointmentType.Confirmed -> DateHelper.parseDate(pojoBookingAppointmentsDetail.startTime).after(now)
                 AppointmentType.Pending -> {
@@ -230,7 +230,7 @@ class BookingAdapterHelper : BaseObject() {
          * now.
          */
         fun isAppointmentUpcoming(pojoBookingAppointmentsDetail: Pojo_Booking_Appointments_Detail): Boolean {
-            val now = DateHelper.calendar.time
+            val now = DateHelper.getCalendar().time
             return when (pojoBookingAppointmentsDetail.appointmentType) {
                 AppointmentType.Confirmed, AppointmentType.Pending ->
                     DateHelper.parseDate(pojoBookingAppointmentsDetail.startTime).after(now)
@@ -242,33 +242,33 @@ class BookingAdapterHelper : BaseObject() {
         fun canBookPerson(modelPojoBookingMedicalPerson: Model_Pojo_Booking_Medical_Person): Boolean {
             val serviceCategory = modelPojoBookingMedicalPerson.subService?.serviceCategory?.serviceCategory
             // Throws if the person carries no practitioner.
-            val practitioner = modelPojoBookingMedicalPerson.pojo_booking_practitioner!!
+            val practitioner = modelPojoBookingMedicalPerson.practitioner!!
             // A null sub-service category counts as GP. Only a GP-category person whose
             // practitioner has a GP reference also needs clinic hours and isCheckedHaveTimeslot.
             // Every other case needs only hasBookableReference.
             val bookingWindowOpen = if (isGpCategory(serviceCategory)) {
                 if (hasGpReference(practitioner)) {
-                    practitioner.hasBookableReference && isWithinClinicHours() && practitioner.isCheckedHaveTimeslot
+                    practitioner.hasBookableReference() && isWithinClinicHours() && practitioner.isCheckedHaveTimeslot
                 } else {
-                    practitioner.hasBookableReference
+                    practitioner.hasBookableReference()
                 }
             } else {
-                practitioner.hasBookableReference
+                practitioner.hasBookableReference()
             }
             return bookingWindowOpen
         }
 
         fun canBookPractitioner(pojoBookingPractitioner: Pojo_Booking_Practitioner): Boolean {
             return if (hasGpReference(pojoBookingPractitioner)) {
-                pojoBookingPractitioner.hasBookableReference && isWithinClinicHours() &&
+                pojoBookingPractitioner.hasBookableReference() && isWithinClinicHours() &&
                         pojoBookingPractitioner.isCheckedHaveTimeslot
             } else {
-                pojoBookingPractitioner.hasBookableReference
+                pojoBookingPractitioner.hasBookableReference()
             }
         }
 
         fun isPersonBookableToday(modelPojoBookingMedicalPerson: Model_Pojo_Booking_Medical_Person): Boolean {
-            val practitioner = modelPojoBookingMedicalPerson.pojo_booking_practitioner!!
+            val practitioner = modelPojoBookingMedicalPerson.practitioner!!
             return isPractitionerBookableToday(practitioner)
         }
 
@@ -277,9 +277,9 @@ class BookingAdapterHelper : BaseObject() {
          */
         fun isPractitionerBookableToday(pojoBookingPractitioner: Pojo_Booking_Practitioner): Boolean {
             return if (hasGpReference(pojoBookingPractitioner)) {
-                pojoBookingPractitioner.hasBookableReference && isWithinClinicHours()
+                pojoBookingPractitioner.hasBookableReference() && isWithinClinicHours()
             } else {
-                pojoBookingPractitioner.hasBookableReference
+                pojoBookingPractitioner.hasBookableReference()
             }
         }
 
@@ -309,7 +309,7 @@ class BookingAdapterHelper : BaseObject() {
             item: Model_Pojo_Booking_Medical_Person,
             function: (result: Boolean) -> Unit
         ) {
-            val practitioner = item.pojo_booking_practitioner
+            val practitioner = item.practitioner
             val subService = item.subService
             // Without a practitioner the answer is false and no request is made.
             if (practitioner == null) {
@@ -371,7 +371,7 @@ class BookingAdapterHelper : BaseObject() {
         ): Boolean {
             // Availability is asked for today's date normalised to UTC midnight and sent as an ISO
             // string.
-            val date = DateHelper.toUtcMidnight(DateHelper.calendar)
+            val date = DateHelper.toUtcMidnight(DateHelper.getCalendar())
             (date.clone() as Calendar).apply {
                 set(Calendar.DAY_OF_MONTH, 15)
             }
@@ -391,7 +391,7 @@ class BookingAdapterHelper : BaseObject() {
                             // GP checks exclude virtual consultation slots. Other categories leave
                             // the flag unset.
                             if (serviceCategory == "GP") {
-                                availableTime.allowVirtualConsultation = false
+                                availableTime.isAllowVirtualConsultation = false
                             }
                             Utils_Service_Booking.getAvailableTimeSlots(
                                 availableTime,
@@ -400,7 +400,7 @@ class BookingAdapterHelper : BaseObject() {
                                         method: String, url: String,
                                         result: Array<Pojo_Booking_AvailableTime>?
                                     ) {
-                                        val now = DateHelper.calendar.time
+                                        val now = DateHelper.getCalendar().time
                                         // only slots that are open and still ahead of now count
                                         val availableSlots = result?.filter {
                                             val startTime = DateHelper.parseDate(it.startTime)
@@ -420,8 +420,8 @@ class BookingAdapterHelper : BaseObject() {
         }
 
         fun isWithinClinicHours(): Boolean {
-            val currentHour = DateHelper.calendar.get(Calendar.HOUR_OF_DAY)
-            // Hours 7 to 23 inclusive of DateHelper.calendar, so 07:00 through 23:59 passes and
+            val currentHour = DateHelper.getCalendar().get(Calendar.HOUR_OF_DAY)
+            // Hours 7 to 23 inclusive of DateHelper.getCalendar(), so 07:00 through 23:59 passes and
             // only 00:00 to 06:59 fails.
             return currentHour in 7..23
         }
@@ -446,7 +446,7 @@ class BookingAdapterHelper : BaseObject() {
                     hasGpReference = true
                 }
                 if ("GP" == reference.qhmsServiceCategory) {
-                    reference.qhmsCode = "GP"
+                    reference.setQhmsCode("GP")
                     hasGpReference = true
                 }
                 if (hasGpReference) {
@@ -467,7 +467,7 @@ class BookingAdapterHelper : BaseObject() {
 
         fun startBooking(modelPojoBookingMedicalPerson: Model_Pojo_Booking_Medical_Person) {
             val serviceCategory = modelPojoBookingMedicalPerson.subService?.serviceCategory?.serviceCategory
-            val practitioner = modelPojoBookingMedicalPerson.pojo_booking_practitioner
+            val practitioner = modelPojoBookingMedicalPerson.practitioner
             if (canBookPerson(modelPojoBookingMedicalPerson).not()) {
                 return
             }
@@ -475,13 +475,13 @@ class BookingAdapterHelper : BaseObject() {
             // thrown on it.
             if (isGpCategory(serviceCategory) && hasGpReference(practitioner!!)) {
                 // This loading dialog is hidden by showGpDateSelection on both outcomes.
-                LoadingDialogManager.current.show()
+                LoadingDialogManager.show()
                 checkPractitionerTodayTimeslot(practitioner) {
                     showGpDateSelection(practitioner, modelPojoBookingMedicalPerson, it)
                 }
             } else {
                 val fragment =
-                    Utils_Fragment.start(View_Booking_Select_Date_Time::class.java, null)
+                    Utils_Fragment.showFragment(View_Booking_Select_Date_Time::class.java, null)
                 fragment.postDoCreate {
                     fetchAvailableDatesForPersonDeferred(fragment, modelPojoBookingMedicalPerson)
                 }
@@ -493,17 +493,17 @@ class BookingAdapterHelper : BaseObject() {
             person: Model_Pojo_Booking_Medical_Person,
             isAvailable: Boolean
         ) {
-            LoadingDialogManager.current.hide()
+            LoadingDialogManager.hide()
             if (isAvailable) {
                 // The GP path books against a new reference with code and category "GP". It
                 // replaces whatever referenceForEBooking the practitioner held.
                 val vaccineReference = Pojo_Booking_Practitioner_Reference().also {
-                    it.qhmsCode = "GP"
-                    it.qhmsServiceCategory = "GP"
+                    it.setQhmsCode("GP")
+                    it.setQhmsServiceCategory("GP")
                 }
-                practitioner.referenceForEBooking = vaccineReference
+                practitioner.setReferenceForEBooking(vaccineReference)
                 val fragment =
-                    Utils_Fragment.start(View_Booking_Select_Date_Time::class.java, null)
+                    Utils_Fragment.showFragment(View_Booking_Select_Date_Time::class.java, null)
                 fragment.postDoCreate {
                     fetchAvailableDatesForPerson(fragment, person)
                 }
@@ -511,7 +511,7 @@ class BookingAdapterHelper : BaseObject() {
                 val button = Model_Dialog_Button_Message()
                     .setMessage(localizer(R.string.message_timeslot_not_available))
                     .setButton(localizer(R.string.ok))
-                DialogManager.show(
+                DialogManager.showWithModel(
                     Dialog_Button_Message::class.java,
                     button
                 )
@@ -530,7 +530,7 @@ class BookingAdapterHelper : BaseObject() {
             }
             if (hasGpReference(pojoBookingPractitioner)) {
                 // Hidden again by showGpPractitionerDateSelection on both outcomes.
-                LoadingDialogManager.current.show()
+                LoadingDialogManager.show()
                 checkPractitionerTodayTimeslot(pojoBookingPractitioner) {
                     showGpPractitionerDateSelection(pojoBookingPractitioner, it)
                 }
@@ -541,9 +541,9 @@ class BookingAdapterHelper : BaseObject() {
                             it.qhmsServiceCategory.isNullOrEmpty().not()
                 }
                 if (!qhmsHcsReferences.isNullOrEmpty()) {
-                    pojoBookingPractitioner.referenceForEBooking = qhmsHcsReferences.first()
+                    pojoBookingPractitioner.setReferenceForEBooking(qhmsHcsReferences.first())
                     val fragment =
-                        Utils_Fragment.start(View_Booking_Select_Date_Time::class.java, null)
+                        Utils_Fragment.showFragment(View_Booking_Select_Date_Time::class.java, null)
                     fragment.postDoCreate {
                         fetchAvailableDatesForPractitionerDeferred(fragment, pojoBookingPractitioner)
                     }
@@ -552,10 +552,10 @@ class BookingAdapterHelper : BaseObject() {
                         it.qhmsServiceCategory.isNullOrEmpty().not()
                     }
                     if (!serviceCategoryReferences.isNullOrEmpty()) {
-                        pojoBookingPractitioner.referenceForEBooking = serviceCategoryReferences.first()
+                        pojoBookingPractitioner.setReferenceForEBooking(serviceCategoryReferences.first())
                         // Only the category is known here, so the sub-service is picked first and
                         // the practitioner is passed along.
-                        Utils_Fragment.start(
+                        Utils_Fragment.showFragment(
                             View_Booking_Select_Sub_Service::class.java,
                             pojoBookingPractitioner
                         )
@@ -568,17 +568,17 @@ class BookingAdapterHelper : BaseObject() {
             practitioner: Pojo_Booking_Practitioner,
             isAvailable: Boolean
         ) {
-            LoadingDialogManager.current.hide()
+            LoadingDialogManager.hide()
             if (isAvailable) {
                 // Same replacement as in showGpDateSelection: a fresh GP reference is used for
                 // e-booking.
                 val vaccineReference = Pojo_Booking_Practitioner_Reference().also {
-                    it.qhmsCode = "GP"
-                    it.qhmsServiceCategory = "GP"
+                    it.setQhmsCode("GP")
+                    it.setQhmsServiceCategory("GP")
                 }
-                practitioner.referenceForEBooking = vaccineReference
+                practitioner.setReferenceForEBooking(vaccineReference)
                 val fragment =
-                    Utils_Fragment.start(View_Booking_Select_Date_Time::class.java, null)
+                    Utils_Fragment.showFragment(View_Booking_Select_Date_Time::class.java, null)
                 fragment.postDoCreate {
                     fetchAvailableDatesForPractitioner(fragment, practitioner)
                 }
@@ -586,7 +586,7 @@ class BookingAdapterHelper : BaseObject() {
                 val button = Model_Dialog_Button_Message()
                     .setMessage(localizer(R.string.message_timeslot_not_available))
                     .setButton(localizer(R.string.ok))
-                DialogManager.show(
+                DialogManager.showWithModel(
                     Dialog_Button_Message::class.java,
                     button
                 )
@@ -614,7 +614,7 @@ class BookingAdapterHelper : BaseObject() {
             // Wraps the practitioner in a new person model with only the practitioner set; no
             // sub-service or service type is carried over.
             fragment.fetchAvailableDate(
-                Model_Pojo_Booking_Medical_Person().setPojo_booking_practitioner(practitioner)
+                Model_Pojo_Booking_Medical_Person().setPractitioner(practitioner)
             )
         }
 
@@ -623,23 +623,23 @@ class BookingAdapterHelper : BaseObject() {
             practitioner: Pojo_Booking_Practitioner
         ) {
             fragment.fetchAvailableDate(
-                Model_Pojo_Booking_Medical_Person().setPojo_booking_practitioner(practitioner)
+                Model_Pojo_Booking_Medical_Person().setPractitioner(practitioner)
             )
         }
 
         fun hasGpDisplayName(pojoBookingPractitioner: Pojo_Booking_Practitioner): Boolean {
             // All three must hold: a GP reference, online ticketing, and a non-empty queue id.
             return hasGpReference(pojoBookingPractitioner) &&
-                    pojoBookingPractitioner.isOnlineTicketing() &&
+                    pojoBookingPractitioner.onlineTicketing &&
                     pojoBookingPractitioner.ticketingQueueId.isNullOrEmpty().not()
         }
 
         fun changeBookingTimeslot(model2: Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model) {
             // The loading dialog stays up until the call fails. On success it stays up until
             // hideBookingFragments runs after the appointment list has been created.
-            LoadingDialogManager.current.show()
-            val pojoBookingAppointmentsDetail = model2.pojo_booking_appointments_detail
-            val pojoBookingAvailableTime = model2.pojo_booking_availableTime
+            LoadingDialogManager.show()
+            val pojoBookingAppointmentsDetail = model2.appointmentsDetail
+            val pojoBookingAvailableTime = model2.availableTime
             // The reference number must hold at least two "-" characters. With one, the start
             // index passes the end index, and with none the end index is -1. substring throws in
             // both cases. For "AB-1234-9" the code is "1234"; for "AB-12-34-9" it is "12-34".
@@ -660,7 +660,7 @@ class BookingAdapterHelper : BaseObject() {
                     .setPractitionerCode(pojoBookingAppointmentsDetail.practitionerCode),
                 object : ServiceCallback<Any> {
                     override fun onFail(method: String, url: String, t: Throwable) {
-                        DialogManager.show(
+                        DialogManager.showWithModel(
                             Dialog_Message::class.java,
                             Model_Dialog_Message()
                                 .setMessage(t.message)
@@ -670,12 +670,12 @@ class BookingAdapterHelper : BaseObject() {
                                     }
                                 })
                         )
-                        LoadingDialogManager.current.hide()
+                        LoadingDialogManager.hide()
                     }
 
                     override fun onSuccess(method: String, url: String, result: Any) {
                         val fragment =
-                            Utils_Fragment.start(
+                            Utils_Fragment.showFragment(
                                 View_Booking_Appointments::class.java,
                                 Model_Booking_Appointments()
                                     .setDisplayAppointmentType(AppointmentType.Confirmed)
@@ -699,7 +699,7 @@ class BookingAdapterHelper : BaseObject() {
             Utils_Fragment.removeFragments(View_Booking_Select_Date_Time::class.java, true)
             Utils_Fragment.removeFragments(View_Booking_Advanced_Search::class.java, true)
             Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information::class.java, true)
-            LoadingDialogManager.current.hide()
+            LoadingDialogManager.hide()
         }
 
         fun showPersonalInformation(model: Model_Pojo_Booking_AvailableTime) {
@@ -719,32 +719,32 @@ class BookingAdapterHelper : BaseObject() {
             val modelPojoBookingMedicalPerson = model.modelPojoBookingMedicalPerson
             // Virtual consultation is checked first, so it wins over any vaccine type. A
             // vcServiceType not listed falls through to the general form.
-            if (modelPojoBookingMedicalPerson?.isAllowVirtualConsultation() == true) {
-                val fragment = Utils_Fragment.start(
+            if (modelPojoBookingMedicalPerson?.allowVirtualConsultation == true) {
+                val fragment = Utils_Fragment.showFragment(
                     View_VCBooking_Input_Personal_Information::class.java,
                     null
                 )
                 fragment.postDoCreate { loadVcPersonalInfo(fragment, model) }
             } else if (serviceType == ServiceType.Vaccine) {
-                val fragment = Utils_Fragment.start(
+                val fragment = Utils_Fragment.showFragment(
                     View_Booking_CovidVaccine_InputPersonalInformation::class.java,
                     null
                 )
                 fragment.postDoCreate { loadCovidVaccineInfo(fragment, model) }
             } else if (serviceType == ServiceType.FluVaccine) {
-                val fragment = Utils_Fragment.start(
+                val fragment = Utils_Fragment.showFragment(
                     View_Booking_FluVaccine_InputPersonalInformation::class.java,
                     null
                 )
                 fragment.postDoCreate { loadFluVaccineInfo(fragment, model) }
             } else if (serviceType == ServiceType.PNE) {
-                val fragment = Utils_Fragment.start(
+                val fragment = Utils_Fragment.showFragment(
                     View_Booking_PNE_Input_Personal_Information::class.java,
                     null
                 )
                 fragment.postDoCreate { loadPneInfo(fragment, model) }
             } else {
-                val fragment = Utils_Fragment.start(
+                val fragment = Utils_Fragment.showFragment(
                     View_Booking_Input_Personal_Information::class.java,
                     null
                 )

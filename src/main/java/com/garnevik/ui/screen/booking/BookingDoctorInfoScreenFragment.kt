@@ -42,8 +42,8 @@ import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.backgroundWithClip
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.imagevectors.IconSet2
-import com.garnevik.ui.component.imagevectors.OpeningHoursIcon
-import com.garnevik.ui.component.titleWithCloseButton
+import com.garnevik.ui.component.imagevectors.openingHoursIcon as OpeningHoursIcon
+import com.garnevik.ui.component.TitleWithCloseButton as titleWithCloseButton
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.viewmodel.BookingDoctorInfoIntent
 import com.garnevik.ui.viewmodel.BookingDoctorInfoScreenViewModel
@@ -113,10 +113,8 @@ fun BookingDoctorInfoScreenFragment(doctorResult: Pojo_Booking_Practitioner, onP
                 }
                 val genderIcon = doctorResult.genderIcon
                 androidx.compose.foundation.layout.Column(
-                    backgroundWithClip(
-                        Modifier
-                            .fillMaxWidth(), Color.White, RoundedCornerShape(6.dp)
-                    )
+                    Modifier
+                            .fillMaxWidth().backgroundWithClip(Color.White, RoundedCornerShape(6.dp))
                         .padding(20.dp),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -195,10 +193,8 @@ fun BookingDoctorInfoScreenFragment(doctorResult: Pojo_Booking_Practitioner, onP
                 }
 
                 androidx.compose.foundation.layout.Column(
-                    backgroundWithClip(
-                        Modifier
-                            .fillMaxWidth(), Color.White, RoundedCornerShape(6.dp)
-                    )
+                    Modifier
+                            .fillMaxWidth().backgroundWithClip(Color.White, RoundedCornerShape(6.dp))
                         .padding(20.dp),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -242,8 +238,8 @@ fun BookingDoctorInfoScreenFragment(doctorResult: Pojo_Booking_Practitioner, onP
                             // loading dialog turned off.
                             MapLauncher.navigate(
                                 Model_GoogleMap()
-                                    .query(doctorResult.address)
-                                    .disableLoadingDialog(true)
+                                    .setQuery(doctorResult.address)
+                                    .setDisableLoadingDialog(true)
                             )
                         }
                     )
@@ -252,15 +248,13 @@ fun BookingDoctorInfoScreenFragment(doctorResult: Pojo_Booking_Practitioner, onP
                 // remember has no key, so the opening hours are parsed once while this stays in
                 // composition. A new doctorResult passed later does not re-parse them.
                 val openingHours = remember {
-                    JsonUtils.fromJson(doctorResult.openingHours, Array<Pojo_Booking_Opening_Hour>::class.java)
+                    JsonUtils.fromJson2(doctorResult.openingHours, Array<Pojo_Booking_Opening_Hour>::class.java)
                 }
                 // The section is hidden when parsing yields null or an empty array.
                 if (!openingHours.isNullOrEmpty()) {
                     androidx.compose.foundation.layout.Column(
-                        backgroundWithClip(
-                            Modifier
-                                .fillMaxWidth(), Color.White, RoundedCornerShape(6.dp)
-                        )
+                        Modifier
+                                .fillMaxWidth().backgroundWithClip(Color.White, RoundedCornerShape(6.dp))
                             .padding(20.dp),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
@@ -300,7 +294,7 @@ fun BookingDoctorInfoScreenFragment(doctorResult: Pojo_Booking_Practitioner, onP
                                     verticalAlignment = Alignment.Top
                                 ) {
                                     Text(
-                                        it.dayString,
+                                        it.dayName,
                                         style = TextStyle(
                                             fontSize = 16.sp,
                                             fontFamily = AppFonts.globalFont,
@@ -313,7 +307,7 @@ fun BookingDoctorInfoScreenFragment(doctorResult: Pojo_Booking_Practitioner, onP
                                     // the right edge whatever the day label's length.
                                     Spacer(Modifier.weight(1f))
                                     Text(
-                                        it.hourString,
+                                        it.formattedHours,
                                         style = TextStyle(
                                             fontSize = 16.sp,
                                             fontFamily = AppFonts.globalFont,
@@ -333,10 +327,8 @@ fun BookingDoctorInfoScreenFragment(doctorResult: Pojo_Booking_Practitioner, onP
                 // whitespace.
                 if (!qualification.isNullOrBlank()) {
                     androidx.compose.foundation.layout.Column(
-                        backgroundWithClip(
-                            Modifier
-                                .fillMaxWidth(), Color.White, RoundedCornerShape(6.dp)
-                        )
+                        Modifier
+                                .fillMaxWidth().backgroundWithClip(Color.White, RoundedCornerShape(6.dp))
                             .padding(20.dp),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start

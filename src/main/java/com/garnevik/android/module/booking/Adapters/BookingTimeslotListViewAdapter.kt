@@ -1,6 +1,6 @@
 package com.garnevik.android.module.booking.Adapters
 
-import adapter.CheckableData
+import com.evletec.android.ui.base.adapter.CheckableData
 import androidx.viewbinding.ViewBinding
 import app.binding.view.TextLocalizer
 import app.language.LanguageManager
@@ -12,7 +12,7 @@ import app.util.show
 import app.util.toCalendar
 import com.evletec.android.ui.base.adapter.BaseCheckableAdapter
 import com.garnevik.android.module.booking.Models.Pojo_Booking_AvailableTime
-import com.garnevik.android.module.booking.util.isTomorrow
+import com.garnevik.android.module.booking.BookingAdapterHelper.Companion.isTomorrow
 import com.garnevik.eportal.clinicone.R
 import com.garnevik.eportal.clinicone.databinding.AdapterBookingTimeslotListviewBinding
 import java.util.Date
@@ -35,13 +35,12 @@ class BookingTimeslotListViewAdapter :
             return null
         }
         return when {
-            isToday(date) == true -> TextLocalizer.getString(R.string.common_string_today)
+            date.isToday() == true -> TextLocalizer.getString(R.string.common_string_today)
             isTomorrow(date) -> TextLocalizer.getString(R.string.common_string_tomorrow)
             else -> {
                 // "zh" languages use "EEE, MMdd" (weekday, then month and day as four digits).
                 // Others use "EEE, dd MMM" (weekday, day, short month name).
-                formatDate(
-                    date,
+                date.formatDate(
                     if (LanguageManager.getCurrentLanguage().getIsoCode().startsWith("zh")) {
                         "EEE, MMdd"
                     } else {
@@ -58,8 +57,7 @@ class BookingTimeslotListViewAdapter :
      * comma, then the year.
      */
     private fun getMonthYearTextForDisplay(date: Date?): String? {
-        return formatDate(
-            date,
+        return date.formatDate(
             if (LanguageManager.getCurrentLanguage().getIsoCode().startsWith("zh")) {
                 "yyyyMMMM"
             } else {
@@ -73,8 +71,8 @@ class BookingTimeslotListViewAdapter :
      * 24-hour clock, so 2:05 pm shows as 14:05.
      */
     private fun getTimeValueForDisplay(date: Date?): String? {
-        return formatDate(
-            date, "HH:mm", true,
+        return date.formatDate(
+            "HH:mm", true,
             LanguageManager.getCurrentLanguage().getLocale()
         )
     }
@@ -124,8 +122,8 @@ class BookingTimeslotListViewAdapter :
         } else {
             val previousDate =
                 parseServerTime(previousData.item.startTime)
-            val previousMonth = previousDate?.toCalendar()?.month
-            val currentMonth = date?.toCalendar()?.month
+            val previousMonth = previousDate?.toCalendar()?.month()
+            val currentMonth = date?.toCalendar()?.month()
             // Only the month is compared, not the year. An unparseable previous time hides the
             // header, while an unparseable current time after a known month shows it.
             showMonthYear = previousMonth != null && previousMonth != currentMonth
@@ -142,7 +140,7 @@ class BookingTimeslotListViewAdapter :
         viewBinding.timeValue.text = getTimeValueForDisplay(date)
 
         // The checked state drives the radio image.
-        if (data.isChecked) {
+        if (data.checked) {
             viewBinding.radioButton.setImageResource(R.drawable.btn_radio_on)
         } else {
             viewBinding.radioButton.setImageResource(R.drawable.btn_radio_off)

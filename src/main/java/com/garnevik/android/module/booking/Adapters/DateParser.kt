@@ -18,7 +18,7 @@ fun parseServerTime(
     dateString: String?,
     locale: Locale = Locale.US,
     possibleServerTimeFormats: Array<String> = ServerTimeFormats.formats,
-    serverTimeZone: TimeZone = UtcZone.UTCTimeZone,
+    serverTimeZone: TimeZone = UtcZone.utc,
 ): Date? {
     if (dateString == null) {
         return null
@@ -27,7 +27,7 @@ fun parseServerTime(
     // pattern listed first can win over a fuller one.
     for (format in possibleServerTimeFormats) {
         try {
-            val serverTimeFormat = dateFormat(format, locale)
+            val serverTimeFormat = format.dateFormat(locale)
             serverTimeFormat?.setTimeZone(serverTimeZone)
             // If the formatter is null, this returns null without trying later formats.
             return serverTimeFormat?.parse(dateString)

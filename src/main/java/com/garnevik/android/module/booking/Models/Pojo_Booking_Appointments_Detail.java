@@ -16,6 +16,7 @@ public class Pojo_Booking_Appointments_Detail extends BaseModel {
     private String id;
     private boolean isFollowUp;
     private String location;
+    private String noteText;
     private String locationCode;
     private String patientEngName;
     private String patientName;
@@ -105,6 +106,10 @@ public class Pojo_Booking_Appointments_Detail extends BaseModel {
 
     public String getLocationCode() {
         return locationCode;
+    }
+
+    public String getNoteText() {
+        return noteText;
     }
 
     public String getPatientEngName() {

@@ -16,11 +16,11 @@ class BookingnDoctorInfoFragment : Base_Fragment() {
     override fun getLayout(): Int = R.layout.fragment_booking
     override fun doCreate() {
         // The layout must contain compose_view, or setContent is called on null.
-        container.findViewById<ComposeView>(R.id.compose_view).apply {
+        container.findViewById<ComposeView>(R.id.compose_view)?.apply {
             setContent {
                 BookingDoctorInfoScreenFragment(
-                    pojoPractitioner = pojoPractitioner,
-                    onDismiss = {
+                    doctorResult = pojoPractitioner,
+                    onPopBackStack = {
                         Utils_Fragment.backAndDestroy()
                     }
                 )
