@@ -9,16 +9,16 @@ import com.garnevik.eportal.clinicone.databinding.AdapterDiagnostictoolsSleeptes
 
 import kotlin.jvm.functions.Function1;
 
-import pl.l0_2;
+import kotlin.Unit;
 
-import y1.RecycledAdapterException;
+import recycling.RecycledAdapterException;
 
 /**
  * Lists ring devices by name. Tapping a row passes that row's device info to callback.
  */
 public class Adapter_DiagnosticTools_SleepTest_Device extends BaseAdapter<ModelBelunRingDeviceInfo, AdapterDiagnostictoolsSleeptestBluetoothDeviceBinding> {
 
-    public Function1<ModelBelunRingDeviceInfo, l0_2> callback;
+    public Function1<ModelBelunRingDeviceInfo, Unit> callback;
     private volatile boolean mRecycled;
 
     @Override

@@ -25,9 +25,9 @@ import app.dialog.DialogManager;
 
 import app.util2.LoadingDialogManager;
 
-import pl.l0_2;
+import kotlin.Unit;
 
-import y1.RecycledAdapterException;
+import recycling.RecycledAdapterException;
 
 /**
  * Sleep records use two row layouts. Once the sleep result exists, the row shows the full result.
@@ -37,7 +37,7 @@ public class Adapter_DiagnosticTools_SleepTest_Record extends BaseAdapter<ModelB
 {
     private final String dateFormat = "dd/MM", timeFormat = "HH:mm";
 
-    public Function1<Pojo_BelunRingSleepResult, l0_2> callback;
+    public Function1<Pojo_BelunRingSleepResult, Unit> callback;
     private volatile boolean mRecycled;
 
     @Override
@@ -59,8 +59,8 @@ public class Adapter_DiagnosticTools_SleepTest_Record extends BaseAdapter<ModelB
     @Override
     public int getItemViewType(int position) {
         // Loaded only when a sleep result is present, otherwise it is still loading
-        return getDataList$EvleTec_Android_Framework_release().size() > position
-                && getDataList$EvleTec_Android_Framework_release().get(position).sleepResult != null ? 0 : 1;
+        return getDataList().size() > position
+                && getDataList().get(position).sleepResult != null ? 0 : 1;
     }
 
     /**
@@ -85,7 +85,7 @@ public class Adapter_DiagnosticTools_SleepTest_Record extends BaseAdapter<ModelB
             b.bin.setOnClickListener(v->{
                 DialogManager.show(Dialog_DiagnosticTools_DeleteData.class).callback = result -> {
                     if(result){
-                        LoadingDialogManager.INSTANCE.show();
+                        LoadingDialogManager.Companion.show();
                         // DeleteCallback removes the row at the position captured at bind time,
                         // once the server reports success.
                         DiagnosticService.deleteMeasurement(sleepResult.id,

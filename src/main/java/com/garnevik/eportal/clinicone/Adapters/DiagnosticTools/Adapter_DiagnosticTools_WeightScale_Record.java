@@ -26,9 +26,9 @@ import app.dialog.DialogManager;
 
 import app.util2.LoadingDialogManager;
 
-import ba.DensityHelper;
+import density.DensityHelper;
 
-import y1.RecycledAdapterException;
+import recycling.RecycledAdapterException;
 
 /**
  * Weight-scale records use two row layouts. Type 0 is a single measurement, used when the item
@@ -57,8 +57,8 @@ public class Adapter_DiagnosticTools_WeightScale_Record extends BaseAdapter<Mode
      */
     @Override
     public int getItemViewType(int position) {
-        return getDataList$EvleTec_Android_Framework_release().size() > position
-                ? getDataList$EvleTec_Android_Framework_release().get(position).pojo_bodyMassRecordItemResult != null ? 0 : 1
+        return getDataList().size() > position
+                ? getDataList().get(position).pojo_bodyMassRecordItemResult != null ? 0 : 1
                 : 0;
     }
 
@@ -129,7 +129,7 @@ public class Adapter_DiagnosticTools_WeightScale_Record extends BaseAdapter<Mode
                 // A deletion request is sent only after the user confirms in the dialog.
                 DialogManager.show(Dialog_DiagnosticTools_DeleteData.class).callback = result2 -> {
                     if(result2) {
-                        LoadingDialogManager.INSTANCE.show();
+                        LoadingDialogManager.Companion.show();
                         // The delete callback removes the row at the position captured at this
                         // bind, once the server reports success.
                         DiagnosticService.deleteCardiacRecord(result.id, new WeightScaleRecordDeleteCallback(this,position));
@@ -214,7 +214,7 @@ public class Adapter_DiagnosticTools_WeightScale_Record extends BaseAdapter<Mode
             b.bin.setOnClickListener(v->{
                 DialogManager.show(Dialog_DiagnosticTools_DeleteData.class).callback = result2 -> {
                     if(result2) {
-                        LoadingDialogManager.INSTANCE.show();
+                        LoadingDialogManager.Companion.show();
                         // Same flow as single rows, but a different callback handles the daily
                         // row's removal.
                         DiagnosticService.deleteCardiacRecord(result.id, new WeightScaleDailyDeleteCallback(this,position));

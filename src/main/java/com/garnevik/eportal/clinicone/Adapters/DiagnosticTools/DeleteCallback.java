@@ -11,7 +11,7 @@ import app.dialog.DialogManager;
 
 import app.util2.LoadingDialogManager;
 
-import o8.Callback;
+import callback.Callback;
 
 /**
  * Handles the result of deleting a sleep measurement from a record row. Both paths hide the
@@ -29,7 +29,7 @@ class DeleteCallback implements ServiceCallback<Object> {
 
     @Override
     public void onFail(String methodName, String response, Throwable error) {
-        LoadingDialogManager.INSTANCE.hide();
+        LoadingDialogManager.Companion.hide();
 
         Dialog_DiagnosticTools_Error dialog = DialogManager.show(Dialog_DiagnosticTools_Error.class);
         dialog.title = TextLocalizer.getString(2131952042);
@@ -40,7 +40,7 @@ class DeleteCallback implements ServiceCallback<Object> {
 
     @Override
     public void onSuccess(String methodName, String response, Object data) {
-        LoadingDialogManager.INSTANCE.hide();
+        LoadingDialogManager.Companion.hide();
 
         // The adapter is changed on the UI thread, since this callback does not fix which thread
         // it runs on.

@@ -26,7 +26,7 @@ class WeightScaleDailyDeleteCallback implements ServiceCallback<Object> {
     @Override
     public void onFail(String methodName, String response, Throwable error) {
         ToastHelper.showToast("Remove Fail");
-        LoadingDialogManager.INSTANCE.hide();
+        LoadingDialogManager.Companion.hide();
     }
 
     @Override
@@ -45,6 +45,6 @@ class WeightScaleDailyDeleteCallback implements ServiceCallback<Object> {
 
         // The loading dialog is hidden only after both refreshes have started. On failure it is
         // hidden right after the toast.
-        LoadingDialogManager.INSTANCE.hide();
+        LoadingDialogManager.Companion.hide();
     }
 }

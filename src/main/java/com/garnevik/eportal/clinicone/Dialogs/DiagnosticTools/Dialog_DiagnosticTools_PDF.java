@@ -7,12 +7,12 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.view.View;
 
-import app.callback.Callback;
+import callback.Callback;
 import app.locale.LocaleManager;
 import app.dialog.DialogManager;
 import app.naming.TimestampedNames;
 import app.print.PdfPrinter;
-import app.result.ResultCallback;
+import callback.ResultCallback;
 import app.toast.ToastHelper;
 
 import activityresult.ActivityResultHelper;

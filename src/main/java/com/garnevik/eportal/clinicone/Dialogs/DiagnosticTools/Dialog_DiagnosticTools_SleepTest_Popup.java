@@ -10,10 +10,10 @@ import com.garnevik.eportal.clinicone.databinding.DialogDiagnostictoolsSleepTest
 
 import kotlin.jvm.functions.Function1;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 public class Dialog_DiagnosticTools_SleepTest_Popup extends Base_Dialog {
-    public Function1<l0_2, l0_2> callback;
+    public Function1<Unit, Unit> callback;
     private DialogDiagnostictoolsSleepTestPopupBinding viewBinding;
 
     @Override
@@ -23,7 +23,7 @@ public class Dialog_DiagnosticTools_SleepTest_Popup extends Base_Dialog {
         if (v == viewBinding.iAgree && viewBinding.checkbox.isChecked()) {
             DialogManager.hide(this);
 
-            callback.invoke(l0_2.a);
+            callback.invoke(Unit.INSTANCE);
         }
     }
 

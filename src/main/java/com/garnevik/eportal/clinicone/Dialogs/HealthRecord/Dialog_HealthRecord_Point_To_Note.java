@@ -21,7 +21,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 
 import kotlin.jvm.functions.Function1;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Asks about hypertension and diabetes, then sends them as a cardiac risk update for the current
@@ -34,7 +34,7 @@ public  class Dialog_HealthRecord_Point_To_Note extends Base_Dialog {
      * Receives the update result on success, and null on failure or skip. It may be left unset, so
      * every call is null-checked.
      */
-    public Function1<Pojo_HealthRecord_UpdateCardiacRiskResult, l0_2> callback;
+    public Function1<Pojo_HealthRecord_UpdateCardiacRiskResult, Unit> callback;
 
     private Pojo_HealthRecord_Detail pojoHealthRecordDetail;
 

@@ -16,7 +16,7 @@ import app.config.ConfigStore;
 import app.binding.view.TextLocalizer;
 import app.locale.LocaleManager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 public class DiagnosticToolsUtils {
     //region Create Button

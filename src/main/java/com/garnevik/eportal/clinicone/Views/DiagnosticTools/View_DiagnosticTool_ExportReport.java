@@ -17,11 +17,11 @@ import app.binding.view.TextLocalizer;
 
 import d3.a_2;
 
-import dm.o;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Calendar;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 import z2.b_2;
 
@@ -39,7 +39,7 @@ public class View_DiagnosticTool_ExportReport extends Base_Fragment {
     public String title;
     public Calendar startDate;
     public Calendar endDate;
-    public o<Calendar, Calendar, l0_2> callback;
+    public Function2<Calendar, Calendar, Unit> callback;
 
     @Override
     public int getLayout() {

@@ -45,7 +45,7 @@ import java.util.Calendar;
 
 import kotlin.jvm.functions.Function1;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
@@ -268,7 +268,7 @@ public class View_DiagnosticTool_Main extends Base_Fragment {
     private int totalStandardCount = 2;
     private int completedStandardCount = 0;
     // Loads both standards; run is invoked once both requests have finished
-    public void updateStandardUI(Function1<l0_2, l0_2> run){
+    public void updateStandardUI(Function1<Unit, Unit> run){
         // The counters are reset before each pair of requests. The completion check depends on
         // starting from 0 of 2.
         totalStandardCount = 2;
@@ -306,14 +306,14 @@ public class View_DiagnosticTool_Main extends Base_Fragment {
                 // Runs on success or failure, so the refresh still happens when a standard cannot
                 // be loaded. Only the callback that brings the count to 2 calls run, so run is
                 // called once per pair of requests, whichever request ends last.
-                if(++completedStandardCount == totalStandardCount) run.invoke(l0_2.a);
+                if(++completedStandardCount == totalStandardCount) run.invoke(Unit.INSTANCE);
             }
 
             @Override
             public void onFail(String url, String message, Throwable exception) {
                 // A failed request still counts as finished. The bars keep whatever ranges they
                 // already had.
-                if(++completedStandardCount == totalStandardCount) run.invoke(l0_2.a);
+                if(++completedStandardCount == totalStandardCount) run.invoke(Unit.INSTANCE);
             }
         });
 
@@ -345,14 +345,14 @@ public class View_DiagnosticTool_Main extends Base_Fragment {
 
                 }
                 // Shares the counter with the cardiac request. The two may finish in either order.
-                if(++completedStandardCount == totalStandardCount) run.invoke(l0_2.a);
+                if(++completedStandardCount == totalStandardCount) run.invoke(Unit.INSTANCE);
             }
 
             @Override
             public void onFail(String url, String message, Throwable exception) {
                 // A failed request counts as finished, so run is not held back by a missing
                 // body-mass standard.
-                if(++completedStandardCount == totalStandardCount) run.invoke(l0_2.a);
+                if(++completedStandardCount == totalStandardCount) run.invoke(Unit.INSTANCE);
             }
         });
     }
@@ -491,12 +491,12 @@ public class View_DiagnosticTool_Main extends Base_Fragment {
     public void doLeftAction() {
         // onBackCallback is a public field that the code opening this screen sets. Back and the
         // left action both go through it.
-        onBackCallback.invoke(l0_2.a);
+        onBackCallback.invoke(Unit.INSTANCE);
     }
 
     @Override
     public void doBack(@Nullable Callback<Boolean> callback) {
-        onBackCallback.invoke(l0_2.a);
+        onBackCallback.invoke(Unit.INSTANCE);
         try {
             // Always reports false to the caller. A checked exception from the callback is
             // rethrown unchecked.
@@ -506,7 +506,7 @@ public class View_DiagnosticTool_Main extends Base_Fragment {
         }
     }
 
-    public Function1<l0_2, l0_2> onBackCallback;
+    public Function1<Unit, Unit> onBackCallback;
 
     private ViewDiagnostictoolsMainBinding viewBinding;
 

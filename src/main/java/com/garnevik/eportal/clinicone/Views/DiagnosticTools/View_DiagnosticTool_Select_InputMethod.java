@@ -16,7 +16,7 @@ import com.garnevik.eportal.clinicone.databinding.ViewDiagnostictoolsAddRecordBi
 
 import app.binding.view.TextLocalizer;
 
-import span.SpanConfig;
+import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 
 public class View_DiagnosticTool_Select_InputMethod extends Base_Fragment {
@@ -107,8 +107,8 @@ public class View_DiagnosticTool_Select_InputMethod extends Base_Fragment {
         String selectInputMethodString = TextLocalizer.getString(R.string.HEALTHTRACKING_ADDRECORD_INFO);
 
         // The span covers the whole info string, so all of it is bold.
-        SpanConfig[] boldedStrings = new SpanConfig[1];
-        boldedStrings[0] = new SpanConfig().setBold(true).setText(selectInputMethodString);
+        SpanStyleBuilder[] boldedStrings = new SpanStyleBuilder[1];
+        boldedStrings[0] = new SpanStyleBuilder().setBold(true).setText(selectInputMethodString);
         viewBinding.selectInputMethodText.setText(SpanUtils.buildSpannedText(selectInputMethodString, boldedStrings));
 
         setOnclickListener(viewBinding.actionBar.back);
@@ -118,7 +118,7 @@ public class View_DiagnosticTool_Select_InputMethod extends Base_Fragment {
 
     private CharSequence getBoldedText(CharSequence s) {
         // s must be non-null because its text is read with toString().
-        return SpanUtils.buildSpannedText(s, new SpanConfig().setBold(true).setText(s.toString()));
+        return SpanUtils.buildSpannedText(s, new SpanStyleBuilder().setBold(true).setText(s.toString()));
     }
 
     public enum RecordType {

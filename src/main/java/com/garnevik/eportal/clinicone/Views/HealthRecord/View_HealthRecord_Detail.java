@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 import app.annotation.PlainScreen;
 import callback.Callback;
 import classcheck.ClassUtils;

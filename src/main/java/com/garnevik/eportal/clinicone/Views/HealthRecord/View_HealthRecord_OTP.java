@@ -24,7 +24,7 @@ import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Services.HealthRecord.HealthRecordService;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 import app.annotation.ViewFragment;
 import app.image3.LazyImageLoader;
 import app.loading.LoadingManager;

@@ -34,14 +34,14 @@ import app.locale.LocaleManager;
 
 import app.log2.Logger2;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 
 import java.util.Collections;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 

@@ -264,7 +264,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
             exportReport.callback = (date, date2) -> {
                 String fromDate = DateHelper.formatWithPattern("dd-MM-yyyy", date.getTime());
                 String toDate = DateHelper.formatWithPattern("dd-MM-yyyy", date2.getTime());
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
                 DiagnosticService.downloadCardiacReportByDate(date, date2, new ReportDownloadCallback(fromDate, toDate));
                 return null;
             };
@@ -1168,14 +1168,14 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
             Dialog_DiagnosticTools_Export dialog = startDialog(Dialog_DiagnosticTools_Export.class);
             dialog.saveFileName = "CardiacReport_" + startText + "_" + endText + ".pdf";
             dialog.pdfFile = file;
-            LoadingDialogManager.INSTANCE.hide();
+            LoadingDialogManager.Companion.hide();
         }
 
         @Override
         public void onDownloadFail(String url, Exception ex) {
             // The exception's message is shown to the user as it is.
             ToastHelper.showToast(ex.getMessage());
-            LoadingDialogManager.INSTANCE.hide();
+            LoadingDialogManager.Companion.hide();
         }
 
         @Override

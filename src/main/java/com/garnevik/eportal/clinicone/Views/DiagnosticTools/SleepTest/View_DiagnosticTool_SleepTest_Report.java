@@ -36,7 +36,7 @@ import java.util.HashMap;
 
 import calendarpicker.CalendarPickerListener;
 
-import callbacks.Callback;
+import callback.Callback;
 
 import app.language.LanguageManager;
 
@@ -413,7 +413,7 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
             if (isDisplay) {
                 // Shown here and dismissed either when the reloaded report page finishes or when
                 // fetching the report fails.
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
 
                 Date sysDate = DateHelper.parseDate(selectedRecord.startTime);
                 dateRangeText = DateHelper.formatWithPattern(dateViewDisplayFormat, sysDate);
@@ -435,7 +435,7 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
                                     // accepted by the page.
                                     viewBinding.mainTab.setVisibility(View.GONE);
                                 });
-                                viewBinding.webView.setOnPageLoaded(LoadingDialogManager.INSTANCE::dismiss);
+                                viewBinding.webView.setOnPageLoaded(LoadingDialogManager.Companion::dismiss);
                                 viewBinding.webView.loadUrl(DiagnosticToolsUtils.getSleepTestReportUrl());
                                 return null;
                             });
@@ -459,7 +459,7 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
 
                     @Override
                     public void onFail(String op, String message, Throwable throwable) {
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                         ToastHelper.showToast(throwable.getMessage());
                         // Hides both report views and shows the tabs again after the error toast.
                         setDisplayWebView(false, null);

@@ -29,12 +29,12 @@ import app.ble.TaskDispatcher;
 
 import app.binding.view.TextLocalizer;
 import app.locale.LocaleManager;
-import logger.Logger2;
+import app.log2.Logger2;
 import applog.LogUtils;
 import app.number.NumberUtils;
-import display.DensityHelper;
+import density.DensityHelper;
 import config.ConfigStore;
-import result.ResultCallback;
+import callback.ResultCallback;
 import callback.Callback;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;

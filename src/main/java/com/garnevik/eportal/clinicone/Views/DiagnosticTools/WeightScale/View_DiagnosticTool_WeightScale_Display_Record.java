@@ -19,7 +19,7 @@ import app.log2.Logger2;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 import config.ConfigStore;
-import pl.l0_2;
+import kotlin.Unit;
 
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
@@ -675,7 +675,7 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
      * failure the thresholds keep their previous values, and limit lines are redrawn only on
      * success.
      */
-    public void updateStandardUI(Function1<l0_2, l0_2> onComplete) {
+    public void updateStandardUI(Function1<Unit, Unit> onComplete) {
         totalStandardCount = 1;
         completedStandardCount = 0;
         DiagnosticService.getBodyMassStandard(new ServiceCallback<Pojo_BodyMassRecordStandardResult>() {
@@ -697,7 +697,7 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                 }
                 completedStandardCount++;
                 if (completedStandardCount == totalStandardCount) {
-                    onComplete.invoke(l0_2.a);
+                    onComplete.invoke(Unit.INSTANCE);
                 }
                 updateLimitLineUI();
             }
@@ -706,7 +706,7 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
             public void onFail(String Tag, String Message, Throwable throwable) {
                 completedStandardCount++;
                 if (completedStandardCount == totalStandardCount) {
-                    onComplete.invoke(l0_2.a);
+                    onComplete.invoke(Unit.INSTANCE);
                 }
             }
         });
