@@ -1,6 +1,6 @@
 package chart.format;
 
-import chart.axis.Axis;
+import com.github.mikephil.charting.components.AxisBase;
 import chart.data.BarEntry;
 import chart.data.BubbleEntry;
 import chart.data.CandleEntry;
@@ -28,7 +28,7 @@ public abstract class ValueFormatter {
      * @param axis              The axis the value belongs to
      * @return formatted string label
      */
-    public String getAxisLabel(float value, Axis axis) {
+    public String getAxisLabel(float value, AxisBase axis) {
         // Subclasses need only formatValue, because every label method defaults to it. Override
         // individual methods for per-chart-type text.
         return formatValue(value);

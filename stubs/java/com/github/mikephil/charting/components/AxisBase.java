@@ -2,7 +2,7 @@
 // Central): range, granularity, grid, limit lines and label formatter of an axis.
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.formatter.ValueFormatter;
+import chart.format.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,5 +136,68 @@ public abstract class AxisBase extends ComponentBase {
         }
         String text = String.valueOf(Math.round(value * 100f) / 100f);
         return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
+    }
+
+    // The app's build renamed the library's members; its code calls them by those names, each of
+    // which hands on to the member above.
+
+    public void H() {
+        removeAllLimitLines();
+    }
+
+    public void I() {
+        resetAxisMaximum();
+    }
+
+    public void J() {
+        resetAxisMinimum();
+    }
+
+    public void K(float max) {
+        setAxisMaximum(max);
+    }
+
+    public void L(float min) {
+        setAxisMinimum(min);
+    }
+
+    public void M(boolean enabled) {
+        setDrawAxisLine(enabled);
+    }
+
+    public void N(boolean enabled) {
+        setDrawGridLines(enabled);
+    }
+
+    public void O(float granularity) {
+        setGranularity(granularity);
+    }
+
+    public void P(boolean enabled) {
+        setGranularityEnabled(enabled);
+    }
+
+    public void Q(float space) {
+        setSpaceMax(space);
+    }
+
+    public void R(float space) {
+        setSpaceMin(space);
+    }
+
+    public void S(ValueFormatter formatter) {
+        setValueFormatter(formatter);
+    }
+
+    public void j(LimitLine line) {
+        addLimitLine(line);
+    }
+
+    public float o() {
+        return getAxisMaximum();
+    }
+
+    public float p() {
+        return getAxisMinimum();
     }
 }

@@ -34,4 +34,19 @@ public abstract class ComponentBase {
     public float getTextSize() {
         return mTextSize;
     }
+
+    // The app's build renamed the library's members; its code calls them by those names, each of
+    // which hands on to the member above.
+
+    public void g(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    public void h(int color) {
+        setTextColor(color);
+    }
+
+    public void i(float size) {
+        setTextSize(size);
+    }
 }

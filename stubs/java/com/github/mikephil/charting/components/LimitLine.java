@@ -44,4 +44,15 @@ public class LimitLine extends ComponentBase {
     public DashPathEffect getDashPathEffect() {
         return mDashPathEffect;
     }
+
+    // The app's build renamed the library's members; its code calls them by those names, each of
+    // which hands on to the member above.
+
+    public void r(int color) {
+        setLineColor(color);
+    }
+
+    public void s(float width) {
+        setLineWidth(width);
+    }
 }

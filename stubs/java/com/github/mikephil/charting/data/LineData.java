@@ -72,4 +72,11 @@ public class LineData {
         }
         return max;
     }
+
+    // The app's build renamed the library's members; its code calls them by those names, each of
+    // which hands on to the member above.
+
+    public void a(ILineDataSet dataSet) {
+        addDataSet(dataSet);
+    }
 }

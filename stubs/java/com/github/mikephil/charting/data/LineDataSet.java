@@ -36,6 +36,8 @@ public class LineDataSet implements ILineDataSet {
     private boolean mDrawFilled = false;
     private Drawable mFillDrawable;
     private Legend.LegendForm mForm = Legend.LegendForm.DEFAULT;
+    private int mGradientStart;
+    private int mGradientEnd;
 
     public LineDataSet(List<Entry> entries, String label) {
         mEntries = entries == null ? new ArrayList<Entry>() : entries;
@@ -106,6 +108,14 @@ public class LineDataSet implements ILineDataSet {
 
     public Drawable getFillDrawable() {
         return mFillDrawable;
+    }
+
+    /**
+     * The colours a gradient line would run between; this chart draws the line in its one colour.
+     */
+    public void setGradientColor(int startColor, int endColor) {
+        mGradientStart = startColor;
+        mGradientEnd = endColor;
     }
 
     public void setForm(Legend.LegendForm form) {
@@ -211,5 +221,60 @@ public class LineDataSet implements ILineDataSet {
     @Override
     public float getValueTextSize() {
         return mValueTextSize;
+    }
+
+    // The app's build renamed the library's members; its code calls them by those names, each of
+    // which hands on to the member above.
+
+    public void O0(int color) {
+        setColor(color);
+    }
+
+    public void P0(boolean enabled) {
+        setDrawValues(enabled);
+    }
+
+    public void Q0(Legend.LegendForm form) {
+        setForm(form);
+    }
+
+    public void R0(int startColor, int endColor) {
+        setGradientColor(startColor, endColor);
+    }
+
+    public void S0(float size) {
+        setValueTextSize(size);
+    }
+
+    public void Z0(boolean filled) {
+        setDrawFilled(filled);
+    }
+
+    public void b1(float width) {
+        setLineWidth(width);
+    }
+
+    public void c1(float lineLength, float spaceLength, float phase) {
+        enableDashedLine(lineLength, spaceLength, phase);
+    }
+
+    public void e1(int color) {
+        setCircleColor(color);
+    }
+
+    public void f1(List<Integer> colors) {
+        setCircleColors(colors);
+    }
+
+    public void g1(float radius) {
+        setCircleRadius(radius);
+    }
+
+    public void h1(boolean enabled) {
+        setDrawCircleHole(enabled);
+    }
+
+    public void i1(boolean enabled) {
+        setDrawCircles(enabled);
     }
 }

@@ -1015,7 +1015,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
 
         lineChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value) {
+            public String formatValue(float value) {
                 String returnValue = "";
 
                 if (xLabels.length > value && value >= 0) {
@@ -1028,7 +1028,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
 
         lineChart.getAxisLeft().setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value) {
+            public String formatValue(float value) {
                 return "" + Math.round(value * 100.0) / 100.0;
             }
         });

@@ -51,9 +51,8 @@ import datepicker.DateDialogBuilder;
 
 import app.download.DownloadListener;
 
-import ha.k;
 
-import chart.format.e;
+import chart.format.StringArrayFormatter;
 
 import java.io.File;
 import java.io.InputStream;
@@ -532,7 +531,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952085), 2131231858));
 
 
-                k<ILineDataSet> lineDataList = new LineData();
+                LineData lineDataList = new LineData();
 
                 // Systolic
                 if (currentSysList != null && currentSysList.size() > 0) {
@@ -626,7 +625,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 if (currentBPDateList != null && currentBPDateList.size() > 0) {
                     viewBinding.chart.getXAxis().setValueFormatter(new ValueFormatter() {
                         @Override
-                        public String getFormattedValue(float value) {
+                        public String formatValue(float value) {
                             Logger2.logErrorWithTag("DEBUG", "getFormattedValue = " + value);
                             // only whole x values that point into the list get a date label
                             if (value % 1 == 0 && currentBPDateList.size() > value) {
@@ -649,7 +648,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                         }
                     });
                 } else {
-                    viewBinding.chart.getXAxis().setValueFormatter(new e());
+                    viewBinding.chart.getXAxis().setValueFormatter(new StringArrayFormatter());
                 }
 
                 viewBinding.chart.setData(lineDataList);
@@ -667,7 +666,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952045), 2131231855));
                 viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952085), 2131231858));
 
-                k<ILineDataSet> lineDataList = new LineData();
+                LineData lineDataList = new LineData();
                 // Pulse Rate
                 if (currentPulseList != null && currentPulseList.size() > 0) {
 
@@ -707,7 +706,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 if (currentPulseDateList != null && currentPulseDateList.size() > 0) {
                     viewBinding.chart.getXAxis().setValueFormatter(new ValueFormatter() {
                         @Override
-                        public String getFormattedValue(float value) {
+                        public String formatValue(float value) {
                             if (value % 1 == 0 && currentPulseDateList.size() > value) {
                                 switch (currentTab) {
                                     case 0: {
@@ -727,7 +726,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                         }
                     });
                 } else {
-                    viewBinding.chart.getXAxis().setValueFormatter(new e());
+                    viewBinding.chart.getXAxis().setValueFormatter(new StringArrayFormatter());
                 }
                 viewBinding.chart.setData(lineDataList);
                 viewBinding.chart.invalidate();

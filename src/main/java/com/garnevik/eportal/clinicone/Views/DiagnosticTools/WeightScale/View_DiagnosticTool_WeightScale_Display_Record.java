@@ -47,12 +47,12 @@ import d3.a_2;
 
 import z2.b_2;
 
-import ha.l;
-import ha.m;
-import ha.n;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 
-import chart.format.e;
-import chart.format.f;
+import chart.format.StringArrayFormatter;
+import chart.format.ValueFormatter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -416,7 +416,7 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                 viewBinding.unitForChart.setText("kg");
                 viewBinding.chartLegends.removeAllViews();
                 viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.diagnostictools_basic_weight), R.drawable.diagnostictools_icon_dot_blue_30x30));
-                n data = new n();
+                LineData data = new LineData();
                 if (currentWeightList != null && currentWeightList.size() > 0) {
                     Double min = DiagnosticToolsUtils.findMinDouble(currentWeightList.toArray(new Double[0]));
                     Double max = DiagnosticToolsUtils.findMaxDouble(currentWeightList.toArray(new Double[0]));
@@ -428,13 +428,13 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                     if (max != null) {
                         setAxisMaximum(DiagnosticToolsUtils.findMaxFloat(max.floatValue(), getAxisMaximum()));
                     }
-                    List<m> entries = new ArrayList<>();
+                    List<Entry> entries = new ArrayList<>();
                     List<Integer> dotColors = new ArrayList<>();
                     for (int i = 0; i < currentWeightList.size(); i++) {
                         Double weight = currentWeightList.get(i);
                         // x is the list index, not a time. The x-axis formatter maps whole indices
                         // back to currentWeightDateList, so the two lists must stay aligned.
-                        entries.add(new m(i, weight.floatValue()));
+                        entries.add(new Entry(i, weight.floatValue()));
                         // Every weight point uses the same dot colour, and only BMI points are
                         // coloured by band.
                         dotColors.add(normalDotColor);
@@ -455,9 +455,9 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                     data.a(dataSets);
                 }
                 if (currentWeightDateList != null && currentWeightDateList.size() > 0) {
-                    viewBinding.chart.getXAxis().S(new f() {
+                    viewBinding.chart.getXAxis().S(new ValueFormatter() {
                         @Override
-                        public String f(float value) {
+                        public String formatValue(float value) {
                             // Fractional or out-of-range axis values get an empty label. The label
                             // pattern follows the tab, and an unexpected tab returns the raw date
                             // string.
@@ -481,9 +481,9 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                 } else {
                     // With no dates there is nothing to index, so a different label formatter is
                     // set instead.
-                    viewBinding.chart.getXAxis().S(new e());
+                    viewBinding.chart.getXAxis().S(new StringArrayFormatter());
                 }
-                new l().B(data);
+                new CombinedData().B(data);
                 viewBinding.chart.setData(data);
                 viewBinding.chart.invalidate();
                 viewBinding.chart.setVisibility(View.GONE);
@@ -501,7 +501,7 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                 viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.diagnostictools_basic_bmi_overweight), R.drawable.diagnostictools_icon_bmi_overweight_line_yellow_30x30));
                 viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.diagnostictools_basic_bmi_obesity), R.drawable.diagnostictools_icon_bmi_obese_line_red_30x30));
 
-                n data2 = new n();
+                LineData data2 = new LineData();
                 if (currentBmiList != null && currentBmiList.size() > 0) {
                     Double min = DiagnosticToolsUtils.findMinDouble(currentBmiList.toArray(new Double[0]));
                     Double max = DiagnosticToolsUtils.findMaxDouble(currentBmiList.toArray(new Double[0]));
@@ -511,11 +511,11 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                     if (max != null) {
                         setAxisMaximum(DiagnosticToolsUtils.findMaxFloat(max.floatValue(), getAxisMaximum()));
                     }
-                    List<m> entries = new ArrayList<>();
+                    List<Entry> entries = new ArrayList<>();
                     List<Integer> dotColors = new ArrayList<>();
                     for (int i = 0; i < currentBmiList.size(); i++) {
                         Double bmi = currentBmiList.get(i);
-                        entries.add(new m(i, bmi.floatValue()));
+                        entries.add(new Entry(i, bmi.floatValue()));
                         // Each BMI point is coloured by the band it falls in, using the current
                         // thresholds.
                         dotColors.add(getBmiDotColor(bmi));
@@ -536,9 +536,9 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                     data2.a(dataSets);
                 }
                 if (currentBmiDateList != null && currentBmiDateList.size() > 0) {
-                    viewBinding.chart.getXAxis().S(new f() {
+                    viewBinding.chart.getXAxis().S(new ValueFormatter() {
                         @Override
-                        public String f(float value) {
+                        public String formatValue(float value) {
                             // Same index-to-date mapping as the weight chart, but over
                             // currentBmiDateList, whose indices match currentBmiList rather than
                             // the weight list.
@@ -560,9 +560,9 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                         }
                     });
                 } else {
-                    viewBinding.chart.getXAxis().S(new e());
+                    viewBinding.chart.getXAxis().S(new StringArrayFormatter());
                 }
-                new l().B(data2);
+                new CombinedData().B(data2);
                 viewBinding.chart.setData(data2);
                 viewBinding.chart.invalidate();
                 break;
@@ -621,7 +621,7 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                 break;
         }
         // Sets the existing data again so the new axis range and lines are drawn.
-        viewBinding.chart.setData((n) viewBinding.chart.getData());
+        viewBinding.chart.setData((LineData) viewBinding.chart.getData());
         viewBinding.chart.invalidate();
     }
 
