@@ -18,4 +18,8 @@ public class ResourceHelper extends BaseObject {
             appContext = context.getApplicationContext();
         }
     }
+
+    public static String getString(int resId) {
+        return appContext.getString(resId);
+    }
 }

@@ -18,7 +18,7 @@ import com.garnevik.eportal.clinicone.databinding.DialogDiagnostictoolsConfigura
 
 import pickerview.TimePickerView;
 
-import storage.ConfigStore;
+import app.config.ConfigStore;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -247,13 +247,13 @@ public class Dialog_DiagnosticTools_Configuration extends Base_Dialog
 			// Anything other than the male button, including no selection, is stored as Female.
 			String sex = viewBinding.biologicalSexRadioGroup.getCheckedRadioButtonId() == viewBinding.biologicalSexMale.getId() ? BIOLOGICALSEX_MALE : BIOLOGICALSEX_FEMALE;
 
-			ConfigStore.setValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.HASDIABETES, String.valueOf(diabetes));
-			ConfigStore.setValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.ISASIAN, String.valueOf(isAsian));
-			ConfigStore.setValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.HEIGHT, height);
-			ConfigStore.setValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.BIOLOGICALSEX, sex);
-			ConfigStore.setValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.BIRTHDAY, birthday);
+			ConfigStore.putValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.HASDIABETES, String.valueOf(diabetes));
+			ConfigStore.putValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.ISASIAN, String.valueOf(isAsian));
+			ConfigStore.putValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.HEIGHT, height);
+			ConfigStore.putValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.BIOLOGICALSEX, sex);
+			ConfigStore.putValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.BIRTHDAY, birthday);
 			// The completion flag is written after all the values.
-			ConfigStore.setValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.CONFIGURATION, "true");
+			ConfigStore.putValue(Dialog_DiagnosticTools_Configuration.class, Dialog_DiagnosticTools_Configuration.CONFIGURATION, "true");
 
 			if(callback != null) callback.invoke(Unit.INSTANCE);
 		}

@@ -37,7 +37,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.Pojo_Paged_Result;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks;
 
-import config.ConfigStore;
+import app.config.ConfigStore;
 import callback.Callback;
 
 import java.lang.ref.WeakReference;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import common.Unit;
+import kotlin.Unit;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 import app.binding.ViewBinder;

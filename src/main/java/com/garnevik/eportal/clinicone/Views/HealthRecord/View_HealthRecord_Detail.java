@@ -9,7 +9,7 @@ import callback.ActionCallback;
 import app.annotation.PlainScreen;
 import callback.Callback;
 import classcheck.ClassUtils;
-import config.ConfigStore;
+import app.config.ConfigStore;
 import app.image3.LazyImageLoader;
 import json.JsonUtils;
 import kotlin.Unit;
@@ -712,7 +712,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
                 try {
                     dob = dateFormat.parse(record.dob);
                 } catch (ParseException e) {
-                    Logger2.logException(e);
+                    Logger2.logStackTrace(e);
                     dob = null;
                 }
                 if (dob != null)
@@ -1044,7 +1044,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
         try {
             dob = dateFormat.parse(healthRecordDetail.dob);
         } catch (ParseException e) {
-            Logger2.logException(e);
+            Logger2.logStackTrace(e);
             dob = null;
         }
         int age = -1;
@@ -1074,7 +1074,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
                 } else {
                     displayCardiacRiskLayout = true;
                     Logger2.logErrorWithTag("DEBUG", "riskScore != 0 && heartVascularAge != 0");
-                    viewBinding.cardiacRiskChart.f(cardiacRiskScore, true);
+                    viewBinding.cardiacRiskChart.setValue(cardiacRiskScore, true);
                     viewBinding.cardiacRiskChart.setOnExclamationClickedListener(new Function1<Double, Unit>() {
                         @Override
                         public Unit invoke(Double aDouble) {

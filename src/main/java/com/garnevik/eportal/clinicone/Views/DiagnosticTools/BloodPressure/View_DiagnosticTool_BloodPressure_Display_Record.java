@@ -45,7 +45,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 
 import app.binding.ViewBinder;
 
-import config.ConfigStore;
+import app.config.ConfigStore;
 
 import datepicker.DateDialogBuilder;
 
@@ -389,7 +389,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 // The "Diabetes" flag in the configuration dialog's stored settings picks the
                 // diabetic threshold set. A missing value defaults to "false", which picks the
                 // regular set.
-                if (Boolean.parseBoolean(ConfigStore.getConfigValue(Dialog_DiagnosticTools_Configuration.class, "Diabetes", "false"))) {
+                if (Boolean.parseBoolean(ConfigStore.getValue(Dialog_DiagnosticTools_Configuration.class, "Diabetes", "false"))) {
                     // Use Diabetes standard
                     normalSystolicBP = pojo_cardiacRecordStandardResult.diabeticNormalSystolicBP;
                     a1.normalSystolicBP = pojo_cardiacRecordStandardResult.diabeticNormalSystolicBP;

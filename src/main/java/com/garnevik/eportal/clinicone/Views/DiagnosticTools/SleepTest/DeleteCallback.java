@@ -6,7 +6,7 @@ import com.garnevik.eportal.clinicone.Views.DiagnosticTools.DiagnosticToolsUtils
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Logs the result of deleting the records from the device. A null throwable means success and is

@@ -12,7 +12,7 @@ import com.garnevik.eportal.clinicone.Views.DiagnosticTools.DiagnosticToolsUtils
 import java.io.File;
 import java.util.Map;
 
-import device.FileRecord;
+import model.FileInfo;
 
 /**
  * Forwards RingFileManager download events to the fragment and starts one upload per downloaded
@@ -53,7 +53,7 @@ class FileDownloadCallback implements ProgressCallback {
                 params.putString("action", "Upload record");
                 DiagnosticToolsUtils.logRingConnectionEvent(params);
                 File[] files = RingFileManager.downloadedFiles.values().toArray(new File[0]);
-                for (Map.Entry<FileRecord, File> fileEntry : RingFileManager.downloadedFiles.entrySet()) {
+                for (Map.Entry<FileInfo, File> fileEntry : RingFileManager.downloadedFiles.entrySet()) {
                     // Each file is uploaded separately with its own callback. Completion depends
                     // only on how many succeed.
                     DiagnosticService.uploadFiles(fileEntry.getKey().id, fileEntry.getKey().name, new File[]{fileEntry.getValue()}, new UploadCallback(this, numberOfFiles));

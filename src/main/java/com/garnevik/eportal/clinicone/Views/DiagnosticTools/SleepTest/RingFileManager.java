@@ -5,7 +5,7 @@ import android.util.Log;
 import app.cradle.ble.CradleBleManager;
 import app.cradle.ble.CradleCallback;
 import model.DeviceInfo;
-import model.RingFile;
+import model.FileInfo;
 import app.locale.LocaleManager;
 import app.log2.Logger2;
 
@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import common.HandlerResult;
+import kotlin.Unit;
 
 /**
  * Holds the state of one ring session in static fields, so only one download or delete sequence
  * can be tracked at a time. reset() returns every field to its starting value.
  */
 public class RingFileManager {
-    public static ArrayList<RingFile> fileList;
+    public static ArrayList<FileInfo> fileList;
     public static long byteCount;
     public static int deleteCount;
     public static int syncCount;
@@ -52,12 +52,12 @@ public class RingFileManager {
     private static int currentIndex = -1;
     private static int completedCount;
     private static File targetDirectory;
-    private static ArrayList<RingFile> selectedFiles = new ArrayList<>();
+    private static ArrayList<FileInfo> selectedFiles = new ArrayList<>();
     /**
      * Maps each downloaded RingFile to its local .edv file. Entries build up over successive
      * downloads and are only removed by reset().
      */
-    public static HashMap<RingFile, File> downloadedFiles = new HashMap<>();
+    public static HashMap<FileInfo, File> downloadedFiles = new HashMap<>();
     private static CradleCallback downloadCallback;
     private static CradleCallback deleteCallback;
     /**
@@ -135,7 +135,7 @@ public class RingFileManager {
     }
 
     public static CradleBleManager cradleSdk;
-    public static Function1<Throwable, HandlerResult> errorHandler;
+    public static Function1<Throwable, Unit> errorHandler;
     public static ProgressCallback progressListener;
 
     // Logs every SDK event and forwards it to the registered callbacks
@@ -255,7 +255,7 @@ public class RingFileManager {
         }
 
         @Override
-        public void getFileListOnComplete(ArrayList<RingFile> sleepTestFiles)
+        public void getFileListOnComplete(ArrayList<FileInfo> sleepTestFiles)
         {
             Log.d("CradleSDKCallback", "getFileListOnComplete -> " + JsonUtils.toJson(sleepTestFiles));
             if(callback != null) callback.getFileListOnComplete(sleepTestFiles);
@@ -417,7 +417,7 @@ public class RingFileManager {
      * success or a RuntimeException if any delete failed. The end is detected when completedCount
      * equals fileCount, so both must already describe the current selection when this is called.
      */
-    public static void startDelete(Function1<Throwable, HandlerResult> completeHandler) {
+    public static void startDelete(Function1<Throwable, Unit> completeHandler) {
         errorHandler = completeHandler;
         // A null or empty selection finishes at once with null, the same value a successful run
         // reports.
@@ -531,7 +531,7 @@ public class RingFileManager {
             }
 
             @Override
-            public void getFileListOnComplete(ArrayList<RingFile> sleepTestFiles) {
+            public void getFileListOnComplete(ArrayList<FileInfo> sleepTestFiles) {
 
             }
 
@@ -737,15 +737,15 @@ public class RingFileManager {
             }
 
             @Override
-            public void getFileListOnComplete(ArrayList<RingFile> sleepTestFiles) {
-                for (RingFile file : sleepTestFiles) {
+            public void getFileListOnComplete(ArrayList<FileInfo> sleepTestFiles) {
+                for (FileInfo file : sleepTestFiles) {
                     Logger2.logErrorWithTag("DEBUG", "getFileListOnComplete fileId=" + file.fileId + ",isValid=" + file.isValid());
                 }
                 // Filtering happens before fileCount is taken, so progress and completion count
                 // only the kept files.
                 if (normalOnly) {
-                    ArrayList<RingFile> normalList = new ArrayList<>();
-                    for (RingFile file: sleepTestFiles) {
+                    ArrayList<FileInfo> normalList = new ArrayList<>();
+                    for (FileInfo file: sleepTestFiles) {
                         if (file.isValid()) normalList.add(file);
                     }
                     selectedFiles = normalList;

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import device.DeviceInfo;
-import device.FileRecord;
+import model.DeviceInfo;
+import model.FileInfo;
 
 /**
  * Screen shown while sleep records are downloaded from the ring and uploaded. The finished flag
@@ -326,7 +326,7 @@ public class View_DiagnosticTool_SleepTest_Device_Downloading_Data extends Base_
     }
 
     @Override
-    public void getFileListOnComplete(ArrayList<FileRecord> info) {
+    public void getFileListOnComplete(ArrayList<FileInfo> info) {
 
     }
 

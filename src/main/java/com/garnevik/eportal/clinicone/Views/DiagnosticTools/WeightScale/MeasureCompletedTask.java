@@ -12,7 +12,7 @@ import com.garnevik.eportal.clinicone.R;
 
 import app.number.NumberUtils;
 import app.thread.ThreadUtils;
-import config.ConfigStore;
+import app.config.ConfigStore;
 
 /**
  * Switches the measuring screen to its completed state, then opens the result screen after a
@@ -57,7 +57,7 @@ class MeasureCompletedTask implements Runnable
 
             // A missing or unparsable height becomes 0, never null, so the result screen shows a
             // number rather than "--".
-            fragment.height = NumberUtils.parseIntOrZero(ConfigStore.get(Dialog_DiagnosticTools_Configuration.class, "Height", null));
+            fragment.height = NumberUtils.parseIntOrZero(ConfigStore.getValue(Dialog_DiagnosticTools_Configuration.class, "Height", null));
             fragment.dateTime = DateHelper.nowIsoString();
             fragment.weight = result.getWeight();
             fragment.bmi = result.getBmi();

@@ -33,7 +33,7 @@ import app.log2.Logger2;
 import applog.LogUtils;
 import app.number.NumberUtils;
 import density.DensityHelper;
-import config.ConfigStore;
+import app.config.ConfigStore;
 import callback.ResultCallback;
 import callback.Callback;
 import text.span.SpanStyleBuilder;
@@ -136,9 +136,9 @@ public class View_DiagnosticTool_WeightScale_Device_Waiting extends Base_Fragmen
         if (indicatorView instanceof AppCompatImageView)
             ((AppCompatImageView) indicatorView).setImageTintList(ColorStateList.valueOf(Color.parseColor("#005D87")));
 
-        String height = ConfigStore.getConfigValue(Dialog_DiagnosticTools_Configuration.class, "Height", null);
-        String sex = ConfigStore.getConfigValue(Dialog_DiagnosticTools_Configuration.class, "BiologicalSex", null);
-        String birthDate = ConfigStore.getConfigValue(Dialog_DiagnosticTools_Configuration.class, "BirthDay", null);
+        String height = ConfigStore.getValue(Dialog_DiagnosticTools_Configuration.class, "Height", null);
+        String sex = ConfigStore.getValue(Dialog_DiagnosticTools_Configuration.class, "BiologicalSex", null);
+        String birthDate = ConfigStore.getValue(Dialog_DiagnosticTools_Configuration.class, "BirthDay", null);
         // The profile and logger are set only when height, sex and birth date are all configured.
         // Otherwise none of them is applied here.
         if (height != null && sex != null && birthDate != null) {

@@ -18,7 +18,7 @@ import app.loading.LoadingManager;
 import app.log2.Logger2;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
-import config.ConfigStore;
+import app.config.ConfigStore;
 import kotlin.Unit;
 
 import com.github.j113203.android.Base.Base_Fragment;
@@ -683,7 +683,7 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
             public void onSuccess(String Tag, String Message, Pojo_BodyMassRecordStandardResult result) {
                 // Reads the "Asian" flag saved under the configuration dialog's key, defaulting to
                 // "false".
-                boolean isAsian = Boolean.parseBoolean(ConfigStore.getString(Dialog_DiagnosticTools_Configuration.class, "Asian", "false"));
+                boolean isAsian = Boolean.parseBoolean(ConfigStore.getValue(Dialog_DiagnosticTools_Configuration.class, "Asian", "false"));
                 if (isAsian) {
                     normalBMI = result.asianNormalBMI;
                     overWeightBMI = result.asianOverweightBMI;

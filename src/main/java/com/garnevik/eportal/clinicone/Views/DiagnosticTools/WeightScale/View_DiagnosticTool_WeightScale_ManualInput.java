@@ -21,7 +21,7 @@ import app.binding.view.TextLocalizer;
 import app.loading.LoadingManager;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
-import config.ConfigStore;
+import app.config.ConfigStore;
 
 import picker.DatePicker;
 import pickerbuilder.DatePickerBuilder;
@@ -222,7 +222,7 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
         // configured.
         viewBinding.height.disableInput();
         viewBinding.height.setValue(
-                ConfigStore.getConfigValue(
+                ConfigStore.getValue(
                         Dialog_DiagnosticTools_Configuration.class,
                         "Height",
                         "---"));
