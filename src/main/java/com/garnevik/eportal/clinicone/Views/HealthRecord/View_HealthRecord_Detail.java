@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 import app.annotation.PlainScreen;
 import callback.Callback;
 import classcheck.ClassUtils;
-import config.ConfigStore;
+import app.config.ConfigStore;
 import app.image3.LazyImageLoader;
 import json.JsonUtils;
 import kotlin.Unit;
@@ -712,7 +712,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
                 try {
                     dob = dateFormat.parse(record.dob);
                 } catch (ParseException e) {
-                    Logger2.logException(e);
+                    Logger2.logStackTrace(e);
                     dob = null;
                 }
                 if (dob != null)
@@ -1015,7 +1015,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
 
         lineChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value) {
+            public String formatValue(float value) {
                 String returnValue = "";
 
                 if (xLabels.length > value && value >= 0) {
@@ -1028,7 +1028,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
 
         lineChart.getAxisLeft().setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value) {
+            public String formatValue(float value) {
                 return "" + Math.round(value * 100.0) / 100.0;
             }
         });
@@ -1044,7 +1044,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
         try {
             dob = dateFormat.parse(healthRecordDetail.dob);
         } catch (ParseException e) {
-            Logger2.logException(e);
+            Logger2.logStackTrace(e);
             dob = null;
         }
         int age = -1;
@@ -1074,7 +1074,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
                 } else {
                     displayCardiacRiskLayout = true;
                     Logger2.logErrorWithTag("DEBUG", "riskScore != 0 && heartVascularAge != 0");
-                    viewBinding.cardiacRiskChart.f(cardiacRiskScore, true);
+                    viewBinding.cardiacRiskChart.setValue(cardiacRiskScore, true);
                     viewBinding.cardiacRiskChart.setOnExclamationClickedListener(new Function1<Double, Unit>() {
                         @Override
                         public Unit invoke(Double aDouble) {
