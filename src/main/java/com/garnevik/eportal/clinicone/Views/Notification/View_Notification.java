@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.annotation.ViewId;
-import display.DensityHelper;
+import density.DensityHelper;
 import toast.MessageToaster;
 
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -200,7 +200,7 @@ public class View_Notification extends Base_Fragment implements SwipyRefreshLayo
         if (isVisibleToUser) {
             // Becoming visible reloads only once the views are inflated and PendingTasks reports
             // pending work.
-            if (isInflated() && PendingTasks.isPending(null)) {
+            if (isInflated() && PendingTasks.dispatchRunnable(null)) {
                 onRefresh();
             }
         }

@@ -70,8 +70,8 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 
-import pl.l0_2;
-import pl.u_2;
+import kotlin.Unit;
+import kotlin.Result;
 
 @ScreenLayout(R.layout.view_notification_reader)
 public class View_Notification_Reader extends Base_Fragment {
@@ -118,8 +118,8 @@ public class View_Notification_Reader extends Base_Fragment {
             // The body arrives percent-encoded, so "%3Cp%3E" becomes "<p>". Uri.decode does not
             // turn '+' into a space.
             content = Uri.decode(content);
-            this.content.N(content, true);
-            this.content.R(true).U(true);
+            this.content.loadHtml(content, true);
+            this.content.setJavaScriptEnabled(true).setSupportZoom(true);
         }
 
         if(!TextUtils.isEmpty(id)) {
@@ -161,9 +161,9 @@ public class View_Notification_Reader extends Base_Fragment {
     protected void doCreate() {
         // The profile is read once at creation. Later changes are not reflected in the meeting
         // display name.
-        pojo_profile = PojoProfileDataBindingModel.Companion.getInstance().getProfile();
+        pojo_profile = PojoProfileDataBindingModel.Companion.getInstance().getValue();
         content.setAllowOpenInExternalBrowser(true);
-        content.T(new UrlInterceptor() {
+        content.setUrlInterceptor(new UrlInterceptor() {
             // Links using the app's own scheme are handled inside the app
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -193,12 +193,12 @@ public class View_Notification_Reader extends Base_Fragment {
                     } else if(uri.getHost().equals("eshop")) {
                         // The shop is a home tab, so this switches tabs instead of pushing a
                         // fragment.
-                        HomeFragment.Companion.switchToTab("e_shop");
+                        HomeFragment.Companion.navigateTo("e_shop");
                     } else if(uri.getHost().equals("workshop")) {
                         // Without a webinarid the link is still consumed but opens nothing.
                         String webinarId = uri.getQueryParameter("webinarid");
                         if(!TextUtils.isEmpty(webinarId)) {
-                            startFragment(View_HealthChannel_Live_Workshop.class, new Pojo_VirtualWorkshop_LiveVideo().setWebinarId(webinarId));
+                            startFragment(View_HealthChannel_Live_Workshop.class, new Pojo_VirtualWorkshop_LiveVideo().setId(webinarId));
                         }
                     } else if(uri.getHost().equals("healthrecord")) {
                         // Health records need a logged-in user. When login is requested first, the
@@ -206,9 +206,9 @@ public class View_Notification_Reader extends Base_Fragment {
                         if(AuthManager.Companion.isLogin()) {
                             IamSmartLauncher.Companion.launch();
                         } else {
-                            AuthManager.Companion.requireLogin(View_Home.getCallback(new Function1<Boolean, l0_2>() {
+                            AuthManager.Companion.requireLogin(View_Home.getCallback(new Function1<Boolean, Unit>() {
                                 @Override
-                                public l0_2 invoke(Boolean login) {
+                                public Unit invoke(Boolean login) {
                                     if(login) {
                                         IamSmartLauncher.Companion.launch();
                                     }
@@ -247,7 +247,7 @@ public class View_Notification_Reader extends Base_Fragment {
                                             Utils_Fragment.showFragment(View_EPharmacy_ChatRoom.class, data);
                                         } else {
                                             startFragment(View_DrugDelivery_ChatRoom.class).setPojoDrugDeliveryRecord(new PojoDrugDeliveryRecord().setId(data.getId()).setAppointmentTime(data.getAppointmentTime())
-                                                    .setChatRoomClosed(data.getChatRoomClosed()).setLastSeenMessageId(data.getLastSeenMessageId()).setLocation(data.getLocation()).setLocationCode(data.getLocationCode())
+                                                    .setChatRoomClosed(data.isChatRoomClosed()).setLastSeenMessageId(data.getLastSeenMessageId()).setLocation(data.getLocation()).setLocationCode(data.getLocationCode())
                                                     .setPractitioner(data.getPractitioner()).setPractitionerCode(data.getPractitionerCode()).setSpecialty(data.getSpecialty()).setStatus(data.getStatus()));
                                         }
                                     }
@@ -343,9 +343,9 @@ public class View_Notification_Reader extends Base_Fragment {
                                 }
                             }
                             // The join result is not examined here.
-                            ZoomUtil.Companion.joinMeeting(name, meetingUrl, meetingPassword, new Function1<u_2<Integer>, l0_2>() {
+                            ZoomUtil.Companion.joinMeetingWithNumberJvm(name, meetingUrl, meetingPassword, new Function1<Result<Integer>, Unit>() {
                                 @Override
-                                public l0_2 invoke(u_2<Integer> result) {
+                                public Unit invoke(Result<Integer> result) {
                                     return null;
                                 }
                             });

@@ -64,7 +64,7 @@ import app.util2.AuthManager;
 
 import dispatch.DispatcherProvider;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 @PlainScreen
 @ScreenLayout(R.layout.view_profile)
@@ -495,7 +495,7 @@ public class View_Profile extends Base_Fragment {
                         DispatcherProvider.getMain(),
                         new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
                             @Override
-                            public void handleData(LifecycleOwner source, @NonNull LifecycleTarget target, @Nullable Pojo_Profile value) {
+                            public void handleData(LifecycleOwner source, @NonNull CoroutineContext target, @Nullable Pojo_Profile value) {
 
                                 if (value != null) {
                                     View_Profile.this.then(value);
@@ -512,7 +512,7 @@ public class View_Profile extends Base_Fragment {
                         DispatcherProvider.getMain(),
                         new SimpleDataObserver<LifecycleOwner, Partner>() {
                             @Override
-                            public void handleData(LifecycleOwner source, @NonNull LifecycleTarget target, @Nullable Partner value) {
+                            public void handleData(LifecycleOwner source, @NonNull CoroutineContext target, @Nullable Partner value) {
                                 // HASE partners get their own function list and no queue status tab
                                 if (Partner.HASE == value) {
                                     myStatusLayoutList.setVisibility(View.GONE);
@@ -543,7 +543,7 @@ public class View_Profile extends Base_Fragment {
                         DispatcherProvider.getMain(),
                         new SimpleDataObserver<LifecycleOwner, Integer>() {
                             @Override
-                            public void handleData(LifecycleOwner source, @NonNull LifecycleTarget target, @Nullable Integer value) {
+                            public void handleData(LifecycleOwner source, @NonNull CoroutineContext target, @Nullable Integer value) {
                                 // A null count is shown as 0.
                                 notification_counter.setNumber(value != null ? value : 0);
                             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evletec.android.utils.databinding.SimpleDataObserver;
 import com.garnevik.eportal.clinicone.Models.EDMResult.GetUserOptOutResult;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Applies the loaded opt-out state to the marketing message switch of the given fragment.
@@ -18,12 +18,12 @@ class OptOutLoadCallback extends SimpleDataObserver<LifecycleOwner, GetUserOptOu
         this.notification = notification;
     }
     @Override
-    public void handleData(LifecycleOwner source, @NonNull LifecycleTarget nonNullsource, @Nullable GetUserOptOutResult input) {
+    public void handleData(LifecycleOwner source, @NonNull CoroutineContext nonNullsource, @Nullable GetUserOptOutResult input) {
 
         // Attaches a new OptOutSwitchListener. Each branch runs this only after setChecked, so
         // applying the loaded state does not send an update.
         Runnable runnable = () -> {
-            View_Setting_Notification.getMarketingMessageSwitch(notification).setOnCheckedChangeListener(new OptOutSwitchListener(this));
+            View_Setting_Notification.getMarketingMessageSwitch(notification).setOnCheckedChangeListener(new NotificationOptOutSwitchListener(this));
         };
 
         // A missing or ERROR result shows the switch unchecked.

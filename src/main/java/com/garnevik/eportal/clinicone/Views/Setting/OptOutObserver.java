@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evletec.android.utils.databinding.SimpleDataObserver;
 import com.garnevik.eportal.clinicone.Models.EDMResult.GetUserOptOutResult;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Applies each published opt-out result to the marketing switch of the given settings screen.
@@ -23,7 +23,7 @@ class OptOutObserver extends SimpleDataObserver<LifecycleOwner, GetUserOptOutRes
     }
 
     @Override
-    public void handleData(LifecycleOwner owner, @NonNull LifecycleTarget target, @Nullable GetUserOptOutResult data) {
+    public void handleData(LifecycleOwner owner, @NonNull CoroutineContext target, @Nullable GetUserOptOutResult data) {
         Runnable setListener = () -> setting.getMarketingMessageSwitch().setOnCheckedChangeListener(new OptOutSwitchListener(this));
 
         // Null, ERROR or an empty user list all show unchecked. Otherwise only the first user's

@@ -59,7 +59,7 @@ class OptOutSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Logged out: the update is handed to PendingTasks with the checked value captured,
         // instead of calling the service now. No loading dialog is shown on that path.
-        if (AuthManager.companion.isLogin()) {
+        if (AuthManager.Companion.isLogin()) {
             LoadingDialogManager.Companion.show();
 
             updateUserOptOut(isChecked);

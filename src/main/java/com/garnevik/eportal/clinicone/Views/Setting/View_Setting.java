@@ -41,7 +41,7 @@ import app.util2.LoadingDialogManager;
 
 import dispatch.DispatcherProvider;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 @PlainScreen
 @ScreenLayout(2131559080)
@@ -74,7 +74,7 @@ public class View_Setting extends Base_Fragment implements CompoundButton.OnChec
 
         // Opt-out state is fetched only when logged in. The loading dialog is hidden from the
         // callback whether the request succeeds or fails.
-        if (AuthManager.companion.isLogin()) {
+        if (AuthManager.Companion.isLogin()) {
             LoadingDialogManager.Companion.show();
             refreshUserOptOutSetting(LoadingDialogManager.Companion::hide);
         }
@@ -87,7 +87,7 @@ public class View_Setting extends Base_Fragment implements CompoundButton.OnChec
         ExternalPartnerDataBindingModel.Companion.getInstance()
                 .observeWithLifecycle(this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Boolean>() {
                     @Override
-                    public void handleData(LifecycleOwner owner, @NonNull LifecycleTarget target, @Nullable Boolean data) {
+                    public void handleData(LifecycleOwner owner, @NonNull CoroutineContext target, @Nullable Boolean data) {
                         // Null counts as false, so the biometric row stays visible until the model
                         // reports true.
                         if(data != null && data){
@@ -101,7 +101,7 @@ public class View_Setting extends Base_Fragment implements CompoundButton.OnChec
         // Debug builds only: the intro screen entry is shown and the auth token is logged.
         if (((String) ConfigStore.getValue("BUILD_TYPE", "")).equals("debug")) {
             intro_screen.setVisibility(View.VISIBLE);
-            Log.e("Token", "Token =" + AuthManager.companion.getToken());
+            Log.e("Token", "Token =" + AuthManager.Companion.getToken());
         }
 
         // Warms up the sub-pages that can be opened from this screen.
@@ -156,7 +156,7 @@ public class View_Setting extends Base_Fragment implements CompoundButton.OnChec
     private void refreshEnableBiometricSwitch() {
         enableBiometricSwitch.setOnCheckedChangeListener(null);
 
-        if (AuthManager.companion.isLogin()) {
+        if (AuthManager.Companion.isLogin()) {
             boolean isBiometricEnabled = AuthgearUtil.INSTANCE.isBiometricEnabled();
             enableBiometricSwitch.setChecked(isBiometricEnabled);
         } else {
@@ -206,7 +206,7 @@ public class View_Setting extends Base_Fragment implements CompoundButton.OnChec
         if (buttonView == enableBiometricSwitch) {
             // Logged out: the toggle is undone on the UI thread with the listener detached, so
             // this method is not re-entered by the revert.
-            if (!AuthManager.companion.isLogin()) {
+            if (!AuthManager.Companion.isLogin()) {
                 Utils_Fragment.runOnUi(() -> {
                     enableBiometricSwitch.setOnCheckedChangeListener(null);
                     enableBiometricSwitch.setChecked(!isChecked);
@@ -266,7 +266,7 @@ public class View_Setting extends Base_Fragment implements CompoundButton.OnChec
         // The refreshes touch view fields, so they run only once the view is inflated. Opt-out is
         // refetched only when logged in; the biometric switch is reset either way.
         if (isVisibleToUser && isInflated()) {
-            if (AuthManager.companion.isLogin()) {
+            if (AuthManager.Companion.isLogin()) {
                 refreshUserOptOutSetting(null);
             }
 

@@ -10,7 +10,7 @@ import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Base.BaseModel;
 import com.github.j113203.android.Model.Model_String;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
-import com.github.j113203.android.Utils.Utils_PhoneNumber.Utils_PhoneNumber;
+import com.github.j113203.android.Utils.Utils_PhoneNumber.PhoneNumberDialer;
 import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.View_WebView;
 
@@ -92,7 +92,7 @@ public class View_Setting_Contact_Us extends Base_Fragment {
                 .setClickListener(new Runnable() {
                     @Override
                     public void run() {
-                        Utils_PhoneNumber.confirmDial("852", "5550 0101");
+                        PhoneNumberDialer.confirmDial("852", "5550 0101");
                     }
                 })
         );
@@ -101,7 +101,7 @@ public class View_Setting_Contact_Us extends Base_Fragment {
                 .setClickListener(new Runnable() {
                     @Override
                     public void run() {
-                        Utils_PhoneNumber.confirmDial("852", "5550 0102");
+                        PhoneNumberDialer.confirmDial("852", "5550 0102");
                     }
                 })
         );
@@ -110,7 +110,7 @@ public class View_Setting_Contact_Us extends Base_Fragment {
                 .setClickListener(new Runnable() {
                     @Override
                     public void run() {
-                        Utils_PhoneNumber.confirmDial("852", "5550 0103");
+                        PhoneNumberDialer.confirmDial("852", "5550 0103");
                     }
                 })
         );
@@ -120,7 +120,7 @@ public class View_Setting_Contact_Us extends Base_Fragment {
                     @Override
                     public void run() {
                         // This number is dialled with no country code, unlike the others.
-                        Utils_PhoneNumber.confirmDial(null, "400-555-0104");
+                        PhoneNumberDialer.confirmDial(null, "400-555-0104");
                     }
                 })
         );
@@ -129,7 +129,7 @@ public class View_Setting_Contact_Us extends Base_Fragment {
                 .setClickListener(new Runnable() {
                     @Override
                     public void run() {
-                        Utils_PhoneNumber.confirmDial("852", "5550 0105");
+                        PhoneNumberDialer.confirmDial("852", "5550 0105");
                     }
                 })
         );
@@ -138,7 +138,7 @@ public class View_Setting_Contact_Us extends Base_Fragment {
                 .setClickListener(new Runnable() {
                     @Override
                     public void run() {
-                        Utils_PhoneNumber.confirmDial("852", "5550 0106");
+                        PhoneNumberDialer.confirmDial("852", "5550 0106");
                     }
                 })
         );

@@ -31,8 +31,8 @@ import app.util2.LoadingDialogManager;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 
-import dispatcher.DispatcherProvider;
-import lifecycle.LifecycleTarget;
+import dispatch.DispatcherProvider;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Settings screen with one switch per notification type plus a marketing message switch. The
@@ -78,21 +78,21 @@ public class View_Setting_Notification extends Base_Fragment implements Compound
     @Override
     protected void doCreate() {
         //Set api vm
-       NotificationSettingResultDataBindingModel.Companion.getInstance().observe(this, true, DispatcherProvider.dispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Notification_Setting_Result>() {
+       NotificationSettingResultDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.dispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Notification_Setting_Result>() {
            @Override
-           public void handleData(LifecycleOwner source, @NonNull LifecycleTarget nonNullsource, @Nullable Pojo_Notification_Setting_Result input) {
+           public void handleData(LifecycleOwner source, @NonNull CoroutineContext nonNullsource, @Nullable Pojo_Notification_Setting_Result input) {
                Pojo_Notification_Setting_Result p = input;
                then(p);
            }
        });
 
        // Requested only when logged in, with no completion action.
-       if(AuthManager.instance.isLoggedIn()) {
+       if(AuthManager.Companion.isLogin()) {
            View_Setting.refreshUserOptOutSetting(null);
        }
 
 
-        GetUserOptOutResultDataBindingModel.Companion.getInstance().observe(this, true, DispatcherProvider.dispatcher(), new OptOutLoadCallback(this));
+        GetUserOptOutResultDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.dispatcher(), new OptOutLoadCallback(this));
     }
 
     /**
@@ -104,70 +104,70 @@ public class View_Setting_Notification extends Base_Fragment implements Compound
     @Override
     public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
 
-        if(AuthManager.instance.isLoggedIn()) {
+        if(AuthManager.Companion.isLogin()) {
             if (buttonView == other_switch) {
-                LoadingDialogManager.instance.show();
+                LoadingDialogManager.Companion.show();
               Utils_Service_Profile.updateNotificationSetting(NotificationType.Reminder, isChecked, new ServiceCallback<Object>() {
                   @Override
                   public void onSuccess(String code, String msg, Object data) {
                       View_Home.refreshNotificationSetting(() -> {
-                          LoadingDialogManager.instance.dismiss();
+                          LoadingDialogManager.Companion.dismiss();
                       });
                   }
 
                   @Override
                   public void onFail(String tag, String msg, Throwable trace) {
-                      LoadingDialogManager.instance.dismiss();
+                      LoadingDialogManager.Companion.dismiss();
                   }
               });
             }
             else if (buttonView == booking_switch) {
-                LoadingDialogManager.instance.show();
+                LoadingDialogManager.Companion.show();
                 Utils_Service_Profile.updateNotificationSetting(NotificationType.Appointment, isChecked, new ServiceCallback<Object>() {
                     @Override
                     public void onSuccess(String code, String msg, Object data) {
                         View_Home.refreshNotificationSetting(() -> {
-                            LoadingDialogManager.instance.dismiss();
+                            LoadingDialogManager.Companion.dismiss();
                         });
                     }
 
                     @Override
                     public void onFail(String tag, String msg, Throwable trace) {
-                        LoadingDialogManager.instance.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
             }
             else if (buttonView == marketing_switch) {
-                LoadingDialogManager.instance.show();
+                LoadingDialogManager.Companion.show();
                 Utils_Service_Profile.updateNotificationSetting(NotificationType.Marketing, isChecked, new ServiceCallback<Object>() {
                     @Override
                     public void onSuccess(String code, String msg, Object data) {
                         View_Home.refreshNotificationSetting(() -> {
-                            LoadingDialogManager.instance.dismiss();
+                            LoadingDialogManager.Companion.dismiss();
                         });
                     }
 
                     @Override
                     public void onFail(String tag, String msg, Throwable trace) {
-                        LoadingDialogManager.instance.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
 
 
             }
             else if (buttonView == medicine_switch) {
-                LoadingDialogManager.instance.show();
+                LoadingDialogManager.Companion.show();
                 Utils_Service_Profile.updateNotificationSetting(NotificationType.Medication, isChecked, new ServiceCallback<Object>() {
                     @Override
                     public void onSuccess(String code, String msg, Object data) {
                         View_Home.refreshNotificationSetting(() -> {
-                            LoadingDialogManager.instance.dismiss();
+                            LoadingDialogManager.Companion.dismiss();
                         });
                     }
 
                     @Override
                     public void onFail(String tag, String msg, Throwable trace) {
-                        LoadingDialogManager.instance.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
 

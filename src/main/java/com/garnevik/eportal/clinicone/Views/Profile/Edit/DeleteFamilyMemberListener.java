@@ -26,13 +26,13 @@ class DeleteFamilyMemberListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        LoadingDialogManager.companion.show();
+        LoadingDialogManager.Companion.show();
 
         Utils_Service_Profile.deleteFamilyMember(member.getPojoProfileFamilyMember().getId(), new ServiceCallback() {
             @Override
             public void onSuccess(String url, String errorCode, Object responseObject) {
                 ProfileUtil.refreshProfile(() -> {
-                    LoadingDialogManager.companion.hide();
+                    LoadingDialogManager.Companion.hide();
                     Utils_Fragment.handleBack();
                 });
 
@@ -42,7 +42,7 @@ class DeleteFamilyMemberListener implements DialogInterface.OnClickListener {
             public void onFail(String code, String message, Throwable e) {
                 // On failure the screen stays open and shows an error message. Success refreshes
                 // the profile, then navigates back.
-                LoadingDialogManager.companion.hide();
+                LoadingDialogManager.Companion.hide();
                 member.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(member.getTranslatedString(2131953352)));
             }
         });

@@ -57,18 +57,18 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks;
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
 import com.garnevik.eportal.clinicone.utils.FileLocationUtil;
 
-import common.EmptyResult;
+import kotlin.Unit;
 
 import dispatch.DispatcherProvider;
 
-import function.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-import inflate.AsyncViewInflater;
+import inflater.AsyncViewInflater;
 
 import java.io.InputStream;
 import java.util.List;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Profile overview screen. It shows the profile rows, opens a separate editor screen for each
@@ -235,9 +235,9 @@ public class View_Profile_Edit extends Base_Fragment {
                                         // The pick result arrives as a uri or a throwable. A null
                                         // uri, whether from a cancelled pick or a failure, is
                                         // ignored without any message.
-                                        FileLocationUtil.INSTANCE.pickFile(new ComposableFunction2<Uri, Throwable, EmptyResult>() {
+                                        FileLocationUtil.Companion.pickFile(new Function2<Uri, Throwable, Unit>() {
                                             @Override
-                                            public EmptyResult invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
+                                            public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                                                 if (uri != null) {
                                                     try {
                                                         // If the stream cannot be opened, the exception is
@@ -251,7 +251,7 @@ public class View_Profile_Edit extends Base_Fragment {
                                                             // been decoded. Each service outcome dismisses it:
                                                             // success after the profile refresh, failure
                                                             // immediately.
-                                                            LoadingDialogManager.INSTANCE.show();
+                                                            LoadingDialogManager.Companion.show();
                                                             // Each upload gets a timestamped name with the jpg
                                                             // extension, so repeated uploads are not given a
                                                             // fixed name.
@@ -264,12 +264,12 @@ public class View_Profile_Edit extends Base_Fragment {
                                                                         public void onSuccess(String key, String message, Object object) {
                                                                             // The dismiss waits for the refresh, so the card
                                                                             // list has been re-fed before the dialog clears.
-                                                                            ProfileUtil.refreshProfile(() -> LoadingDialogManager.INSTANCE.dismiss());
+                                                                            ProfileUtil.refreshProfile(() -> LoadingDialogManager.Companion.dismiss());
                                                                         }
 
                                                                         @Override
                                                                         public void onFail(String key, String message, Throwable throwable) {
-                                                                            LoadingDialogManager.INSTANCE.dismiss();
+                                                                            LoadingDialogManager.Companion.dismiss();
                                                                         }
                                                                     }
                                                             );
@@ -302,10 +302,10 @@ public class View_Profile_Edit extends Base_Fragment {
                                                                 Utils_Fragment.handleBack();
                                                                 if (response != null) {
                                                                     ProfileUtil.refreshProfile(
-                                                                            () -> LoadingDialogManager.INSTANCE.dismiss()
+                                                                            () -> LoadingDialogManager.Companion.dismiss()
                                                                     );
                                                                 } else {
-                                                                    LoadingDialogManager.INSTANCE.dismiss();
+                                                                    LoadingDialogManager.Companion.dismiss();
                                                                 }
                                                             }
                                                         })
@@ -329,7 +329,7 @@ public class View_Profile_Edit extends Base_Fragment {
         // see the same object. A null value clears the rows.
         PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.get(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
-            public void handleData(LifecycleOwner dataObservable, @NonNull LifecycleTarget lifecycleOwner, @Nullable Pojo_Profile value) {
+            public void handleData(LifecycleOwner dataObservable, @NonNull CoroutineContext lifecycleOwner, @Nullable Pojo_Profile value) {
                 pojo_profile = value;
                 if (value != null) {
                     then(value);
@@ -342,7 +342,7 @@ public class View_Profile_Edit extends Base_Fragment {
         // The array is stored as delivered and may be null.
         SpecialInterestListDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.get(), new SimpleDataObserver<LifecycleOwner, Pojo_SpecialInterest[]>() {
             @Override
-            public void handleData(LifecycleOwner dataObservable, @NonNull LifecycleTarget lifecycleOwner, @Nullable Pojo_SpecialInterest[] value) {
+            public void handleData(LifecycleOwner dataObservable, @NonNull CoroutineContext lifecycleOwner, @Nullable Pojo_SpecialInterest[] value) {
                 pojo_specialInterests = value;
                 then();
             }
@@ -358,7 +358,7 @@ public class View_Profile_Edit extends Base_Fragment {
         inflater.inflate(R.layout.cell_medical_card, new AsyncViewInflater.ViewInflateListener() {
             @Override
             public void onInflateFinished(View view, int resid, ViewGroup parent) {
-                AppCompatImageView image = view.findViewById(androidx.biometric.R.id_2.image);
+                AppCompatImageView image = view.findViewById(R.id.image);
                 LazyImageLoader.loadUrlImage(url, image);
                 AppCompatImageView icon = view.findViewById(2131367180);
                 icon.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ import dispatch.DispatcherProvider;
 
 import keyboard.KeyboardHelper;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Editor for the Chinese name. Saving writes the field into the profile, sends it, refreshes the
@@ -61,7 +61,7 @@ public class View_Profile_Edit_Chinese_Name extends Base_Fragment {
             case R.id.save:
                 // The keyboard is hidden before the loading dialog appears.
                 KeyboardHelper.hideKeyboard();
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
                 // The setter is called on the last non-null profile this screen received. If no
                 // profile has been delivered yet, pojo_profile is still null.
                 Utils_Service_Profile.updateProfile(
@@ -72,7 +72,7 @@ public class View_Profile_Edit_Chinese_Name extends Base_Fragment {
                             @Override
                             public void onSuccess(String key, String message, Object object) {
                                 ProfileUtil.refreshProfile(() -> {
-                                            LoadingDialogManager.INSTANCE.dismiss();
+                                            LoadingDialogManager.Companion.dismiss();
                                             Utils_Fragment.handleBack();
                                         }
                                 );
@@ -82,7 +82,7 @@ public class View_Profile_Edit_Chinese_Name extends Base_Fragment {
                             public void onFail(String key, String message, Throwable throwable) {
                                 // A failed update still closes the screen, and no message is
                                 // shown.
-                                LoadingDialogManager.INSTANCE.dismiss();
+                                LoadingDialogManager.Companion.dismiss();
                                 Utils_Fragment.handleBack();
                             }
                         }
@@ -98,7 +98,7 @@ public class View_Profile_Edit_Chinese_Name extends Base_Fragment {
         chinese_full_name.setMode(0);
         PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.get(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
-            public void handleData(LifecycleOwner dataObservable, @NonNull LifecycleTarget lifecycleOwner, @Nullable Pojo_Profile value) {
+            public void handleData(LifecycleOwner dataObservable, @NonNull CoroutineContext lifecycleOwner, @Nullable Pojo_Profile value) {
                 // A null value keeps the previous pojo_profile and leaves the field unchanged.
                 if (value != null) {
                     pojo_profile = value;

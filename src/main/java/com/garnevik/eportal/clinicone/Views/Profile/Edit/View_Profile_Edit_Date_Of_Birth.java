@@ -32,7 +32,7 @@ import dispatch.DispatcherProvider;
 import java.util.Calendar;
 import java.util.Date;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 import picker.DatePickerBuilder;
 
@@ -74,7 +74,7 @@ public class View_Profile_Edit_Date_Of_Birth extends Base_Fragment {
                 break;
             case R.id.save:
                 if (selectedDateOfBirth != null) {
-                    LoadingDialogManager.INSTANCE.show();
+                    LoadingDialogManager.Companion.show();
                     // Calendar.MONTH is zero-based, so March reads as 2 and is stored as 3. The
                     // day of the picked date is not saved.
                     Calendar cal = DateHelper.getCalendar();
@@ -88,7 +88,7 @@ public class View_Profile_Edit_Date_Of_Birth extends Base_Fragment {
                                 @Override
                                 public void onSuccess(String key, String message, Object object) {
                                     ProfileUtil.refreshProfile(() -> {
-                                                LoadingDialogManager.INSTANCE.dismiss();
+                                                LoadingDialogManager.Companion.dismiss();
                                                 Utils_Fragment.handleBack();
                                             }
                                     );
@@ -96,7 +96,7 @@ public class View_Profile_Edit_Date_Of_Birth extends Base_Fragment {
 
                                 @Override
                                 public void onFail(String key, String message, Throwable throwable) {
-                                    LoadingDialogManager.INSTANCE.dismiss();
+                                    LoadingDialogManager.Companion.dismiss();
                                     Utils_Fragment.handleBack();
                                 }
                             }
@@ -119,7 +119,7 @@ public class View_Profile_Edit_Date_Of_Birth extends Base_Fragment {
         date_of_birth.setMode(0);
         PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.get(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
-            public void handleData(LifecycleOwner dataObservable, @NonNull LifecycleTarget lifecycleOwner, @Nullable Pojo_Profile value) {
+            public void handleData(LifecycleOwner dataObservable, @NonNull CoroutineContext lifecycleOwner, @Nullable Pojo_Profile value) {
                 if (value != null) {
                     pojo_profile = value;
                     then(value);

@@ -43,28 +43,33 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
 import com.garnevik.eportal.clinicone.utils.FileLocationUtil;
 
 import app.annotation.GridLayout;
-import annotation.IgnoreView;
+import app.annotation.ExcludeBinding;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.annotation.ViewId;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 import app.dialog.DialogManager;
-import form.FormSubmit;
+import keyboard.KeyboardHelper;
 import app.util2.LoadingDialogManager;
 import app.binding.view.TextLocalizer;
 import app.naming.TimestampedNames;
 
-import d3.a_2;
+import picker.DatePickerBuilder;
 
-import dm.o;
+import pickerlistener.OnDateSelectedListener;
+import pickerlistener.OnPickerDismissListener;
+
+import pickerview.DatePickerPopup;
+
+import kotlin.jvm.functions.Function2;
 
 import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 import qm.f1_2;
 
@@ -176,9 +181,9 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
                     public void onResult(final Dialog_TakePhoto_OrFromFile obj) {
                         DialogManager.hide(obj);
 
-                        FileLocationUtil.Companion.pickFile(new o<Uri, Throwable, l0_2>() {
+                        FileLocationUtil.Companion.pickFile(new Function2<Uri, Throwable, Unit>() {
                             @Override
-                            public l0_2 invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
+                            public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                                 try {
                                     // A null uri, or a stream that does not decode to a bitmap,
                                     // uploads nothing. The loading dialog is shown only once a
@@ -188,7 +193,7 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
                                         InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
                                         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                                         if (bitmap != null) {
-                                            LoadingDialogManager.companion.show();
+                                            LoadingDialogManager.Companion.show();
 
                                             // Each upload gets a timestamped ".jpg" name. On
                                             // success the loading dialog stays up until the
@@ -199,12 +204,12 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
                                                     new ServiceCallback<Object>() {
                                                         @Override
                                                         public void onSuccess(final String url, final String errorCode, final Object o) {
-                                                            ProfileUtil.refreshProfile(() -> LoadingDialogManager.companion.hide());
+                                                            ProfileUtil.refreshProfile(() -> LoadingDialogManager.Companion.hide());
                                                         }
 
                                                         @Override
                                                         public void onFail(final String code, final String message, final Throwable e) {
-                                                            LoadingDialogManager.companion.hide();
+                                                            LoadingDialogManager.Companion.hide();
                                                         }
                                                     });
 
@@ -234,10 +239,10 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
                                 Utils_Fragment.handleBack();
 
                                 if (url != null) {
-                                    ProfileUtil.refreshProfile(() -> LoadingDialogManager.companion.hide());
+                                    ProfileUtil.refreshProfile(() -> LoadingDialogManager.Companion.hide());
 
                                 } else {
-                                    LoadingDialogManager.companion.hide();
+                                    LoadingDialogManager.Companion.hide();
                                 }
 
                             }
@@ -262,9 +267,9 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
                 // Only last and first name are required. Chinese name, date of birth and
                 // relationship may stay empty.
                 if (allFieldComplete()) {
-                    FormSubmit.onSubmit();
+                    KeyboardHelper.hideKeyboard();
 
-                    LoadingDialogManager.companion.show();
+                    LoadingDialogManager.Companion.show();
 
                     final Model_Profile_CreateOrUpdate_Family_Member model_profile_create_family_member = new Model_Profile_CreateOrUpdate_Family_Member()
                             .setLastName(this.last_name.getText())
@@ -292,14 +297,14 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
                             public void onSuccess(String url, String errorCode, Object responseObject) {
 
                                 ProfileUtil.refreshProfile(() -> {
-                                    LoadingDialogManager.companion.hide();
+                                    LoadingDialogManager.Companion.hide();
                                     Utils_Fragment.handleBack();
                                 });
                             }
 
                             @Override
                             public void onFail(String code, String message, Throwable e) {
-                                LoadingDialogManager.companion.hide();
+                                LoadingDialogManager.Companion.hide();
                                 Utils_Fragment.handleBack();
                             }
                         });
@@ -310,14 +315,14 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
                             public void onSuccess(String url, String errorCode, Object responseObject) {
 
                                 ProfileUtil.refreshProfile(() -> {
-                                    LoadingDialogManager.companion.hide();
+                                    LoadingDialogManager.Companion.hide();
                                     Utils_Fragment.handleBack();
                                 });
                             }
 
                             @Override
                             public void onFail(String code, String message, Throwable e) {
-                                LoadingDialogManager.companion.hide();
+                                LoadingDialogManager.Companion.hide();
                                 Utils_Fragment.handleBack();
                             }
                         });
@@ -364,41 +369,41 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
             // calendar for the current date.
             calendar.set(Calendar.YEAR, 1901);
             calendar.set(Calendar.DAY_OF_YEAR, 1);
-            final z2.b_2 optionsPickerView = new z2.b_2(context, new b3.e() {
+            final DatePickerBuilder optionsPickerView = new DatePickerBuilder(context, new OnDateSelectedListener() {
                 @Override
-                public void a(final Date date, final View v) {
+                public void onDateSelected(final Date date, final View v) {
 
                     final String dateInString = DateHelper.formatWithPattern("MM/yyyy", date);
                     date_of_birth.setTextValue(dateInString);
                     selectedDateOfBirth = date;
 
                 }
-            }).c(getTranslatedString(2131951695)).e(calendar, DateHelper.getCalendar()).g(getTranslatedString(2131951697)).h(new boolean[]{true, true, false, false, false, false});
+            }).setTitleText(getTranslatedString(2131951695)).setDateRange(calendar, DateHelper.getCalendar()).setSubmitText(getTranslatedString(2131951697)).setType(new boolean[]{true, true, false, false, false, false});
 
             // Reopening the picker starts at the earlier choice, or at the stored date of birth.
             if (selectedDateOfBirth != null) {
 
                 final Calendar calendar1 = DateHelper.getCalendar();
                 calendar1.setTime(selectedDateOfBirth);
-                optionsPickerView.d(calendar1);
+                optionsPickerView.setDate(calendar1);
 
             }
 
-            final a_2 pvTime = optionsPickerView.a();
+            final DatePickerPopup pvTime = optionsPickerView.build();
 
-            pvTime.t(new b3.b_2() {
+            pvTime.setOnDismissListener(new OnPickerDismissListener() {
                 @Override
-                public void a(Object obj) {
+                public void onDismiss(Object obj) {
 
                 }
             });
 
-            pvTime.v();
+            pvTime.show();
 
         }
     }
 
-    @IgnoreView
+    @ExcludeBinding
     private RelativeLayout selectedGender;
     private Gender selectedGenderType;
 
@@ -421,7 +426,7 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
         // Keeps the latest profile, null included, and hands it to then.
         PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, f1_2.c(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
-            public void handleData(LifecycleOwner source, @NonNull tl.i sum, @Nullable Pojo_Profile data) {
+            public void handleData(LifecycleOwner source, @NonNull kotlin.coroutines.CoroutineContext sum, @Nullable Pojo_Profile data) {
                 pojo_profile = data;
                 if (data != null) {
                     then(data);
@@ -440,7 +445,7 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
         } else {
             // An approved member with a care recipient id hides the delete section. A null
             // approval flag counts as not approved.
-            if (!TextUtils.isEmpty(pojo_profile_family_member.getCareRecipientId()) && Boolean.TRUE.equals(pojo_profile_family_member.getIsApproved())) {
+            if (!TextUtils.isEmpty(pojo_profile_family_member.getCareRecipientId()) && Boolean.TRUE.equals(pojo_profile_family_member.isApproved())) {
                 deleteNormalFamilyMemberLayout.setVisibility(View.GONE);
             } else {
                 deleteNormalFamilyMemberLayout.setVisibility(View.VISIBLE);

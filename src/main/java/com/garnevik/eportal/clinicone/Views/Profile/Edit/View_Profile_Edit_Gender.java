@@ -22,7 +22,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profil
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
 
-import annotation.IgnoreView;
+import app.annotation.ExcludeBinding;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.util2.LoadingDialogManager;
@@ -85,7 +85,7 @@ public class View_Profile_Edit_Gender extends Base_Fragment {
                 // Writes the gender into the observed profile object and sends that whole object.
                 // pojo_profile is set only from non-null emissions, so it keeps the last profile
                 // received.
-                LoadingDialogManager.companion.show();
+                LoadingDialogManager.Companion.show();
 
                 Utils_Service_Profile.updateProfile(
                         pojo_profile.setGender(selectedGenderType.getValue())
@@ -94,14 +94,14 @@ public class View_Profile_Edit_Gender extends Base_Fragment {
                             public void onSuccess(String url, String errorCode, Object responseObject) {
 
                                 ProfileUtil.refreshProfile(() -> {
-                                    LoadingDialogManager.companion.hide();
+                                    LoadingDialogManager.Companion.hide();
                                     Utils_Fragment.handleBack();
                                 });
                             }
 
                             @Override
                             public void onFail(String code, String message, Throwable e) {
-                                LoadingDialogManager.companion.hide();
+                                LoadingDialogManager.Companion.hide();
                                 Utils_Fragment.handleBack();
                             }
                         });
@@ -113,7 +113,7 @@ public class View_Profile_Edit_Gender extends Base_Fragment {
         }
     }
 
-    @IgnoreView
+    @ExcludeBinding
     private RelativeLayout selectedGender;
     /**
      * Each gender layout must hold an AppCompatImageView at child index 1, or the cast throws.
@@ -133,7 +133,7 @@ public class View_Profile_Edit_Gender extends Base_Fragment {
 
         PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, f1_2.c(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
-            public void handleData(LifecycleOwner source, @NonNull tl.i sum, @Nullable Pojo_Profile data) {
+            public void handleData(LifecycleOwner source, @NonNull kotlin.coroutines.CoroutineContext sum, @Nullable Pojo_Profile data) {
                 // A null emission leaves pojo_profile unchanged, unlike the family member screen,
                 // which stores null.
                 if (data != null) {

@@ -37,7 +37,7 @@ import java.util.List;
 
 import dispatch.DispatcherProvider;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Screen for editing the profile's special interests as a two-column grid of tickable items. It
@@ -74,14 +74,14 @@ public class View_Profile_Edit_Interest extends Base_Fragment {
         // which does nothing until both are non-null.
         PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
-            public void handleData(LifecycleOwner owner, @NonNull LifecycleTarget target, @Nullable Pojo_Profile data) {
+            public void handleData(LifecycleOwner owner, @NonNull CoroutineContext target, @Nullable Pojo_Profile data) {
                 pojo_profile = data;
                 then();
             }
         });
         SpecialInterestListDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_SpecialInterest[]>() {
             @Override
-            public void handleData(LifecycleOwner owner, @NonNull LifecycleTarget target, @Nullable Pojo_SpecialInterest[] data) {
+            public void handleData(LifecycleOwner owner, @NonNull CoroutineContext target, @Nullable Pojo_SpecialInterest[] data) {
                 pojo_specialInterests = data;
                 then();
             }
@@ -100,7 +100,7 @@ public class View_Profile_Edit_Interest extends Base_Fragment {
             // give a and c ticked and b unticked.
             List pojo_specialInterest_profile = Arrays.asList(pojo_profile.getSpecialInterests());
             for (Pojo_SpecialInterest pojo_specialInterest : pojo_specialInterests)
-                adapter_profile_interest.add(new Model_SpecialInterest().setSelected(pojo_specialInterest_profile.contains(pojo_specialInterest.getId())).setSpecialInterest(pojo_specialInterest));
+                adapter_profile_interest.add(new Model_SpecialInterest().setSelected(pojo_specialInterest_profile.contains(pojo_specialInterest.getCode())).setSpecialInterest(pojo_specialInterest));
         }
     }
 
@@ -118,7 +118,7 @@ public class View_Profile_Edit_Interest extends Base_Fragment {
                 ArrayList<Pojo_SpecialInterest> pojo_specialInterests_selected = adapter_profile_interest.getSelectedInterests();
                 if (pojo_specialInterests_selected.size() > 0)
                     for (Pojo_SpecialInterest pojo_specialInterest_selected : pojo_specialInterests_selected)
-                        pojo_specialInterests_ids.add(pojo_specialInterest_selected.getId());
+                        pojo_specialInterests_ids.add(pojo_specialInterest_selected.getCode());
                 LoadingDialogManager.Companion.show();
                 // The selection is written into the observed profile object itself, and then that
                 // whole object is sent.

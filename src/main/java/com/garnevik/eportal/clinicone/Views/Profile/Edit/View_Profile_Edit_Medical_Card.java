@@ -32,7 +32,7 @@ import java.util.List;
 
 import dispatch.DispatcherProvider;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Lists the profile's medical card images. Removing one only stages it; the delete calls go out on
@@ -69,7 +69,7 @@ public class View_Profile_Edit_Medical_Card extends Base_Fragment {
     protected void doCreate() {
         PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
-            public void handleData(LifecycleOwner owner, @NonNull LifecycleTarget target, @Nullable final Pojo_Profile data) {
+            public void handleData(LifecycleOwner owner, @NonNull CoroutineContext target, @Nullable final Pojo_Profile data) {
                 then(data);
             }
         });

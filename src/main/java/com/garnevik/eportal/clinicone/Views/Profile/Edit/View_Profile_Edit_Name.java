@@ -28,7 +28,7 @@ import dispatch.DispatcherProvider;
 
 import keyboard.KeyboardHelper;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Screen for editing the profile's first and last name.
@@ -58,7 +58,7 @@ public class View_Profile_Edit_Name extends Base_Fragment {
         first_name.setMode(0);
         PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
-            public void handleData(LifecycleOwner owner, @NonNull LifecycleTarget target, @Nullable Pojo_Profile data) {
+            public void handleData(LifecycleOwner owner, @NonNull CoroutineContext target, @Nullable Pojo_Profile data) {
                 // A null emission clears both fields but keeps the last non-null profile in
                 // pojo_profile.
                 if (data != null) {

@@ -28,7 +28,7 @@ import dispatch.DispatcherProvider;
 
 import keyboard.KeyboardHelper;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Screen for editing the profile's mobile area code and number.
@@ -56,7 +56,7 @@ public class View_Profile_Edit_Phone extends Base_Fragment {
         telephone.setMode(1);
         PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
-            public void handleData(LifecycleOwner owner, @NonNull LifecycleTarget target, @Nullable Pojo_Profile data) {
+            public void handleData(LifecycleOwner owner, @NonNull CoroutineContext target, @Nullable Pojo_Profile data) {
                 // A null emission clears the input but keeps the last non-null profile in
                 // pojo_profile.
                 if (data != null) {

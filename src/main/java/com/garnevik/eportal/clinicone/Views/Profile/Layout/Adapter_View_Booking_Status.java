@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import action.Callback;
+import callback.Callback;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
 import app.dialog.DialogManager;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.util2.LoadingDialogManager;
 import app.locale.LocaleManager;
 import app.binding.view.TextLocalizer;
@@ -145,10 +145,10 @@ public class Adapter_View_Booking_Status extends PagerAdapter {
             // Fields named after view ids are bound by reflection; annotated ones also get this click listener
             for (Field field : fields) {
                 String name = field.getName();
-                if (ResourceNames.hasId(name)) {
+                if (ResourceNames.exists(name)) {
                     field.setAccessible(true);
                     try {
-                        field.set(this, view.findViewById(ResourceNames.getId(name)));
+                        field.set(this, view.findViewById(ResourceNames.getIdentifier(name)));
                         Object obj = field.get(this);
                         ViewFragment viewFragment = field.getAnnotation(ViewFragment.class);
                         if (viewFragment != null && obj instanceof View) {
@@ -180,7 +180,7 @@ public class Adapter_View_Booking_Status extends PagerAdapter {
                 if (id == R.id.add_icon || id == R.id.add_to_calendar) {
                     // The icon and the label both add the booking to the calendar; the result
                     // lambda ignores the outcome.
-                    BookingAdapterHelper.Companion.addToCalendar(model, result -> null);
+                    BookingAdapterHelper.Companion.addAppointmentToCalendar(model, result -> null);
                 } else if (id == R.id.cancel) {
                     DialogManager.show3(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
                             .setDialogIcon(R.drawable.qh_3_dialog_notification_icon)
@@ -253,7 +253,7 @@ public class Adapter_View_Booking_Status extends PagerAdapter {
                             top_layout.setBackgroundResource(R.drawable.booking_status_pnding_background);
                             // The cancel button shows for a pending booking only when canCancel
                             // allows it.
-                            if (BookingAdapterHelper.Companion.canCancel(model)) {
+                            if (BookingAdapterHelper.Companion.isUpcomingAppointment(model)) {
                                 frame.setVisibility(View.VISIBLE);
                                 cancel.setVisibility(View.VISIBLE);
                             }
@@ -267,15 +267,15 @@ public class Adapter_View_Booking_Status extends PagerAdapter {
                             cancel.setVisibility(View.GONE);
                             break;
                     }
-                    service_name.setText(model.getServiceName());
+                    service_name.setText(model.getPractitioner());
                     specialty.setText(model.getSpecialty());
                     location.setText(model.getLocation());
                     // The date is parsed once for each field and shown as two-digit day, two-digit
                     // month and four-digit year.
-                    date_value.setText(DateHelper.formatWithPattern("dd/MM/yyyy", DateHelper.parseDate(model.getAppointmentDate())));
-                    time_value.setText(DateHelper.formatLocaleTime(DateHelper.parseDate(model.getAppointmentDate())));
-                    booking_number_value.setText(model.getBookingNumber());
-                    String reason = model.getCancelReason();
+                    date_value.setText(DateHelper.formatWithPattern("dd/MM/yyyy", DateHelper.parseDate(model.getStartTime())));
+                    time_value.setText(DateHelper.formatLocaleTime(DateHelper.parseDate(model.getStartTime())));
+                    booking_number_value.setText(model.getReferenceNumber());
+                    String reason = model.getReason();
                     // Null or empty reasons become an empty string, so the formatted text never
                     // holds a missing argument.
                     if (TextUtils.isEmpty(reason)) {

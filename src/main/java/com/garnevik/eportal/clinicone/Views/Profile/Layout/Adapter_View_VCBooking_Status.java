@@ -22,7 +22,7 @@ import app.dialog.DialogManager;
 import app.locale.LocaleManager;
 import app.log2.Logger2;
 import app.util2.LoadingDialogManager;
-import resource.ResourceNames;
+import resources.ResourceNames;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
@@ -43,7 +43,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import callback.Callback;
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Pager adapter whose pages are inflated in the background. views and adapterViews are parallel
@@ -103,12 +103,12 @@ public class Adapter_View_VCBooking_Status extends PagerAdapter {
             for (Field field : declaredFields) {
                 String name = field.getName();
                 // Fields whose names are not resource names keep the values set above.
-                if (ResourceNames.isResourceName(name)) {
+                if (ResourceNames.exists(name)) {
                     field.setAccessible(true);
                     try {
                         // A field whose id is absent from this layout gets null from findViewById.
                         // The listener step below then skips it, because null is not a View.
-                        field.set(this, view.findViewById(ResourceNames.getResourceId(name)));
+                        field.set(this, view.findViewById(ResourceNames.getIdentifier(name)));
                         Object obj = field.get(this);
                         ViewFragment fragmentAnnotation = (ViewFragment) field.getAnnotation(ViewFragment.class);
                         // Only @ViewFragment fields get this object as click listener: add_icon,
@@ -151,14 +151,14 @@ public class Adapter_View_VCBooking_Status extends PagerAdapter {
                                         // The confirmation dialog closes before the loading dialog
                                         // opens, so the two never show together.
                                         DialogManager.hide(dialog_ConfirmMessage);
-                                        LoadingDialogManager.companion.show();
+                                        LoadingDialogManager.Companion.show();
                                         Utils_Service_Booking.cancelAppointment(model.getId(), new ServiceCallback<Object>() {
                                             @Override
                                             public void onFail(String errorCode, String errorMessage, Throwable throwable) {
                                                 // On failure only the loading dialog is hidden. The
                                                 // page keeps its current state and no message is
                                                 // shown.
-                                                LoadingDialogManager.companion.hide();
+                                                LoadingDialogManager.Companion.hide();
                                             }
 
                                             @Override
@@ -169,7 +169,7 @@ public class Adapter_View_VCBooking_Status extends PagerAdapter {
                                                 if (AdapterView.this.onCancelCallback != null) {
                                                     AdapterView.this.onCancelCallback.onResult(AdapterView.this.root);
                                                 }
-                                                LoadingDialogManager.companion.hide();
+                                                LoadingDialogManager.Companion.hide();
                                             }
                                         });
                                     }
@@ -177,7 +177,7 @@ public class Adapter_View_VCBooking_Status extends PagerAdapter {
             } else if (i == R.id.add_icon || i == R.id.add_to_calendar) {
                 // Start and end come from the model's time strings, parsed by DateHelper. Title
                 // and description are localized, and the description includes the service name.
-                CalendarEventSaver.insertCalendarEvent(new Model_CalendarEvent().setStartTime(DateHelper.parseDate(model.getStartTime()).getTime()).setEndTime(DateHelper.parseDate(model.getEndTime()).getTime()).setTitle(TextLocalizer.getString(R.string.consultation_appointment)).setLocation(model.getLocation()).setDescription(TextLocalizer.getString(R.string.booking_consultation_appointment_with, model.getServiceName())), new Callback<Boolean>() {
+                CalendarEventSaver.insertCalendarEvent(new Model_CalendarEvent().setStartTime(DateHelper.parseDate(model.getStartTime()).getTime()).setEndTime(DateHelper.parseDate(model.getEndTime()).getTime()).setTitle(TextLocalizer.getString(R.string.consultation_appointment)).setLocation(model.getLocation()).setDescription(TextLocalizer.getString(R.string.booking_consultation_appointment_with, model.getPractitioner())), new Callback<Boolean>() {
                     @Override
                     public void doRun(Boolean bool) {
                         Model_Dialog_Button_Message button = new Model_Dialog_Button_Message().setTitle(TextLocalizer.getString(R.string.appointment_reminder)).setButton(TextLocalizer.getString(R.string.appointment_ok));
@@ -239,7 +239,7 @@ public class Adapter_View_VCBooking_Status extends PagerAdapter {
                         default:
                             break;
                     }
-                    service_name.setText(model.getServiceName());
+                    service_name.setText(model.getPractitioner());
                     specialty.setText(model.getSpecialty());
                     location.setText(model.getLocation());
                     // The date is day first, with two-digit day and month and a four-digit year.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import rest.ApiCall
 import retrofit2.Call
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
@@ -75,10 +76,10 @@ class RefreshTicketListJob(
     private class TicketsFetchCallback(
         private val job: RefreshTicketListJob,
         private val continuation: CancellableContinuation<Unit>
-    ) : ResultCallback<Call<*>>() {
+    ) : ResultCallback<ApiCall<*>>() {
         private var done = false
 
-        override fun onResult(result1: Call<*>) {
+        override fun onResult(result1: ApiCall<*>) {
             if (done) return
 
             // invokeOnCancellation allows only one handler per continuation, so the flag makes
@@ -124,14 +125,14 @@ class RefreshTicketListJob(
 
             // Cancelled tickets are dropped. For example, 5 items with 2 cancelled publish a list
             // of 3.
-            HomePageTicketsModel.getInstanceHolder().setValue(nonCanceledTickets)
+            HomePageTicketsModel.instance.setValue(nonCanceledTickets)
             continuation.resume(Unit)
         }
 
         override fun onFail(tag: String?, message: String?, e: Throwable?) {
             // A failure still resumes the continuation, so the polling loop carries on with the
             // next interval.
-            HomePageTicketsModel.getInstanceHolder().setValue(arrayListOf())
+            HomePageTicketsModel.instance.setValue(arrayListOf())
             continuation.resume(Unit)
         }
     }

@@ -21,7 +21,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 
 import app.binding.ViewBinder;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 
@@ -130,17 +130,17 @@ class TicketCardCallback extends ResultCallback<View> {
                                     if (confirmed) {
                                         // The loading dialog is dismissed on both success and
                                         // failure, but only success reloads the whole card.
-                                        LoadingDialogManager.instance.show();
+                                        LoadingDialogManager.Companion.show();
                                         TicketingService.loadByIdentity(ticket.getId(), new ServiceCallback<Object>() {
                                             @Override
                                             public void onSuccess(String resultCode, String message, Object result) {
-                                                LoadingDialogManager.instance.dismiss();
+                                                LoadingDialogManager.Companion.dismiss();
                                                 status.reload();
                                             }
 
                                             @Override
                                             public void onFail(String resultCode, String message, Throwable error) {
-                                                LoadingDialogManager.instance.dismiss();
+                                                LoadingDialogManager.Companion.dismiss();
                                             }
                                         });
                                     }

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager.widget.ViewPager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import app.binding.view.TextLocalizer;
 import app.util2.AuthManager;
@@ -34,7 +34,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import java.util.ArrayList;
 
 import callback.Callback;
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Booking status carousel: one pager page per upcoming appointment and one dot per page. A prompt
@@ -142,7 +142,7 @@ public class View_ViewPager_Booking_Status extends Base_View implements View.OnC
                     }
                 });
                 // Signed-out users get the no-booking prompt without a service call.
-                if (AuthManager.companion.isAuthenticated()) {
+                if (AuthManager.Companion.isLogin()) {
                     // Only page 1 of upcoming appointments is requested.
                     Utils_Service_Booking.getAppointments(AppointmentType.Upcoming, 1, new ServiceCallback<Pojo_Booking_Appointments_Paging>() {
                         @Override
@@ -175,7 +175,7 @@ public class View_ViewPager_Booking_Status extends Base_View implements View.OnC
                                                             // Lets the wrap-content pager size itself to this
                                                             // page.
                                                             viewPager.measureCurrentView(view);
-                                                            ImageView indicatorView = getIndicatorView();
+                                                            AppCompatImageView indicatorView = getIndicatorView();
                                                             // Only the page counted first gets the highlighted
                                                             // dot, matching the pager's initial selection. With
                                                             // three items the callbacks see counts 1, 2 and 3.

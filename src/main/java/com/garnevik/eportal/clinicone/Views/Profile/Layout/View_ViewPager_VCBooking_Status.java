@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager.widget.ViewPager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import app.binding.view.TextLocalizer;
 import app.util2.AuthManager;
@@ -32,7 +32,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 
 import java.util.ArrayList;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 
@@ -140,7 +140,7 @@ public class View_ViewPager_VCBooking_Status extends Base_View implements View.O
                     }
                 });
 
-                if (AuthManager.instance.isLoggedIn()) {
+                if (AuthManager.Companion.isLogin()) {
                     Utils_Service_Booking.getVCAppointments(AppointmentType.Upcoming, 1, new ServiceCallback<Pojo_Booking_Appointments_Paging>() {
                         @Override
                         public void onSuccess(String resultCode, String message, Pojo_Booking_Appointments_Paging result) {

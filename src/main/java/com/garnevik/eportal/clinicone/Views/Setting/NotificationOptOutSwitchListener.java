@@ -15,12 +15,12 @@ import app.util2.LoadingDialogManager;
  * Handles user changes to the marketing message switch. The checked state is passed to setOptOut
  * unchanged.
  */
-class OptOutSwitchListener implements CompoundButton.OnCheckedChangeListener {
+class NotificationOptOutSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
 
     final OptOutLoadCallback callback;
 
-    OptOutSwitchListener(OptOutLoadCallback callback) {
+    NotificationOptOutSwitchListener(OptOutLoadCallback callback) {
         this.callback = callback;
 
     }
@@ -34,14 +34,14 @@ class OptOutSwitchListener implements CompoundButton.OnCheckedChangeListener {
             @Override
             public void onSuccess(String code, String msg, UpdateUserOptOutResult data) {
                 View_Setting.refreshUserOptOutSetting(() -> {
-                    LoadingDialogManager.instance.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 });
             }
 
             @Override
             public void onFail(String tag, String msg, Throwable trace) {
                 View_Setting.refreshUserOptOutSetting(() -> {
-                    LoadingDialogManager.instance.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 });
             }
         });
@@ -49,8 +49,8 @@ class OptOutSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean checked) {
-        if (AuthManager.instance.isLoggedIn()) {
-            LoadingDialogManager.instance.show();
+        if (AuthManager.Companion.isLogin()) {
+            LoadingDialogManager.Companion.show();
             updateOptOut(checked);
 
         } else {
