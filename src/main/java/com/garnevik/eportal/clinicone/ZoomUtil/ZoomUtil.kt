@@ -72,10 +72,10 @@ class ZoomUtil {
 
                 val segments = mutableListOf<String>()
                 segments.add(
-                    ByteString(headerObj.toString()).encodeBase64(flags = 10).asString()
+                    ByteString(headerObj.toString()).encodeBase64(flags = 10).decodeToString()
                 )
                 segments.add(
-                    ByteString(payloadObj.toString()).encodeBase64(flags = 10).asString()
+                    ByteString(payloadObj.toString()).encodeBase64(flags = 10).decodeToString()
                 )
                 // The signature covers "header.payload" and becomes the third segment, giving
                 // header.payload.signature.
@@ -84,7 +84,7 @@ class ZoomUtil {
                 // JSONException handler below does not catch.
                 val signature: String = ByteString(toSignString).hmacSha256(
                     appSecret!!.toByteArray(Charsets.UTF_8)
-                ).encodeBase64(flags = 10).asString()
+                ).encodeBase64(flags = 10).decodeToString()
                 segments.add(signature)
 
                 return segments.joinToString(".")
@@ -114,7 +114,7 @@ class ZoomUtil {
                     params.logSize = 50
                     params.domain = "zoom.us"
                     params.videoRawDataMemoryMode = ZoomSDKRawDataMemoryMode.ZoomSDKRawDataMemoryModeStack
-                    ZoomSDK.getInstance().initialize(LocaleManager.context!!, object : ZoomSDKInitializeListener {
+                    ZoomSDK.getInstance().initialize(LocaleManager.getContext()!!, object : ZoomSDKInitializeListener {
                         override fun onZoomAuthIdentityExpired() {
                             initialized = false
                         }
@@ -124,7 +124,7 @@ class ZoomUtil {
                             // On failure initialized stays false, so a later call retries; both
                             // error codes go into the exception message.
                             if (errorCode != ZoomError.ZOOM_ERROR_SUCCESS) {
-                                resumeOnce(cont, Result.failure(RuntimeException("ZoomSDK initialize failed, errorCode=$errorCode, internalErrorCode=$internalErrorCode")))
+                                cont.resumeOnce(Result.failure(RuntimeException("ZoomSDK initialize failed, errorCode=$errorCode, internalErrorCode=$internalErrorCode")))
                                 return
                             }
                             initialized = true
@@ -133,7 +133,7 @@ class ZoomUtil {
                             // Routes the SDK's return-to-meeting notification to
                             // ReturnToConfHandle.
                             ZoomSDK.getInstance().getMeetingSettingsHelper().setCustomizedNotificationData(null, ReturnToConfHandle)
-                            resumeOnce(cont, Result.success(Unit))
+                            cont.resumeOnce(Result.success(Unit))
                         }
 
                     }, params)
@@ -152,7 +152,7 @@ class ZoomUtil {
                 // An init failure ends the join here and returns that same failure.
                 init().onFailure { return@withContext Result.failure(it) }
                 @Suppress("DEPRECATION")
-                ZoomSDK.getInstance().setSdkLocale(LocaleManager.context!!, LanguageManager.getCurrentLanguage().locale)
+                ZoomSDK.getInstance().setSdkLocale(LocaleManager.getContext()!!, LanguageManager.getCurrentLanguage().locale)
                 val meetingService: MeetingService = ZoomSDK.getInstance().meetingService
                     ?: return@withContext Result.failure(NullPointerException("ZoomSDK.getInstance().meetingService is null"))
                 val opts = ZoomMeetingUISettingHelper.getJoinMeetingOptions()
@@ -164,7 +164,7 @@ class ZoomUtil {
                 // The SDK's return code is wrapped in success even when it reports an error;
                 // failure only comes from init or a missing meeting service.
                 Result.success(meetingService.joinMeetingWithParams(
-                    LocaleManager.context!!, params, opts
+                    LocaleManager.getContext()!!, params, opts
                 ))
             }
         }

@@ -43,7 +43,7 @@ import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Date;
 
-import task.Callback;
+import callback.Callback;
 
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;

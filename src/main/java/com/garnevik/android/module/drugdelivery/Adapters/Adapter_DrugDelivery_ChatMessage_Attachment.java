@@ -26,7 +26,7 @@ import imaging.BitmapFileLoader;
 import java.io.File;
 import java.io.InputStream;
 
-import task.Callback;
+import callback.Callback;
 
 /**
  * Binds one attachment cell. PDFs become downloaded previews; every other type loads as a URL

@@ -54,11 +54,11 @@ import com.garnevik.eportal.clinicone.utils.FileLocationUtil;
 
 import app.dialog.DialogManager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
-import dm.o;
+import kotlin.jvm.functions.Function2;
 
-import handler.Callback;
+import callback.Callback;
 
 import java.io.File;
 import java.io.InputStream;
@@ -70,7 +70,7 @@ import app.util2.LoadingDialogManager;
 
 import navigation._Drug_Delivery;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
@@ -204,9 +204,9 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                                         // choose from file
                                         DialogManager.hide(dialogObj);
 
-                                        FileLocationUtil.Companion.chooseFile(new o<Uri, Throwable, l0_2>() {
+                                        FileLocationUtil.Companion.chooseFile(new Function2<Uri, Throwable, Unit>() {
                                             @Override
-                                            public l0_2 invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
+                                            public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                                                 if (uri != null) {
                                                     try {
                                                         InputStream inputStream = getContext().getContentResolver().openInputStream(uri);

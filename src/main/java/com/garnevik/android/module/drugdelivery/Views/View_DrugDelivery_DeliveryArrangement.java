@@ -33,7 +33,7 @@ import callback.Callback;
 
 import analytics.AnalyticsHelper;
 
-import tint.ButtonTint;
+import highlight.ButtonTint;
 
 /**
  * Form for choosing a delivery method and, for non-TA methods, recipient details. It validates the

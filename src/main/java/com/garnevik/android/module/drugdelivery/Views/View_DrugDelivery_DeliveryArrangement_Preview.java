@@ -28,7 +28,7 @@ import app.dialog.DialogManager;
 
 import app.util2.LoadingDialogManager;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Read-only summary of a ModelDrugDeliveryUpdate built by the arrangement form. Submitting sends

@@ -28,7 +28,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 
 import density.DensityHelper;
 
-import message.MessageToaster;
+import toast.MessageToaster;
 
 import callback.Callback;
 

@@ -38,7 +38,7 @@ import com.garnevik.android.module.drugdelivery.R;
 import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutionException;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 
@@ -89,7 +89,7 @@ public class View_DrugDelivery_TakePhoto extends Base_Fragment {
             } else if (id == R.id.takePhoto) {
                 // This dialog stays up until the preview screen has run doCreate, or until onError
                 // dismisses it.
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
                 imageCapture.takePicture(ContextCompat.getMainExecutor(getContext()), new ImageCapture.OnImageCapturedCallback() {
                     @Override
                     public void onCaptureSuccess(@NonNull ImageProxy image) {
@@ -100,7 +100,7 @@ public class View_DrugDelivery_TakePhoto extends Base_Fragment {
                                 .setConfirmCallback(new ResultCallback<Bitmap>() {
                                     @Override
                                     public void onResult(Bitmap result) {
-                                        LoadingDialogManager.INSTANCE.show();
+                                        LoadingDialogManager.Companion.show();
                                         // The two backs leave the preview and then this camera
                                         // screen before the bitmap reaches the caller.
                                         Utils_Fragment.handleBack();
@@ -118,7 +118,7 @@ public class View_DrugDelivery_TakePhoto extends Base_Fragment {
                                 })).postDoCreate(new Runnable() {
                             @Override
                             public void run() {
-                                LoadingDialogManager.INSTANCE.dismiss();
+                                LoadingDialogManager.Companion.dismiss();
                             }
                         });
                         singleAction = false;
@@ -126,7 +126,7 @@ public class View_DrugDelivery_TakePhoto extends Base_Fragment {
 
                     @Override
                     public void onError(@NonNull ImageCaptureException exception) {
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                         // A capture error reports null to the caller when a callback is set, and
                         // stays on this screen.
                         if (model_takePhoto.getTakePhotoCallback() != null) {

@@ -24,7 +24,7 @@ import callback.ResultCallback;
 
 import app.annotation.ViewFragment;
 
-import web.UrlInterceptor;
+import webview.UrlInterceptor;
 
 /**
  * Shows the disclaimer page in a web view. The exit and agree buttons act only through their

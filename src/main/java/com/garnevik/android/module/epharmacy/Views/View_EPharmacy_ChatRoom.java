@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ba.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.MultiFontEditText;
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -56,7 +56,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.view.View_Image_Vi
 import com.garnevik.eportal.clinicone.resources.shared.module.view.View_WebView;
 import com.garnevik.eportal.clinicone.utils.FileLocationUtil;
 
-import dm.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import classcheck.ClassUtils;
 
@@ -69,7 +69,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k8.ConfigStore;
+import app.config.ConfigStore;
 
 import kotlin.jvm.functions.Function1;
 
@@ -77,15 +77,15 @@ import app.dialog.DialogManager;
 
 import app.util2.LoadingDialogManager;
 
-import o2.ActionCallback;
-import o2.ResultCallback;
+import callback.ActionCallback;
+import callback.ResultCallback;
 
-import o8.Callback;
+import callback.Callback;
 
 import app.annotation.ViewFragment;
 import app.annotation.ViewId;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import json.JsonUtils;
 
@@ -100,7 +100,7 @@ import app.toast.ToastHelper;
  * stage and transcript are kept in ConfigStore. Once the request is created, that transcript is
  * uploaded and the room is polled. The class acts as its own swipe listener in server mode.
  */
-public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefreshLayout.j {
+public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 	public final static String PREFERENCE_LAST_SEEN_MESSAGE_ID = "preference.last.seen.message.id";
 	private static final String PREFERENCE_LATEST_REQUEST_TIME = "preference.latest.request.time";
 	private static final String PREFERENCE_PENDING_CHAT_ROOM_MESSAGES = "preference.pending.chatroom.messages";
@@ -165,7 +165,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 			return pojoDrugDeliveryRecord.isConversationClosed();
 		}
 
-		String strStage = ConfigStore.get(View_EPharmacy_ChatRoom.class, PREFERENCE_STAGE, null);
+		String strStage = ConfigStore.getValue(View_EPharmacy_ChatRoom.class, PREFERENCE_STAGE, null);
 		EPharmacyStage stage = null;
 		if (strStage != null) {
 			try {
@@ -175,7 +175,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				stage = EPharmacyStage.STAGE_PRESCRIPTION_IMAGE;
 			}
 		}
-		String latestRequestTime = ConfigStore.get(View_EPharmacy_ChatRoom.class, PREFERENCE_LATEST_REQUEST_TIME, null);
+		String latestRequestTime = ConfigStore.getValue(View_EPharmacy_ChatRoom.class, PREFERENCE_LATEST_REQUEST_TIME, null);
 		if (!TextUtils.isEmpty(latestRequestTime)) {
 			Date date = DateHelper.parseDate(latestRequestTime);
 			if (date == null) {
@@ -361,7 +361,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 			return;
 		}
 
-		String json = ConfigStore.get(View_EPharmacy_ChatRoom.class, PREFERENCE_PENDING_CHAT_ROOM_MESSAGES, null);
+		String json = ConfigStore.getValue(View_EPharmacy_ChatRoom.class, PREFERENCE_PENDING_CHAT_ROOM_MESSAGES, null);
 		if (json != null) {
 			List<PojoDrugDeliveryRoomMessage> messages = JsonUtils.parseList(json, PojoDrugDeliveryRoomMessage.class);
 			if (messages.isEmpty()) {
@@ -439,7 +439,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 	private boolean loadPreference() {
 		if (!preferenceLoaded) {
 			preferenceLoaded = true;
-			String strStage = ConfigStore.get(View_EPharmacy_ChatRoom.class, PREFERENCE_STAGE, null);
+			String strStage = ConfigStore.getValue(View_EPharmacy_ChatRoom.class, PREFERENCE_STAGE, null);
 			EPharmacyStage stage = EPharmacyStage.STAGE_PRESCRIPTION_IMAGE;
 			if (strStage != null) {
 				try {
@@ -450,7 +450,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 			}
 			currentEPharmacyStage = stage;
 
-			String json = ConfigStore.get(View_EPharmacy_ChatRoom.class, PREFERENCE_PENDING_CHAT_ROOM_MESSAGES, null);
+			String json = ConfigStore.getValue(View_EPharmacy_ChatRoom.class, PREFERENCE_PENDING_CHAT_ROOM_MESSAGES, null);
 			ArrayList<PojoDrugDeliveryRoomMessage> messages = new ArrayList<>(JsonUtils.parseList(json, PojoDrugDeliveryRoomMessage.class));
 			if (!messages.isEmpty()) {
 				adapter_drugDelivery_chatMessage.addList(messages);
@@ -629,7 +629,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 			@Override
 			public void doRun(List<PojoDrugDeliveryRoomMessage> arg) {
 				String json = JsonUtils.toJson(arg);
-				ConfigStore.put(View_EPharmacy_ChatRoom.class, PREFERENCE_PENDING_CHAT_ROOM_MESSAGES, json);
+				ConfigStore.putValue(View_EPharmacy_ChatRoom.class, PREFERENCE_PENDING_CHAT_ROOM_MESSAGES, json);
 				if (onSaved != null) {
 					onSaved.invoke(Unit.INSTANCE);
 				}
@@ -642,8 +642,8 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 		// that is not a constant name, including "null", makes the readers fall back to the first
 		// stage.
 		String strStage = String.valueOf(currentEPharmacyStage);
-		ConfigStore.put(View_EPharmacy_ChatRoom.class, PREFERENCE_LATEST_REQUEST_TIME, DateHelper.nowIsoString());
-		ConfigStore.put(View_EPharmacy_ChatRoom.class, PREFERENCE_STAGE, strStage);
+		ConfigStore.putValue(View_EPharmacy_ChatRoom.class, PREFERENCE_LATEST_REQUEST_TIME, DateHelper.nowIsoString());
+		ConfigStore.putValue(View_EPharmacy_ChatRoom.class, PREFERENCE_STAGE, strStage);
 	}
 
 	/**
@@ -832,7 +832,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				@Override
 				public void onResult(Dialog_TakePhoto_OrFromFile dialogFragment) {
 					DialogManager.hide(dialogFragment);
-                    FileLocationUtil.Companion.selectFile(new ComposableFunction2<Uri, Throwable, Unit>() {
+                    FileLocationUtil.Companion.selectFile(new Function2<Uri, Throwable, Unit>() {
                         @Override
                         public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                             Log.d("ChatRoom", "selectFromFile uri = " + uri);
@@ -1019,7 +1019,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 		// Read first because createEPharmacy builds the patient names from it.
 		pojoProfile = PojoProfileDataBindingModel.Companion.getInstance().getValue2();
 		// A placeholder that only stops the spinner until server mode installs the real listener.
-		swipyRefreshLayout.setOnRefreshListener(new SwipyRefreshLayout.j() {
+		swipyRefreshLayout.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh(SwipyRefreshLayoutDirection swipyRefreshLayoutDirection) {
 				swipyRefreshLayout.setRefreshing(false);
@@ -1120,7 +1120,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 					}
 				});
 				adapter_drugDelivery_chatMessage.notifyRangeChanged(0, Integer.MAX_VALUE);
-				ConfigStore.put(View_EPharmacy_ChatRoom.class, PREFERENCE_LAST_SEEN_MESSAGE_ID, lastSeenMessageId);
+				ConfigStore.putValue(View_EPharmacy_ChatRoom.class, PREFERENCE_LAST_SEEN_MESSAGE_ID, lastSeenMessageId);
 			}
 
 			// Stops the pull spinner whether or not anything arrived.

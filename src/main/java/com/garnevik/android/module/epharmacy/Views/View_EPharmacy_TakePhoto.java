@@ -47,7 +47,7 @@ import classcheck.ClassUtils;
 
 import callback.ResultCallback;
 
-import action.Callback;
+import callback.Callback;
 
 import screen.ScreenHelper;
 
@@ -115,7 +115,7 @@ public class View_EPharmacy_TakePhoto extends Base_Fragment {
             return;
         }
         if (viewId == R.id.takePhoto) {
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
             // The callback runs on the main executor, so views and fragment calls inside it are on
             // the UI thread.
             imageCapture.takePicture(ContextCompat.getMainExecutor(getContext()), new ImageCapture.OnImageCapturedCallback() {
@@ -124,7 +124,7 @@ public class View_EPharmacy_TakePhoto extends Base_Fragment {
                     imageProxyToUri(image, new ResultCallback<Uri>() {
                         @Override
                         public void onFail(@NonNull Throwable throwable) {
-                            LoadingDialogManager.INSTANCE.dismiss();
+                            LoadingDialogManager.Companion.dismiss();
                             super.onFail(throwable);
                         }
 
@@ -136,7 +136,7 @@ public class View_EPharmacy_TakePhoto extends Base_Fragment {
                                     .setConfirmCallback(new ResultCallback<Uri>() {
                                         @Override
                                         public void onResult(Uri uri) {
-                                            LoadingDialogManager.INSTANCE.show();
+                                            LoadingDialogManager.Companion.show();
                                             // Two back steps leave both the preview and this
                                             // camera screen before the URI is passed on. The
                                             // loading dialog shown just above is not dismissed
@@ -158,7 +158,7 @@ public class View_EPharmacy_TakePhoto extends Base_Fragment {
                                     })).postDoCreate(new Runnable() {
                                 @Override
                                 public void run() {
-                                    LoadingDialogManager.INSTANCE.dismiss();
+                                    LoadingDialogManager.Companion.dismiss();
                                 }
                             });
                         }
@@ -171,7 +171,7 @@ public class View_EPharmacy_TakePhoto extends Base_Fragment {
                 @Override
                 public void onError(@NonNull ImageCaptureException exception) {
                     // On a capture error the URI callback receives null instead of a URI.
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                     if (model_takePhoto.getUriCallback() != null) {
                         model_takePhoto.getUriCallback().onResult(null);
                     }

@@ -46,7 +46,7 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.PaymentApi;
 
 import kotlin.jvm.functions.Function1;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 import callback.Callback;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;

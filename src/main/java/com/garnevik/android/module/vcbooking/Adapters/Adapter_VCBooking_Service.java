@@ -23,7 +23,7 @@ import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import callback.Callback;
 import app.dialog.DialogManager;
-import display.DensityHelper;
+import density.DensityHelper;
 import app.binding.view.TextLocalizer;
 
 @ScreenLayout(2131558529)

@@ -29,12 +29,12 @@ class FavouriteClickListener implements View.OnClickListener {
         // and on failure.
         if (!person.getPractitioner().isFavourite()) {
             // Not favourite
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
             Utils_Service_Booking.favouriteDoctor(person.getPractitioner().getId(), new FavouriteAddCallback(FavouriteClickListener.this));
 
         } else {
             // Already favourite
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
             Utils_Service_Booking.cancelFavouriteDoctor(person.getPractitioner().getId(), new FavouriteRemoveCallback(FavouriteClickListener.this));
         }
     }

@@ -22,11 +22,11 @@ class FavouriteRemoveCallback implements ServiceCallback<Boolean> {
     public void onSuccess(String apiName, String apiTag, Boolean obj) {
         clickListener.person.getPractitioner().setFavourite(false);
         Utils_Fragment.runOnUiThread(new RefreshAfterUnfavouriteRunnable(FavouriteRemoveCallback.this));
-        LoadingDialogManager.INSTANCE.dismiss();
+        LoadingDialogManager.Companion.dismiss();
     }
 
     @Override
     public void onFail(String apiName, String apiTag, Throwable t) {
-        LoadingDialogManager.INSTANCE.dismiss();
+        LoadingDialogManager.Companion.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Conf
 import app.dialog.DialogManager;
 import app.util2.LoadingDialogManager;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * OK callback of the cancel confirmation dialog for one appointment. position is the row index

@@ -36,7 +36,7 @@ import callback.Callback;
 
 import screen.ScreenUtils;
 
-import web.UrlInterceptor;
+import webview.UrlInterceptor;
 
 /**
  * The continue button only completes once the read checkbox is ticked. The result is always true.

@@ -35,7 +35,7 @@ import callback.Callback;
 
 import app.dialog.DialogManager;
 
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import app.util2.LoadingDialogManager;
 

@@ -42,7 +42,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Conf
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_Button_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_ConfirmMessage;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 import callback.Callback;
 
 import dispatch.DispatcherProvider;
@@ -231,7 +231,7 @@ public class View_VCBooking_Declaration extends Base_Fragment implements RadioGr
                             }
                         }
                     };
-                    LoadingDialogManager.INSTANCE.show();
+                    LoadingDialogManager.Companion.show();
 
                     final Context context = getContext();
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -277,7 +277,7 @@ public class View_VCBooking_Declaration extends Base_Fragment implements RadioGr
                             });
                         }
                     }
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
 
             }

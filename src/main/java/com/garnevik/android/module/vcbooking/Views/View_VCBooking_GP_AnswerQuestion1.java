@@ -33,10 +33,10 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.annotation.ViewId;
-import app.callback.Callback;
+import callback.Callback;
 import app.dialog.DialogManager;
 import app.navigation.NavigationRegistry;
-import app.result.ResultCallback;
+import callback.ResultCallback;
 import app.thread.ThreadUtils;
 import app.util2.LoadingDialogManager;
 
@@ -268,7 +268,7 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
                 adapter_district.setOnCheckedChange(new Callback<Pojo_Booking_District>() {
                     @Override
                     public void doRun(Pojo_Booking_District district) {
-                        LoadingDialogManager.show();
+                        LoadingDialogManager.Companion.show();
                         adapter_medical_centre.refresh();
                         final Model_Booking_Get_Location model = new Model_Booking_Get_Location();
                         // A null district leaves the location query without a district filter.
@@ -313,7 +313,7 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
                                 // to the UI thread.
                                 setVisibility(false, district_layout, district_arrow);
                                 setVisibility(true, medical_centre_layout, medical_centre_arrow);
-                                LoadingDialogManager.hide();
+                                LoadingDialogManager.Companion.hide();
                             }
 
                             @Override

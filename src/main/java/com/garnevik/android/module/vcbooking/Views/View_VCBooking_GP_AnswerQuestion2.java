@@ -40,12 +40,12 @@ import java.util.Map;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
-import app.callback.Callback;
+import callback.Callback;
 import app.dialog.DialogManager;
-import app.inflater.ViewInflater;
+import inflater.ViewInflater;
 import app.log2.Logger2;
 import app.navigation.NavigationRegistry;
-import app.result.ResultCallback;
+import callback.ResultCallback;
 import app.survey.SurveyStore;
 import app.thread.ThreadUtils;
 import app.util2.LoadingDialogManager;
@@ -139,13 +139,13 @@ public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
         // Created before the request, so a confirm tap before the response sees an empty map
         // rather than null.
         surveyMap = new HashMap<>();
-        LoadingDialogManager.show();
+        LoadingDialogManager.Companion.show();
         // Dereferences the service category directly, so it must be non-null on the incoming
         // model.
         Utils_Service_Booking.getSurvey(SurveyType.VirtualConsultation, previousModel.getServiceCategory().getServiceCategory(), new ServiceCallback<Pojo_Booking_Survey>() {
             @Override
             public void onSuccess(String responseCode, String responseMessage, Pojo_Booking_Survey responseObject) {
-                LoadingDialogManager.hide();
+                LoadingDialogManager.Companion.hide();
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 final Context context = View_VCBooking_GP_AnswerQuestion2.this.getContext();
                 // A detached fragment (null context) or a null survey adds no rows, though the
@@ -233,7 +233,7 @@ public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
 
             @Override
             public void onFail(String responseCode, String responseDesc, Throwable e) {
-                LoadingDialogManager.hide();
+                LoadingDialogManager.Companion.hide();
                 // A dialog appears only when the failure has a message. Its button closes the
                 // dialog and leaves this screen, destroying it.
                 if (!TextUtils.isEmpty(e.getMessage())) {

@@ -8,7 +8,7 @@ import input.KeyboardUtils;
 import app.language.LanguageManager;
 import app.util2.LoadingDialogManager;
 import app.binding.view.TextLocalizer;
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import android.content.Context;
 import android.net.Uri;

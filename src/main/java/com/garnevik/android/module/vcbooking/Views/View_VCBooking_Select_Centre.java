@@ -12,12 +12,12 @@ import app.annotation.ViewFragment;
 import callback.Callback;
 import density.DensityHelper;
 import app.dialog.DialogManager;
-import function.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import input.KeyboardUtils;
 import app.binding.view.TextLocalizer;
 import log.Logger;
 import navigation.HomeNavigator;
-import result.ResultCallback;
+import callback.ResultCallback;
 import app.thread.ThreadUtils;
 
 import com.evletec.android.ui.view.CustomRecyclerView;
@@ -146,7 +146,7 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
         medicalCentreList.setAdapter(vcBookingMedicalCentreAdapter);
         medicalCentreList.setSwipeDirection(SwipyRefreshLayoutDirection.TOP);
         medicalCentreList.setNoDataTextSizePX((float) DensityHelper.dpToPx(24.0F));
-        medicalCentreList.setSwipeCallback(new ComposableFunction2<Integer, CustomRecyclerView.SwipeBehavior, Unit>() {
+        medicalCentreList.setSwipeCallback(new Function2<Integer, CustomRecyclerView.SwipeBehavior, Unit>() {
             @Override
             public Unit invoke(Integer pageIndex, final CustomRecyclerView.SwipeBehavior swipeBehavior) {
 

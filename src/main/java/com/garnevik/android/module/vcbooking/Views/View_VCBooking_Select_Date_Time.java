@@ -51,9 +51,9 @@ import app.log2.Logger2;
 import app.thread.ThreadUtils;
 
 import toast.MessageToaster;
-import calendar.CalendarPickerListener;
-import calendar.MonthChangeListener;
-import result.ResultCallback;
+import calendarpicker.CalendarPickerListener;
+import calendarpicker.MonthChangeListener;
+import callback.ResultCallback;
 import callback.Callback;
 import factory.FragmentFactory;
 

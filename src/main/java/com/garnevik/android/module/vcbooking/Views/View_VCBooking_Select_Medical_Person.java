@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.dialog.DialogManager;
 import app.thread.ThreadUtils;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.CustomRecyclerView;
 import com.evletec.android.ui.view.MultiFontEditText;
@@ -35,18 +35,18 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Conf
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_ConfirmMessage;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import dm.o;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import results.ResultCallback;
+import callback.ResultCallback;
 
-import callbacks.Callback;
+import callback.Callback;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 import navigation.AppFragments;
 
@@ -116,9 +116,9 @@ public class View_VCBooking_Select_Medical_Person extends Base_Fragment implemen
         medicalPersonList.setSwipeDirection(SwipyRefreshLayoutDirection.TOP);
         // Called by the list with the page to fetch. behavior is handed back unchanged to
         // handleData along with the result.
-        medicalPersonList.setSwipeCallback(new o<Integer, CustomRecyclerView.SwipeBehavior, l0_2>() {
+        medicalPersonList.setSwipeCallback(new Function2<Integer, CustomRecyclerView.SwipeBehavior, Unit>() {
             @Override
-            public l0_2 invoke(Integer page, CustomRecyclerView.SwipeBehavior behavior) {
+            public Unit invoke(Integer page, CustomRecyclerView.SwipeBehavior behavior) {
 
                 ServiceCallback<Pojo_Booking_Practitioner_Paging> callback = new ServiceCallback<Pojo_Booking_Practitioner_Paging>() {
                     @Override

@@ -21,7 +21,7 @@ import com.garnevik.android.module.vcbooking.Adapters.Adapter_VCBooking_Service;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks;
 
-import callbacks.Callback;
+import callback.Callback;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;

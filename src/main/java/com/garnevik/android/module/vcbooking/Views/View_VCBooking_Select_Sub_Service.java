@@ -38,7 +38,7 @@ import app.config.ConfigStore;
 import app.dialog.DialogManager;
 import app.log2.Logger2;
 import navigation.FragmentNavigator;
-import result.ResultCallback;
+import callback.ResultCallback;
 import app.thread.ThreadUtils;
 
 @ScreenLayout(2131559115)

@@ -41,7 +41,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Mess
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import resource.ResourceNames;
+import resources.ResourceNames;
 
 import java.lang.reflect.Field;
 

@@ -35,7 +35,7 @@ import bitmap.BitmapDecoder;
 import java.io.File;
 import java.io.InputStream;
 
-import task.Callback;
+import callback.Callback;
 
 /**
  * Binds one chat row. Messages with isSender use the from_me views; all others use the from_other

@@ -25,7 +25,7 @@ import bitmap.BitmapDecoder;
 import java.io.File;
 import java.io.InputStream;
 
-import task.Callback;
+import callback.Callback;
 
 /**
  * One tile per attachment. PDFs are downloaded and shown as a rendered preview that opens the PDF

@@ -57,7 +57,7 @@ import com.garnevik.eportal.clinicone.utils.FileLocationUtil;
 
 import app.config.ConfigStore;
 
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 
 import app.dialog.DialogManager;
 
@@ -82,7 +82,7 @@ import app.log2.Logger2;
 import app.util2.AuthManager;
 import app.util2.LoadingDialogManager;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import app.thread.ThreadUtils;
 
@@ -468,7 +468,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
      * name is used. If there is no profile at all, the literal string "null" is sent.
      */
     private void createVirtualCare() {
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         Pojo_Profile profile = PojoProfileDataBindingModel.Companion.getInstance().getValue2();
         ModelVirtualCareCreate modelVirtualCareCreate = new ModelVirtualCareCreate();
         String name = "null";
@@ -528,7 +528,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                     );
                     checkStatus();
                 }
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
             }
 
             @Override
@@ -538,7 +538,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                 noExitDialog = true;
                 ToastHelper.showToast(e.getMessage());
                 Utils_Fragment.handleBack();
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
             }
         });
     }

@@ -3,13 +3,13 @@ package com.garnevik.android.module.virtualcare.Views;
 import analytics.Analytics;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
-import callbacks.Callback;
+import callback.Callback;
 import app.dialog.DialogManager;
 import app.util.TypefaceKt;
 import inflater.ViewInflater;
 import app.language.LanguageManager;
 import app.util2.LoadingDialogManager;
-import results.ResultCallback;
+import callback.ResultCallback;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 

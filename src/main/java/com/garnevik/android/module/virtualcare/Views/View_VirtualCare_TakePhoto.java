@@ -18,11 +18,11 @@ import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
 import app.annotation.ViewFragment;
-import app.callback.Callback;
-import app.function.ComposableFunction2;
+import callback.Callback;
+import kotlin.jvm.functions.Function2;
 import app.log2.Logger2;
-import app.result.ResultCallback;
-import app.unit.Unit;
+import callback.ResultCallback;
+import kotlin.Unit;
 
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Utils.Utils_Permission.PermissionHelper;
@@ -99,7 +99,7 @@ public class View_VirtualCare_TakePhoto extends Base_Fragment {
         } else if (viewId == R.id.select_photo) {
             // The throwable is not inspected. A null uri, a failed decode or an exception just
             // leaves the callback uncalled.
-            FileLocationUtil.Companion.pickImage(new ComposableFunction2<Uri, Throwable, Unit>() {
+            FileLocationUtil.Companion.pickImage(new Function2<Uri, Throwable, Unit>() {
                 @Override
                 public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                     if (uri != null){

@@ -2,7 +2,7 @@ package com.garnevik.android.module.virtualcare.Views;
 
 import app.binding.view.TextLocalizer;
 import app.dialog.DialogManager;
-import app.result.ResultCallback;
+import callback.ResultCallback;
 import app.util2.LoadingDialogManager;
 
 import com.github.j113203.android.Base.BaseObject;
