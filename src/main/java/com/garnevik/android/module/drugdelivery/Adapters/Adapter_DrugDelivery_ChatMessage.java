@@ -36,7 +36,7 @@ import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.View_Image_Viewer;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.View_WebView;
 
-import imaging.BitmapFileLoader;
+import bitmap.BitmapDecoder;
 
 import java.io.File;
 import java.io.InputStream;
@@ -241,7 +241,7 @@ public class Adapter_DrugDelivery_ChatMessage extends AdapterBuilder<PojoDrugDel
 
                                         @Override
                                         public void onDownloadComplete(String url, File file) {
-                                            BitmapFileLoader.loadBitmap(
+                                            BitmapDecoder.decode(
                                                     file,
                                                     new Callback<Bitmap>() {
                                                         @Override

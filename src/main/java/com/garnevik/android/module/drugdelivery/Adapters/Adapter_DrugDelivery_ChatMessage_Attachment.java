@@ -21,7 +21,7 @@ import com.garnevik.android.module.drugdelivery.Models.PojoDrugDeliveryRoomMessa
 import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.View_Image_Viewer;
 
-import imaging.BitmapFileLoader;
+import bitmap.BitmapDecoder;
 
 import java.io.File;
 import java.io.InputStream;
@@ -69,7 +69,7 @@ public class Adapter_DrugDelivery_ChatMessage_Attachment extends AdapterBuilder<
 
                             @Override
                             public void onDownloadComplete(String url, File file) {
-                                BitmapFileLoader.loadBitmap(
+                                BitmapDecoder.decode(
                                         file,
                                         new Callback<Bitmap>() {
                                             @Override

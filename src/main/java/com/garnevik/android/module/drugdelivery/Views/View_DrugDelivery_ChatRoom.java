@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import analytics.GoogleAnalytics;
+import tracking.ScreenTracker;
 
 import app.annotation.ViewFragment;
 import app.annotation.ViewId;
@@ -68,7 +68,7 @@ import java.util.List;
 
 import app.util2.LoadingDialogManager;
 
-import navigation._Drug_Delivery;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
 import kotlin.Unit;
 
@@ -250,8 +250,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                                                                                 // other value keeps the user here.
                                                                                 if (object instanceof Boolean && !(boolean) object) {
                                                                                     startFragment(
-                                                                                            _Drug_Delivery.getInstance()
-                                                                                                    .getMainFragment()
+                                                                                            View_Splash.Companion.getHOME_CLASS()
                                                                                     );
                                                                                 }
                                                                             }
@@ -308,8 +307,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                                                                                                             public void doRun(Object object) {
                                                                                                                 if (object instanceof Boolean && !(boolean) object) {
                                                                                                                     startFragment(
-                                                                                                                            _Drug_Delivery.getInstance()
-                                                                                                                                    .getMainFragment()
+                                                                                                                            View_Splash.Companion.getHOME_CLASS()
                                                                                                                     );
                                                                                                                 }
                                                                                                             }
@@ -447,8 +445,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                                     public void doRun(Object object) {
                                         if (object instanceof Boolean && !(boolean) object) {
                                             startFragment(
-                                                    _Drug_Delivery.getInstance()
-                                                            .getMainFragment()
+                                                    View_Splash.Companion.getHOME_CLASS()
                                             );
                                         }
                                     }
@@ -628,7 +625,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
     @Override
     public void onResume() {
         super.onResume();
-        GoogleAnalytics.trackScreen();
+        ScreenTracker.trackScreen(getClass().getSimpleName());
 
     }
 

@@ -31,7 +31,7 @@ import classcheck.ClassUtils;
 
 import callback.Callback;
 
-import analytics.AnalyticsHelper;
+import tracking.ScreenTracker;
 
 import highlight.ButtonTint;
 
@@ -146,7 +146,7 @@ public class View_DrugDelivery_DeliveryArrangement extends Base_Fragment {
 
             singleClicked = false;
         } else if (viewId == R.id.extraCharge) {
-            AnalyticsHelper.track();
+            ScreenTracker.trackScreen(Dialog_DrugDelivery_Extra_Charge.class.getSimpleName());
 
             startDialog(Dialog_DrugDelivery_Extra_Charge.class);
 

@@ -42,7 +42,7 @@ import callback.ResultCallback;
 
 import callback.Callback;
 
-import lifecycle.ResumeHandler;
+import screen.ScreenHelper;
 
 /**
  * Camera screen that shows a back-camera preview and captures one image. The image goes to a
@@ -226,6 +226,6 @@ public class View_DrugDelivery_TakePhoto extends Base_Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ResumeHandler.handleResume();
+        ScreenHelper.initialize(getActivity());
     }
 }

@@ -89,7 +89,7 @@ import kotlin.Unit;
 
 import json.JsonUtils;
 
-import s7.SessionTracker;
+import tracking.ScreenTracker;
 
 import app.thread.ThreadUtils;
 
@@ -1092,7 +1092,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 	@Override
 	public void onResume() {
 		super.onResume();
-		SessionTracker.touch();
+		ScreenTracker.trackScreen(getClass().getSimpleName());
 	}
 
 	/**

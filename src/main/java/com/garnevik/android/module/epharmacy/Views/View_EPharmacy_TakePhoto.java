@@ -298,6 +298,6 @@ public class View_EPharmacy_TakePhoto extends Base_Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ScreenHelper.refresh();
+        ScreenHelper.initialize(getActivity());
     }
 }

@@ -2,8 +2,8 @@ package com.garnevik.android.module.epharmacy.Views;
 
 import app.annotation.ViewFragment;
 import app.dialog.DialogManager;
-import function.NoValue;
-import keyboard.Utils_hideKeyboard_Activity;
+import kotlin.Unit;
+import keyboard.KeyboardHelper;
 import app.language.LanguageManager;
 import app.util2.LoadingDialogManager;
 import app.toast.ToastHelper;
@@ -144,7 +144,7 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
 
     @Override
     public void doRightAction() {
-        Utils_hideKeyboard_Activity.execute();
+        KeyboardHelper.hideKeyboard();
 
         String message = getTranslatedString(R.string.leave_current_page_content);
         if (!TextUtils.isEmpty(leavePopupDialogMessage)) {
@@ -198,9 +198,9 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
         @Override
         public void onResult(Uri uri) {
             String orderId = link.referenceNo;
-            Function1<NoValue, NoValue> action = new Function1<NoValue, NoValue>() {
+            Function1<Unit, Unit> action = new Function1<Unit, Unit>() {
                 @Override
-                public NoValue invoke(NoValue unit) {
+                public Unit invoke(Unit unit) {
                     Utils_Fragment.removeFragments(View_Order_Payment_ConfirmDetail.class, true);
                     Utils_Fragment.backAndDestroy();
                     link.detail.startFragment(View_Payment_Success.class, new ModelPaymentSuccess().setUri(uri).setOrderId(orderId).setAmount(link.detail.pojoOrderDetail.getTotalAmount()));
@@ -212,7 +212,7 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
             if (link.detail.payResultCallback != null) {
                 link.detail.payResultCallback.onResult(true);
             }
-            action.invoke(NoValue.INSTANCE);
+            action.invoke(Unit.INSTANCE);
         }
     }
 
@@ -227,9 +227,9 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
         @Override
         public void onResult(Uri uri) {
             String orderId = link.referenceNo;
-            Function1<NoValue, NoValue> action = new Function1<NoValue, NoValue>() {
+            Function1<Unit, Unit> action = new Function1<Unit, Unit>() {
                 @Override
-                public NoValue invoke(NoValue unit) {
+                public Unit invoke(Unit unit) {
                     Utils_Fragment.removeFragments(View_Order_Payment_ConfirmDetail.class, true);
                     Utils_Fragment.backAndDestroy();
                     link.detail.startFragment(View_Payment_Fail.class, new ModelPaymentFail().setUri(uri).setOrderId(orderId).setAmount(link.detail.pojoOrderDetail.getTotalAmount()));
@@ -241,7 +241,7 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
             if (link.detail.payResultCallback != null) {
                 link.detail.payResultCallback.onResult(false);
             }
-            action.invoke(NoValue.INSTANCE);
+            action.invoke(Unit.INSTANCE);
         }
     }
 

@@ -22,7 +22,7 @@ import com.garnevik.eportal.clinicone.databinding.LayoutShowmoreBinding;
 
 import java.util.Collection;
 
-import exception.RecycledAdapterException;
+import recycling.RecycledAdapterException;
 
 /**
  * Lists practitioners with one trailing "show more" row bound at the last position.

@@ -34,7 +34,7 @@ import app.log2.Logger2;
 
 import callback.Callback;
 
-import screen.ScreenUtils;
+import screen.ScreenHelper;
 
 import webview.UrlInterceptor;
 
@@ -137,7 +137,7 @@ public class Dialog_VCBooking_Disclaimer extends Base_Dialog
 		});
 		// If the URL is not configured, the page falls back to about:blank.
 		webView.loadPage(ConfigStore.getValue("VCBooking_Disclaimer_Url", "about:blank"));
-		ScreenUtils.getScreenSize(new Callback<Point>()
+		ScreenHelper.getScreenSize(new Callback<Point>()
 		{
 			@Override
 			public void doRun(final Point point)

@@ -47,9 +47,9 @@ import callback.Callback;
 
 import dispatch.DispatcherProvider;
 
-import fragment.FragmentFactory;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -169,7 +169,7 @@ public class View_VCBooking_Declaration extends Base_Fragment implements RadioGr
         // stays null, so the declaration dialogs below run nothing on success.
         DataBindingHub.Companion.getModelsByName(previousModel.getServiceCategory(), this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Booking_Declaration>() {
             @Override
-            public void handleData(LifecycleOwner recipient, @NonNull LifecycleTarget target, @Nullable Pojo_Booking_Declaration result) {
+            public void handleData(LifecycleOwner recipient, @NonNull CoroutineContext target, @Nullable Pojo_Booking_Declaration result) {
                 if (result != null) {
                     // This runs only after the declaration dialog returns Boolean true, so it
                     // reads the answers as they stand at that moment, not when the data arrived.
@@ -321,7 +321,7 @@ public class View_VCBooking_Declaration extends Base_Fragment implements RadioGr
                         DialogManager.hide(result);
                         // The new fragment comes from FragmentFactory. Fragment registration is
                         // repeated 500 ms later on a scheduled runnable, not inline.
-                        startFragment(FragmentFactory.getInstance().createFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
                         ThreadUtils.scheduleDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -35,7 +35,7 @@ import app.annotation.ViewFragment;
 import app.annotation.ViewId;
 import callback.Callback;
 import app.dialog.DialogManager;
-import app.navigation.NavigationRegistry;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import callback.ResultCallback;
 import app.thread.ThreadUtils;
 import app.util2.LoadingDialogManager;
@@ -215,7 +215,7 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
                     @Override
                     public void onResult(Dialog_ConfirmMessage dialog) {
                         DialogManager.hide(dialog);
-                        startFragment(NavigationRegistry.getInstance().getHomeFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
 
                         // Registration runs 500 ms after the home fragment is started, not in the
                         // same step.

@@ -44,7 +44,7 @@ import callback.Callback;
 import app.dialog.DialogManager;
 import inflater.ViewInflater;
 import app.log2.Logger2;
-import app.navigation.NavigationRegistry;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import callback.ResultCallback;
 import app.survey.SurveyStore;
 import app.thread.ThreadUtils;
@@ -263,7 +263,7 @@ public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
                     @Override
                     public void onResult(Dialog_ConfirmMessage dialog) {
                         DialogManager.hide(dialog);
-                        startFragment(NavigationRegistry.getInstance().getHomeFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
                         ThreadUtils.scheduleDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -4,7 +4,7 @@ import app.annotation.ViewFragment;
 import callback.Callback;
 import app.dialog.DialogManager;
 import app.util.TypefaceKt;
-import input.KeyboardUtils;
+import keyboard.KeyboardHelper;
 import app.language.LanguageManager;
 import app.util2.LoadingDialogManager;
 import app.binding.view.TextLocalizer;
@@ -361,7 +361,7 @@ public class View_VCBooking_Payment_ConfirmDetail extends Base_Fragment {
     @Override
     public void doRightAction() {
 
-        KeyboardUtils.hideKeyboard();
+        KeyboardHelper.hideKeyboard();
 
         startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
                 .setMessage(getTranslatedString(2131954011))

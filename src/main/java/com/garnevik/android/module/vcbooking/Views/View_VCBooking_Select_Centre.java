@@ -13,10 +13,10 @@ import callback.Callback;
 import density.DensityHelper;
 import app.dialog.DialogManager;
 import kotlin.jvm.functions.Function2;
-import input.KeyboardUtils;
+import keyboard.KeyboardHelper;
 import app.binding.view.TextLocalizer;
-import log.Logger;
-import navigation.HomeNavigator;
+import app.log2.Logger2;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import callback.ResultCallback;
 import app.thread.ThreadUtils;
 
@@ -101,7 +101,7 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
 
 
         if (viewId == 2131367415) {
-            KeyboardUtils.hideKeyboard();
+            KeyboardHelper.hideKeyboard();
             onRefresh();
 
         } else if (viewId == 2131362039) {
@@ -200,7 +200,7 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
 
         });
 
-        Logger.logErrorObject("DEBUG", previousModel);
+        Logger2.logErrorObject("DEBUG", previousModel);
 
         if (previousModel != null) {
             // 赋值服务种类
@@ -242,7 +242,7 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
                         DialogManager.hide(dialog);
 
                         //重新返回预约首页
-                        startFragment(HomeNavigator.getInstance().getHomeFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
 
                         ThreadUtils.scheduleDelayed(new Runnable() {
                             @Override

@@ -55,7 +55,7 @@ import calendarpicker.CalendarPickerListener;
 import calendarpicker.MonthChangeListener;
 import callback.ResultCallback;
 import callback.Callback;
-import factory.FragmentFactory;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
 @ScreenLayout(R.layout.l_fragment_vc_booking_select_date_time)
 public class View_VCBooking_Select_Date_Time extends Base_Fragment {
@@ -803,7 +803,7 @@ public class View_VCBooking_Select_Date_Time extends Base_Fragment {
             @Override
             public void onResult(Dialog_ConfirmMessage dialog) {
                 DialogManager.hide(dialog);
-                startFragment(FragmentFactory.getInstance().create());
+                startFragment(View_Splash.Companion.getHOME_CLASS());
 
                 ThreadUtils.scheduleDelayed(new Runnable() {
                     @Override

@@ -48,7 +48,7 @@ import app.annotation.ViewFragment;
 
 import kotlin.Unit;
 
-import navigation.AppFragments;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
 import location.LocationProvider;
 
@@ -220,7 +220,7 @@ public class View_VCBooking_Select_Medical_Person extends Base_Fragment implemen
                     public void onResult(Dialog_ConfirmMessage dialog_confirmMessage) {
                         DialogManager.hide(dialog_confirmMessage);
 
-                        startFragment(AppFragments.getInstance().getDefaultFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
                         // Fragment registration runs 500 ms after switching to the default
                         // fragment, not right away.
                         ThreadUtils.scheduleDelayed(new Runnable() {

@@ -28,7 +28,6 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Conf
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_ConfirmMessage;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import activity.ActivityLauncher;
 import app.annotation.GridLayout;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
@@ -37,7 +36,7 @@ import callback.Callback;
 import app.config.ConfigStore;
 import app.dialog.DialogManager;
 import app.log2.Logger2;
-import navigation.FragmentNavigator;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import callback.ResultCallback;
 import app.thread.ThreadUtils;
 
@@ -82,7 +81,7 @@ public class View_VCBooking_Select_Sub_Service extends Base_Fragment implements 
         } else if (viewId == R.id.what_is_teeth_whitening) {
             // The target URL is read from configuration at click time. This view is made visible
             // only for VCDental.
-            ActivityLauncher.start(new Intent(Intent.ACTION_VIEW, Uri.parse(ConfigStore.getValue("VCBooking_TeethWhitening_Link", ""))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ConfigStore.getValue("VCBooking_TeethWhitening_Link", ""))));
         }
     }
 
@@ -136,7 +135,7 @@ public class View_VCBooking_Select_Sub_Service extends Base_Fragment implements 
                     @Override
                     public void onResult(Dialog_ConfirmMessage dialog_confirm_message) {
                         DialogManager.hide(dialog_confirm_message);
-                        startFragment(FragmentNavigator.getInstance().getHomeFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
                         // Registration runs 500 ms after the home fragment is started, not before
                         // it.
                         ThreadUtils.scheduleDelayed(new Runnable() {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.media.R;
 
-import annotation.IgnoreBinding;
+import app.annotation.ExcludeBinding;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
@@ -50,9 +50,9 @@ import callback.ResultCallback;
 @ScreenLayout(2131559112)
 public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
-    @IgnoreBinding
+    @ExcludeBinding
     private RelativeLayout previous_selected_background;
-    @IgnoreBinding
+    @ExcludeBinding
     private MultiFontTextView previous_selected;
     private ProgressBar progressBar;
     private AutoNextLineLayout available_time_list;

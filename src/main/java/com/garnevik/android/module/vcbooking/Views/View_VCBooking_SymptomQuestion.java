@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 
-import navigation.FragmentHub;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
 /**
  * Symptom step of the booking flow: shows a multi-select list of symptoms, saves the checked ones
@@ -131,7 +131,7 @@ public class View_VCBooking_SymptomQuestion extends Base_Fragment {
                         // screen.
                         DialogManager.hide(result);
                         // jump out from the Booking Module
-                        startFragment(FragmentHub.getInstance().getHomeFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
                         // register the booking fragments again after a short delay
                         ThreadUtils.scheduleDelayed(new Runnable() {
                             @Override

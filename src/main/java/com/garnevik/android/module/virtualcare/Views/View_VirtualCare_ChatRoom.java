@@ -424,7 +424,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                             case Canceled:
                             case Completed:
                                 // The payload is a map whose single key "id" holds this room's id.
-                                hubConnection.C("Leave", new HashMap<String, String>() {{
+                                hubConnection.send("Leave", new HashMap<String, String>() {{
                                     put("id", id);
                                 }});
                                 break;
@@ -433,9 +433,9 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                 }, PojoVirtualCareDetail.class);
             }
         });
-        hubConnection.E().d();
+        hubConnection.start().blockingAwait();
         // "Join" carries the same one-key map as "Leave".
-        hubConnection.C("Join", new HashMap<String, String>() {{
+        hubConnection.send("Join", new HashMap<String, String>() {{
             put("id", id);
         }});
     }

@@ -1,6 +1,6 @@
 package com.garnevik.android.module.virtualcare.Views;
 
-import analytics.Analytics;
+import tracking.ScreenTracker;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
 import callback.Callback;
@@ -192,7 +192,7 @@ public class View_VirtualCare_OrderPreview extends Base_Fragment {
 
     @Override
     public void doRightAction() {
-        Analytics.track();
+        ScreenTracker.trackScreen(Dialog_ConfirmMessage.class.getSimpleName());
         startDialog(Dialog_ConfirmMessage.class,
                 new Model_Dialog_ConfirmMessage()
                         .setMessage(getTranslatedString(2131954011))
