@@ -34,9 +34,9 @@ import app.log2.Logger2;
 
 import callback.Callback;
 
-import screen.ScreenUtils;
+import screen.ScreenHelper;
 
-import web.UrlInterceptor;
+import webview.UrlInterceptor;
 
 /**
  * The continue button only completes once the read checkbox is ticked. The result is always true.
@@ -137,7 +137,7 @@ public class Dialog_VCBooking_Disclaimer extends Base_Dialog
 		});
 		// If the URL is not configured, the page falls back to about:blank.
 		webView.loadPage(ConfigStore.getValue("VCBooking_Disclaimer_Url", "about:blank"));
-		ScreenUtils.getScreenSize(new Callback<Point>()
+		ScreenHelper.getScreenSize(new Callback<Point>()
 		{
 			@Override
 			public void doRun(final Point point)

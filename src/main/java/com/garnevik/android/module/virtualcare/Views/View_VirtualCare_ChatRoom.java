@@ -57,7 +57,7 @@ import com.garnevik.eportal.clinicone.utils.FileLocationUtil;
 
 import app.config.ConfigStore;
 
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 
 import app.dialog.DialogManager;
 
@@ -82,7 +82,7 @@ import app.log2.Logger2;
 import app.util2.AuthManager;
 import app.util2.LoadingDialogManager;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import app.thread.ThreadUtils;
 
@@ -424,7 +424,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                             case Canceled:
                             case Completed:
                                 // The payload is a map whose single key "id" holds this room's id.
-                                hubConnection.C("Leave", new HashMap<String, String>() {{
+                                hubConnection.send("Leave", new HashMap<String, String>() {{
                                     put("id", id);
                                 }});
                                 break;
@@ -433,9 +433,9 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                 }, PojoVirtualCareDetail.class);
             }
         });
-        hubConnection.E().d();
+        hubConnection.start().blockingAwait();
         // "Join" carries the same one-key map as "Leave".
-        hubConnection.C("Join", new HashMap<String, String>() {{
+        hubConnection.send("Join", new HashMap<String, String>() {{
             put("id", id);
         }});
     }
@@ -468,7 +468,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
      * name is used. If there is no profile at all, the literal string "null" is sent.
      */
     private void createVirtualCare() {
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         Pojo_Profile profile = PojoProfileDataBindingModel.Companion.getInstance().getValue2();
         ModelVirtualCareCreate modelVirtualCareCreate = new ModelVirtualCareCreate();
         String name = "null";
@@ -528,7 +528,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                     );
                     checkStatus();
                 }
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
             }
 
             @Override
@@ -538,7 +538,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                 noExitDialog = true;
                 ToastHelper.showToast(e.getMessage());
                 Utils_Fragment.handleBack();
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
             }
         });
     }
