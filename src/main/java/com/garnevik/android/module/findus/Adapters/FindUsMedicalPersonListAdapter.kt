@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewbinding.ViewBinding
-import ba.DensityHelper
+import density.DensityHelper
 import app.binding.view.TextLocalizer
 import com.evletec.android.ui.base.adapter.BaseAdapter
 import com.evletec.android.ui.view.MultiFontTextView
@@ -82,7 +82,7 @@ class FindUsMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practitioner, Ad
             val ticketIcon: AppCompatImageView = viewBinding.getTicketIcon
             val ticketText: MultiFontTextView = viewBinding.getTicketText
             val ticketIconLayoutParams: ViewGroup.MarginLayoutParams = ticketIcon.layoutParams as ViewGroup.MarginLayoutParams
-            if (BookingAdapterHelper.isDisabled(data)) viewBinding.background.setBackgroundResource(R.drawable.selector_bg_practitioner_fragment_brief_combine_item_disabled) else viewBinding.background.setBackgroundResource(R.drawable.selector_bg_practitioner_fragment_brief_combine_item_enabled)
+            if (!BookingAdapterHelper.canBookPractitioner(data)) viewBinding.background.setBackgroundResource(R.drawable.selector_bg_practitioner_fragment_brief_combine_item_disabled) else viewBinding.background.setBackgroundResource(R.drawable.selector_bg_practitioner_fragment_brief_combine_item_enabled)
             // Size and image are set on every bind so a reused row always shows the ticket icon at
             // 28 x 27 dp.
             ticketIconLayoutParams.width = DensityHelper.dpToPx(28.0)
@@ -90,7 +90,7 @@ class FindUsMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practitioner, Ad
             ticketIcon.layoutParams = ticketIconLayoutParams
             ticketIcon.setImageResource(R.drawable.icon_get_ticket)
             ticketText.setText(TextLocalizer.getString(R.string.view_practitioner_fragment_tips_get_ticket))
-            if (AuthManager.isLoggedIn()) {
+            if (AuthManager.isLogin()) {
                 viewBinding.favouriteIcon.setVisibility(View.VISIBLE)
                 viewBinding.favouriteIcon.setImageResource(if (data.isFavourite) R.drawable.context_ic_like_p_2 else R.drawable.context_ic_like_p_1)
             } else viewBinding.favouriteIcon.setVisibility(View.GONE)
@@ -100,13 +100,13 @@ class FindUsMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practitioner, Ad
                 LoadingDialogManager.show()
                 // The listener keeps this bind's data and position; the callback updates that
                 // object and refreshes that row.
-                if (data.isFavourite()) Utils_Service_Booking.cancelFavouriteDoctor(data.id, CancelFavouriteDoctorCallback(data, this, position)) else Utils_Service_Booking.favouriteDoctor(data.id, FavouriteDoctorCallback(data, this, position))
+                if (data.isFavourite) Utils_Service_Booking.cancelFavouriteDoctor(data.id, CancelFavouriteDoctorCallback(data, this, position)) else Utils_Service_Booking.favouriteDoctor(data.id, FavouriteDoctorCallback(data, this, position))
             }
             viewBinding.serviceBackground.setOnClickListener {
-                Utils_Fragment.S(View_FindUs_Medical_Person_Brief_Info::class.java, data)
+                Utils_Fragment.showFragment(View_FindUs_Medical_Person_Brief_Info::class.java, data)
             }
             viewBinding.getTicket.setOnClickListener {
-                BookingAdapterHelper.takeTicket(data)
+                BookingAdapterHelper.autoSelectReference(data)
             }
         } else if (viewBinding is LayoutShowmoreBinding){
             viewBinding.showMore.setOnClickListener {
@@ -123,7 +123,7 @@ class FindUsMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practitioner, Ad
             // as it was.
             practitioner.setFavourite(true)
             // Only this row is rebound, which redraws the heart from the updated isFavourite.
-            Utils_Fragment.L { adapter.notifyItemChanged(position) }
+            Utils_Fragment.runOnUi { adapter.notifyItemChanged(position) }
         }
 
         override fun onFail(s: String, s1: String, throwable: Throwable) {
@@ -135,7 +135,7 @@ class FindUsMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practitioner, Ad
         override fun onSuccess(code: String?, message: String?, result: Boolean?) {
             LoadingDialogManager.dismiss()
             practitioner.setFavourite(false)
-            Utils_Fragment.L { adapter.notifyItemChanged(position) }
+            Utils_Fragment.runOnUi { adapter.notifyItemChanged(position) }
         }
 
         override fun onFail(s: String, s1: String, throwable: Throwable) {

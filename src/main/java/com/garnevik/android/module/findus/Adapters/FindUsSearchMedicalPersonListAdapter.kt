@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.util2.AuthManager
 import app.util2.LoadingDialogManager
-import display.DensityHelper
+import density.DensityHelper
 import app.binding.view.TextLocalizer
 import com.evletec.android.ui.base.adapter.BaseAdapter
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
@@ -91,21 +91,21 @@ class FindUsSearchMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practition
             val ticketText = viewBinding.getTicketText
             val ticketingParam = ticketIcon.getLayoutParams() as ViewGroup.MarginLayoutParams
             // decide to use green or orange
-            if (BookingAdapterHelper.checkHasTodayTimeslot(data)) {
+            if (BookingAdapterHelper.canBookPractitioner(data)) {
                 viewBinding.background.setBackgroundResource(R.drawable.app_module_booking_main_list_background_green_v2)
             } else {
                 viewBinding.background.setBackgroundResource(R.drawable.app_module_booking_main_list_background_orange_v2)
             }
             // Sizes are given in dp and converted to pixels for the current density.
-            ticketingParam.width = DensityHelper.dip2Px(28.0)
-            ticketingParam.height = DensityHelper.dip2Px(27.0)
+            ticketingParam.width = DensityHelper.dpToPx(28.0)
+            ticketingParam.height = DensityHelper.dpToPx(27.0)
             ticketIcon.setLayoutParams(ticketingParam)
             ticketIcon.setImageResource(2131231100)
             ticketText.setText(TextLocalizer.getString(R.string.App_Module_Booking_BookingItem_TicketBook))
 
 
             // part of love, add to favourite
-            val isLogin = AuthManager.isLoggedIn()
+            val isLogin = AuthManager.isLogin()
             if (isLogin) {
                 viewBinding.favouriteIcon.setVisibility(View.VISIBLE)
                 if (data.isFavourite) {
@@ -140,7 +140,7 @@ class FindUsSearchMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practition
                 )
             }
             viewBinding.getTicket.setOnClickListener { view: View? ->
-                BookingAdapterHelper.checkOneClickBookingAvailable(
+                BookingAdapterHelper.autoSelectReference(
                     data
                 )
             }
@@ -179,7 +179,7 @@ class FindUsSearchMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practition
         ServiceCallback<Boolean?> {
         override fun onSuccess(code: String?, message: String?, result: Boolean?) {
             LoadingDialogManager.dismiss()
-            practitioner.isFavourite = true
+            practitioner.setFavourite(true)
             // The item refresh is posted to the UI thread instead of running on the callback's
             // thread.
             Utils_Fragment.runOnUi { refreshItem(adapter, position) }
@@ -208,7 +208,7 @@ class FindUsSearchMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practition
         ServiceCallback<Boolean?> {
         override fun onSuccess(code: String?, message: String?, result: Boolean?) {
             LoadingDialogManager.dismiss()
-            practitioner.isFavourite = false
+            practitioner.setFavourite(false)
             Utils_Fragment.runOnUi { refreshItem(adapter, position) }
         }
 

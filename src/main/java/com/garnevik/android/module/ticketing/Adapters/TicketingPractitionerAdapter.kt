@@ -32,7 +32,7 @@ class TicketingPractitionerAdapter : BaseAdapter<PojoBookingPractitionerAndLocat
         if (viewBinding !is AdaptersTicketingPractitionerListBinding)
             return
 
-        val pojoPractitioner = data.getPojoPractitioner()
+        val pojoPractitioner = data.pojoPractitioner
         // Without a practitioner, the row's texts and icons keep whatever they showed before. The
         // click listeners are still attached.
         if (pojoPractitioner != null) {
@@ -45,13 +45,13 @@ class TicketingPractitionerAdapter : BaseAdapter<PojoBookingPractitionerAndLocat
 
             viewBinding.serviceName.setText(pojoPractitioner.name)
 
-            if(data.haveTodayTimeslot()){ //booking available
+            if(data.isHaveTodayTimeslot){ //booking available
                 viewBinding.backgroundRes.setBackgroundResource(R.drawable.app_module_booking_main_list_background_green_v2)
             } else{
                 viewBinding.backgroundRes.setBackgroundResource(R.drawable.app_module_booking_main_list_background_orange_v2)
             }
 
-            if (AuthManager.isLoggedIn()) {
+            if (AuthManager.isLogin()) {
                 viewBinding.favouriteIcon.setVisibility(View.VISIBLE)
                 if (pojoPractitioner.isFavourite) {
                     viewBinding.favouriteIcon.setImageResource(R.drawable.app_module_booking_icon_love_live)
@@ -64,9 +64,9 @@ class TicketingPractitionerAdapter : BaseAdapter<PojoBookingPractitionerAndLocat
 
         }
         // All three views share onSingleClick, which tells them apart by view identity.
-        setOnClickListener(viewBinding.serviceBackground, data, viewBinding, i1)
-        setOnClickListener(viewBinding.favouriteIcon, data, viewBinding, i1)
-        setOnClickListener(viewBinding.getTicket,data, viewBinding, i1)
+        viewBinding.serviceBackground.setOnClickListener(data, viewBinding, i1)
+        viewBinding.favouriteIcon.setOnClickListener(data, viewBinding, i1)
+        viewBinding.getTicket.setOnClickListener(data, viewBinding, i1)
     }
 
     override fun onSingleClick(
@@ -80,12 +80,12 @@ class TicketingPractitionerAdapter : BaseAdapter<PojoBookingPractitionerAndLocat
             if (v == baseViewBinding.favouriteIcon){
                 // The new state is the inverse of the current one. The dialog closes either way,
                 // but the row refreshes only when the result is true.
-                val newFavouriteState = !data.isFavourite()
+                val newFavouriteState = !data.isFavourite
                 LoadingDialogManager.show()
-                data.updateFavourite(newFavouriteState, object : ResultCallback<Boolean> {
-                    override fun onResult(result: Boolean) {
+                data.updateFavourite(newFavouriteState, object : ResultCallback<Boolean?>() {
+                    override fun onResult(result: Boolean?) {
                         LoadingDialogManager.dismiss()
-                        if (!result) return
+                        if (result != true) return
                         // The refresh is posted to the main dispatcher.
                         CoroutineScope(Dispatchers.Main).launch(block = { // refresh the item on the main thread
                             notifyItemChanged(position)
@@ -98,12 +98,12 @@ class TicketingPractitionerAdapter : BaseAdapter<PojoBookingPractitionerAndLocat
                 Utils_Fragment.showFragment(View_Ticketing_Service_Detail::class.java, data)
                 actionCallback.onResult()
             }else if(v == baseViewBinding.getTicket){
-                val pojoPractitioner = data.getPojoPractitioner()
+                val pojoPractitioner = data.pojoPractitioner
                 // Booking is attempted only with a practitioner and a timeslot today. Otherwise
                 // the click just completes.
-                if (pojoPractitioner != null && data.haveTodayTimeslot()) {
+                if (pojoPractitioner != null && data.isHaveTodayTimeslot) {
                     baseViewBinding.backgroundRes.setBackgroundResource(R.drawable.app_module_booking_main_list_background_green_v2)
-                    BookingAdapterHelper.checkOneClickBookingAvailable(pojoPractitioner)
+                    BookingAdapterHelper.autoSelectReference(pojoPractitioner)
                 }
                 actionCallback.onResult()
             }

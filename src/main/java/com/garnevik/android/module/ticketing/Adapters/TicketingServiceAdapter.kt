@@ -26,16 +26,16 @@ import com.garnevik.android.module.ticketing.Views.View_Ticketing_Service_Detail
 import com.garnevik.eportal.clinicone.R
 import com.garnevik.eportal.clinicone.databinding.AdaptersTicketingServiceListBinding
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
-import callbacks.ActionCallback
-import callbacks.ResultCallback
-import tasks.Callback
+import callback.ActionCallback
+import callback.ResultCallback
+import callback.Callback
 
 /**
  * Binds one row per practitioner/location/service entry and drives the get-ticket flow: look up
  * the queue, confirm in a dialog, then create the ticket.
  */
 @StabilityInferred(parameters = 0)
-class TicketingServiceAdapter : BaseAdapter<PojoBookingPractitionerAndLocationServices, AdaptersTicketingServiceListBinding?>() {
+class TicketingServiceAdapter : BaseAdapter<PojoBookingPractitionerAndLocationServices, AdaptersTicketingServiceListBinding>() {
 
     @Volatile
     private var recycled = false
@@ -47,7 +47,7 @@ class TicketingServiceAdapter : BaseAdapter<PojoBookingPractitionerAndLocationSe
     private fun createTicket(queueId: String) {
 
         val pojoTicketingCreateTicket = Pojo_Ticketing_Create_Ticket().apply {
-            this.queueId = queueId
+            setQueueId(queueId)
         }
         TicketingService.createTicket(pojoTicketingCreateTicket, CreateTicketCallback())
     }
@@ -89,16 +89,16 @@ class TicketingServiceAdapter : BaseAdapter<PojoBookingPractitionerAndLocationSe
                 }
 
                 // Only logged-in users are shown the favourite toggle.
-                if (AuthManager.isLoggedIn()) {
+                if (AuthManager.isLogin()) {
                     binding.favouriteIcon.visibility = View.VISIBLE
                     setFavourite(data, pojoTicketingService.isFavourite, binding.favouriteIcon)
                 }
             }
 
             // All three views share onSingleClick, which tells them apart by identity.
-            setOnClickListener(binding.serviceBackground, data, viewBinding, position)
-            setOnClickListener(binding.favouriteIcon, data, viewBinding, position)
-            setOnClickListener(binding.getTicket, data, viewBinding, position)
+            binding.serviceBackground.setOnClickListener(data, viewBinding, position)
+            binding.favouriteIcon.setOnClickListener(data, viewBinding, position)
+            binding.getTicket.setOnClickListener(data, viewBinding, position)
         }
     }
 
@@ -112,7 +112,7 @@ class TicketingServiceAdapter : BaseAdapter<PojoBookingPractitionerAndLocationSe
         val pojoBookingLocation = services.pojoBookingLocation
         if (pojoTicketingService != null && pojoBookingLocation != null) {
 
-            BookingPractitionerAndLocationServiceHelper.loadQueues(pojoBookingLocation.code, ServiceQueueCallback(pojoTicketingService, callback))
+            BookingPractitionerAndLocationServiceHelper.getTicketingQueues(pojoBookingLocation.code, ServiceQueueCallback(pojoTicketingService, callback))
 
         } else {
             callback.onResult(null)
@@ -208,9 +208,9 @@ class TicketingServiceAdapter : BaseAdapter<PojoBookingPractitionerAndLocationSe
      * Picks the queue that matches this service's id from all the queues at the location. The
      * result may be null.
      */
-    private class ServiceQueueCallback(private val service: Pojo_Ticketing_Service, private val callback: ResultCallback<Pojo_Ticketing_Queue?>) : ResultCallback<Array<Pojo_Ticketing_Queue?>>() {
-        override fun onResult(queues: Array<Pojo_Ticketing_Queue?>) {
-            val ticketingQueue = BookingPractitionerAndLocationServiceHelper.findQueueForService(service.id, queues)
+    private class ServiceQueueCallback(private val service: Pojo_Ticketing_Service, private val callback: ResultCallback<Pojo_Ticketing_Queue?>) : ResultCallback<Array<Pojo_Ticketing_Queue>>() {
+        override fun onResult(queues: Array<Pojo_Ticketing_Queue>) {
+            val ticketingQueue = BookingPractitionerAndLocationServiceHelper.findActiveQueue(service.id, queues)
             callback.onResult(ticketingQueue)
         }
     }

@@ -1,7 +1,7 @@
 package com.garnevik.android.module.ticketing.Services
 
-import callbacks.ResultCallback
-import callbacks.ResultCallback2
+import callback.ResultCallback
+import callback.ResultCallback2
 import com.github.j113203.android.Base.BaseObject
 import com.github.j113203.android.Utils.Utils_Date.DateHelper
 import com.garnevik.android.module.booking.Adapters.DateParser
@@ -18,18 +18,18 @@ import com.garnevik.android.module.ticketing.Models.PojoBookingPractitionerAndLo
 import com.garnevik.android.module.ticketing.Models.Pojo_Ticketing_Queue
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import qm.f1_2 as Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import util.isSameDay
-import util.isToday
-import util.now
-import util.resumeOnce
-import util.toCalendar
-import util.toIsoString
+import app.util.isSameDay
+import app.util.isToday
+import app.util.now
+import app.util.resumeOnce
+import app.util.toCalendar
+import app.util.toIsoString
 import java.util.Calendar
 import kotlin.coroutines.resume
 
@@ -104,7 +104,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                             if (!BookingAdapterHelper.isWithinClinicHours())
                                 return@async this
                             if (BookingAdapterHelper.checkPractitionerTodayAvailability(practitioner))
-                                this.haveTodayTimeslot = true
+                                this.isHaveTodayTimeslot = true
                         }
                     }
                 }.awaitAll()
@@ -224,8 +224,8 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
         private suspend fun fetchPractitioners(page: Int, location: Pojo_Booking_Location): Array<Pojo_Booking_Practitioner>? {
             return suspendCancellableCoroutine { continuation ->
                 val service = Model_Booking_Get_Practitioner()
-                service.locationId = location.id
-                service.page = page
+                service.setLocationId(location.id)
+                service.setPage(page)
                 Utils_Service_Booking.getPractitioners(service, page, object : ServiceCallback<Pojo_Booking_Practitioner_Paging> {
                     override fun onSuccess(status_code: String, status_message: String, `object`: Pojo_Booking_Practitioner_Paging?) {
                         // On failure this resumes with null, which callers turn into an empty list
@@ -255,11 +255,11 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
         private suspend fun fetchGPPractitioners(page: Int, location: Pojo_Booking_Location): Array<Pojo_Booking_Practitioner>? {
             return suspendCancellableCoroutine { continuation ->
                 val service = Model_Booking_Get_Practitioner()
-                service.locationCode = location.code
+                service.setLocationCode(location.code)
                 // Restricts the query to bookable practitioners in the GP category at this
                 // location code.
                 service.serviceCategory = "GP"
-                service.page = page
+                service.setPage(page)
                 service.isAllowBooking = true
                 Utils_Service_Booking.getPractitioners(service, page, object : ServiceCallback<Pojo_Booking_Practitioner_Paging> {
                     override fun onSuccess(status_code: String, status_message: String, `object`: Pojo_Booking_Practitioner_Paging?) {
@@ -369,7 +369,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                 // Takes the first returned date that parses to today. Dates that fail to parse are
                 // never chosen.
                 val today_date = calendar_list.firstOrNull {
-                    DateParser.parseServerTime(it)?.toCalendar().isToday() == true
+                    DateParser.parseServerTime(it).isToday() == true
                 }
                 // If no date in the month is today, the result is no date and no slots.
                 if (today_date.isNullOrEmpty())
@@ -384,7 +384,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                 val available_time = fetchAvailableTimeSlots(service_time)
                 val available_times = available_time.filter {
                     val isAfterStartTime = startTimeFilter == null ||
-                        DateParser.parseServerTime(it.startTime)?.toCalendar().isAfter(startTimeFilter) == true
+                        isAfterDate(DateParser.parseServerTime(it.startTime)?.toCalendar(), startTimeFilter) == true
                     it.isAvailable && isAfterStartTime
                 }
                 // today_date already parsed successfully during the search above, so this parse
@@ -402,7 +402,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
 
                 val available_times = arrayListOf<Pojo_Booking_AvailableTime>()
                 // walk month by month until more than maximumDay timeslots are collected
-                while (starting_date.isSameOrBeforeMonth(ending_date) == true) {
+                while (isOnOrBeforeDate(starting_date, ending_date) == true) {
                     service_calendar.month = starting_date.toIsoString()
 
                     val calendar_list = fetchAvailableDates(service_calendar)
@@ -418,7 +418,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                         // Without one, every returned date is kept.
                         if (lastUserSelectedDate == null) return@filter true
                         val date1 = DateParser.parseServerTime(it)?.toCalendar()
-                        date1.isSameDay(lastUserSelectedDate) == true || date1.isAfter(lastUserSelectedDate) == true
+                        isSameDay(date1, lastUserSelectedDate) == true || isAfterDate(date1, lastUserSelectedDate) == true
                     }
                     for (item_date in acceptable_list) {
                         service_time.date = item_date
@@ -427,7 +427,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                         val available_time = fetchAvailableTimeSlots(service_time)
                         val temp_availables = available_time.filter {
                             val isAfterStartTime = startTimeFilter == null ||
-                                DateParser.parseServerTime(it.startTime)?.toCalendar().isAfter(startTimeFilter) == true
+                                isAfterDate(DateParser.parseServerTime(it.startTime)?.toCalendar(), startTimeFilter) == true
                             it.isAvailable && isAfterStartTime
                         }
                         available_times.addAll(temp_availables)
