@@ -7,19 +7,19 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
 import kotlin.jvm.functions.Function1;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Result of the prompt from the location button. Denial clears requestingLocation so the button
  * works again; a grant tints the icon grey and refreshes the list.
  */
-class LocationPermissionCallback implements Function1<Boolean, l0_2> {
+class LocationPermissionCallback implements Function1<Boolean, Unit> {
     LocationPermissionCallback(View_FindUs_Search_Medical_Centre _centre) {
         this.centre = _centre;
     }
 
     @Override
-    public l0_2 invoke(Boolean isOk) {
+    public Unit invoke(Boolean isOk) {
         if (!isOk) {
             centre.setRequestingLocation(false);
         } else {

@@ -1,21 +1,22 @@
 package com.garnevik.android.module.findus.Views;
 
+import kotlin.Unit;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.location.Location;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
-import dm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import task.Callback;
+import callback.Callback;
 
 /**
  * Used after a fresh permission grant. Each fix updates lastLocation, but only the first fix after
  * the flag was cleared starts the load.
  */
 class LocationRetryCallback extends Callback<Location> {
-    LocationRetryCallback(View_FindUs_Search_Medical_Centre _centre, a_2 _loadAction) {
+    LocationRetryCallback(View_FindUs_Search_Medical_Centre _centre, Function0<Unit> _loadAction) {
         this.centre = _centre;
         this.loadAction = _loadAction;
     }
@@ -35,5 +36,5 @@ class LocationRetryCallback extends Callback<Location> {
     }
 
     final View_FindUs_Search_Medical_Centre centre;
-    final a_2 loadAction;
+    final Function0<Unit> loadAction;
 }

@@ -24,9 +24,9 @@ import app.image3.LazyImageLoader;
 import callback.Callback;
 import classcheck.ClassUtils;
 import density.DensityHelper;
-import display.DisplayUtils;
+import screen.ScreenHelper;
 import json.JsonUtils;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import router.FragmentRouter;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
@@ -350,7 +350,7 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
 
     private void getRemarkListWidth(Callback<Integer> callback) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) remark_list.getLayoutParams();
-        DisplayUtils.getScreenSize(
+        ScreenHelper.getScreenSize(
                 new Callback<Point>() {
                     @Override
                     public void doRun(Point point) {

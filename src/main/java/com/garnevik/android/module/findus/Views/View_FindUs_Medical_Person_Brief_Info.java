@@ -34,7 +34,7 @@ import app.dialog.DialogManager;
 import app.util2.AuthManager;
 import app.util2.LoadingDialogManager;
 import app.binding.view.TextLocalizer;
-import display.DensityHelper;
+import density.DensityHelper;
 import function.Function0;
 import json.JsonUtils;
 import text.span.SpanStyleBuilder;
@@ -98,27 +98,27 @@ public class View_FindUs_Medical_Person_Brief_Info extends Base_Fragment {
 
             // The loading dialog is dismissed on both success and failure. The favourite flag and
             // icon change only on success, so a failed call leaves both as they were.
-            LoadingDialogManager.companion.show();
+            LoadingDialogManager.Companion.show();
 
             if (previousModel.isFavourite()) {
                 Utils_Service_Booking.cancelFavouriteDoctor(previousModel.getId(), new ServiceCallback<Boolean>() {
                     @Override
                     public void onSuccess(String f, String m, Boolean result) {
-                        LoadingDialogManager.companion.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                         previousModel.setFavourite(false);
                         favourite_icon.setImageResource(R.drawable.ic_find_us_favourite);
                     }
 
                     @Override
                     public void onFail(String f, String m, Throwable result) {
-                        LoadingDialogManager.companion.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
             } else {
                 Utils_Service_Booking.favouriteDoctor(previousModel.getId(), new ServiceCallback<Boolean>() {
                     @Override
                     public void onSuccess(String f, String m, Boolean result) {
-                        LoadingDialogManager.companion.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                         previousModel.setFavourite(true);
                         favourite_icon.setImageResource(R.drawable.ic_find_us_favourite_active);
                     }
@@ -126,7 +126,7 @@ public class View_FindUs_Medical_Person_Brief_Info extends Base_Fragment {
                     @Override
 
                     public void onFail(String f, String m, Throwable result) {
-                        LoadingDialogManager.companion.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
             }
@@ -139,11 +139,11 @@ public class View_FindUs_Medical_Person_Brief_Info extends Base_Fragment {
             // For a practitioner with a GP reference, today's timeslots are checked first. If none
             // are free, a message is shown instead of the booking screen.
             if (BookingAdapterHelper.Companion.hasGpReference(previousModel)) {
-                LoadingDialogManager.companion.show();
+                LoadingDialogManager.Companion.show();
 
                 var fragment = View_FindUs_Medical_Person_Brief_Info.this;
                 BookingAdapterHelper.Companion.checkPractitionerTodayTimeslot(previousModel, foo -> {
-                    LoadingDialogManager.companion.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                     if (foo) {
                         // Only when a timeslot is found does this open date selection, fetching
                         // dates for this practitioner via postDoCreate.
@@ -233,7 +233,7 @@ public class View_FindUs_Medical_Person_Brief_Info extends Base_Fragment {
             }
 
             // The favourite toggle is shown only to signed-in users.
-            if (AuthManager.companion.isAuthenticated()) {
+            if (AuthManager.Companion.isAuthenticated()) {
                 favourite_icon.setVisibility(View.VISIBLE);
                 if (previousModel.isFavourite()) {
                     favourite_icon.setImageResource(R.drawable.ic_find_us_favourite_active);

@@ -3,7 +3,7 @@ package com.garnevik.android.module.findus.Views;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.CustomRecyclerView;
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -59,7 +59,7 @@ public class View_FindUs_Medical_Person_List extends Base_Fragment implements Sw
         medicalPersonList.setNoDataTextRes(R.string.empty_message);
         // An empty result shows the no-data text rather than a toast.
         medicalPersonList.setNoDataToastRes(null);
-        medicalPersonList.setNoDataTextSizePX(DensityHelper.toPixels(24));
+        medicalPersonList.setNoDataTextSizePX(DensityHelper.dpToPx(24));
         medicalPersonList.setSwipeDirection(SwipyRefreshLayoutDirection.BOTH);
         // Fetches page currPage for the location. The result is handed back with the same behavior
         // value so the list applies it to the request that asked for it.

@@ -1,5 +1,6 @@
 package com.garnevik.android.module.findus.Views;
 
+import kotlin.Unit;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.location.Location;
@@ -16,7 +17,7 @@ import app.annotation.ViewFragment;
 
 import app.thread.ThreadUtils;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.CustomRecyclerView;
 import com.evletec.android.ui.view.MultiFontEditText;
@@ -33,12 +34,11 @@ import com.garnevik.android.module.findus.Adapters.FindUsCentreListAdapter;
 import com.garnevik.eportal.clinicone.resources.module.R;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import dm.a_2;
-import dm.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
-import pl.l0_2;
 import pl.y_2;
 
 import location.LocationHelper;
@@ -156,7 +156,7 @@ public class View_FindUs_Search_Medical_Centre extends Base_Fragment implements 
     centreList.setNoDataTextSizePX((float) DensityHelper.dpToPx(24.0F));
     centreList.setNoMoreDataToastRes(com.garnevik.eportal.clinicone.resources.module.R.string.currently_no_more_items);
 
-    o<Integer, CustomRecyclerView.SwipeBehavior, l0_2> swipeCallback =
+    Function2<Integer, CustomRecyclerView.SwipeBehavior, Unit> swipeCallback =
         (page, behavior) -> {
           // A user pull-to-refresh clears the search bar and every filter before this page is
           // requested.
@@ -192,7 +192,7 @@ public class View_FindUs_Search_Medical_Centre extends Base_Fragment implements 
                 }
               };
 
-          a_2 loadAction = () -> {
+          Function0<Unit> loadAction = () -> {
             hasExternalFiltering = false;
             final String searchKw = search_bar_value.getText().toString();
 
@@ -291,7 +291,7 @@ public class View_FindUs_Search_Medical_Centre extends Base_Fragment implements 
             loadAction.invoke();
           }
 
-          return l0_2.a;
+          return Unit.INSTANCE;
         };
 
     centreList.setSwipeCallback(swipeCallback);

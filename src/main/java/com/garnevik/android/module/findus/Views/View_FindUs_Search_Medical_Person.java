@@ -10,7 +10,7 @@ import app.annotation.ViewFragment;
 
 import app.thread.ThreadUtils;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.CustomRecyclerView;
 import com.evletec.android.ui.view.MultiFontEditText;
@@ -24,14 +24,14 @@ import com.garnevik.android.module.findus.Adapters.FindUsSearchMedicalPersonList
 import com.garnevik.android.module.ticketing.Services.BookingPractitionerAndLocationServiceHelper;
 import com.garnevik.eportal.clinicone.resources.module.R;
 
-import dm.o;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import callbacks.ResultCallback;
-import callbacks.ResultCallback2;
+import callback.ResultCallback;
+import callback.ResultCallback2;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Search screen for practitioners. The refresh and paging flow matches the centre screen, without
@@ -114,11 +114,11 @@ public class View_FindUs_Search_Medical_Person extends Base_Fragment implements 
     searchMedicalPersonList.setNoMoreDataToastRes(com.garnevik.eportal.clinicone.resources.module.R.string.currently_no_more_items);
     searchMedicalPersonList.setNoDataTextSizePX((float) DensityHelper.dpToPx(24.0F));
     searchMedicalPersonList.setAdapter(adapter);
-    searchMedicalPersonList.setSwipeCallback(new o<Integer,
-            CustomRecyclerView.SwipeBehavior, l0_2>() {
+    searchMedicalPersonList.setSwipeCallback(new Function2<Integer,
+            CustomRecyclerView.SwipeBehavior, Unit>() {
 
         @Override
-        public l0_2 invoke(Integer page, CustomRecyclerView.SwipeBehavior behavior) {
+        public Unit invoke(Integer page, CustomRecyclerView.SwipeBehavior behavior) {
             // A user pull clears the search bar and resets the model, so that page loads with no
             // keyword or filters.
             if (behavior == CustomRecyclerView.SwipeBehavior.RefreshByUser) {

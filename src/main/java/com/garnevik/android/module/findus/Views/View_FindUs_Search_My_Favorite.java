@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Lifecycle;
 
-import util.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.CustomRecyclerView;
 import com.evletec.android.ui.view.MultiFontEditText;

@@ -41,12 +41,12 @@ public class Adapter_HealthChannel_LiveVideo
     @Override
     public void onClick2(
         Pojo_VirtualWorkshop_LiveVideo model, View v, int position) {
-        String url = model.getImageUrl();
+        String url = model.getThumbnailUrl();
         if (!TextUtils.isEmpty(url)) {
             String decode = Uri.decode(url);
             ImageLoader.loadUrlRounded(image, decode, 6, 0);
         }
 
-        title.setText(model.getTitle());
+        title.setText(model.getName());
     }
 }

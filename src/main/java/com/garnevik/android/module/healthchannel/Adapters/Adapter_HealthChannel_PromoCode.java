@@ -42,7 +42,7 @@ public class Adapter_HealthChannel_PromoCode extends AdapterBuilder<PojoPromoCod
 
     @Override
     public void onClick2(PojoPromoCode model, View v, int position) {
-        promoCode.setText(model.getCode());
+        promoCode.setText(model.getName());
     }
 
     @Override
@@ -51,7 +51,7 @@ public class Adapter_HealthChannel_PromoCode extends AdapterBuilder<PojoPromoCod
             // Shown here; PromoCodeCallback hides it on failure and ApplyResultTask on success.
             LoadingManager.show();
             // The row position goes with the callback so the list can be limited to it afterwards.
-            VirtualWorkshopService.updateVideoStatus(
+            VirtualWorkshopService.removePromoCode(
                     pojo_virtualWorkshop_liveVideoDetail.getId(),
                     model.getId(),
                     new PromoCodeCallback(this, position));

@@ -20,7 +20,7 @@ public class Adapter_HealthChannel_TextViewItem
 
     @Override
     public void onClick2(Pojo_VirtualWorkshop_Category model, View v, int position) {
-        title.setText(model.getTitle());
+        title.setText(model.getName());
     }
 
     @Override

@@ -28,7 +28,7 @@ public class Adapter_HealthChannel_VideoItem extends AdapterBuilder<Pojo_Virtual
 
     @Override
     public void onClick2(Pojo_VirtualWorkshop_Video model, View v, int position) {
-        String url = model.getImageUrl();
+        String url = model.getThumbnailUrl();
         if (!TextUtils.isEmpty(url)) {
             String decode = Uri.decode(url);
             ImageLoader.loadUrlRounded(image, decode, 6, 0);
@@ -36,10 +36,10 @@ public class Adapter_HealthChannel_VideoItem extends AdapterBuilder<Pojo_Virtual
         if (model.getVideoType() == VideoType.Member) {
             member.setVisibility(View.VISIBLE);
         }
-        title.setText(model.getTitle());
+        title.setText(model.getName());
         // The view count is converted to text and passed as the argument of a localized format
         // string.
-        views.setText(TextLocalizer.getString(2131953466, String.valueOf(model.getViewCount())));
+        views.setText(TextLocalizer.getString(2131953466, String.valueOf(model.getView())));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.garnevik.android.module.healthchannel.Adapters;
 
 import com.garnevik.android.module.healthchannel.Views.View_HealthChannel_Live_Video_PaymentPreview;
 
-import action.Callback;
+import callback.Callback;
 
 /**
  * Runs against the payment preview fragment and makes its apply button visible.

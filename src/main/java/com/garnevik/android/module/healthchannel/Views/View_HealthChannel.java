@@ -137,7 +137,7 @@ public class View_HealthChannel extends Base_Fragment {
         // The dialog is shown once but dismissed by every live and video search callback, on
         // success or failure, so the first of them to finish closes it. The category requests
         // never touch it.
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         // This requests the first page of live videos, ten per page.
         VirtualWorkshopService.getLiveVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_LiveVideo>>() {
             @Override
@@ -157,12 +157,12 @@ public class View_HealthChannel extends Base_Fragment {
                         }
                     });
                 }
-                LoadingDialogManager.INSTANCE.dismiss();
+                LoadingDialogManager.Companion.dismiss();
             }
 
             @Override
             public void onFail(String msg, String code, Throwable throwable) {
-                LoadingDialogManager.INSTANCE.dismiss();
+                LoadingDialogManager.Companion.dismiss();
             }
         });
         // For the HASE partner only the live videos request runs. The topical and training videos
@@ -184,12 +184,12 @@ public class View_HealthChannel extends Base_Fragment {
                             }
                         });
                     }
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
 
                 @Override
                 public void onFail(String msg, String code, Throwable throwable) {
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
             });
             // This fills the topical category strip directly, without runOnUi, and only when at
@@ -219,12 +219,12 @@ public class View_HealthChannel extends Base_Fragment {
                             training_video_see_all.setVisibility(View.VISIBLE);
                         }
                     });
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
 
                 @Override
                 public void onFail(String msg, String code, Throwable throwable) {
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
             });
             // As with the topical categories, an empty or failed result leaves the training strip

@@ -23,7 +23,7 @@ import app.image.ImageLoader;
 import app.toast.ToastHelper;
 import app.util2.LoadingDialogManager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
@@ -38,7 +38,7 @@ import com.garnevik.android.module.healthchannel.Services.VirtualWorkshopService
 import com.garnevik.eportal.clinicone.resources.shared.model.Pojo_Paged_Result;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 
 import callback.Callback;
 
@@ -108,7 +108,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
             // page is advanced before the request and not rolled back on failure. onFail sets end
             // instead, so only a refresh, which resets page to 1, can page again.
             page++;
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
             // The page size of 10 matches onRefresh, so page n holds items 10(n-1)+1 to 10n; page
             // 3, for example, holds items 21 to 30.
             VirtualWorkshopService.getPlayLists(previousModel.getId(), null, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList>>() {
@@ -150,7 +150,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                     // This runs on the callback thread, outside the UI runnable, and takes its
                     // value from the server's last-page flag.
                     end = result.isLastPage();
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
 
                 @Override
@@ -164,7 +164,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                     ToastHelper.showToast(getTranslatedString(2131952898));
                     // Any failure stops paging until the next refresh.
                     end = true;
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
             });
         } else {
@@ -181,7 +181,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
         page = 1;
         no_data.setVisibility(View.GONE);
         category_list.removeAllViews();
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         VirtualWorkshopService.getPlayLists(previousModel.getId(), password, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList>>() {
             @Override
             public void onSuccess(String status, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList> result) {
@@ -205,7 +205,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                     }
                 });
                 end = result.isLastPage();
-                LoadingDialogManager.INSTANCE.dismiss();
+                LoadingDialogManager.Companion.dismiss();
             }
 
             @Override
@@ -213,7 +213,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                 // A wrong passcode leaves the screen instead of showing the empty state
                 if (getTranslatedString(2131953456).equals(throwable.getMessage())) {
                     Utils_Fragment.handleBack();
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                     ToastHelper.showToast(throwable.getMessage());
                 } else {
                     end = true;
@@ -224,7 +224,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                             no_data.setVisibility(View.VISIBLE);
                         }
                     });
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
             }
         });

@@ -35,10 +35,10 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import java.util.ArrayList;
 import java.util.Date;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 import app.binding.ViewBinder;
 import callback.Callback;
-import display.DensityHelper;
+import density.DensityHelper;
 import app.image.ImageLoader;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
@@ -218,7 +218,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
             // The page advances before the request is sent, so the first load-more after a refresh
             // asks for page 2 with 10 items per page.
             page++;
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
             VirtualWorkshopService.getVideosByCategory(previousModel.getId(), page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                 @Override
                 public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> data) {
@@ -238,7 +238,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
                                                     Utils_Fragment.runOnUi(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            LoadingDialogManager.INSTANCE.hide();
+                                                            LoadingDialogManager.Companion.hide();
                                                             nestedScrollView.smoothScrollBy(0, DensityHelper.dpToPx(130.0));
                                                         }
                                                     });
@@ -276,7 +276,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
                     // A failed load stops paging. The page counter is not rolled back, and only
                     // onRefresh starts over at page 1.
                     end = true;
-                    LoadingDialogManager.INSTANCE.hide();
+                    LoadingDialogManager.Companion.hide();
                 }
             });
         } else {
@@ -293,7 +293,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
         playlist.clear();
         no_data.setVisibility(View.GONE);
         video_list.removeAllViews();
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         VirtualWorkshopService.getVideosByCategory(previousModel.getId(), page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
             @Override
             public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> data) {
@@ -324,7 +324,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
                 // This runs on the callback thread, while the rows are still being built on the UI
                 // thread.
                 end = data.isLastPage();
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
             }
 
             @Override
@@ -337,7 +337,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
                     }
                 });
                 end = true;
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
             }
         });
     }

@@ -32,9 +32,9 @@ import app.image.ImageLoader;
 import app.toast.ToastHelper;
 import app.util2.LoadingDialogManager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 
 import callback.Callback;
 

@@ -21,7 +21,7 @@ import app.annotation.ViewId;
 import callback.Callback;
 import dialog.DialogHelper;
 import app.util2.LoadingDialogManager;
-import result.ResultCallback;
+import callback.ResultCallback;
 import app.toast.ToastHelper;
 import ui.UiHelper;
 

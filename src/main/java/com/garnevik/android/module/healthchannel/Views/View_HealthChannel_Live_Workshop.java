@@ -53,7 +53,7 @@ import links.DynamicLinkOptions;
 import links.DynamicLinkResult;
 import links.DynamicLinks;
 
-import listener.ResultCallback;
+import callback.ResultCallback;
 import callback.Callback;
 
 import outcome.Result;

@@ -47,7 +47,7 @@ import keyboard.KeyboardHelper;
 import app.toast.ToastHelper;
 import app.util2.LoadingDialogManager;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 
@@ -207,7 +207,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
             // The page advances before the request and is not stepped back on failure. After a
             // failure end blocks more pages until onRefresh restarts at 1.
             page++;
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
             VirtualWorkshopService.searchVideos(searchModel.setPage(page), new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                 @Override
                 public void onSuccess(String statusCode, String statusMessage, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> response) {
@@ -233,7 +233,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
                     // end and the loading dialog are updated on the callback's thread, not inside
                     // the queued UI work.
                     end = response.isLastPage();
-                    LoadingDialogManager.INSTANCE.hide();
+                    LoadingDialogManager.Companion.hide();
                 }
 
                 @Override
@@ -248,7 +248,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
                     // A failed page ends paging, so further pulls only show the toast until a
                     // refresh.
                     end = true;
-                    LoadingDialogManager.INSTANCE.hide();
+                    LoadingDialogManager.Companion.hide();
                 }
             });
         } else {
@@ -268,7 +268,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
         // with a previous search.
         search_result_text.setVisibility(View.GONE);
         video_list.removeAllViews();
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         VirtualWorkshopService.searchVideos(searchModel.setPage(page), new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
             @Override
             public void onSuccess(String statusCode, String statusMessage, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> response) {
@@ -298,7 +298,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
                 // Set from the first page's response so onLoadMore knows whether a second page
                 // exists.
                 end = response.isLastPage();
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
             }
 
             @Override
@@ -315,7 +315,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
                 // A failed first page ends paging. A pull-up then only toasts until the next
                 // refresh.
                 end = true;
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
             }
         });
     }

@@ -58,7 +58,7 @@ import app.image3.LazyImageLoader;
 import app.log2.Logger2;
 import app.util2.AuthManager;
 import app.util2.LoadingDialogManager;
-import result.ResultCallback;
+import callback.ResultCallback;
 import screen.ScreenHelper;
 import app.toast.ToastHelper;
 
@@ -150,7 +150,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
      * dialog is shown here and hidden on every success and failure path.
      */
     private void getVideoDetail(String id, String passcode) {
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         VirtualWorkshopService.getVideoDetail(id, passcode, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
             @Override
             public void onSuccess(String code, String message, Pojo_VirtualWorkshop_VideoDetail detail) {
@@ -169,7 +169,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     webView.setJavaScriptEnabled(true).loadHtml(url, true);
                 }
 
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
 
                 video_title.setText(detail.getName());
 
@@ -292,7 +292,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                         // Set before the dialog opens, so a second passcode failure takes the else
                         // branch and leaves the screen.
                         passwordHandled = true;
-                        LoadingDialogManager.INSTANCE.hide();
+                        LoadingDialogManager.Companion.hide();
                         startDialog(Dialog_HealthChannel_Enter_Passcode.class, null, new Callback<Object>() {
                             @Override
                             public void doRun(Object code) {
@@ -307,12 +307,12 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                         });
                     } else {
                         Utils_Fragment.handleBack();
-                        LoadingDialogManager.INSTANCE.hide();
+                        LoadingDialogManager.Companion.hide();
                         ToastHelper.showToast(t.getMessage());
                     }
                 } else {
                     Utils_Fragment.handleBack();
-                    LoadingDialogManager.INSTANCE.hide();
+                    LoadingDialogManager.Companion.hide();
                     ToastHelper.showToast(t.getMessage());
                 }
             }
@@ -381,7 +381,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
             }
         } else if (id == R.id.share) {
             // Without a login, the pending task runs and nothing is shared.
-            if (!AuthManager.INSTANCE.isLoggedIn()) {
+            if (!AuthManager.Companion.isLoggedIn()) {
                 PendingTasks.runPendingRunnable();
                 return;
             }
@@ -391,9 +391,9 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                 shareDialog = true;
                 Logger2.logErrorWithTag("DEBUG", "share");
 
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
 
-                Activity activity = (Activity) DataBindingHub.INSTANCE.get("appActivity");
+                Activity activity = (Activity) DataBindingHub.Companion.get("appActivity");
 
                 if (activity != null) {
                     String env = "";
@@ -431,17 +431,17 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                             }
                                         });
                                     } else {
-                                        LoadingDialogManager.INSTANCE.hide();
+                                        LoadingDialogManager.Companion.hide();
                                         shareDialog = false;
                                     }
 
                                     Logger2.logErrorObject("DEBUG", shortLink);
                                 } else {
-                                    LoadingDialogManager.INSTANCE.hide();
+                                    LoadingDialogManager.Companion.hide();
                                     shareDialog = false;
                                 }
                             } else {
-                                LoadingDialogManager.INSTANCE.hide();
+                                LoadingDialogManager.Companion.hide();
                                 shareDialog = false;
                                 Log.e("DEBUG", "ERROR");
                             }
@@ -449,21 +449,21 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     }).g(new g() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
-                            LoadingDialogManager.INSTANCE.hide();
+                            LoadingDialogManager.Companion.hide();
                             shareDialog = false;
                         }
                     });
                 } else {
-                    LoadingDialogManager.INSTANCE.hide();
+                    LoadingDialogManager.Companion.hide();
                     shareDialog = false;
                 }
             }
         } else if (id == R.id.thumbs_up) {
             // Without a login, only the pending task runs.
-            if (!AuthManager.INSTANCE.isLoggedIn()) {
+            if (!AuthManager.Companion.isLoggedIn()) {
                 PendingTasks.runPendingRunnable();
             } else {
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
 
                 // The current liked flag chooses the call. Afterwards the detail is refetched, so
                 // the count and icon show the server's values rather than a local flip.
@@ -496,21 +496,21 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                         }
                                     });
 
-                                    LoadingDialogManager.INSTANCE.hide();
+                                    LoadingDialogManager.Companion.hide();
                                 }
 
                                 @Override
                                 public void onFail(String code, String message, Throwable t) {
                                     // A failed refetch only hides the loading dialog. The count
                                     // and icon keep their earlier values.
-                                    LoadingDialogManager.INSTANCE.hide();
+                                    LoadingDialogManager.Companion.hide();
                                 }
                             });
                         }
 
                         @Override
                         public void onFail(String code, String message, Throwable t) {
-                            LoadingDialogManager.INSTANCE.hide();
+                            LoadingDialogManager.Companion.hide();
                             ToastHelper.showToast(t.getMessage());
                         }
                     });
@@ -541,29 +541,29 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                         }
                                     });
 
-                                    LoadingDialogManager.INSTANCE.hide();
+                                    LoadingDialogManager.Companion.hide();
                                 }
 
                                 @Override
                                 public void onFail(String code, String message, Throwable t) {
-                                    LoadingDialogManager.INSTANCE.hide();
+                                    LoadingDialogManager.Companion.hide();
                                 }
                             });
                         }
 
                         @Override
                         public void onFail(String code, String message, Throwable t) {
-                            LoadingDialogManager.INSTANCE.hide();
+                            LoadingDialogManager.Companion.hide();
                             ToastHelper.showToast(t.getMessage());
                         }
                     });
                 }
             }
         } else if (id == R.id.save) {
-            if (!AuthManager.INSTANCE.isLoggedIn()) {
+            if (!AuthManager.Companion.isLoggedIn()) {
                 PendingTasks.runPendingRunnable();
             } else {
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
 
                 // isWatchLater chooses which of the two service calls runs. The flag and the icon
                 // are then taken from a fresh detail fetch, not toggled locally.
@@ -587,19 +587,19 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                         }
                                     });
 
-                                    LoadingDialogManager.INSTANCE.hide();
+                                    LoadingDialogManager.Companion.hide();
                                 }
 
                                 @Override
                                 public void onFail(String code, String message, Throwable t) {
-                                    LoadingDialogManager.INSTANCE.hide();
+                                    LoadingDialogManager.Companion.hide();
                                 }
                             });
                         }
 
                         @Override
                         public void onFail(String code, String message, Throwable t) {
-                            LoadingDialogManager.INSTANCE.hide();
+                            LoadingDialogManager.Companion.hide();
                             ToastHelper.showToast(t.getMessage());
                         }
                     });
@@ -623,19 +623,19 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                         }
                                     });
 
-                                    LoadingDialogManager.INSTANCE.hide();
+                                    LoadingDialogManager.Companion.hide();
                                 }
 
                                 @Override
                                 public void onFail(String code, String message, Throwable t) {
-                                    LoadingDialogManager.INSTANCE.hide();
+                                    LoadingDialogManager.Companion.hide();
                                 }
                             });
                         }
 
                         @Override
                         public void onFail(String code, String message, Throwable t) {
-                            LoadingDialogManager.INSTANCE.hide();
+                            LoadingDialogManager.Companion.hide();
 
                             ToastHelper.showToast(t.getMessage());
                         }
@@ -751,7 +751,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     // A top pull restarts paging at page 1 and clears the end flag.
                     videoSeriesPage = 1;
                     videoSeriesEnd = false;
-                    LoadingDialogManager.INSTANCE.show();
+                    LoadingDialogManager.Companion.show();
                     VirtualWorkshopService.getVideosByCategory(videoSeriesPlaylistId, videoSeriesPage, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                         @Override
                         public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> video) {
@@ -765,7 +765,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                 loadSeries(Arrays.asList(video.getItems()), title);
                             }
 
-                            LoadingDialogManager.INSTANCE.hide();
+                            LoadingDialogManager.Companion.hide();
 
                             // isLastPage decides whether bottom pulls may load more.
                             videoSeriesEnd = video.isLastPage();
@@ -778,7 +778,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                             videoSeriesEnd = true;
                             video_series_layout_swipyRefreshLayout.setRefreshing(false);
 
-                            LoadingDialogManager.INSTANCE.hide();
+                            LoadingDialogManager.Companion.hide();
 
                             ToastHelper.showToast(getTranslatedString(2131952681));
                         }
@@ -787,7 +787,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     // Once the end is reached, a bottom pull only stops the spinner and shows the
                     // message.
                     if (!videoSeriesEnd) {
-                        LoadingDialogManager.INSTANCE.show();
+                        LoadingDialogManager.Companion.show();
                         VirtualWorkshopService.getVideosByCategory(videoSeriesPlaylistId, videoSeriesPage, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                             @Override
                             public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> video) {
@@ -798,14 +798,14 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                     loadSeries(Arrays.asList(video.getItems()), title);
                                 }
 
-                                LoadingDialogManager.INSTANCE.hide();
+                                LoadingDialogManager.Companion.hide();
 
                                 videoSeriesEnd = video.isLastPage();
                             }
 
                             @Override
                             public void onFail(String code, String message, Throwable t) {
-                                LoadingDialogManager.INSTANCE.hide();
+                                LoadingDialogManager.Companion.hide();
                                 video_series_layout_swipyRefreshLayout.setRefreshing(false);
                                 ToastHelper.showToast(getTranslatedString(2131952898));
                             }

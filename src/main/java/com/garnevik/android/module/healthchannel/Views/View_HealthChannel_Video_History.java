@@ -28,12 +28,12 @@ import com.garnevik.android.module.healthchannel.Services.VirtualWorkshopService
 import com.garnevik.eportal.clinicone.resources.shared.model.Pojo_Paged_Result;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
 import callback.Callback;
-import display.DensityHelper;
+import density.DensityHelper;
 import app.image.ImageLoader;
 import app.util2.LoadingDialogManager;
 import app.toast.ToastHelper;
@@ -103,7 +103,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
             // onFail sets end instead, so no later page is requested until a top refresh resets
             // both.
             page += 1;
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
 
             VirtualWorkshopService.getHistoryVideos(page, 10,
                     new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_HistoryVideo>>() {
@@ -132,7 +132,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                                                             Utils_Fragment.runOnUiDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    LoadingDialogManager.INSTANCE.dismiss();
+                                                                    LoadingDialogManager.Companion.dismiss();
                                                                     // 130 dp is converted to device pixels, e.g. 260 px
                                                                     // at density 2.0, moving the view down towards the
                                                                     // newly appended rows.
@@ -176,7 +176,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
 
                             ToastHelper.showToast(getTranslatedString(2131952898));
                             end = true;
-                            LoadingDialogManager.INSTANCE.dismiss();
+                            LoadingDialogManager.Companion.dismiss();
                         }
                     });
         } else {
@@ -196,7 +196,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
         no_data.setVisibility(View.GONE);
 
         history_list.removeAllViews();
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
 
         VirtualWorkshopService.getHistoryVideos(page, 10,
                 new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_HistoryVideo>>() {
@@ -225,7 +225,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                         // end is set from the callback, outside the UI runnable, before the rows
                         // are drawn.
                         end = data.isLastPage();
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
 
                     @Override
@@ -241,7 +241,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                         // A failed first page leaves the list empty with the no-data label and
                         // blocks load-more until the next refresh.
                         end = true;
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
     }

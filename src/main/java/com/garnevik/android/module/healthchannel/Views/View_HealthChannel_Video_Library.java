@@ -26,7 +26,7 @@ import callback.Callback;
 
 import dispatch.DispatcherProvider;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Library screen with entries for liked videos, watch later, my workshop and history, plus count
@@ -152,7 +152,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
             // sets the label from the pushed count, then refetches so the stored "WatchLater" data
             // matches the new count.
             @Override
-            public void handleData(final LifecycleOwner owner, @NonNull final LifecycleTarget context, @Nullable final Integer count) {
+            public void handleData(final LifecycleOwner owner, @NonNull final CoroutineContext context, @Nullable final Integer count) {
                 // A null count leaves the label unchanged, but the refetch below still runs.
                 if (count != null) {
                     int videoCount = count;
@@ -201,7 +201,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
             // Same pattern as the watch-later observer, but using the "LikedVideoCount" and
             // "LikedVideo" keys and label_value.
             @Override
-            public void handleData(final LifecycleOwner owner, @NonNull final LifecycleTarget context, @Nullable final Integer count) {
+            public void handleData(final LifecycleOwner owner, @NonNull final CoroutineContext context, @Nullable final Integer count) {
                 // Unlike the watch-later observer, a null count here skips both the label update
                 // and the refetch.
                 if (count != null) {

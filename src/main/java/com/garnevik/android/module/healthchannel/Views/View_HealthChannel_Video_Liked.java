@@ -39,15 +39,15 @@ import app.image.ImageLoader;
 import app.toast.ToastHelper;
 import app.util2.LoadingDialogManager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 
 import callback.Callback;
 
 import dispatch.DispatcherProvider;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Paged list of liked videos: the first page arrives through the "LikedVideo" binding, and later
@@ -107,7 +107,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
         DataBindingHub.Companion.observe("LikedVideo", View_HealthChannel_Video_Liked.this, true, DispatcherProvider.getDispatcher()
                 , new SimpleDataObserver<LifecycleOwner, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                     @Override
-                    public void handleData(LifecycleOwner sender, @NonNull LifecycleTarget lifecycle, @Nullable Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> data) {
+                    public void handleData(LifecycleOwner sender, @NonNull CoroutineContext lifecycle, @Nullable Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> data) {
                         LoadingDialogManager.Companion.hide();
 
                         if (data != null) {

@@ -44,10 +44,10 @@ import app.util2.LoadingDialogManager;
 
 import dispatch.DispatcherProvider;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 import callback.Callback;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Lists the workshops the user applied for. Rows are added one at a time as each row layout
@@ -102,13 +102,13 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
         page = 1;
 
         // The dialog stays up until the first shared-data delivery arrives.
-        LoadingDialogManager.companion.show();
+        LoadingDialogManager.Companion.show();
 
         // The first page comes from shared data under "MyWorkshop", not from a request made here.
         DataBindingHub.Companion.observe("MyWorkshop", this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo>>() {
             @Override
-            public void handleData(LifecycleOwner owner, @NonNull LifecycleTarget target, @Nullable Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo> result) {
-                LoadingDialogManager.companion.dismiss();
+            public void handleData(LifecycleOwner owner, @NonNull CoroutineContext target, @Nullable Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo> result) {
+                LoadingDialogManager.Companion.dismiss();
 
                 if (result != null) {
 
@@ -159,7 +159,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
 
         no_data.setVisibility(View.GONE);
         my_workshop_list.removeAllViews();
-        LoadingDialogManager.companion.show();
+        LoadingDialogManager.Companion.show();
         VirtualWorkshopService.listAppliedVideos(null, page, 10,
                 new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo>>() {
                     @Override
@@ -187,7 +187,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                         // above has finished.
                         end = result.isLastPage();
 
-                        LoadingDialogManager.companion.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
 
                     @Override
@@ -201,7 +201,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                         });
                         // After a failure, only a top refresh can re-enable load-more.
                         end = true;
-                        LoadingDialogManager.companion.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
     }
@@ -211,7 +211,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
         // back.
         if (!end) {
             page++;
-            LoadingDialogManager.companion.show();
+            LoadingDialogManager.Companion.show();
             VirtualWorkshopService.listAppliedVideos(null, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo>>() {
                 @Override
                 public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo> result) {
@@ -233,7 +233,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                                                     Utils_Fragment.runOnUiDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            LoadingDialogManager.companion.dismiss();
+                                                            LoadingDialogManager.Companion.dismiss();
 
                                                             nestedScrollView.smoothScrollBy(0, 130);
                                                         }
@@ -247,12 +247,12 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                                     // An empty page inflates no rows, so the row callback never
                                     // fires. The dialog has to be dismissed here.
                                     ToastHelper.show(getTranslatedString(R.string.all_items_loaded));
-                                    LoadingDialogManager.companion.dismiss();
+                                    LoadingDialogManager.Companion.dismiss();
                                 }
                             }
                             else {
                                 ToastHelper.show(getTranslatedString(R.string.all_items_loaded));
-                                LoadingDialogManager.companion.dismiss();
+                                LoadingDialogManager.Companion.dismiss();
                             }
                         }
                     });
@@ -274,7 +274,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                     ToastHelper.show(getTranslatedString(R.string.all_items_loaded));
 
                     end = true;
-                    LoadingDialogManager.companion.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
             });
         }

@@ -29,13 +29,13 @@ import app.annotation.ViewFragment;
 import app.toast.ToastHelper;
 import app.util2.LoadingDialogManager;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 
 import callback.Callback;
 
 import dispatch.DispatcherProvider;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Lists the user's watch-later videos. The first page arrives through the "WatchLater" data
@@ -179,10 +179,10 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
         this.page = 1;
 
         // handleData hides this dialog on every delivery, including a null item.
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
 
         // Gets the watch later
-        DataBindingHub.INSTANCE.getModelsByName("WatchLater", this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+        DataBindingHub.Companion.getModelsByName("WatchLater", this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
 
             /**
              * Handles the data.
@@ -192,10 +192,10 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
              * @param item           Item.
              */
             @Override
-            public void handleData(LifecycleOwner lifecycleOwner, @NonNull LifecycleTarget target, @Nullable Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> item) {
+            public void handleData(LifecycleOwner lifecycleOwner, @NonNull CoroutineContext target, @Nullable Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> item) {
             // The dialog is hidden before the null check, so it never stays up when the binding
             // delivers nothing.
-            LoadingDialogManager.INSTANCE.hide();
+            LoadingDialogManager.Companion.hide();
             // A null item leaves the list and the count as they were, and no refresh listener is
             // registered. Otherwise the list is emptied first, so a repeated delivery replaces the
             // rows instead of appending to them.
@@ -268,7 +268,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
 
                 // page is raised before the request, so after the first page the next call asks
                 // for page 2.
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
 
                 // Gets the videos from the service by paging.
                 VirtualWorkshopService.getFeaturedVideos(page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
@@ -315,7 +315,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
                                                             // main-loop pass, after the addView that triggered
                                                             // this callback. The scroll then moves 130 pixels
                                                             // down.
-                                                            LoadingDialogManager.INSTANCE.hide();
+                                                            LoadingDialogManager.Companion.hide();
                                                                 nestedScrollView.smoothScrollBy(0, 130);
                                                             }
                                                         }, 1);
@@ -327,11 +327,11 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
                                         // An empty page never reaches a row callback, so the
                                         // dialog is hidden here.
                                         ToastHelper.showToast(getTranslatedString(2131952898));
-                                    LoadingDialogManager.INSTANCE.hide();
+                                    LoadingDialogManager.Companion.hide();
                                     }
                                 } else {
                                     ToastHelper.showToast(getTranslatedString(2131952898));
-                                LoadingDialogManager.INSTANCE.hide();
+                                LoadingDialogManager.Companion.hide();
                                 }
                             }
                         });
@@ -367,7 +367,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
                         // request, until onRefresh sets end back to false.
                         end = true;
 
-                    LoadingDialogManager.INSTANCE.hide();
+                    LoadingDialogManager.Companion.hide();
                     }
                 });
             } else {
@@ -394,7 +394,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
         watch_later_list.removeAllViews();
 
         // Show loading dialog.
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
 
         // Gets the videos again.
         VirtualWorkshopService.getFeaturedVideos(page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
@@ -439,7 +439,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
                 end = response.isLastPage();
 
                 // Dismiss loading dialog.
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
             }
 
             /**
@@ -466,7 +466,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
                 end = true;
 
                 // Dismiss loading dialog.
-                LoadingDialogManager.INSTANCE.hide();
+                LoadingDialogManager.Companion.hide();
             }
         });
     }

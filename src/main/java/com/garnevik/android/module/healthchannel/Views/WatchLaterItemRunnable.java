@@ -6,7 +6,7 @@ import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 
 import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_Video;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 
 /**
  * Runnable to load the item.

@@ -1,12 +1,13 @@
 package com.garnevik.android.module.ticketing.Views;
 
+import kotlin.Unit;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.location.Location;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
-import dm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import callback.Callback;
 
@@ -14,9 +15,9 @@ import callback.Callback;
 class LocationFetchCallback extends Callback<Location> {
 
     private final View_Ticketing_General_Practice practice;
-    private final a_2 fetch;
+    private final Function0<Unit> fetch;
 
-    LocationFetchCallback(View_Ticketing_General_Practice practice, a_2 fetch) {
+    LocationFetchCallback(View_Ticketing_General_Practice practice, Function0<Unit> fetch) {
         this.practice = practice;
         this.fetch = fetch;
     }

@@ -7,13 +7,13 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
 import kotlin.jvm.functions.Function1;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Result of the permission prompt from the current-location button. Denial clears
  * requestingLocation so the button works again. A grant tints the icon and reloads.
  */
-class PermissionResultHandler implements Function1<Boolean, l0_2> {
+class PermissionResultHandler implements Function1<Boolean, Unit> {
 
     private final View_Ticketing_General_Practice practice;
 
@@ -22,7 +22,7 @@ class PermissionResultHandler implements Function1<Boolean, l0_2> {
     }
 
     @Override
-    public l0_2 invoke(Boolean granted) {
+    public Unit invoke(Boolean granted) {
         if (!granted) {
             View_Ticketing_General_Practice.setRequestingLocation(practice, false);
             return null;

@@ -1,5 +1,6 @@
 package com.garnevik.android.module.ticketing.Views;
 
+import kotlin.Unit;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.location.Location;
@@ -43,7 +44,7 @@ import com.garnevik.android.module.ticketing.Models.Pojo_Ticketing_Location_Pagi
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks;
 
-import dm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import loading.LoadingHooks;
 
@@ -254,7 +255,7 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
         // Builds the query when it is invoked, so it uses the keyword and location current at that
         // time. A keyword takes precedence over districts, and either one suppresses the
         // coordinates. With no stored location, null coordinates are sent.
-        a_2 fetch = () -> {
+        Function0<Unit> fetch = () -> {
             hasExternalFiltering = false;
             String searchText = search_bar_value.getText().toString();
             if (!TextUtils.isEmpty(searchText)) {

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager.widget.ViewPager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import app.binding.view.TextLocalizer;
 
