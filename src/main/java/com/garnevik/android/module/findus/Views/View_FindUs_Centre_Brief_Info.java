@@ -172,7 +172,7 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
                             new SpanStyleBuilder()
                                     .setText(phone.trim())
                                     .setUnderline(true)
-                                    .setOnClickRunnable(
+                                    .setClickListener(
                                             new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -209,7 +209,7 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
         Pojo_Booking_Opening_Hour[] pojo_booking_opening_hours = JsonUtils.fromJson2(pojo_booking_location.getOpeningHours(), Pojo_Booking_Opening_Hour[].class);
 
         if ((pojo_booking_opening_hours != null) && (pojo_booking_opening_hours.length > 0)) {
-            adapters_findUs_opening_hour.addAll(pojo_booking_opening_hours);
+            adapters_findUs_opening_hour.addArray(pojo_booking_opening_hours);
         }
 
 

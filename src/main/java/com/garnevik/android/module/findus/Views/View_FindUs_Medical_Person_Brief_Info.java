@@ -35,7 +35,7 @@ import app.util2.AuthManager;
 import app.util2.LoadingDialogManager;
 import app.binding.view.TextLocalizer;
 import density.DensityHelper;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import json.JsonUtils;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
@@ -229,11 +229,11 @@ public class View_FindUs_Medical_Person_Brief_Info extends Base_Fragment {
 
             if (openingHours != null && openingHours.length > 0) {
                 consultation_time.setVisibility(View.VISIBLE);
-                adapters_findUs_opening_hour.setItems(openingHours);
+                adapters_findUs_opening_hour.addArray(openingHours);
             }
 
             // The favourite toggle is shown only to signed-in users.
-            if (AuthManager.Companion.isAuthenticated()) {
+            if (AuthManager.Companion.isLogin()) {
                 favourite_icon.setVisibility(View.VISIBLE);
                 if (previousModel.isFavourite()) {
                     favourite_icon.setImageResource(R.drawable.ic_find_us_favourite_active);
@@ -275,7 +275,7 @@ public class View_FindUs_Medical_Person_Brief_Info extends Base_Fragment {
 
             ticketWide.invoke();
 
-            Pojo_Profile profile = PojoProfileDataBindingModel.Companion.getInstance().getProfile();
+            Pojo_Profile profile = PojoProfileDataBindingModel.Companion.getInstance().getValue();
 
             Bundle analyticsBundle = new Bundle();
 

@@ -59,12 +59,12 @@ public class View_FindUs_Medical_Person_List extends Base_Fragment implements Sw
         medicalPersonList.setNoDataTextRes(R.string.empty_message);
         // An empty result shows the no-data text rather than a toast.
         medicalPersonList.setNoDataToastRes(null);
-        medicalPersonList.setNoDataTextSizePX(DensityHelper.dpToPx(24));
+        medicalPersonList.setNoDataTextSizePX((float) DensityHelper.dpToPx(24));
         medicalPersonList.setSwipeDirection(SwipyRefreshLayoutDirection.BOTH);
         // Fetches page currPage for the location. The result is handed back with the same behavior
         // value so the list applies it to the request that asked for it.
         medicalPersonList.setSwipeCallback((currPage, behavior) -> {
-            BookingPractitionerAndLocationServiceHelper.Companion2.getPractitionersByLocation(currPage, previousModel,
+            BookingPractitionerAndLocationServiceHelper.Companion.getPractitionerFromBookingApiV2(currPage, previousModel,
                     new ResultCallback2<List<Pojo_Booking_Practitioner>, Boolean>() {
                         @Override
                         public void onResult(List<Pojo_Booking_Practitioner> data, Boolean error) {

@@ -41,7 +41,7 @@ import callback.ResultCallback;
 
 import pl.y_2;
 
-import location.LocationHelper;
+import location.LocationProvider;
 
 /**
  * Search screen for medical centres. Results are sorted by the device location only when no
@@ -263,7 +263,7 @@ public class View_FindUs_Search_Medical_Centre extends Base_Fragment implements 
 
               queriedApiWhenRequestingLocation = false;
 
-              LocationHelper.requestLocation(
+              LocationProvider.requestLocation(
                   new LocationFetchCallback(this, loadAction), reset);
             } else {
               // Without current permission, the prompt is shown again only if permission was
@@ -277,7 +277,7 @@ public class View_FindUs_Search_Medical_Centre extends Base_Fragment implements 
                   } else {
                     Utils_Fragment.runOnUi(() -> requestCurrentLocationIcon.setImageTintList(ColorStateList.valueOf(Color.parseColor("#AFAFAF"))));
 
-                    LocationHelper.requestLocation(
+                    LocationProvider.requestLocation(
                         new LocationRetryCallback(this, loadAction), reset);
                   }
 

@@ -129,7 +129,7 @@ public class View_FindUs_Search_Medical_Person extends Base_Fragment implements 
                 }
             }
 
-            BookingPractitionerAndLocationServiceHelper.Companion.searchPractitioners(model_booking_get_practitioner, page,
+            BookingPractitionerAndLocationServiceHelper.Companion.getPractitionersByRequest(model_booking_get_practitioner, page,
                     new ResultCallback2<List<Pojo_Booking_Practitioner>, Boolean>() {
                         @Override
                         public void onResult(List<Pojo_Booking_Practitioner> returnedList, Boolean hasMore) {

@@ -23,8 +23,10 @@ import app.annotation.ViewFragment;
 import app.thread.ThreadUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import callback.ResultCallback;
+import callback.ResultCallback2;
 
 @ScreenLayout(2131559025)
 public class View_FindUs_Search_My_Favorite extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
@@ -75,8 +77,8 @@ public class View_FindUs_Search_My_Favorite extends Base_Fragment implements Swi
                         model_booking_get_practitioner.reset();
                     }
                 }
-                BookingPractitionerAndLocationServiceHelper.Companion.searchPractitioners(model_booking_get_practitioner, page,
-                    (pojo_booking_practitioners, aBoolean) -> {
+                BookingPractitionerAndLocationServiceHelper.Companion.getPractitionersByRequest(model_booking_get_practitioner, page,
+                    new ResultCallback2<List<Pojo_Booking_Practitioner>, Boolean>() { @Override public void onResult(List<Pojo_Booking_Practitioner> pojo_booking_practitioners, Boolean aBoolean) {
                         ArrayList<Pojo_Booking_Practitioner> practitionerArrayList =
                             new ArrayList<>();
                         // Favourites are filtered on each page on the client. A page can therefore
@@ -94,7 +96,7 @@ public class View_FindUs_Search_My_Favorite extends Base_Fragment implements Swi
                         } else {
                             searchMedicalPersonList.handleData(behavior, practitionerArrayList);
                         }
-                    });
+                    }});
                 // The result reaches the list later, through the search callback.
                 return null;
             });

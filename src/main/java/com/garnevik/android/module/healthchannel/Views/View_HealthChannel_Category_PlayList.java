@@ -88,7 +88,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
             }
         });
         // Protected categories ask for a passcode before the first load
-        if (previousModel.isPasswordProtected()) {
+        if (previousModel.isPassword()) {
             startDialog(Dialog_HealthChannel_Enter_Passcode.class, null, new Callback<Object>() {
                 @Override
                 public void doRun(Object o) {
@@ -111,7 +111,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
             LoadingDialogManager.Companion.show();
             // The page size of 10 matches onRefresh, so page n holds items 10(n-1)+1 to 10n; page
             // 3, for example, holds items 21 to 30.
-            VirtualWorkshopService.getPlayLists(previousModel.getId(), null, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList>>() {
+            VirtualWorkshopService.getCategoryPlayLists(previousModel.getId(), null, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList>>() {
                 @Override
                 public void onSuccess(String status, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList> result) {
                     Utils_Fragment.runOnUi(new Runnable() {
@@ -182,7 +182,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
         no_data.setVisibility(View.GONE);
         category_list.removeAllViews();
         LoadingDialogManager.Companion.show();
-        VirtualWorkshopService.getPlayLists(previousModel.getId(), password, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList>>() {
+        VirtualWorkshopService.getCategoryPlayLists(previousModel.getId(), password, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList>>() {
             @Override
             public void onSuccess(String status, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList> result) {
                 Utils_Fragment.runOnUi(new Runnable() {
@@ -256,7 +256,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                             MultiFontTextView title = (MultiFontTextView) inflated.findViewById(2131366930);
                             MultiFontTextView total_playlist = (MultiFontTextView) inflated.findViewById(2131366870);
                             RelativeLayout separator = (RelativeLayout) inflated.findViewById(2131365812);
-                            title.setText(model.getTitle());
+                            title.setText(model.getName());
                             category_wrapper.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -264,7 +264,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                                 }
                             });
                             // Fetch only the first video to get the thumbnail and the total count
-                            VirtualWorkshopService.getVideosByCategory(model.getId(), 1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                            VirtualWorkshopService.getPlayListVideos(model.getId(), 1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                                 @Override
                                 public void onSuccess(String status, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                                     if (result.getItems() != null && result.getItems().length > 0) {

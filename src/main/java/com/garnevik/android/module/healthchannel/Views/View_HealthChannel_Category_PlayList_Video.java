@@ -219,7 +219,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
             // asks for page 2 with 10 items per page.
             page++;
             LoadingDialogManager.Companion.show();
-            VirtualWorkshopService.getVideosByCategory(previousModel.getId(), page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+            VirtualWorkshopService.getPlayListVideos(previousModel.getId(), page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                 @Override
                 public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> data) {
                     Utils_Fragment.runOnUi(new Runnable() {
@@ -294,7 +294,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
         no_data.setVisibility(View.GONE);
         video_list.removeAllViews();
         LoadingDialogManager.Companion.show();
-        VirtualWorkshopService.getVideosByCategory(previousModel.getId(), page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+        VirtualWorkshopService.getPlayListVideos(previousModel.getId(), page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
             @Override
             public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> data) {
                 Utils_Fragment.runOnUi(new Runnable() {

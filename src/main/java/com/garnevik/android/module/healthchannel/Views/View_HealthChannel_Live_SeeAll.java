@@ -278,14 +278,14 @@ public class View_HealthChannel_Live_SeeAll extends Base_Fragment {
                                 video_starred_count = view.findViewById(2131369688),
                                 video_play_count = view.findViewById(2131367782);
 
-                        String checkVideo = object.getImageUrl();
+                        String checkVideo = object.getThumbnailUrl();
                         // With an empty or null URL the cover image is left as inflated. Otherwise
                         // the URL is decoded before loading, with rounded corners of radius 6.
                         if (!TextUtils.isEmpty(checkVideo)) {
                             String preVideo = Uri.decode(checkVideo);
                             ImageLoader.loadUrlRounded(video_cover, preVideo, 6, 0);
                         }
-                        video_title.setText(object.getTitle());
+                        video_title.setText(object.getName());
                         // The status badge is hidden on every row in this list.
                         status_view.setVisibility(View.GONE);
                         root.setOnClickListener(new View.OnClickListener() {

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.annotation.ViewFragment;
@@ -188,7 +188,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
                         @Override
                         public void onInflateFinished(@NonNull View view, int i, @Nullable ViewGroup viewGroup) {
                             MultiFontTextView title = view.findViewById(R.id.title);
-                            title.setText(pojo_virtualWorkshop_liveVideoDetail.getTitle());
+                            title.setText(pojo_virtualWorkshop_liveVideoDetail.getName());
                             item_list.addView(view);
                         }
                     });
@@ -223,7 +223,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
      * changes. A null or empty array counts as no code applied and shows the input row again.
      */
     private void refreshPromoCodeList() {
-        VirtualWorkshopService.getPromoCode(pojo_virtualWorkshop_liveVideoDetail.getId(), new ServiceCallback<PojoPromoCode[]>() {
+        VirtualWorkshopService.getPromoCodes(pojo_virtualWorkshop_liveVideoDetail.getId(), new ServiceCallback<PojoPromoCode[]>() {
             @Override
             public void onFail(String s, String s1, Throwable throwable) {
                 LoadingDialogManager.Companion.dismiss();

@@ -262,7 +262,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
                         }
 
                         Task<DynamicLinkResult> shortLinkTask = DynamicLinks.getInstance().createDynamicLink()
-                                .setLink(Uri.parse("https://www.healthapp.example/promo/mobile-app?webinarid="+previousModel.getId()+"&apn=YOUR_ANDROID_PACKAGE_NAME&isi=YOUR_APP_STORE_ID&ibi=YOUR_IOS_BUNDLE_ID&efr=1&st="+pojo_virtualWorkshop_liveVideoDetail.getTitle()+"&sd="+pojo_virtualWorkshop_liveVideoDetail.getDescription()+"&si="+pojo_virtualWorkshop_liveVideoDetail.getSessionId()))
+                                .setLink(Uri.parse("https://www.healthapp.example/promo/mobile-app?webinarid="+previousModel.getId()+"&apn=YOUR_ANDROID_PACKAGE_NAME&isi=YOUR_APP_STORE_ID&ibi=YOUR_IOS_BUNDLE_ID&efr=1&st="+pojo_virtualWorkshop_liveVideoDetail.getName()+"&sd="+pojo_virtualWorkshop_liveVideoDetail.getDescription()+"&si="+pojo_virtualWorkshop_liveVideoDetail.getSessionId()))
                                 .setDomainUriPrefix("https://healthapp"+prefix+".page.link")
                                 .setAndroidParameters(
                                         new DynamicLinkOptions.Builder()
@@ -281,7 +281,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
                                                 Uri shortLink = result.getShortLink();
 
                                                 if (shortLink != null) {
-                                                    ShareHelper.shareText(pojo_virtualWorkshop_liveVideoDetail.getTitle() + "\n" + shortLink.toString(), new ResultCallback<Model_ResultCode>() {
+                                                    ShareHelper.shareText(pojo_virtualWorkshop_liveVideoDetail.getName() + "\n" + shortLink.toString(), new ResultCallback<Model_ResultCode>() {
                                                         @Override
                                                         public void onResult(Model_ResultCode modelResultCode) {
                                                             shareDialog = false;
@@ -343,7 +343,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
             }
         }
 
-        live_title.setText(detail.getTitle());
+        live_title.setText(detail.getName());
         live_description.setText(detail.getDescription());
 
         Date startDate = DateHelper.parseDate(detail.getStartDate());

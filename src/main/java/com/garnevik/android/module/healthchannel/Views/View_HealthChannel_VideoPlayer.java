@@ -241,7 +241,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     if (!playListId.equals(videoSeriesPlaylistId)) {
                         videoSeriesPlaylistId = playListId;
 
-                        VirtualWorkshopService.getVideosByCategory(videoSeriesPlaylistId, 1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                        VirtualWorkshopService.getPlayListVideos(videoSeriesPlaylistId, 1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                             @Override
                             public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> video) {
                                 loadSeries(Arrays.asList(video.getItems()), detail.getPlayListName());
@@ -752,7 +752,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     videoSeriesPage = 1;
                     videoSeriesEnd = false;
                     LoadingDialogManager.Companion.show();
-                    VirtualWorkshopService.getVideosByCategory(videoSeriesPlaylistId, videoSeriesPage, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                    VirtualWorkshopService.getPlayListVideos(videoSeriesPlaylistId, videoSeriesPage, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                         @Override
                         public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> video) {
                             Pojo_VirtualWorkshop_Video[] videos = video.getItems();
@@ -788,7 +788,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     // message.
                     if (!videoSeriesEnd) {
                         LoadingDialogManager.Companion.show();
-                        VirtualWorkshopService.getVideosByCategory(videoSeriesPlaylistId, videoSeriesPage, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                        VirtualWorkshopService.getPlayListVideos(videoSeriesPlaylistId, videoSeriesPage, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                             @Override
                             public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> video) {
                                 video_series_layout_swipyRefreshLayout.setRefreshing(false);

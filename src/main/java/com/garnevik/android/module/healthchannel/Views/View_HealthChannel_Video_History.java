@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.core.widget.NestedScrollView;
 
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -105,7 +105,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
             page += 1;
             LoadingDialogManager.Companion.show();
 
-            VirtualWorkshopService.getHistoryVideos(page, 10,
+            VirtualWorkshopService.getVideoHistory(page, 10,
                     new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_HistoryVideo>>() {
                         @Override
                         public void onSuccess(String code, String msg, final Pojo_Paged_Result<Pojo_VirtualWorkshop_HistoryVideo> data) {
@@ -198,7 +198,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
         history_list.removeAllViews();
         LoadingDialogManager.Companion.show();
 
-        VirtualWorkshopService.getHistoryVideos(page, 10,
+        VirtualWorkshopService.getVideoHistory(page, 10,
                 new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_HistoryVideo>>() {
                     @Override
                     public void onSuccess(String code, String msg, final Pojo_Paged_Result<Pojo_VirtualWorkshop_HistoryVideo> data) {
@@ -289,7 +289,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                                 }
                             });
 
-                            String photo_url = model.getPhotoUrl();
+                            String photo_url = model.getThumbnailUrl();
                             // With no photo URL the image keeps its layout default. Otherwise the
                             // URL is percent-decoded before loading.
                             if (!android.text.TextUtils.isEmpty(photo_url)) {
@@ -301,13 +301,13 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                                 );
                             }
 
-                            title.setText(model.getTitle());
-                            views_count.setText(getTranslatedString(2131953466, String.valueOf(model.getViewCount())));
+                            title.setText(model.getName());
+                            views_count.setText(getTranslatedString(2131953466, String.valueOf(model.getView())));
                             // The upload date is compared with the current time and reduced to a
                             // single unit and count. For example, a count of 3 with HOUR fills the
                             // hour string with "3". A unit not listed below leaves the text as
                             // inflated.
-                            Model_Time_Difference article_upload_date_time_difference = DateHelper.getReadableDifference(DateHelper.parseDate(model.getUploadDate()), DateHelper.getCalendar().getTime());
+                            Model_Time_Difference article_upload_date_time_difference = DateHelper.getReadableDifference(DateHelper.parseDate(model.getCreationTime()), DateHelper.getCalendar().getTime());
                             String article_upload_date_value = String.valueOf(article_upload_date_time_difference.getValue());
                             switch (article_upload_date_time_difference.getTimeType()) {
                                 case SECOND:

@@ -91,7 +91,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
     @Override
     protected void doCreate() {
         //Get Watch Later Videos From API
-        VirtualWorkshopService.getFeaturedVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+        VirtualWorkshopService.getWatchLater(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
             @Override
             public void onSuccess(final String responseCode, final String message, final Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                 //Save Data Into DataBinding Hub
@@ -120,7 +120,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
             }
         });
         //Get Liked Videos From API
-        VirtualWorkshopService.getVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+        VirtualWorkshopService.getLikedVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
             @Override
             public void onSuccess(final String responseCode, final String message, final Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                 //Save Data Into DataBinding Hub
@@ -167,7 +167,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
                 }
 
                 //Get Watch Later Videos From API
-                VirtualWorkshopService.getFeaturedVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                VirtualWorkshopService.getWatchLater(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                     @Override
                     public void onSuccess(final String responseCode, final String message, final Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                         //Save Data Into DataBinding Hub
@@ -216,7 +216,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
                     }
 
                     //Get Liked Videos From API
-                    VirtualWorkshopService.getVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                    VirtualWorkshopService.getLikedVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                         @Override
                         public void onSuccess(final String responseCode, final String message, final Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                             //Save Data Into DataBinding Hub

@@ -159,7 +159,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
             // page is requested again until onRefresh resets page to 1.
             ++page;
             LoadingDialogManager.Companion.show();
-            VirtualWorkshopService.getVideos(page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+            VirtualWorkshopService.getLikedVideos(page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                 @Override
                 public void onSuccess(String succeedCode, String successMessage, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                     Utils_Fragment.runOnUi(new Runnable() {
@@ -233,7 +233,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
 
         liked_list.removeAllViews();
         LoadingDialogManager.Companion.show();
-        VirtualWorkshopService.getVideos(page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+        VirtualWorkshopService.getLikedVideos(page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
             @Override
             public void onSuccess(String succeedCode, String successMessage, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                 Utils_Fragment.runOnUi(new Runnable() {

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -160,7 +160,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
         no_data.setVisibility(View.GONE);
         my_workshop_list.removeAllViews();
         LoadingDialogManager.Companion.show();
-        VirtualWorkshopService.listAppliedVideos(null, page, 10,
+        VirtualWorkshopService.getAppliedLiveVideos(null, page, 10,
                 new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo>>() {
                     @Override
                     public void onSuccess(String code, String message, final Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo> result) {
@@ -212,7 +212,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
         if (!end) {
             page++;
             LoadingDialogManager.Companion.show();
-            VirtualWorkshopService.listAppliedVideos(null, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo>>() {
+            VirtualWorkshopService.getAppliedLiveVideos(null, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo>>() {
                 @Override
                 public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo> result) {
                     Utils_Fragment.runOnUi(new Runnable() {
@@ -319,7 +319,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
 
                                                                      startFragment(View_HealthChannel_Live_Workshop.class, new Pojo_VirtualWorkshop_LiveVideo()
                                                                              .setId(item.getId())
-                                                                             .setTitle(item.getTitle())
+                                                                             .setTitle(item.getName())
                                                                              .setImage(item.getImage()));
                                                                  }
                                                              }
@@ -333,7 +333,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                                         0);
                             }
 
-                            title.setText(item.getTitle());
+                            title.setText(item.getName());
 
                             String datetimePattern = "";
                             switch (LanguageManager.getCurrentLanguage()) {

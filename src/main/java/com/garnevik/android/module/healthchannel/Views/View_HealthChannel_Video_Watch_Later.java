@@ -271,7 +271,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
                 LoadingDialogManager.Companion.show();
 
                 // Gets the videos from the service by paging.
-                VirtualWorkshopService.getFeaturedVideos(page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                VirtualWorkshopService.getWatchLater(page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                     /**
                      * Performs upon success.
                      *
@@ -397,7 +397,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
         LoadingDialogManager.Companion.show();
 
         // Gets the videos again.
-        VirtualWorkshopService.getFeaturedVideos(page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+        VirtualWorkshopService.getWatchLater(page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
             /**
              * Performs upon success.
              *

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Utils.Utils_Date.Model_Time_Difference;

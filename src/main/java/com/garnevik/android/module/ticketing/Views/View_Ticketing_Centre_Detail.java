@@ -54,7 +54,7 @@ import com.garnevik.android.module.ticketing.Services.BookingPractitionerAndLoca
 import java.util.List;
 
 @ScreenLayout(2131559092)
-public class View_Ticketing_Centre_Detail extends Base_Fragment implements SwipyRefreshLayout.j {
+public class View_Ticketing_Centre_Detail extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
     @ViewFragment
     private RelativeLayout back;
@@ -186,7 +186,7 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
             });
             text = TextUtils.concat(getTranslatedString(2131952871)
                     , "\n"
-                    , SpannedTextBuilder.SpanFactory.build(getTranslatedString(2131951829), spanStyle2sWebURL));
+                    , SpannedTextBuilder.Builder.build(getTranslatedString(2131951829), spanStyle2sWebURL));
 
             // Uniform auto-size within two lines fits the message plus the link line into the box.
             androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(no_data, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
@@ -243,7 +243,7 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
     @Override
     protected void doClick(int id, View view) {
         if (id == R.id.back) {
-            Utils_Fragment.goBack();
+            Utils_Fragment.goBack(false);
         } else
 
         if (id == R.id.clock) {
@@ -376,7 +376,7 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
 
             // Only the booking tab loads its list from the server here
             if (!centreDetail.isETicketing) {
-                BookingPractitionerAndLocationServiceHelper.Companion2.fetchServices(
+                BookingPractitionerAndLocationServiceHelper.Companion.getGPPractitionerFromBookingApiV2(
                     pageNumber,
                     centreDetail.previousModel.getPojoBookingLocation(),
                     resultCallback2);

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 
 import loading.LoadingHooks;
 
-import locating.LocationFetcher;
+import location.LocationProvider;
 
 import toast.MessageToaster;
 
@@ -303,7 +303,7 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
                 queriedApiWhenRequestingLocation = false;
                 // The callback runs fetch on the first location only; exit runs if no location is
                 // obtained.
-                LocationFetcher.fetchLocation(new LocationFetchCallback(this, fetch), exit);
+                LocationProvider.requestLocation(new LocationFetchCallback(this, fetch), exit);
             } else {
                 // 非初次，尝试重新获取一次
                 if (LocationPermissionModule.getLastLocationPermissionGranted()) {
@@ -313,7 +313,7 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
                             Utils_Fragment.runOnUi(() -> {
                                 requestCurrentLocationIcon.setImageTintList(ColorStateList.valueOf(Color.parseColor("#AFAFAF")));
                             });
-                            LocationFetcher.fetchLocation(new RetryLocationFetchCallback(this, fetch), exit);
+                            LocationProvider.requestLocation(new RetryLocationFetchCallback(this, fetch), exit);
                         } else {
                             exit.run();
                         }

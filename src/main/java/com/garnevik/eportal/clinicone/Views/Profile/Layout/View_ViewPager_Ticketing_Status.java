@@ -19,6 +19,7 @@ import com.evletec.android.ui.view.MultiFontTextView;
 import com.evletec.android.ui.view.ViewPager_ViewAdapter;
 import com.evletec.android.ui.view.WrapContentViewPager;
 import com.evletec.android.utils.databinding.DataObserver;
+import com.evletec.android.utils.databinding.SimpleDataObserver;
 import com.evletec.library.ux.Base.Base_View;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
@@ -28,6 +29,8 @@ import com.garnevik.eportal.clinicone.Models.Home.HomePageTicketsModel;
 import com.garnevik.eportal.clinicone.R;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.DispatcherProvider;
 
@@ -140,9 +143,9 @@ public class View_ViewPager_Ticketing_Status extends Base_View implements View.O
         // The observer is created only once, so later inflations register this same instance with
         // the model.
         if (ticketPageCallback == null) {
-            ticketPageCallback = new DataObserver<String, ArrayList<Pojo_Ticketing_Ticket>>() {
+            ticketPageCallback = new SimpleDataObserver<String, ArrayList<Pojo_Ticketing_Ticket>>() {
                 @Override
-                public Object onChanged(String property, int index, ArrayList<Pojo_Ticketing_Ticket> newValue, Throwable exception) {
+                public void handleData(String property, CoroutineContext context, ArrayList<Pojo_Ticketing_Ticket> newValue) {
                     // A null or empty list shows the empty prompt. Otherwise the card adds one
                     // page per ticket, and each page's dot is added later by TicketCardCallback
                     // once its view is ready.
@@ -163,14 +166,13 @@ public class View_ViewPager_Ticketing_Status extends Base_View implements View.O
                         emptyTitle.setVisibility(VISIBLE);
                         emptyContainer.setVisibility(VISIBLE);
                     }
-                    return null;
                 }
             };
         }
 
         // Registers ticketPageCallback on every inflation. Ticket lists reach the card only
         // through this observer.
-        HomePageTicketsModel.Companion.getInstance().observe("TEMP", true, DispatcherProvider.getDispatcher(), ticketPageCallback);
+        HomePageTicketsModel.Companion.getInstance().observeData("TEMP", true, DispatcherProvider.getDispatcher(), ticketPageCallback);
     }
 
     private DataObserver<String, ArrayList<Pojo_Ticketing_Ticket>> ticketPageCallback;
