@@ -26,7 +26,7 @@ import callback.Callback;
 
 import dispatch.DispatcherProvider;
 
-import lifecycle.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Library screen with entries for liked videos, watch later, my workshop and history, plus count
@@ -91,7 +91,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
     @Override
     protected void doCreate() {
         //Get Watch Later Videos From API
-        VirtualWorkshopService.getFeaturedVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+        VirtualWorkshopService.getWatchLater(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
             @Override
             public void onSuccess(final String responseCode, final String message, final Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                 //Save Data Into DataBinding Hub
@@ -120,7 +120,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
             }
         });
         //Get Liked Videos From API
-        VirtualWorkshopService.getVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+        VirtualWorkshopService.getLikedVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
             @Override
             public void onSuccess(final String responseCode, final String message, final Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                 //Save Data Into DataBinding Hub
@@ -152,7 +152,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
             // sets the label from the pushed count, then refetches so the stored "WatchLater" data
             // matches the new count.
             @Override
-            public void handleData(final LifecycleOwner owner, @NonNull final LifecycleTarget context, @Nullable final Integer count) {
+            public void handleData(final LifecycleOwner owner, @NonNull final CoroutineContext context, @Nullable final Integer count) {
                 // A null count leaves the label unchanged, but the refetch below still runs.
                 if (count != null) {
                     int videoCount = count;
@@ -167,7 +167,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
                 }
 
                 //Get Watch Later Videos From API
-                VirtualWorkshopService.getFeaturedVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                VirtualWorkshopService.getWatchLater(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                     @Override
                     public void onSuccess(final String responseCode, final String message, final Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                         //Save Data Into DataBinding Hub
@@ -201,7 +201,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
             // Same pattern as the watch-later observer, but using the "LikedVideoCount" and
             // "LikedVideo" keys and label_value.
             @Override
-            public void handleData(final LifecycleOwner owner, @NonNull final LifecycleTarget context, @Nullable final Integer count) {
+            public void handleData(final LifecycleOwner owner, @NonNull final CoroutineContext context, @Nullable final Integer count) {
                 // Unlike the watch-later observer, a null count here skips both the label update
                 // and the refetch.
                 if (count != null) {
@@ -216,7 +216,7 @@ public class View_HealthChannel_Video_Library extends Base_Fragment {
                     }
 
                     //Get Liked Videos From API
-                    VirtualWorkshopService.getVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                    VirtualWorkshopService.getLikedVideos(1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                         @Override
                         public void onSuccess(final String responseCode, final String message, final Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> result) {
                             //Save Data Into DataBinding Hub
