@@ -3,8 +3,8 @@ package com.garnevik.ui.viewmodel
 import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_AvailableTime
 import com.garnevik.android.module.booking.Models.Pojo_Booking_District
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
-import kotlin.jvm.functions.Function2 as ComposableFunction2
-import kotlin.jvm.functions.Function0 as ComposableNoArgumentFunction
+import kotlin.Function2 as ComposableFunction2
+import kotlin.Function0 as ComposableNoArgumentFunction
 
 // ==================== Callback Container ====================
 // 使用单例容器保存回调
@@ -13,7 +13,7 @@ object DistrictCallbackHolder {
      /**
       * Held in a singleton, so these fields outlive any one screen until reassigned.
       */
-     var errorState: Pair<Boolean, Boolean>? = null
+     var errorState: Pair<Boolean?, Boolean?>? = null
      var practitionerLoading: Boolean = false
      var districtLoading: Boolean = false
 
@@ -23,7 +23,7 @@ object DistrictCallbackHolder {
     /**
      * Starts null, so readers must handle the unset case before using the pair.
      */
-    var loadingState: Pair<Boolean, Boolean>? = null
+    var loadingState: Pair<Boolean?, Boolean?>? = null
 
     // 医生回调
     var practitionerCallback: ComposableFunction2<Pojo_Booking_Practitioner, Boolean, Unit>? = null

@@ -4,5 +4,5 @@ package com.garnevik.ui.viewmodel
  * Plural counterpart of SearchSpecialtyAction, kept as a separate sealed type.
  */
 sealed interface SearchSpecialtiesAction {
-    data object SearchSpecialties: SearchSpecialtiesAction
+    data object SearchSpecialtiesActionObject: SearchSpecialtiesAction
 }

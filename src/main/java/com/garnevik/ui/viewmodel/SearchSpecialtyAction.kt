@@ -4,5 +4,5 @@ package com.garnevik.ui.viewmodel
  * A data object has a single instance, so every dispatch compares equal.
  */
 sealed interface SearchSpecialtyAction {
-    data object SearchSpecialty : SearchSpecialtyAction
+    data object SearchSpecialtyActionObject : SearchSpecialtyAction
 }

@@ -4,5 +4,5 @@ sealed interface SearchSpecialtyCategoryAction {
     /**
      * serviceCategory may be null, unlike the non-null defaults in the screen states.
      */
-    data class SearchSpecialty(val serviceCategory: String?) : SearchSpecialtyCategoryAction
+    data class SearchSpecialtyCategoryActionData(val serviceCategory: String?) : SearchSpecialtyCategoryAction
 }

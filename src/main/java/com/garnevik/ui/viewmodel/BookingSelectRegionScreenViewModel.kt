@@ -36,7 +36,7 @@ class BookingSelectRegionScreenViewModel : ViewModel() {
                 // Initialize intents sent after that never fetch again.
                 if (!state.value.initialized) {
                     // Booking and virtual consultation permissions, if available
-                    DistrictCallbackHolder.getBookingPermissions().let { result ->
+                    DistrictCallbackHolder.loadingState.let { result ->
                         isAllowBooking = result?.first
                         // With no stored permissions both flags stay null and are passed on as
                         // null.

@@ -36,7 +36,7 @@ class BookingSelectCheckupServiceScreenViewModel : ViewModel() {
 
     init {
         Utils_Service_Booking.getServiceCategories(object :
-            ServiceCallback<Array<Pojo_Booking_ServiceCategory>?>() {
+            ServiceCallback<Array<Pojo_Booking_ServiceCategory>?> {
             override fun onSuccess(
                 status: String?,
                 message: String?,

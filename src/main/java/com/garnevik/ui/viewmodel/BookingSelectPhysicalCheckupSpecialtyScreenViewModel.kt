@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.stateIn
  * web link, and checks whether a CS code matches any location.
  */
 class BookingSelectPhysicalCheckupSpecialtyScreenViewModel : ViewModel() {
-    private val _state = MutableStateFlow(PhysicalCheckupSpecialtyState())
-    val state = _state.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PhysicalCheckupSpecialtyState())
+    private val _state = MutableStateFlow(BookingSelectPhysicalCheckupSpecialtyScreenState())
+    val state = _state.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), BookingSelectPhysicalCheckupSpecialtyScreenState())
     /**
      * Reused across validations. Only csCode is set on it here.
      */

@@ -25,7 +25,7 @@ class BookingSelectDoctorScreenViewModel: ViewModel() {
     init {
         // The callback clears isLoading and sets the favourite flag on every loaded doctor whose
         // id matches. Doctors not yet loaded are not affected.
-        DistrictCallbackHolder.setPractitionerCallback { doctorResult, isFavourite ->
+        DistrictCallbackHolder.practitionerCallback = { doctorResult: Pojo_Booking_Practitioner, isFavourite: Boolean ->
             _state.update { current ->
                 current.copy(
                     isLoading = false,
@@ -82,10 +82,10 @@ class BookingSelectDoctorScreenViewModel: ViewModel() {
                     if (specialtyIds.isNotEmpty())
                         searchDoctorQueryModel.setSpecialtyIds(*specialtyIds.toTypedArray())
 
-                    searchDoctorQueryModel.locationId = intent.locationId
-                    searchDoctorQueryModel.orderByEarliest = intent.orderByEarliest
+                    searchDoctorQueryModel.setLocationId(intent.locationId)
+                    searchDoctorQueryModel.setOrderByEarliest(intent.orderByEarliest)
                     searchDoctorQueryModel.csCode = intent.csCode
-                    searchDoctorQueryModel.isAllowVirtualConsultation = intent.isAllowVirtualConsultation
+                    searchDoctorQueryModel.setIsAllowVirtualConsultation(intent.isAllowVirtualConsultation)
                     // Page and list are reset before the first fetch because searchDoctor appends
                     // to doctorResults.
                     page = 1
@@ -214,7 +214,7 @@ class BookingSelectDoctorScreenViewModel: ViewModel() {
                 // the next lookup succeeds.
                 _state.update {
                     it.copy(
-                        isLocationLoaded = false
+                        redirectToLocationInfoFromDoctorInfo = false
                     )
                 }
             }
@@ -277,9 +277,9 @@ class BookingSelectDoctorScreenViewModel: ViewModel() {
         val model = Model_Booking_Get_Location()
         // The lookup uses the doctor's locationCode with the same isAllowBooking and
         // serviceCategory as the doctor search.
-        model.locationCode = doctorInfo.locationCode
-        model.isAllowBooking = searchDoctorQueryModel.isAllowBooking
-        model.serviceCategory = searchDoctorQueryModel.serviceCategory
+        model.setLocationCode(doctorInfo.locationCode)
+        model.setIsAllowBooking(searchDoctorQueryModel.isAllowBooking)
+        model.setServiceCategory(searchDoctorQueryModel.serviceCategory)
         Utils_Service_Booking.getLocations(model, 1, object : ServiceCallback<Pojo_Booking_Location_Paging?> {
             override fun onSuccess(
                 requestURL: String?,
@@ -292,7 +292,7 @@ class BookingSelectDoctorScreenViewModel: ViewModel() {
                 _state.update { current ->
                     current.copy(
                         isLoading = false,
-                        isLocationLoaded = true,
+                        redirectToLocationInfoFromDoctorInfo = true,
                         redirectDoctorResult = doctorInfo,
                         locationResult = locationResult
                     )

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.update
  */
 class BookingSelectChronicCoCareSpecialtyScreenViewModel : ViewModel() {
 
-    private val _state = MutableStateFlow(ChronicCareSpecialtyScreenState())
+    private val _state = MutableStateFlow(BookingSelectChronicCoCareSpecialtyScreenState())
     val state = _state.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = ChronicCareSpecialtyScreenState()
+        initialValue = BookingSelectChronicCoCareSpecialtyScreenState()
     )
 
     fun onIntent(action: SearchSpecialtyCategoryAction) {
@@ -34,7 +34,7 @@ class BookingSelectChronicCoCareSpecialtyScreenViewModel : ViewModel() {
                 // sets specialtyResults.
                 Utils_Service_Booking.getServiceTypes(
                     action.serviceCategory,
-                    object : ServiceCallback<Array<Pojo_Booking_ServiceType>?>() {
+                    object : ServiceCallback<Array<Pojo_Booking_ServiceType>?> {
                         override fun onSuccess(
                             status: String?,
                             message: String?,

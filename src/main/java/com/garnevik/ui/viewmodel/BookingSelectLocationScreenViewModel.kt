@@ -72,7 +72,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
      */
     private class LocationResumeCallback(private val cont: CancellableContinuation<Location>) : (Location) -> Unit {
         override fun invoke(location: Location) {
-            resumeOnce(cont, location)
+            cont.resumeOnce(location)
         }
     }
     /**
@@ -88,7 +88,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
 
-        LocationUpdates.removeListener(locationListener)
+        LocationUpdates.removeUpdates(locationListener)
     }
 
     /**
@@ -263,7 +263,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
                     updateSortedByDistance()
 
                     // Removed again in onCleared.
-                    LocationUpdates.addListener(locationListener, null)
+                    LocationUpdates.requestUpdates(locationListener, null)
                 } else {
                     updateSortedByEarliestAvailability()
                 }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.update
  */
 class BookingSelectDentalSpecialtyScreenViewModel : ViewModel() {
 
-    private val _state = MutableStateFlow(DentalSpecialtyScreenState())
+    private val _state = MutableStateFlow(BookingSelectDentalSpecialtyScreenState())
     val state = _state.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = DentalSpecialtyScreenState()
+        initialValue = BookingSelectDentalSpecialtyScreenState()
     )
 
     fun onIntent(action: SpecialtySearchAction) {
@@ -29,7 +29,7 @@ class BookingSelectDentalSpecialtyScreenViewModel : ViewModel() {
                 // they arrive, so the last one wins.
                 Utils_Service_Booking.getServiceTypes(
                     "Dental",
-                    object : ServiceCallback<Array<Pojo_Booking_ServiceType>?>() {
+                    object : ServiceCallback<Array<Pojo_Booking_ServiceType>?> {
                         override fun onSuccess(
                             status: String?,
                             message: String?,

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 class VCBookingSelectSpecialtyScreenViewModel: ViewModel() {
-    private var _state = MutableStateFlow(VcBookingSelectSpecialtyScreenState())
+    private var _state = MutableStateFlow(VCBookingSelectSpecialtyScreenState())
     /**
      * Sharing stays active for 5 seconds after the last collector leaves, so a brief unsubscribe
      * keeps the current value.
      */
     val state = _state
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), VcBookingSelectSpecialtyScreenState())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), VCBookingSelectSpecialtyScreenState())
 
     fun onIntent(intent: SpecialtyScreenAction) {
         when (intent) {
             is SpecialtyScreenAction.Initialize -> {
-                if (_state.value.isInitialized) {
+                if (_state.value.initialized) {
                     // Avoid duplicate initialization
                     return
                 }
