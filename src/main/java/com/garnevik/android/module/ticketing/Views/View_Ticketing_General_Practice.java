@@ -1,5 +1,6 @@
 package com.garnevik.android.module.ticketing.Views;
 
+import kotlin.Unit;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.location.Location;
@@ -43,11 +44,11 @@ import com.garnevik.android.module.ticketing.Models.Pojo_Ticketing_Location_Pagi
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks;
 
-import dm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import loading.LoadingHooks;
 
-import locating.LocationFetcher;
+import location.LocationProvider;
 
 import toast.MessageToaster;
 
@@ -254,7 +255,7 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
         // Builds the query when it is invoked, so it uses the keyword and location current at that
         // time. A keyword takes precedence over districts, and either one suppresses the
         // coordinates. With no stored location, null coordinates are sent.
-        a_2 fetch = () -> {
+        Function0<Unit> fetch = () -> {
             hasExternalFiltering = false;
             String searchText = search_bar_value.getText().toString();
             if (!TextUtils.isEmpty(searchText)) {
@@ -302,7 +303,7 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
                 queriedApiWhenRequestingLocation = false;
                 // The callback runs fetch on the first location only; exit runs if no location is
                 // obtained.
-                LocationFetcher.fetchLocation(new LocationFetchCallback(this, fetch), exit);
+                LocationProvider.requestLocation(new LocationFetchCallback(this, fetch), exit);
             } else {
                 // 非初次，尝试重新获取一次
                 if (LocationPermissionModule.getLastLocationPermissionGranted()) {
@@ -312,7 +313,7 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
                             Utils_Fragment.runOnUi(() -> {
                                 requestCurrentLocationIcon.setImageTintList(ColorStateList.valueOf(Color.parseColor("#AFAFAF")));
                             });
-                            LocationFetcher.fetchLocation(new RetryLocationFetchCallback(this, fetch), exit);
+                            LocationProvider.requestLocation(new RetryLocationFetchCallback(this, fetch), exit);
                         } else {
                             exit.run();
                         }
