@@ -15,7 +15,7 @@ import app.config.ConfigStore;
 import app.dialog.DialogManager;
 import app.download.FileDownloader;
 import app.log2.Logger2;
-import url.UrlInterceptor;
+import webview.UrlInterceptor;
 
 import com.syberex.pdfviewer.PDFView;
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -86,7 +86,7 @@ public class Dialog_WebView extends Base_Dialog {
             webView.setVisibility(View.VISIBLE);
             // Continue becomes clickable once the page reports ready. The PDF path gets the same
             // call from PdfDownloadCallback.
-            webView.setOnDocumentReadyListener(()->{onDocumentReady();});
+            webView.setOnPageLoaded(()->{onDocumentReady();});
             webView.setUrlInterceptor(
                     new UrlInterceptor() {
                         @Override
@@ -102,7 +102,7 @@ public class Dialog_WebView extends Base_Dialog {
                             // loads them.
                             if (scheme == null || !scheme.equals(ConfigStore.getValue("APPLICATION_ID",""))) {
                                 if (modelDialogWebView.isStartExternalBrowserWhenOverrideUrlLoadingWhenPossible()) {
-                                    LinkRouter.routeWithView(url, webView);
+                                    LinkRouter.openUrl(url);
                                     return true;
                                 }
                                 return false;

@@ -2,8 +2,8 @@ package com.garnevik.eportal.clinicone.Services;
 
 import com.garnevik.android.module.booking.Services.Utils_Service_Booking;
 import com.garnevik.android.module.drugdelivery.Services.DrugDeliveryService;
-import com.garnevik.android.module.healthchannel.Services.HealthChannelService;
-import com.garnevik.android.module.virtualcare.Services.VideoCallService;
+import com.garnevik.android.module.healthchannel.Services.VirtualWorkshopService;
+import com.garnevik.android.module.virtualcare.Services.VirtualCareService;
 import com.garnevik.eportal.clinicone.Services.HealthRecord.HealthRecordService;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Gender;
 import com.garnevik.eportal.clinicone.resources.shared.utils.SharedService;
@@ -39,9 +39,9 @@ public class ProfileTools
         HealthInfoService.refreshService();
         Utils_Service_Booking.refreshService();
         DrugDeliveryService.refreshService();
-        VideoCallService.refreshService();
+        VirtualCareService.refreshService();
         SharedService.refreshService();
-        HealthChannelService.refreshService();
+        VirtualWorkshopService.refreshService();
         HealthRecordService.refreshService();
         LuckyDrawService.refreshService();
         FormFillingApiService.refreshService();

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import app.image3.LazyImageLoader;
 import com.garnevik.eportal.clinicone.Models.Home.Pojo_HomeBanner;
 
-import j3.a_2;
+import imageloader.ViewImageLoader;
 
-public class HomeBannerFactory implements a_2<RelativeLayout> {
+public class HomeBannerFactory implements ViewImageLoader<RelativeLayout> {
 
     public HomeBannerFactory() {
     }
@@ -19,7 +19,7 @@ public class HomeBannerFactory implements a_2<RelativeLayout> {
      * so "%20" becomes a space.
      */
     @Override
-    public void o(Context context, Object item, RelativeLayout layout) {
+    public void displayImage(Context context, Object item, RelativeLayout layout) {
         // Load the banner image into the layout
         if (item instanceof Pojo_HomeBanner)
             LazyImageLoader.loadImageInLayout(Uri.decode(((Pojo_HomeBanner)item).getImageUrl()), layout);
@@ -27,10 +27,10 @@ public class HomeBannerFactory implements a_2<RelativeLayout> {
 
     /**
      * Returns an empty RelativeLayout with no layout params. The banner image is loaded into it
-     * later by o.
+     * later by displayImage.
      */
     @Override
-    public RelativeLayout k(Context context) {
+    public RelativeLayout createView(Context context) {
         // Create a new banner layout
         RelativeLayout bannerLayout = new RelativeLayout(context);
 

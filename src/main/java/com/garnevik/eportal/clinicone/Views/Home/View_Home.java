@@ -112,7 +112,7 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks;
 import com.garnevik.eportal.clinicone.utils.IamSmartLauncher;
 import com.garnevik.eportal.clinicone.utils.WhatsAppLauncher;
 
-import action.Callback;
+import callback.Callback;
 
 import app.annotation.BackPolicy;
 import app.annotation.GridLayout;
@@ -126,13 +126,13 @@ import app.util2.AuthManager;
 import callback.ActionCallback;
 import callback.ResultCallback;
 
-import carousel.OnBannerClickListener;
+import listener.OnBannerListener;
 
 import app.config.ConfigStore;
 
 import app.dialog.DialogManager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import app.image3.LazyImageLoader;
 
@@ -149,13 +149,13 @@ import app.binding.view.TextLocalizer;
 
 import app.log2.Logger2;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 import qm.f1_2;
 
 import app.restart.AppRestarter;
 
-import screen.ScreenSizeHelper;
+import screen.ScreenHelper;
 
 /**
  * The app's home screen. The back key asks for confirmation before exiting, and the annotations
@@ -195,7 +195,7 @@ public class View_Home extends Base_Fragment {
                 {
                     // When logged out, a login is requested and the chat is not opened. The empty
                     // callback means the user taps again after logging in.
-                    final AuthManager.Companion manager = AuthManager.companion;
+                    final AuthManager.Companion manager = AuthManager.Companion;
                     if (manager.isLogin() == false)
                     {
                         manager.requireLogin(EmptyLoginCallback);
@@ -322,8 +322,8 @@ public class View_Home extends Base_Fragment {
     private void updateLayoutParams(View targetView, int width, int height)
     {
         ViewGroup.LayoutParams zoomInOutParam = targetView.getLayoutParams();
-        zoomInOutParam.width = DensityHelper.toPx(width);
-        zoomInOutParam.height = DensityHelper.toPx(height);
+        zoomInOutParam.width = DensityHelper.dpToPx(width);
+        zoomInOutParam.height = DensityHelper.dpToPx(height);
         targetView.setLayoutParams(zoomInOutParam);
     }
 
@@ -634,7 +634,7 @@ public class View_Home extends Base_Fragment {
             case R.id.view_setting_health_record:
                 // When logged out, a login dialog shows. Login and Register both go to the same
                 // requireLogin, and Close only hides the dialog.
-                if (AuthManager.companion.isLogin() == false)
+                if (AuthManager.Companion.isLogin() == false)
                 {
                     DialogManager.show3(DialogLogin.class,
                             new Model_Dialog_Login()
@@ -642,14 +642,14 @@ public class View_Home extends Base_Fragment {
                                         @Override
                                         public void onResult(DialogLogin result) {
                                             DialogManager.hide(result);
-                                            AuthManager.companion.requireLogin(EmptyLoginCallback);
+                                            AuthManager.Companion.requireLogin(EmptyLoginCallback);
                                         }
                                     })
                                     .setRegisterOnClick(new ResultCallback<DialogLogin>() {
                                         @Override
                                         public void onResult(DialogLogin result) {
                                             DialogManager.hide(result);
-                                            AuthManager.companion.requireLogin(EmptyLoginCallback);
+                                            AuthManager.Companion.requireLogin(EmptyLoginCallback);
                                         }
                                     })
                                     .setCloseOnClick(new ResultCallback<DialogLogin>() {
@@ -667,7 +667,7 @@ public class View_Home extends Base_Fragment {
                 break;
             case R.id.homeQrCode:
                 // When logged out, the QR code is not shown. A pending runnable is run instead.
-                if (AuthManager.companion.isLogin() == false)
+                if (AuthManager.Companion.isLogin() == false)
                 {
                     PendingTasks.runPendingRunnable();
                     break;
@@ -701,7 +701,7 @@ public class View_Home extends Base_Fragment {
             case R.id.view_setting_logout:
             {
                 // One button toggles: it logs out when logged in and asks for login otherwise.
-                final AuthManager.Companion manager = AuthManager.companion;
+                final AuthManager.Companion manager = AuthManager.Companion;
                 if (manager.isLogin())
                 {
                     manager.logout(EmptyLogoutCallback);
@@ -729,7 +729,7 @@ public class View_Home extends Base_Fragment {
                 startFragment(View_Ticketing_General_Practice.class);
                 break;
             case R.id.view_home_main_block_eticketing_booking_virtual_care_background:
-                if (AuthManager.companion.isLogin() == false)
+                if (AuthManager.Companion.isLogin() == false)
                 {
                     DialogManager.show3(DialogLogin.class,
                             new Model_Dialog_Login()
@@ -737,14 +737,14 @@ public class View_Home extends Base_Fragment {
                                         @Override
                                         public void onResult(DialogLogin result) {
                                             DialogManager.hide(result);
-                                            AuthManager.companion.requireLogin(EmptyLoginCallback);
+                                            AuthManager.Companion.requireLogin(EmptyLoginCallback);
                                         }
                                     })
                                     .setRegisterOnClick(new ResultCallback<DialogLogin>() {
                                         @Override
                                         public void onResult(DialogLogin result) {
                                             DialogManager.hide(result);
-                                            AuthManager.companion.requireLogin(EmptyLoginCallback);
+                                            AuthManager.Companion.requireLogin(EmptyLoginCallback);
                                         }
                                     })
                                     .setCloseOnClick(new ResultCallback<DialogLogin>() {
@@ -767,7 +767,7 @@ public class View_Home extends Base_Fragment {
 
     private void continueToLuckyDrawPage()
     {
-        AuthManager.Companion authManager = AuthManager.companion;
+        AuthManager.Companion authManager = AuthManager.Companion;
         boolean isLogin = authManager.isLogin();
         if (isLogin == false)
         {
@@ -782,7 +782,7 @@ public class View_Home extends Base_Fragment {
             final String messageText = requireLoginMessage;
             // After login, a true result re-enters this method. The user is then logged in, so it
             // goes on to the event page. A false result does nothing.
-            final ResultCallback<Boolean> afterLogin = getCallback((Function1<Boolean, l0_2>) (flag) -> {
+            final ResultCallback<Boolean> afterLogin = getCallback((Function1<Boolean, Unit>) (flag) -> {
                 if (flag)
                 {
                     continueToLuckyDrawPage();
@@ -797,14 +797,14 @@ public class View_Home extends Base_Fragment {
                                 @Override
                                 public void onResult(DialogLogin result) {
                                     DialogManager.hide(result);
-                                    AuthManager.companion.requireLogin(afterLogin);
+                                    AuthManager.Companion.requireLogin(afterLogin);
                                 }
                             })
                             .setRegisterOnClick(new ResultCallback<DialogLogin>() {
                                 @Override
                                 public void onResult(DialogLogin result) {
                                     DialogManager.hide(result);
-                                    AuthManager.companion.requireLogin(afterLogin);
+                                    AuthManager.Companion.requireLogin(afterLogin);
                                 }
                             })
                             .setCloseOnClick(new ResultCallback<DialogLogin>() {
@@ -828,7 +828,7 @@ public class View_Home extends Base_Fragment {
     /**
      * Adapts a Kotlin function to ResultCallback. The function's return value is discarded.
      */
-    public static <T> ResultCallback<T> getCallback(final Function1<T, l0_2> action)
+    public static <T> ResultCallback<T> getCallback(final Function1<T, Unit> action)
     {
         return new ResultCallback<T>() {
             @Override
@@ -869,7 +869,7 @@ public class View_Home extends Base_Fragment {
                 }, "PERMISSION_NOTIFICATION");
 
         // Result is not needed here
-        AuthManager.companion.refreshLoginState(new ResultCallback<Boolean>()
+        AuthManager.Companion.clearSession(new ResultCallback<Boolean>()
         {
             @Override
             public void onResult(Boolean result)
@@ -935,7 +935,7 @@ public class View_Home extends Base_Fragment {
                 .setRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        if (AuthManager.companion.isLogin() == false)
+                        if (AuthManager.Companion.isLogin() == false)
                         {
                             DialogManager.show3(DialogLogin.class,
                                     new Model_Dialog_Login()
@@ -943,14 +943,14 @@ public class View_Home extends Base_Fragment {
                                                 @Override
                                                 public void onResult(DialogLogin result) {
                                                     DialogManager.hide(result);
-                                                    AuthManager.companion.requireLogin(EmptyLoginCallback);
+                                                    AuthManager.Companion.requireLogin(EmptyLoginCallback);
                                                 }
                                             })
                                             .setRegisterOnClick(new ResultCallback<DialogLogin>() {
                                                 @Override
                                                 public void onResult(DialogLogin result) {
                                                     DialogManager.hide(result);
-                                                    AuthManager.companion.requireLogin(EmptyLoginCallback);
+                                                    AuthManager.Companion.requireLogin(EmptyLoginCallback);
                                                 }
                                             })
                                             .setCloseOnClick(new ResultCallback<DialogLogin>() {
@@ -1049,7 +1049,7 @@ public class View_Home extends Base_Fragment {
                 .setRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        if (AuthManager.companion.isLogin() == false)
+                        if (AuthManager.Companion.isLogin() == false)
                         {
                             DialogManager.show3(DialogLogin.class,
                                     new Model_Dialog_Login()
@@ -1057,14 +1057,14 @@ public class View_Home extends Base_Fragment {
                                                 @Override
                                                 public void onResult(DialogLogin result) {
                                                     DialogManager.hide(result);
-                                                    AuthManager.companion.requireLogin(EmptyLoginCallback);
+                                                    AuthManager.Companion.requireLogin(EmptyLoginCallback);
                                                 }
                                             })
                                             .setRegisterOnClick(new ResultCallback<DialogLogin>() {
                                                 @Override
                                                 public void onResult(DialogLogin result) {
                                                     DialogManager.hide(result);
-                                                    AuthManager.companion.requireLogin(EmptyLoginCallback);
+                                                    AuthManager.Companion.requireLogin(EmptyLoginCallback);
                                                 }
                                             })
                                             .setCloseOnClick(new ResultCallback<DialogLogin>() {
@@ -1121,9 +1121,9 @@ public class View_Home extends Base_Fragment {
                     public void run() {
                         // Only the seasonal flu tile requires login first. The other partnership
                         // tiles open without it.
-                        if (AuthManager.companion.isLogin() == false)
+                        if (AuthManager.Companion.isLogin() == false)
                         {
-                            AuthManager.companion.requireLogin(EmptyLoginCallback);
+                            AuthManager.Companion.requireLogin(EmptyLoginCallback);
                             return;
                         }
 
@@ -1398,7 +1398,7 @@ public class View_Home extends Base_Fragment {
         // Intro screens are removed once home is created, so none is left behind home.
         Utils_Fragment.removeFragmentsOfClass(View_Intro.class);
         loadBanner();
-        ScreenSizeHelper.getScreenSize(new Callback<Point>() {
+        ScreenHelper.getScreenSize(new Callback<Point>() {
             @Override
             public void doRun(final Point point) {
                 Utils_Fragment.runOnUi(new Runnable() {
@@ -1416,7 +1416,7 @@ public class View_Home extends Base_Fragment {
                 });
             }
         });
-        banner.isAutoPlay(true).setImageLoader(new HomeBannerFactory()).setOnBannerListener(new OnBannerClickListener()
+        banner.isAutoPlay(true).setImageLoader(new HomeBannerFactory()).setOnBannerListener(new OnBannerListener()
         {
             @Override
             public void onBannerClick(int position)
@@ -1853,7 +1853,7 @@ public class View_Home extends Base_Fragment {
         // has fewer children, getChildAt gives null and the drawer updates are skipped.
         final View drawerSubLayout = Utils_Fragment.getActivity().getActivity_entry_drawer().getChildAt(1);
 
-        if (AuthManager.companion.isLogin() == true)
+        if (AuthManager.Companion.isLogin() == true)
         {
             String accountDisplayName = null;
             if (profile != null)
@@ -1928,7 +1928,7 @@ public class View_Home extends Base_Fragment {
      */
     public static void refreshNotificationSetting(Runnable callback)
     {
-        if (AuthManager.companion.isLogin() == false)
+        if (AuthManager.Companion.isLogin() == false)
         {
             NotificationSettingResultDataBindingModel.Companion.getInstance().setValue(null, false);
             return;
@@ -1961,7 +1961,7 @@ public class View_Home extends Base_Fragment {
      */
     public static void refreshUnreadNotificationCount()
     {
-        if (AuthManager.companion.isLogin() == false)
+        if (AuthManager.Companion.isLogin() == false)
         {
             UnreadNotificationCountDataBindingModel.Companion.getInstance().setValue(null, false);
             return;

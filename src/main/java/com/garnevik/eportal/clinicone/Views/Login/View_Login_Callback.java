@@ -4,7 +4,6 @@ import android.util.Base64;
 
 import androidx.annotation.Nullable;
 
-import app.AppState;
 import callback.Callback;
 import app.state.FragmentState2;
 import app.util2.AuthManager;
@@ -82,7 +81,7 @@ public class View_Login_Callback extends Base_Fragment {
                 pojo_profile.notifyDataSetChanged(View_Login_Callback.this);
                 // Stores the profile under the "Profile" key after the binding model and listeners
                 // have been updated.
-                FragmentState2.putState(AppState.getInstance().getContext(), "Profile", pojo_profile);
+                FragmentState2.putState(View_Login_Callback.class, "Profile", pojo_profile);
 
                 LoadingDialogManager.Companion.dismiss();
             }
@@ -110,7 +109,7 @@ public class View_Login_Callback extends Base_Fragment {
                             pojo_notificationHub.token = param2.getToken();
                             // The token is sent only if the user is still logged in when the FCM
                             // callback arrives. Otherwise it is dropped.
-                            if (AuthManager.Companion.isLoggedIn()) {
+                            if (AuthManager.Companion.isLogin()) {
                                 Fetch_Factory.createFragmentProxy(NotificationRegistrationApi.class, View_Login_Callback.this)
                                         .registerNotification(pojo_notificationHub);
                             }
@@ -165,7 +164,7 @@ public class View_Login_Callback extends Base_Fragment {
                 }
                 PojoProfileDataBindingModel.Companion.getInstance().setValue(pojo_profile, false);
                 pojo_profile.notifyDataSetChanged(View_Login_Callback.this);
-                FragmentState2.putState(AppState.getInstance().getContext(), "Profile", pojo_profile);
+                FragmentState2.putState(View_Login_Callback.class, "Profile", pojo_profile);
 
                 if (after != null) {
                     after.run();

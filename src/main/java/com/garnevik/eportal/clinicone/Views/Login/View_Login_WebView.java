@@ -10,7 +10,7 @@ import app.annotation.TitleBar;
 import callback.Callback;
 import app.config.ConfigStore;
 import app.log2.Logger2;
-import web.UrlInterceptor;
+import webview.UrlInterceptor;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Enum_Cached;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
@@ -52,7 +52,7 @@ public class View_Login_WebView extends View_GoogleCustomTabCallback {
     public void doCreate() {
         setStatusBarTopColor(Color.parseColor("#70AFFA"));
         template_webview_webView.setJavaScriptEnabled(true);
-        template_webview_webView.setOnProgressChanged(new Callback<Integer>() {
+        template_webview_webView.setProgressCallback(new Callback<Integer>() {
             @Override
             public void doRun(Integer param1) {
                 // The page title is used only when the model gives none, only once loading reaches

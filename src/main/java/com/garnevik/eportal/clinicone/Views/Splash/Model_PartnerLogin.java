@@ -2,8 +2,8 @@ package com.garnevik.eportal.clinicone.Views.Splash;
 
 import com.github.j113203.android.Base.BaseModel;
 
-import callbacks.ActionCallback;
-import callbacks.ResultCallback;
+import callback.ActionCallback;
+import callback.ResultCallback;
 
 public class Model_PartnerLogin extends BaseModel {
     private boolean fromAppLink;

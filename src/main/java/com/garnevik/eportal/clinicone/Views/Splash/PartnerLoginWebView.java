@@ -23,22 +23,22 @@ import com.github.j113203.android.Templates.Template_Webview.View_WebView_PDFVie
 import com.github.j113203.android.Utils.Utils_AADB2C.Utils_AADB2C;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.eportal.clinicone.Models.Model_JWT;
+import com.garnevik.eportal.clinicone.Models.databindings.TokenClaimsDataBindingModel;
 import com.garnevik.eportal.clinicone.Services.ProfileTools;
 import com.garnevik.eportal.clinicone.Views.Login.View_Login_Callback;
 
 import java.nio.charset.StandardCharsets;
 
-import session.JwtStore;
+import callback.ActionCallback;
+import callback.ResultCallback;
+import callback.ResultCallback2;
 
-import callbacks.ActionCallback;
-import callbacks.ResultCallback;
-
-import actions.Callback;
+import callback.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import webclient.UrlInterceptor;
+import webview.UrlInterceptor;
 
 @TitleBar(background = "#70AFFA", color = "#ffffff")
 
@@ -64,7 +64,7 @@ public class PartnerLoginWebView extends View_WebView_PDFView_Combined {
                 if (tokenLength != tokenJsonObjectLength) {
                     Model_JWT newTokenJsonObject = JsonUtils.fromJson2(token.substring(tokenJsonObjectLength), Model_JWT.class);
                     if (newTokenJsonObject != null)
-                        JwtStore.INSTANCE.saveJwt(newTokenJsonObject);
+                        TokenClaimsDataBindingModel.Companion.getInstance().setValue(newTokenJsonObject, false);
                 }
             }
         } catch (JSONException json_ex) {
@@ -100,7 +100,7 @@ public class PartnerLoginWebView extends View_WebView_PDFView_Combined {
 
         if (!TextUtils.isEmpty(code)) {
             Utils_AADB2C.setCustomClient(View_Splash.getOAuthClient(ConfigStore.getValue("AADB2C_PartnerLoginDiscoveryUri", "")));
-            Utils_AADB2C.performTokenRequest(GrantType.AUTHORIZATION_CODE, code, (access_token, tokenCallback2) -> {
+            Utils_AADB2C.performTokenRequest(GrantType.AUTHORIZATION_CODE, code, new ResultCallback2<String, ActionCallback>() { @Override public void onResult(String access_token, ActionCallback tokenCallback2) {
                 if (!access_token.isEmpty()) {
                     model_partnerLogin = new Model_PartnerLogin()
                             .setFromAppLink(model_partnerLogin.isFromAppLink())
@@ -108,12 +108,12 @@ public class PartnerLoginWebView extends View_WebView_PDFView_Combined {
                             .setUri(formatUrl(ConfigStore.getValue("AADB2C_ExtraUriAfterLoginCallbackUri", ""), access_token))
                             .setRedirectUri(ConfigStore.getValue("AADB2C_ExtraRedirectUriAfterExtraUri", ""))
                             .setRedirectUri2(ConfigStore.getValue("AADB2C_CancelledTNCRedirectUri", ""))
-                            .setRedirectUriCallback(() -> partnerLoginTNCPassed = true)
-                            .setRedirectUri2Callback(partnerLoginWebView -> onTncCancelled())
+                            .setRedirectUriCallback(new ActionCallback() { @Override public void onResult() { partnerLoginTNCPassed = true; } })
+                            .setRedirectUri2Callback(new ResultCallback<PartnerLoginWebView>() { @Override public void onResult(PartnerLoginWebView partnerLoginWebView) { onTncCancelled(); } })
                             .setTokenCallback(model_partnerLogin.getTokenCallback());
                     doCreate();
                 }
-            });
+            }});
         } else if (!TextUtils.isEmpty(idToken)) {
             if (partnerLoginTNCPassed == false) {
                 // AD Flow is completed
@@ -124,8 +124,8 @@ public class PartnerLoginWebView extends View_WebView_PDFView_Combined {
                         .setUri(formatUrl(ConfigStore.getValue("AADB2C_ExtraUriAfterLoginCallbackUri", ""), idToken))
                         .setRedirectUri(ConfigStore.getValue("AADB2C_ExtraRedirectUriAfterExtraUri", ""))
                         .setRedirectUri2(ConfigStore.getValue("AADB2C_CancelledTNCRedirectUri", ""))
-                        .setRedirectUriCallback(() -> partnerLoginTNCPassed = true)
-                        .setRedirectUri2Callback(partnerLoginWebView -> onTncCancelled())
+                        .setRedirectUriCallback(new ActionCallback() { @Override public void onResult() { partnerLoginTNCPassed = true; } })
+                        .setRedirectUri2Callback(new ResultCallback<PartnerLoginWebView>() { @Override public void onResult(PartnerLoginWebView partnerLoginWebView) { onTncCancelled(); } })
                         .setTokenCallback(model_partnerLogin.getTokenCallback());
                 doCreate();
             }
@@ -162,15 +162,16 @@ public class PartnerLoginWebView extends View_WebView_PDFView_Combined {
     @Override
     protected void doCreate() {
         if (webView != null) {
-            webView.attachActivity(Utils_Fragment.getActivity());
+            webView.setActivity(Utils_Fragment.getActivity());
             Utils_Fragment.getActivity().registerWebView(webView.getWebView());
 
-            webView.setJavaScriptEnabled(true).setDomStorageEnabled(true).setSupportZoom(true);
-            webView.setOnProgressChangedListener(v -> {
+            webView.setJavaScriptEnabled(true).setSupportZoom(true);
+            webView.runWhenReady(() -> webView.getWebView().getSettings().setDomStorageEnabled(true));
+            webView.setProgressCallback(new Callback<Integer>() { @Override public void doRun(Integer v) {
                 if (v == 100 && base_fragment == Utils_Fragment.getCurrentFragment()) {
                     setTitle(webView.getTitle());
                 }
-            });
+            }});
             webView.setUrlInterceptor(new UrlInterceptor() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -181,7 +182,7 @@ public class PartnerLoginWebView extends View_WebView_PDFView_Combined {
             });
         }
         this.showWebView();
-        webView.openUrl(model_partnerLogin.getUri());
+        webView.loadUrl(model_partnerLogin.getUri());
     }
 
     public String getDecodedJwt(String token) {

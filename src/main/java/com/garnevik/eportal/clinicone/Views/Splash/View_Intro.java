@@ -25,7 +25,7 @@ import com.garnevik.eportal.clinicone.R;
 
 import java.util.ArrayList;
 
-import config.ConfigStore;
+import app.config.ConfigStore;
 import callback.ResultCallback;
 
 /**
@@ -282,7 +282,7 @@ public class View_Intro extends Base_Fragment {
    */
   @Override
   protected void doClick(int viewId, View view) {
-    if (viewId == R.id.start) {
+    if (viewId == R.id.skip_intro) {
       startFragment(View_Splash.Companion.getHOME_CLASS());
       // Stored as the string "true" under this class's simple name.
       if (model_string == null) {
