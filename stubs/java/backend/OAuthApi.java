@@ -1,12 +1,15 @@
 // Stand-in for the clinic group's sign-in service (an OAuth 2 / OpenID Connect provider): the
 // discovery document, a sign-in page for the authorization-code flow (with PKCE), the token
-// endpoint (authorization_code and refresh_token grants) and sign-out. Access and refresh tokens are
-// opaque; the API routes look them up in the store.
+// endpoint (authorization_code and refresh_token grants) and sign-out. The access token of the
+// answer is the sign-in SDK's (Authgear's) token: a JWT whose "azureadb2c" claim carries the API
+// token, itself a JWT with the member's claims (as the B2C tokens were). The API routes look the API
+// token up in the store; refresh tokens are opaque.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -129,7 +132,7 @@ final class OAuthApi {
         long accessSeconds = oauth.has("accessTokenSeconds") ? oauth.get("accessTokenSeconds").getAsLong() : 3600;
         long refreshSeconds = oauth.has("refreshTokenSeconds") ? oauth.get("refreshTokenSeconds").getAsLong() : 86400 * 14;
         Instant now = Instant.now();
-        session.accessToken = c.store.newToken();
+        session.accessToken = apiToken(c, session, now, accessSeconds);
         session.refreshToken = c.store.newToken();
         session.accessExpires = now.plusSeconds(accessSeconds);
         session.refreshExpires = now.plusSeconds(refreshSeconds);
@@ -137,12 +140,14 @@ final class OAuthApi {
         c.store.byRefreshToken.put(session.refreshToken, session);
 
         JsonObject o = new JsonObject();
-        o.addProperty("access_token", session.accessToken);
+        o.addProperty("access_token", accessToken(c, session, now, accessSeconds));
         o.addProperty("token_type", "Bearer");
         o.addProperty("expires_in", accessSeconds);
         o.addProperty("refresh_token", session.refreshToken);
         o.addProperty("refresh_token_expires_in", refreshSeconds);
         o.addProperty("id_token", idToken(c, session, nonce, now, accessSeconds));
+        // Partner sign-in (the B2C client) sends its id_token as the Bearer: it is an API token too.
+        c.store.byAccessToken.put(session.idToken, session);
         o.addProperty("scope", c.form("scope"));
         return Reply.json(200, o);
     }
@@ -151,6 +156,8 @@ final class OAuthApi {
     private static Reply logout(Call c) {
         String hint = c.query("id_token_hint");
         String bearer = c.header("Authorization");
+        // The sign-in SDK signs out with its own access token: the API token is its azureadb2c claim.
+        if (bearer != null && bearer.startsWith("Bearer ")) bearer = "Bearer " + apiTokenOf(bearer.substring(7).trim());
         String ended = null;
         for (Store.Session s : c.store.byAccessToken.values()) {
             if ((hint != null && hint.equals(s.idToken)) || (bearer != null && bearer.equals("Bearer " + s.accessToken))) {
@@ -184,6 +191,48 @@ final class OAuthApi {
 
     /** The OpenID id_token: a JWT (HS256, key made at start) with the member's name and e-mail. */
     private static String idToken(Call c, Store.Session session, String nonce, Instant now, long seconds) throws Exception {
+        JsonObject claims = memberClaims(c, session, now, seconds);
+        if (nonce != null) claims.addProperty("nonce", nonce);
+        String jwt = sign(claims);
+        session.idToken = jwt;
+        return jwt;
+    }
+
+    /** The API token (what the app sends as Bearer): a JWT with the member's claims and its own id. */
+    private static String apiToken(Call c, Store.Session session, Instant now, long seconds) throws Exception {
+        JsonObject claims = memberClaims(c, session, now, seconds);
+        claims.addProperty("jti", c.store.newToken());
+        return sign(claims);
+    }
+
+    /** The sign-in SDK's access token: a JWT whose azureadb2c claim is the session's API token. */
+    private static String accessToken(Call c, Store.Session session, Instant now, long seconds) throws Exception {
+        JsonObject claims = new JsonObject();
+        claims.addProperty("iss", c.store.baseUrl + "oauth/");
+        claims.addProperty("sub", session.memberId);
+        claims.addProperty("aud", session.clientId);
+        claims.addProperty("iat", now.getEpochSecond());
+        claims.addProperty("exp", now.getEpochSecond() + seconds);
+        claims.addProperty("azureadb2c", session.accessToken);
+        return sign(claims);
+    }
+
+    /** The azureadb2c claim of a sign-in SDK access token; any other token as it is. */
+    static String apiTokenOf(String token) {
+        String[] parts = token.split("\\.");
+        if (parts.length == 3) {
+            try {
+                JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+                String inner = Json.str(claims, "azureadb2c");
+                if (inner != null) return inner;
+            } catch (RuntimeException notAJwt) {
+                // not a token of this service: used as it is
+            }
+        }
+        return token;
+    }
+
+    private static JsonObject memberClaims(Call c, Store.Session session, Instant now, long seconds) {
         JsonObject member = c.store.member(session.memberId);
         JsonObject claims = new JsonObject();
         claims.addProperty("iss", c.store.baseUrl + "oauth/");
@@ -192,7 +241,6 @@ final class OAuthApi {
         claims.addProperty("iat", now.getEpochSecond());
         claims.addProperty("nbf", now.getEpochSecond());
         claims.addProperty("exp", now.getEpochSecond() + seconds);
-        if (nonce != null) claims.addProperty("nonce", nonce);
         if (member != null) {
             claims.addProperty("given_name", Json.str(member, "firstName"));
             claims.addProperty("family_name", Json.str(member, "lastName"));
@@ -201,13 +249,16 @@ final class OAuthApi {
             emails.add(Json.str(member, "email"));
             claims.add("emails", emails);
         }
+        return claims;
+    }
+
+    /** A JWT of the claims, signed HS256 with the key made at start. */
+    private static String sign(JsonObject claims) throws Exception {
         String head = B64URL.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
         String body = B64URL.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
         Mac mac = Mac.getInstance("HmacSHA256");
         mac.init(new SecretKeySpec(idTokenKey, "HmacSHA256"));
-        String jwt = head + "." + body + "." + B64URL.encodeToString(mac.doFinal((head + "." + body).getBytes(StandardCharsets.US_ASCII)));
-        session.idToken = jwt;
-        return jwt;
+        return head + "." + body + "." + B64URL.encodeToString(mac.doFinal((head + "." + body).getBytes(StandardCharsets.US_ASCII)));
     }
 
     private static Reply page(String clientId, String redirectUri, String state, String challenge, String method,

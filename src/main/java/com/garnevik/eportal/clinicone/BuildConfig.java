@@ -35,6 +35,10 @@ public final class BuildConfig {
     public static final String VCBooking_TeethWhitening_Link = BACKEND + "web/teeth-whitening";
     public static final String View_Ticketing_My_Ticket_Phone_Number = "12345678";
 
+    /** The sign-in SDK (Authgear): its client and the service it signs in at (oauth/... under it). */
+    public static final String Authgear_ClientId = "clinicone-app";
+    public static final String Authgear_Endpoint = BACKEND;
+
     public static final String AADB2C_Tenant = "local";
     public static final String AADB2C_ClientId = "clinicone-app";
     public static final String AADB2C_Scope = "openid offline_access";

@@ -38,6 +38,7 @@ import app.language.LanguageManager
 import app.util2.LoadingDialogManager
 import app.binding.view.TextLocalizer
 import app.log2.Logger2
+import app.config.ConfigStore
 import app.util.withIoContext
 import java.lang.ref.WeakReference
 import java.nio.charset.StandardCharsets
@@ -61,8 +62,8 @@ object AuthgearUtil {
 
         val instance = Authgear(
             activity.application,
-            "YOUR_AUTHGEAR_CLIENT_ID",
-            "https://login.example",
+            ConfigStore.getValue("Authgear_ClientId", "YOUR_AUTHGEAR_CLIENT_ID"),
+            ConfigStore.getValue("Authgear_Endpoint", "https://login.example"),
             uiImplementation = WebKitWebViewUIImplementation(),
         )
 

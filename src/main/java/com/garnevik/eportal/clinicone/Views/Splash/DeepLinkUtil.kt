@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import app.config.ConfigStore
 import app.language.LanguageManager
 import app.util2.AuthManager
 import app.util2.LoadingDialogManager
@@ -212,8 +213,8 @@ object DeepLinkUtil {
                 AuthManager.logout(object: ActionCallback() {
                     override fun onResult() {
                         AuthManager.setClient(PartnerLoginAuthClient(
-                            "YOUR_B2C_CLIENT_ID",
-                            "https://login.example/auth-tenant.example/v2.0/.well-known/openid-configuration?p=B2C_1A_signin_with_partner_token",
+                            ConfigStore.getValue("AADB2C_ClientId", "YOUR_B2C_CLIENT_ID"),
+                            ConfigStore.getValue("AADB2C_PartnerLoginDiscoveryUri", "https://login.example/auth-tenant.example/v2.0/.well-known/openid-configuration?p=B2C_1A_signin_with_partner_token"),
                             "com.garnevik.eportal.clinicone://oauth/redirect",
                             idTokenHint,
                             language,

@@ -33,13 +33,13 @@ import com.garnevik.eportal.clinicone.utils.StatusBarStyler;
 
 import java.lang.ref.WeakReference;
 
-import dynamiclinks.DynamicLinks;
-import dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import http.HttpClient;
 
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public class DeepLinkEntryActivity extends Activity_Entry {
 
@@ -111,7 +111,7 @@ public class DeepLinkEntryActivity extends Activity_Entry {
     public void handleDeepLink() {
         DataBindingHub.Companion.setData("appActivity", this);
 
-           DynamicLinks.getInstance().getDynamicLink(getIntent())
+           FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
                 .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
                     @Override
                     public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
