@@ -1,3 +1,5 @@
+@file:JvmName("DateExtKt")
+
 package app.util
 
 import com.evletec.android.extension.TimeDiffUnit

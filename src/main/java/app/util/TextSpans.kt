@@ -1,3 +1,5 @@
+@file:JvmName("TextSpans")
+
 package app.util
 
 import android.graphics.Typeface

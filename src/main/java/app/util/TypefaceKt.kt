@@ -1,3 +1,5 @@
+@file:JvmName("TypefaceKt")
+
 package app.util
 
 import android.content.Context

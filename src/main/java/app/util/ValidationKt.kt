@@ -1,3 +1,5 @@
+@file:JvmName("ValidationKt")
+
 package app.util
 
 fun String.isValidChecksum(): Boolean {

@@ -156,6 +156,27 @@ public class atgWebView extends Base_View {
         return addPageFinishedAction(action);
     }
 
+    /**
+     * Runs action each time the page has been scrolled to its end.
+     */
+    public atgWebView setOnScrollToBottom(final Runnable action) {
+        this.runWhenReady(new Runnable() {
+            public void run() {
+                if (webView != null) {
+                    webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+                        @Override
+                        public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                            if (!v.canScrollVertically(1)) {
+                                action.run();
+                            }
+                        }
+                    });
+                }
+            }
+        });
+        return this;
+    }
+
     public void checkCanGoBack(Callback<Boolean> fnCallback) {
         if (webView != null) {
             runWhenReady(() -> {

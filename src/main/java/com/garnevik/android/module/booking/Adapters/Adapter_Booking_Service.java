@@ -11,7 +11,7 @@ import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.binding.view.TextLocalizer;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.AdapterBuilder;

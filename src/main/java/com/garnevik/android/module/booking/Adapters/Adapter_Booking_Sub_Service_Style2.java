@@ -51,11 +51,11 @@ public class Adapter_Booking_Sub_Service_Style2 extends AdapterBuilder<Model_Poj
     public void onBindView(int id, View itemView, final Model_Pojo_Booking_SubService service, int position) {
         switch (id) {
             case R.id.item_root:
-                final Pojo_Booking_ServiceType serviceType = service.getBookingServiceType();
+                final Pojo_Booking_ServiceType serviceType = service.getServiceType();
                 // With no booking service type, a click does nothing. Every branch below relies on
                 // it being non-null.
                 if (serviceType != null) {
-                    Boolean isBookable = serviceType.isBookable();
+                    Boolean isBookable = serviceType.isActive();
                     // A null isBookable counts as bookable. Only an explicit false shows a message
                     // instead of starting a booking flow.
                     if (isBookable != null && !isBookable) {
@@ -79,7 +79,7 @@ public class Adapter_Booking_Sub_Service_Style2 extends AdapterBuilder<Model_Poj
                         // An attached practitioner takes precedence over every service-type route
                         // below and goes straight to date and time selection.
                         if (service.getPractitioner() != null) {
-                            final View_Booking_Select_Date_Time dateTimeView = Utils_Fragment.addFragment(View_Booking_Select_Date_Time.class, null);
+                            final View_Booking_Select_Date_Time dateTimeView = Utils_Fragment.showFragment(View_Booking_Select_Date_Time.class, null);
                             // The fetch is queued with postDoCreate rather than called at once, so
                             // it runs after the newly added fragment has been created.
                             dateTimeView.postDoCreate(new Runnable() {
@@ -88,8 +88,8 @@ public class Adapter_Booking_Sub_Service_Style2 extends AdapterBuilder<Model_Poj
                                     dateTimeView.fetchAvailableDate(new Model_Pojo_Booking_Medical_Person().setSubService(service).setPractitioner(service.getPractitioner()));
                                 }
                             });
-                        } else if (service.getServiceType() == ServiceType.BodyCheck) {
-                            service.getBookingServiceType().getId();
+                        } else if (service.getCategoryServiceType() == ServiceType.BodyCheck) {
+                            service.getServiceType().getId();
                             // The first action opens centre selection for this service. The second
                             // opens the configured body-check web link.
                             showDialog(Dialog_BodyCheck_PX.class, new Model_Runnable().setRunnable(new Runnable() {
@@ -109,15 +109,15 @@ public class Adapter_Booking_Sub_Service_Style2 extends AdapterBuilder<Model_Poj
                                 }
                             }));
                         } else if (
-                                service.getServiceType() == ServiceType.Nursing || service.getServiceType() == ServiceType.Nursing2
-                                        || service.getServiceType() == ServiceType.Nur1 || service.getServiceType() == ServiceType.Nur2) {
+                                service.getCategoryServiceType() == ServiceType.Nursing || service.getCategoryServiceType() == ServiceType.Nursing2
+                                        || service.getCategoryServiceType() == ServiceType.Nur1 || service.getCategoryServiceType() == ServiceType.Nur2) {
                             showFragment(View_Booking_Nursing_Disclaimer.class, service);
-                        } else if (service.getServiceType() == ServiceType.MedicalAesthetics) {
-                            openFragment(View_Booking_MA_InputPersonalInformation.class);
-                        } else if (service.getServiceType() == ServiceType.DI) {
-                            openFragment(View_Booking_DiagnosticImaging_InputPersonalInformation.class);
+                        } else if (service.getCategoryServiceType() == ServiceType.MedicalAesthetics) {
+                            showFragment(View_Booking_MA_InputPersonalInformation.class);
+                        } else if (service.getCategoryServiceType() == ServiceType.DI) {
+                            showFragment(View_Booking_DiagnosticImaging_InputPersonalInformation.class);
                         } else {
-                            SubServiceType subServiceType = service.getBookingServiceType().getSubServiceType();
+                            SubServiceType subServiceType = service.getServiceType().getSubServiceType();
                             // Among the remaining types, only FV4 opens a dialog. All others go to
                             // practitioner selection.
                             if (subServiceType == SubServiceType.FV4) {
@@ -136,7 +136,7 @@ public class Adapter_Booking_Sub_Service_Style2 extends AdapterBuilder<Model_Poj
     @Override
     public void onClick2(Model_Pojo_Booking_SubService pojoData, View view, int position) {
         SubServiceType subServiceType = null;
-        Pojo_Booking_ServiceType subService = pojoData.getBookingServiceType();
+        Pojo_Booking_ServiceType subService = pojoData.getServiceType();
         if (subService != null) {
             // The name is set only when a booking service type exists.
             sub_service_name.setText(subService.getName());
@@ -146,7 +146,7 @@ public class Adapter_Booking_Sub_Service_Style2 extends AdapterBuilder<Model_Poj
                 // This is the fallback when there is no booking service type. It uses the first
                 // staff entry's type. A null practitioner, null staffs or an empty array throws,
                 // gets logged, and leaves the icon unchanged.
-                subServiceType = pojoData.getPractitioner().getStaffs()[0].getSubServiceType();
+                subServiceType = pojoData.getPractitioner().getReferences()[0].getSubServiceType();
             } catch (Exception ex) {
                 Logger2.logStackTrace(ex);
             }

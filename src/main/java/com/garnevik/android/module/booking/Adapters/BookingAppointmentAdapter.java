@@ -30,7 +30,7 @@ import java.util.HashMap;
 import app.binding.view.TextLocalizer;
 import app.dialog.DialogManager;
 import app.util2.LoadingDialogManager;
-import recycler.RecycledAdapterException;
+import recycling.RecycledAdapterException;
 
 /**
  * Adapter for booking appointments. It picks one of three row layouts by appointment type and
@@ -72,7 +72,7 @@ public class BookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appointm
     @Override
     public int getItemViewType(int position) {
         if (getItemCount() > position) {
-            Pojo_Booking_Appointments_Detail data = getDataList$EvleTec_Android_Framework_release()
+            Pojo_Booking_Appointments_Detail data = getDataList()
                     .get(position);
             switch (data.getAppointmentType()) {
                 case Pending:
@@ -159,7 +159,7 @@ public class BookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appointm
                 // The listener is set or cleared in both branches because a reused row still holds
                 // the listener of the item it showed before.
                 clientBinding.goTo.setOnClickListener(v -> {
-                    DialogManager.show(Dialog_Profile_QRCode.class, new Model_String()
+                    DialogManager.showWithModel(Dialog_Profile_QRCode.class, new Model_String()
                             .setValue(data.getQrCode()));
                 });
                 clientBinding.goTo.setVisibility(View.VISIBLE);

@@ -93,7 +93,7 @@ public class BookingMedicalPersonAdapter extends BaseAdapter<Model_Pojo_Booking_
             AdapterBookingMedicalPersonBinding binding1 = (AdapterBookingMedicalPersonBinding) binding;
             Pojo_Booking_Practitioner pojo_booking_practitioner = item.getPractitioner();
 
-            if (BookingAdapterHelper.Companion.isSelected(item))
+            if (BookingAdapterHelper.Companion.canBookPerson(item))
                 binding1.background.setBackgroundResource(R.drawable.comp_booking_medical_persons_body_background);
             else
                 binding1.background.setBackgroundResource(R.drawable.comp_booking_medical_persons_body_background2);
@@ -143,7 +143,7 @@ public class BookingMedicalPersonAdapter extends BaseAdapter<Model_Pojo_Booking_
             // The earliest time slot is hidden whenever the start time does not parse to a date.
             Date date = DateHelper.parseDate(pojo_booking_practitioner.getEarliestStartTime());
             if(date != null){
-                binding1.earliestTimeSlotValue.setText(BookingAdapterHelper.Companion.formatDate(date));
+                binding1.earliestTimeSlotValue.setText(BookingAdapterHelper.Companion.formatAppointmentTime(date));
                 binding1.earliestTimeSlotValue.setVisibility(View.VISIBLE);
             }else{
                 binding1.earliestTimeSlotValue.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class BookingMedicalPersonAdapter extends BaseAdapter<Model_Pojo_Booking_
             // The position captured here is the row that gets refreshed after the favourite
             // request finishes.
             binding1.favouriteIcon.setOnClickListener(new FavouriteClickListener(this, item,position));
-            binding1.bookButton.setOnClickListener(view -> BookingAdapterHelper.Companion.book(item));
+            binding1.bookButton.setOnClickListener(view -> BookingAdapterHelper.Companion.startBooking(item));
             binding1.serviceBackground.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -24,7 +24,7 @@ class CancelAppointmentCallback implements ServiceCallback<Object> {
     @Override
     public void onFail(String errorCode, String message, Throwable cause) {
         // The text shown comes from cause's message, not from the message argument.
-        DialogManager.show(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
+        DialogManager.showWithModel(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                 .setIcon(R.drawable.ic_twotone_warning_24)
                 .setButton(TextLocalizer.getString(R.string.com_here__ok))
                 .setMessage(cause.getMessage())

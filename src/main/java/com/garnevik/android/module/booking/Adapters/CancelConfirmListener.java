@@ -7,7 +7,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Conf
 import app.dialog.DialogManager;
 import app.util2.LoadingDialogManager;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * OK handler for the cancel dialog of a confirmed row. It carries the item and its bind-time

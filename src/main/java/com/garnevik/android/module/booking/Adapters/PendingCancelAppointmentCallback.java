@@ -24,7 +24,7 @@ class PendingCancelAppointmentCallback implements ServiceCallback<Object> {
     @Override
     public void onFail(String errorCode, String message, Throwable cause) {
         // Shows an OK dialog whose text is cause's message. The row is left in place.
-        DialogManager.show(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
+        DialogManager.showWithModel(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                 .setIcon(R.drawable.ic_twotone_warning_24)
                 .setButton(TextLocalizer.getString(R.string.com_here__ok))
                 .setMessage(cause.getMessage())

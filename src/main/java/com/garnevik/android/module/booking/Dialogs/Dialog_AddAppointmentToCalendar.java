@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import app.annotation.ViewFragment;
 import app.dialog.DialogManager;
 
-import unit.VoidResult;
+import kotlin.Unit;
 
 public class Dialog_AddAppointmentToCalendar extends Base_Dialog {
 
@@ -44,9 +44,9 @@ public class Dialog_AddAppointmentToCalendar extends Base_Dialog {
         if (id == R.id.yes) {
 
             if(pojoBookingAppointmentDetail!=null){
-                BookingAdapterHelper.Companion.addToCalendar(pojoBookingAppointmentDetail, new Function1<Boolean, VoidResult>() {
+                BookingAdapterHelper.Companion.addAppointmentDetailToCalendar(pojoBookingAppointmentDetail, new Function1<Boolean, Unit>() {
                     @Override
-                    public VoidResult invoke(Boolean aBoolean){
+                    public Unit invoke(Boolean aBoolean){
                         // The dialog closes only when adding to the calendar reports true. On
                         // false it stays open.
                         if(aBoolean){

@@ -29,7 +29,7 @@ import app.log2.Logger2;
 
 import callback.Callback;
 
-import screen.ScreenSizeHelper;
+import screen.ScreenHelper;
 
 import webview.UrlInterceptor;
 
@@ -53,7 +53,7 @@ public class Dialog_FV extends Base_Dialog {
         // Once the screen size is known, the web view is set to half the screen height and made
         // visible. For example, a 2000 px screen gives 1000 px. The change is posted to the UI
         // thread.
-        ScreenSizeHelper.getScreenSize(new Callback<Point>() {
+        ScreenHelper.getScreenSize(new Callback<Point>() {
             @Override
             public void doRun(Point point) {
                 int yPx = point.y;

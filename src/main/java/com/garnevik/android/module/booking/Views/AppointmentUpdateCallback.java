@@ -31,11 +31,11 @@ import app.dialog.DialogManager;
 
 import app.toast.ToastHelper;
 
-import dm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import callback.ResultCallback;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Handles the result of updating a booking. On success it looks up the appointment detail, logs
@@ -63,9 +63,9 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
                 // to the calendar. With a null detail, meaning the fetch failed or returned
                 // nothing, it does nothing. Branches that build their dialog without it never
                 // offer the calendar step.
-                final a_2<l0_2> cb = new a_2<l0_2>() {
+                final Function0<Unit> cb = new Function0<Unit>() {
                     @Override
-                    public l0_2 invoke() {
+                    public Unit invoke() {
                         if (appointmentDetail != null) {
                             //去添加to calendar
                             view.startDialog(Dialog_AddAppointmentToCalendar.class, appointmentDetail);
@@ -103,7 +103,7 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
                             // A Confirmed result picks its message by service type: GP and LSC get
                             // their own notification text, and every other type gets the generic
                             // success text. All three attach the calendar callback.
-                            ServiceType serviceType = View_Booking_Input_Personal_Information.getModelPojoBookingAvailableTime(view).getService().getServiceType();
+                            ServiceType serviceType = View_Booking_Input_Personal_Information.getModelPojoBookingAvailableTime(view).getModelPojoBookingMedicalPerson().getServiceType();
 
                             if (serviceType == ServiceType.GeneralPractitioner) {
                                 view.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(view.getTranslatedString(R.string.Booking_Views_AppointmentUpdateCallback_GPNotification)).setIcon(R.drawable.white_check_circle).setOnDestroyCallback(cb));
@@ -135,7 +135,7 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
                 // Fallback path when the update gave no usable appointment type. The target list
                 // (Confirmed or Pending), the message and whether the calendar prompt follows are
                 // all decided by the booked service type.
-                switch (View_Booking_Input_Personal_Information.getModelPojoBookingAvailableTime(view).getService().getServiceType()) {
+                switch (View_Booking_Input_Personal_Information.getModelPojoBookingAvailableTime(view).getModelPojoBookingMedicalPerson().getServiceType()) {
                     case GeneralPractitioner:
                         LoadingDialogManager.Companion.hide();
 
@@ -388,7 +388,7 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
                             // Only the BVAC sub-service is sent to the Pending list. Its message
                             // is still the generic success text, and it keeps the calendar
                             // callback.
-                            if (View_Booking_Input_Personal_Information.getModelPojoBookingAvailableTime(view).getService().getSubService().getSubServiceInfo().getSubServiceType() == SubServiceType.BVAC) {
+                            if (View_Booking_Input_Personal_Information.getModelPojoBookingAvailableTime(view).getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType() == SubServiceType.BVAC) {
                                 view.startFragment(View_Booking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Pending)).postDoCreate(new Runnable() {
                                     @Override
                                     public void run() {
@@ -432,8 +432,8 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
         Bundle params = new Bundle();
         if (View_Booking_Input_Personal_Information.getModelPojoBookingMedicalPerson(view) != null) {
             Pojo_Booking_Practitioner practitioner = View_Booking_Input_Personal_Information.getModelPojoBookingMedicalPerson(view).getPractitioner();
-            String serviceCategory = View_Booking_Input_Personal_Information.getModelPojoBookingMedicalPerson(view).getServiceCategory();
-            String bookingCode = View_Booking_Input_Personal_Information.getModelPojoBookingMedicalPerson(view).getBookingCode();
+            String serviceCategory = View_Booking_Input_Personal_Information.getModelPojoBookingMedicalPerson(view).getServiceCategoryCode();
+            String bookingCode = View_Booking_Input_Personal_Information.getModelPojoBookingMedicalPerson(view).getServiceTypeCode();
             if (practitioner != null) {
                 params.putString("DoctorId", practitioner.getId());
                 params.putString("DoctorName", practitioner.getName());
@@ -446,7 +446,7 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
             params.putString("BookingCode", bookingCode);
         }
         if (View_Booking_Input_Personal_Information.getPojoBookingAvailableTime(view) != null) {
-            params.putString("BookingTime", View_Booking_Input_Personal_Information.getPojoBookingAvailableTime(view).getBookingTime());
+            params.putString("BookingTime", View_Booking_Input_Personal_Information.getPojoBookingAvailableTime(view).getStartTime());
         }
         AnalyticsUtil.logEventForUserOrGuest("submitBooking", params);
         // The detail is fetched whether or not the update returned data. A failed fetch is passed
@@ -470,8 +470,8 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
     @Override
     public void onFail(String code, String message, Throwable data) {
         String failMessage = data.getMessage();
-        String serviceCategory = View_Booking_Input_Personal_Information.getModelPojoBookingMedicalPerson(view).getServiceCategory();
-        String bookingCode = View_Booking_Input_Personal_Information.getModelPojoBookingMedicalPerson(view).getBookingCode();
+        String serviceCategory = View_Booking_Input_Personal_Information.getModelPojoBookingMedicalPerson(view).getServiceCategoryCode();
+        String bookingCode = View_Booking_Input_Personal_Information.getModelPojoBookingMedicalPerson(view).getServiceTypeCode();
         // A booking counts as GP when either the service category or the booking code equals "GP",
         // ignoring case. Calling equalsIgnoreCase on the literal makes a null field count as not
         // GP and avoids a null dereference.

@@ -14,7 +14,7 @@ import app.util2.LoadingDialogManager;
 
 import app.download.DownloadListener;
 
-import message.MessageToaster;
+import toast.MessageToaster;
 
 /**
  * Turns the downloaded file into the selected medical card, and shows a preview loaded from the
@@ -40,7 +40,7 @@ class MedicalCardDownloadListener implements DownloadListener {
                 ImageViewFactory.inflateUrlView(imageUrl, new AttachedDownloadedImageCallback(this));
             });
         } catch (FileNotFoundException e) {
-            MessageToaster.showError("decode medical card image fail");
+            MessageToaster.show("decode medical card image fail");
         }finally {
             LoadingDialogManager.Companion.hide();
         }
@@ -50,7 +50,7 @@ class MedicalCardDownloadListener implements DownloadListener {
     public void onDownloadFail(String saveFileName, Exception error) {
         // Failure also hides the loading dialog shown before the download started.
         LoadingDialogManager.Companion.hide();
-        MessageToaster.showError("upload medical card fail");
+        MessageToaster.show("upload medical card fail");
     }
 
     /**

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.android.module.booking.Adapters.BitmapLoader;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
-import com.garnevik.eportal.clinicone.utils.ImagePickerUtil;
+import com.garnevik.eportal.clinicone.utils.ImagePickerUtil2;
 
 import app.dialog.DialogManager;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Handles the file choice. It hides the options dialog, lets the user pick a file and adds the
@@ -28,7 +28,7 @@ class PickFileResultHandler extends ResultCallback<Dialog_TakePhoto_OrFromFile> 
     @Override
     public void onResult(Dialog_TakePhoto_OrFromFile dialog) {
         DialogManager.hide(dialog);
-        ImagePickerUtil.INSTANCE.selectFromFile(((uri, uri2) -> {
+        ImagePickerUtil2.INSTANCE.selectFromFile(((uri, uri2) -> {
             // Only the first uri is used. A null uri or an undecodable file adds nothing.
             if (uri != null) {
                 Bitmap bitmap = BitmapLoader.loadBitmap(uri);
@@ -37,7 +37,7 @@ class PickFileResultHandler extends ResultCallback<Dialog_TakePhoto_OrFromFile> 
                     Utils_Fragment.runOnUi(() -> action.fragment.getReferralLetterAdapter().addData(bitmap));
                 }
             }
-            return l0_2.a;
+            return Unit.INSTANCE;
         }));
     }
 }

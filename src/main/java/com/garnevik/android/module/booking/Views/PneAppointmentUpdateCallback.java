@@ -17,7 +17,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Mess
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import app.dialog.DialogManager;
 
@@ -53,7 +53,7 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
 
         // Requires the chosen time slot and its service to be set. The service type is read once
         // and picks the case below.
-        switch (View_Booking_PNE_Input_Personal_Information.getModelPojoBookingAvailableTime(view).getService().getServiceType()) {
+        switch (View_Booking_PNE_Input_Personal_Information.getModelPojoBookingAvailableTime(view).getModelPojoBookingMedicalPerson().getServiceType()) {
             // PNE and PECU open the Confirmed list without a postDoCreate step, so the booking
             // step screens are not passed to Utils_Fragment.q here.
             case PNE:
@@ -73,13 +73,13 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
                             .postDoCreate(new Runnable() {
                                                @Override
                                                public void run() {
-                                                   Utils_Fragment.q(View_Booking_Select_Service.class, true);
-                                                   Utils_Fragment.q(View_Booking_Select_Sub_Service.class, true);
-                                                   Utils_Fragment.q(View_Booking_Select_Medical_Person.class, true);
-                                                   Utils_Fragment.q(BookingnDoctorInfoFragment.class, true);
-                                                   Utils_Fragment.q(View_Booking_Select_Date_Time.class, true);
-                                                   Utils_Fragment.q(View_Booking_Advanced_Search.class, true);
-                                                   Utils_Fragment.q(View_Booking_Input_Personal_Information.class, true);
+                                                   Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
+                                                   Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
+                                                   Utils_Fragment.removeFragments(View_Booking_Select_Medical_Person.class, true);
+                                                   Utils_Fragment.removeFragments(BookingnDoctorInfoFragment.class, true);
+                                                   Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
+                                                   Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
+                                                   Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                                                }
                                            }
                             );
@@ -98,13 +98,13 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
                 view.startFragment(View_Booking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Confirmed)).postDoCreate(new Runnable() {
                     @Override
                     public void run() {
-                        Utils_Fragment.q(View_Booking_Select_Service.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Sub_Service.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Medical_Person.class, true);
-                        Utils_Fragment.q(BookingnDoctorInfoFragment.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Date_Time.class, true);
-                        Utils_Fragment.q(View_Booking_Advanced_Search.class, true);
-                        Utils_Fragment.q(View_Booking_Input_Personal_Information.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Medical_Person.class, true);
+                        Utils_Fragment.removeFragments(BookingnDoctorInfoFragment.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                     }
                 });
                 view.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(view.getTranslatedString(R.string.big5_appointment_created_success)).setIcon(R.drawable.ic_dialog_success));
@@ -114,13 +114,13 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
                 view.startFragment(View_Booking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Confirmed)).postDoCreate(new Runnable() {
                     @Override
                     public void run() {
-                        Utils_Fragment.q(View_Booking_Select_Service.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Sub_Service.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Medical_Person.class, true);
-                        Utils_Fragment.q(BookingnDoctorInfoFragment.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Date_Time.class, true);
-                        Utils_Fragment.q(View_Booking_Advanced_Search.class, true);
-                        Utils_Fragment.q(View_Booking_Input_Personal_Information.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Medical_Person.class, true);
+                        Utils_Fragment.removeFragments(BookingnDoctorInfoFragment.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                     }
                 });
                 view.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(view.getTranslatedString(2131953257)).setIcon(R.drawable.ic_dialog_success));
@@ -156,13 +156,13 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
                                         view.startFragment(View_Booking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Pending)).postDoCreate(new Runnable() {
                                             @Override
                                             public void run() {
-                                                Utils_Fragment.q(View_Booking_Select_Service.class, true);
-                                                Utils_Fragment.q(View_Booking_Select_Sub_Service.class, true);
-                                                Utils_Fragment.q(View_Booking_Select_Medical_Person.class, true);
-                                                Utils_Fragment.q(BookingnDoctorInfoFragment.class, true);
-                                                Utils_Fragment.q(View_Booking_Select_Date_Time.class, true);
-                                                Utils_Fragment.q(View_Booking_Advanced_Search.class, true);
-                                                Utils_Fragment.q(View_Booking_Input_Personal_Information.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Select_Medical_Person.class, true);
+                                                Utils_Fragment.removeFragments(BookingnDoctorInfoFragment.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                                             }
                                         });
                                         // After the Pending list opens, the billing for the same
@@ -195,13 +195,13 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
                                         view.startFragment(View_Booking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Confirmed)).postDoCreate(new Runnable() {
                                             @Override
                                             public void run() {
-                                                Utils_Fragment.q(View_Booking_Select_Service.class, true);
-                                                Utils_Fragment.q(View_Booking_Select_Sub_Service.class, true);
-                                                Utils_Fragment.q(View_Booking_Select_Medical_Person.class, true);
-                                                Utils_Fragment.q(BookingnDoctorInfoFragment.class, true);
-                                                Utils_Fragment.q(View_Booking_Select_Date_Time.class, true);
-                                                Utils_Fragment.q(View_Booking_Advanced_Search.class, true);
-                                                Utils_Fragment.q(View_Booking_Input_Personal_Information.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Select_Medical_Person.class, true);
+                                                Utils_Fragment.removeFragments(BookingnDoctorInfoFragment.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
+                                                Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                                             }
                                         });
                                         view.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(view.getTranslatedString(R.string.big5_appointment_created_success)).setIcon(R.drawable.ic_dialog_success));
@@ -229,17 +229,17 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
                 // or any exception while reading the sub-service chain, continues into the
                 // BodyCheck flow and opens the Confirmed list.
                 try {
-                    if (View_Booking_PNE_Input_Personal_Information.getModelPojoBookingAvailableTime(view).getService().getSubService().getSubServiceDetail().getSubServiceType() == SubServiceType.BVAC) {
+                    if (View_Booking_PNE_Input_Personal_Information.getModelPojoBookingAvailableTime(view).getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType() == SubServiceType.BVAC) {
                         view.startFragment(View_Booking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Pending)).postDoCreate(new Runnable() {
                             @Override
                             public void run() {
-                                Utils_Fragment.q(View_Booking_Select_Service.class, true);
-                                Utils_Fragment.q(View_Booking_Select_Sub_Service.class, true);
-                                Utils_Fragment.q(View_Booking_Select_Medical_Person.class, true);
-                                Utils_Fragment.q(BookingnDoctorInfoFragment.class, true);
-                                Utils_Fragment.q(View_Booking_Select_Date_Time.class, true);
-                                Utils_Fragment.q(View_Booking_Advanced_Search.class, true);
-                                Utils_Fragment.q(View_Booking_Input_Personal_Information.class, true);
+                                Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
+                                Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
+                                Utils_Fragment.removeFragments(View_Booking_Select_Medical_Person.class, true);
+                                Utils_Fragment.removeFragments(BookingnDoctorInfoFragment.class, true);
+                                Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
+                                Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
+                                Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                             }
                         });
                         view.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(view.getTranslatedString(R.string.book_appointment_vaccine_success)).setIcon(R.drawable.ic_dialog_success));
@@ -254,13 +254,13 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
                 view.startFragment(View_Booking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Confirmed)).postDoCreate(new Runnable() {
                     @Override
                     public void run() {
-                        Utils_Fragment.q(View_Booking_Select_Service.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Sub_Service.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Medical_Person.class, true);
-                        Utils_Fragment.q(BookingnDoctorInfoFragment.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Date_Time.class, true);
-                        Utils_Fragment.q(View_Booking_Advanced_Search.class, true);
-                        Utils_Fragment.q(View_Booking_Input_Personal_Information.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Medical_Person.class, true);
+                        Utils_Fragment.removeFragments(BookingnDoctorInfoFragment.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                     }
                 });
                 view.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(view.getTranslatedString(R.string.book_appointment_vaccine_success)).setIcon(R.drawable.ic_dialog_success));
@@ -272,13 +272,13 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
                 view.startFragment(View_Booking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Pending)).postDoCreate(new Runnable() {
                     @Override
                     public void run() {
-                        Utils_Fragment.q(View_Booking_Select_Service.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Sub_Service.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Medical_Person.class, true);
-                        Utils_Fragment.q(BookingnDoctorInfoFragment.class, true);
-                        Utils_Fragment.q(View_Booking_Select_Date_Time.class, true);
-                        Utils_Fragment.q(View_Booking_Advanced_Search.class, true);
-                        Utils_Fragment.q(View_Booking_Input_Personal_Information.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Medical_Person.class, true);
+                        Utils_Fragment.removeFragments(BookingnDoctorInfoFragment.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
+                        Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                     }
                 });
                 view.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(view.getTranslatedString(R.string.big5_appointment_create_success)).setIcon(R.drawable.ic_dialog_success));

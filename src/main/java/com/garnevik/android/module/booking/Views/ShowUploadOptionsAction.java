@@ -3,15 +3,15 @@ package com.garnevik.android.module.booking.Views;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_TakePhoto_OrFromFile;
 
-import dm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Run by the adapter's upload button. It opens the dialog offering file or camera, and both
  * handlers keep this action to reach the fragment's adapter.
  */
-class ShowUploadOptionsAction implements a_2<l0_2> {
+class ShowUploadOptionsAction implements Function0<Unit> {
 
     final View_Booking_DiagnosticImaging_InputPersonalInformation fragment;
 
@@ -20,7 +20,7 @@ class ShowUploadOptionsAction implements a_2<l0_2> {
     }
 
     @Override
-    public l0_2 invoke() {
+    public Unit invoke() {
         fragment.startDialog(
                 Dialog_TakePhoto_OrFromFile.class,
                 new Model_Dialog_TakePhoto_OrFromFile()

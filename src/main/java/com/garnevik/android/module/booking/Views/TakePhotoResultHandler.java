@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.android.module.booking.Adapters.BitmapLoader;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
-import com.garnevik.eportal.clinicone.utils.ImagePickerUtil;
+import com.garnevik.eportal.clinicone.utils.ImagePickerUtil2;
 
 import app.dialog.DialogManager;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Handles the camera choice. It hides the options dialog, takes a photo and adds the decoded image
@@ -28,7 +28,7 @@ class TakePhotoResultHandler extends ResultCallback<Dialog_TakePhoto_OrFromFile>
     @Override
     public void onResult(Dialog_TakePhoto_OrFromFile dialog) {
         DialogManager.hide(dialog);
-        ImagePickerUtil.INSTANCE.takePhotoOnly(((uri, uri2) -> {
+        ImagePickerUtil2.INSTANCE.takePhotoOnly(((uri, uri2) -> {
             // A null uri or an image that fails to decode is ignored and nothing is added.
             if (uri != null) {
                 Bitmap bitmap = BitmapLoader.loadBitmap(uri);
@@ -37,7 +37,7 @@ class TakePhotoResultHandler extends ResultCallback<Dialog_TakePhoto_OrFromFile>
                     Utils_Fragment.runOnUi(() -> action.fragment.getReferralLetterAdapter().addData(bitmap));
                 }
             }
-            return l0_2.a;
+            return Unit.INSTANCE;
         }));
     }
 }

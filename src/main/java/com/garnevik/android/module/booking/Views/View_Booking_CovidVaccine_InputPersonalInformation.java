@@ -1,30 +1,30 @@
 package com.garnevik.android.module.booking.Views;
 
-import annotation.LazyField;
+import app.annotation.ExcludeBinding;
 import app.annotation.ViewFragment;
 import callback.ActionCallback;
 import callback.ResultCallback;
 import classcheck.ClassUtils;
 import app.config.ConfigStore;
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 import app.dialog.DialogManager;
 import app.download.DownloadListener;
 import app.download.FileDownloader;
-import function.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import keyboard.KeyboardHelper;
 import app.util2.LoadingDialogManager;
 import app.log2.Logger2;
-import message.MessageToaster;
+import toast.MessageToaster;
 import app.naming.TimestampedNames;
-import navigation.HomeNavigator;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import app.number.NumberUtils;
-import pickerbuilder.PickerBuilder;
-import pickerlistener.OnPickerSelectListener;
+import pickerbuilder.OptionsPickerBuilder;
+import pickerlistener.OnOptionsSelectListener;
 import pickerview.PickerView;
-import task.Callback;
+import callback.Callback;
 import app.thread.ThreadUtils;
 import app.toast.ToastHelper;
-import unit.Unit;
+import kotlin.Unit;
 import app.util.ValidationKt;
 
 import android.content.Context;
@@ -139,7 +139,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
      * countdown all act on its appointment id.
      */
     private Pojo_Booking_Reserved_Appointment pojo_booking_create_appointment_result;
-    @LazyField
+    @ExcludeBinding
     private PickerView<String> dobPickerView;
 
     /**
@@ -181,7 +181,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
         chinese_name.setMaxLines(1);
         hkid.setMode(0);
         hkidCheckSum.setMode(0);
-        hkid.setHint4("A123456");
+        hkid.setHintText("A123456");
         hkid.setRequired(true);
         hkid.setMaxLines(1);
         hkid.addTextWatcher(new TextWatcher() {
@@ -203,7 +203,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
             }
         });
         hkid.setAllCaps();
-        hkidCheckSum.setHint4("(7)");
+        hkidCheckSum.setHintText("(7)");
         hkidCheckSum.setAllCaps();
         hkidCheckSum.setMaxLength(3);
         hkidCheckSum.addTextWatcher(new TextWatcher() {
@@ -244,9 +244,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
         yearOfDob.setMode(0);
         monthOfDob.setMode(0);
         dayOfDob.setMode(0);
-        yearOfDob.setGravity2(Gravity.CENTER);
-        monthOfDob.setGravity2(Gravity.CENTER);
-        dayOfDob.setGravity2(Gravity.CENTER);
+        yearOfDob.setTextGravity(Gravity.CENTER);
+        monthOfDob.setTextGravity(Gravity.CENTER);
+        dayOfDob.setTextGravity(Gravity.CENTER);
         yearOfDob.setRequired(true);
         yearOfDob.setHorizontalPadding(10, 10);
         monthOfDob.setHorizontalPadding(10, 10);
@@ -271,10 +271,10 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
         });
 
         email.setMode(0);
-        email.setInputType3(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        email.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         email.setRequired(true);
         phone.setMode(0);
-        phone.setInputType3(InputType.TYPE_CLASS_PHONE);
+        phone.setFieldInputType(InputType.TYPE_CLASS_PHONE);
         phone.setRequired(true);
         gender.addItem(getTranslatedString(2131953783), "Male");
         gender.addItem(getTranslatedString(2131953772), "Female");
@@ -363,7 +363,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
         });
         carer_number.setRequired(true);
         carer_number.setMode(0);
-        carer_number.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        carer_number.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         // Together with the accepted characters, this keeps the carer count to a single digit.
         carer_number.setMaxLength(1);
         carer_number.addTextWatcher(new TextWatcher() {
@@ -450,7 +450,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                     months.add(monthList);
                 }
 
-                dobPickerView = new PickerBuilder(context, new OnPickerSelectListener() {
+                dobPickerView = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int option1, int option2, int option3, View v) {
                         //返回的分别是三个级别的选中位置
@@ -463,7 +463,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                     }
                 }).
                         setTypeface(Typeface.DEFAULT).
-                        setTextSize(16).
+                        setContentTextSize(16).
                         build();
 
                 // Text that is not found in the lists falls back to index 0, which is the newest
@@ -474,8 +474,8 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                 m = m >= 0 ? m : 0;
                 int d = days.get(y).get(m).indexOf(dayOfDob.getText());
                 d = d >= 0 ? d : 0;
-                dobPickerView.setSelectedOptions(y, m, d);
-                dobPickerView.setPickerData(years, months, days);
+                dobPickerView.setSelectOptions(y, m, d);
+                dobPickerView.setPicker(years, months, days);
             }
             dobPickerView.show();
         }
@@ -639,7 +639,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                                         }
                                                     });
                                                 } catch (FileNotFoundException fileNotFoundException) {
-                                                    MessageToaster.showError("decode medical card image fail");
+                                                    MessageToaster.show("decode medical card image fail");
                                                 } finally {
                                                     // Runs whether or not the file could be opened.
                                                     indicator.hide();
@@ -654,7 +654,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                             @Override
                                             public void onDownloadFail(String url, Exception e) {
                                                 indicator.hide();
-                                                MessageToaster.showError("upload medical card fail");
+                                                MessageToaster.show("upload medical card fail");
                                             }
 
                                             @Override
@@ -725,7 +725,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                         @Override
                         public void onResult(Dialog_TakePhoto_OrFromProfile_OrFromFile dialog) {
                             DialogManager.hide(dialog);
-                            FileLocationUtil.Companion.createImageUri(new ComposableFunction2<Uri, Throwable, Unit>() {
+                            FileLocationUtil.Companion.pickImage(new Function2<Uri, Throwable, Unit>() {
                                 @Override
                                 public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                                     // Without a URI nothing is attached; the null return only
@@ -881,7 +881,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                     });
                                 }
                                 countDownThread.release();
-                                startFragment(HomeNavigator.getInstance().getHomeFragment());
+                                startFragment(View_Splash.Companion.getHOME_CLASS());
                                 Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_CovidVaccine_InputPersonalInformation.class, true);
@@ -1098,7 +1098,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
             // gives 600, which shows as "10:00".
             long diff = Math.abs(reserveTime.getTime() - nowTime.getTime());
             long seconds = TimeUnit.SECONDS.convert(diff, TimeUnit.MILLISECONDS);
-            CountdownTimer.startCountdown(countDownThread, (int) seconds, new Callback<Integer>() {
+            CountdownTimer.start(countDownThread, (int) seconds, new Callback<Integer>() {
                 @Override
                 public void doRun(Integer p) {
                     Utils_Fragment.runOnUi(new Runnable() {
@@ -1123,7 +1123,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                             @Override
                                             public void onResult(Dialog_ConfirmMessage dialog) {
                                                 DialogManager.hide(dialog);
-                                                startFragment(HomeNavigator.getInstance().getHomeFragment());
+                                                startFragment(View_Splash.Companion.getHOME_CLASS());
                                                 Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
                                                 Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
                                                 Utils_Fragment.removeFragments(View_Booking_CovidVaccine_InputPersonalInformation.class, true);
@@ -1242,7 +1242,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
             LoadingDialogManager.Companion.show();
             if (pojo_booking_create_appointment_result != null) {
                 // upload the medical card first, then submit the personal information
-                new BookingUploadAttachmentRunner(pojo_booking_create_appointment_result.getAppointmentId(), selectedMedicalCard, null, null, false).startUpload(e -> {
+                new BookingUploadAttachmentRunner(pojo_booking_create_appointment_result.getAppointmentId(), selectedMedicalCard, null, null, false).uploadWithCallback(e -> {
                     Bundle bundle = new Bundle();
                     if (model_pojo_booking_medical_person != null) {
                         Pojo_Booking_Practitioner practitioner = model_pojo_booking_medical_person.getPractitioner();
@@ -1288,7 +1288,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
         @Override
         public void onSuccess(String code, String desc, PojoBookingUpdateAppointmentResult result) {
             LoadingDialogManager.Companion.hide();
-            String serviceName = model_pojo_booking_availableTime.getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType();
+            String serviceName = model_pojo_booking_availableTime.getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType().name();
             startFragment(View_Booking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Confirmed));
             Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
             Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);

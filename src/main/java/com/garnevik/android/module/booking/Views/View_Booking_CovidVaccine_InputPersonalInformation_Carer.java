@@ -14,7 +14,7 @@ import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 
 import app.annotation.ViewFragment;
-import app.annotation.ViewInject;
+import app.annotation.ExcludeBinding;
 import app.thread.ThreadUtils;
 
 import classcheck.ClassUtils;
@@ -40,11 +40,11 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomDropDownBox.CustomDropDownBox;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomEditText;
 
-import d3.PickerView;
-import b3.OnOptionsSelectListener;
-import z2.OptionsPickerBuilder;
-import j6.CountdownTimer;
-import o8.Callback;
+import pickerview.PickerView;
+import pickerlistener.OnOptionsSelectListener;
+import pickerbuilder.OptionsPickerBuilder;
+import timer.CountdownTimer;
+import callback.Callback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Base_Fragment {
     @ViewFragment
     private RelativeLayout continueButton;
-    @ViewInject
+    @ExcludeBinding
     private PickerView<String> dobPickerView;
     @ViewFragment
     private RelativeLayout doctor_layout;
@@ -223,20 +223,20 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
 
         eng_name.setRequired(true);
         hkid.setRequired(true);
-        hkid.setHint4("A123456");
-        hkidCheckSum.setHint4("(7)");
+        hkid.setHintText("A123456");
+        hkidCheckSum.setHintText("(7)");
         gender.setRequired(true);
         phone.setRequired(true);
         email.setRequired(true);
         yearOfDob.setRequired(true);
 
         eng_name.setMode(0);
-        eng_name.setMinLength(1);
+        eng_name.setFieldInputType(1);
 
         chinese_name.setMode(0);
-        chinese_name.setMinLength(1);
+        chinese_name.setFieldInputType(1);
 
-        hkid.setMinLength(1);
+        hkid.setFieldInputType(1);
         hkid.setMode(0);
         hkid.setAllCaps();
 
@@ -295,9 +295,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
         monthOfDob.setMode(0);
         dayOfDob.setMode(0);
 
-        yearOfDob.setGravity(Gravity.CENTER);
-        monthOfDob.setGravity(Gravity.CENTER);
-        dayOfDob.setGravity(Gravity.CENTER);
+        yearOfDob.setTextGravity(Gravity.CENTER);
+        monthOfDob.setTextGravity(Gravity.CENTER);
+        dayOfDob.setTextGravity(Gravity.CENTER);
 
         yearOfDob.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -321,10 +321,10 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
         });
 
         email.setMode(0);
-        email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        email.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         phone.setMode(0);
-        phone.setInputType(InputType.TYPE_CLASS_PHONE);
+        phone.setFieldInputType(InputType.TYPE_CLASS_PHONE);
 
         // Insertion order fixes the indexes 0 Male, 1 Female and 2 Other that loadFamilyProfile
         // selects by.
@@ -334,7 +334,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
 
         // Only members present in the shared profile are offered, with the label given as last
         // name then first name.
-        pojo_profile = PojoProfileDataBindingModel.Companion.getLazyInstance().getValue();
+        pojo_profile = PojoProfileDataBindingModel.Companion.getInstance().getValue();
         PojoProfileFamilyMember[] familyMembers = pojo_profile.getFamilyMembers();
         if (familyMembers != null) {
             for(PojoProfileFamilyMember familyMember: familyMembers){
@@ -342,7 +342,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
             }
         }
 
-        family_member.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        family_member.setOnItemSelectedListener2(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 PojoProfileFamilyMember familyMember = family_member.getData();
@@ -630,7 +630,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
                 }
             })
                     .setTypeface(Typeface.DEFAULT)
-                    .setTextSize(16)
+                    .setContentTextSize(16)
                     .build();
 
             // Text not found in the lists falls back to the first entry, which is the latest year,
@@ -642,7 +642,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
             if (month1 < 0)
                 month1 = 0;
             int day1 = days.get(year1).get(month1).indexOf(dayOfDob.getText());
-            dobPickerView.setSelection(year1, month1, day1 < 0? 0: day1);
+            dobPickerView.setSelectOptions(year1, month1, day1 < 0? 0: day1);
             dobPickerView.setPicker(years, months, days);
         }
 

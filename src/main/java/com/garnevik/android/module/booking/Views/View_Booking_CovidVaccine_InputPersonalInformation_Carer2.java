@@ -39,12 +39,12 @@ import classcheck.ClassUtils;
 import pickerview.PickerView;
 import pickerbuilder.OptionsPickerBuilder;
 import pickerlistener.OnOptionsSelectListener;
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 import callback.Callback;
 
 import app.thread.ThreadUtils;
 import app.annotation.ViewFragment;
-import annotations.IgnoreView;
+import app.annotation.ExcludeBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
         extends Base_Fragment {
 
-    @IgnoreView private PickerView<String>       dobPickerView;
+    @ExcludeBinding private PickerView<String>       dobPickerView;
 
     @ViewFragment private RelativeLayout leftAction;
     @ViewFragment private RelativeLayout rightAction;
@@ -429,8 +429,8 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
 
         eng_name.setRequired(true);
         hkid.setRequired(true);
-        hkid.setHint4("A123456");
-        hkidCheckSum.setHint4("(7)");
+        hkid.setHintText("A123456");
+        hkidCheckSum.setHintText("(7)");
 
         gender.setRequired(true);
         phone.setRequired(true);
@@ -438,10 +438,10 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
         yearOfDob.setRequired(true);
 
         eng_name.setMode(0);
-        eng_name.setInputType2(InputType.TYPE_CLASS_TEXT);
+        eng_name.setFieldInputType(InputType.TYPE_CLASS_TEXT);
         chinese_name.setMode(0);
-        chinese_name.setInputType2(InputType.TYPE_CLASS_TEXT);
-        hkid.setInputType2(InputType.TYPE_CLASS_TEXT);
+        chinese_name.setFieldInputType(InputType.TYPE_CLASS_TEXT);
+        hkid.setFieldInputType(InputType.TYPE_CLASS_TEXT);
         hkid.setMode(0);
         hkid.setAllCaps();
         hkidCheckSum.setAllCaps();
@@ -510,9 +510,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
         monthOfDob.setMode(0);
         dayOfDob.setMode(0);
 
-        yearOfDob.setGravity2(Gravity.CENTER);
-        monthOfDob.setGravity2(Gravity.CENTER);
-        dayOfDob.setGravity2(Gravity.CENTER);
+        yearOfDob.setTextGravity(Gravity.CENTER);
+        monthOfDob.setTextGravity(Gravity.CENTER);
+        dayOfDob.setTextGravity(Gravity.CENTER);
 
         yearOfDob.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -536,9 +536,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
         });
 
         email.setMode(0);
-        email.setInputType3(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        email.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         phone.setMode(0);
-        phone.setInputType3(InputType.TYPE_CLASS_PHONE);
+        phone.setFieldInputType(InputType.TYPE_CLASS_PHONE);
         gender.addItem(getTranslatedString(2131953783), "Male");
         gender.addItem(getTranslatedString(2131953772), "Female");
         gender.addItem(getTranslatedString(2131953798), "Other");
@@ -546,7 +546,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
 
         // getValue2() is dereferenced directly, so a profile must already be loaded before this
         // page is created.
-        pojo_profile = PojoProfileDataBindingModel.Companion.getLazyInstance().getValue2();
+        pojo_profile = PojoProfileDataBindingModel.Companion.getInstance().getValue2();
 
         PojoProfileFamilyMember[] familyMembers = pojo_profile.getFamilyMembers();
         if (familyMembers != null) {

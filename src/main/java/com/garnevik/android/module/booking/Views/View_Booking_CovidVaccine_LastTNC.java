@@ -30,7 +30,7 @@ import im.delight.android.webview.AdvancedWebView;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 import callback.Callback;
 
 import app.annotation.ViewFragment;
@@ -41,7 +41,7 @@ import app.binding.view.TextLocalizer;
 
 import classcheck.ClassUtils;
 
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 
 public class View_Booking_CovidVaccine_LastTNC extends Base_Fragment {
     @ViewFragment
@@ -162,7 +162,7 @@ public class View_Booking_CovidVaccine_LastTNC extends Base_Fragment {
             Model_Pojo_Booking_AvailableTime availableTime = modelBookingCovidVaccineCallback.getModelPojoBookingAvailableTime();
             if (null != availableTime) {
                 try {
-                    subServiceType = availableTime.getDetail().getService().getServiceType().getSubServiceType();
+                    subServiceType = availableTime.getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType();
                     if (SubServiceType.BVAC == subServiceType) {
                         tnc1.setText(TextUtils.concat(asterisk, getTranslatedString(R.string.tnca1)));
                         tnc2.setText(TextUtils.concat(asterisk, getTranslatedString(R.string.tnca2)));

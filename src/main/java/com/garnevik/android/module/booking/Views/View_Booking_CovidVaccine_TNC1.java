@@ -32,9 +32,9 @@ import app.thread.ThreadUtils;
 
 import classcheck.ClassUtils;
 
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 
-import webclient.UrlInterceptor;
+import webview.UrlInterceptor;
 
 public class View_Booking_CovidVaccine_TNC1 extends Base_Fragment {
     @ViewFragment
@@ -91,7 +91,7 @@ public class View_Booking_CovidVaccine_TNC1 extends Base_Fragment {
     @Override
     protected void doCreate() {
         tncAgreed.setEnabled(false);
-        webView.setOnFinishListener(new Runnable() {
+        webView.setOnPageLoaded(new Runnable() {
             @Override
             public void run() {
                 tncAgreed.setEnabled(true);
@@ -102,12 +102,12 @@ public class View_Booking_CovidVaccine_TNC1 extends Base_Fragment {
             if (null != availableTime) {
                 SubServiceType serviceType = null;
                 try {
-                    serviceType = availableTime.getDetail().getService().getServiceType().getSubServiceType();
+                    serviceType = availableTime.getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType();
                 } catch (Exception e) {
                     serviceType = null;
                 } finally {
                     // Falls back to the default link when the service type can't be read.
-                    webView.loadLink(Utils_Service_Booking.getTNC1Link(serviceType));
+                    webView.loadUrl(Utils_Service_Booking.getTNC1Link(serviceType));
                 }
             }
         }

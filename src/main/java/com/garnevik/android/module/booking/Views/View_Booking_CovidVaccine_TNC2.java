@@ -27,9 +27,9 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import callback.Callback;
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 import app.thread.ThreadUtils;
-import webclient.UrlInterceptor;
+import webview.UrlInterceptor;
 
 /**
  * Terms page in the vaccine booking flow. Submit needs the agreement box ticked and then opens
@@ -87,7 +87,7 @@ public class View_Booking_CovidVaccine_TNC2 extends Base_Fragment {
         // The agreement box stays disabled until the web view reports the terms page complete, so
         // it cannot be ticked before the terms are shown.
         tncAgreed.setEnabled(false);
-        webView.setOnCompleteListener(new Runnable() {
+        webView.setOnPageLoaded(new Runnable() {
             @Override
             public void run() {
                 tncAgreed.setEnabled(true);
@@ -101,13 +101,13 @@ public class View_Booking_CovidVaccine_TNC2 extends Base_Fragment {
             // Any exception in this getter chain, such as a null step, leaves subServiceType null
             // and falls through to the link lookup.
             try {
-                subServiceType = model_pojo_booking_available_time.getModelPojoBookingMedicalPerson().getService().getServiceType().getSubServiceType();
+                subServiceType = model_pojo_booking_available_time.getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType();
             } catch (Exception e) {
                 // falls back to the default link
             } finally {
                 // Runs in finally, so a link is loaded whenever the available-time model exists,
                 // even if the sub service type lookup failed. With no model, no page is loaded.
-                webView.loadLink(Utils_Service_Booking.getTNC2Link(subServiceType));
+                webView.loadUrl(Utils_Service_Booking.getTNC2Link(subServiceType));
             }
         }
         // Every link followed inside the terms is opened through View_WebView instead. Returning

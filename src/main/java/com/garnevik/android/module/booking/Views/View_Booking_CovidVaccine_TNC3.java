@@ -27,9 +27,9 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import callback.Callback;
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 import app.thread.ThreadUtils;
-import webclient.UrlInterceptor;
+import webview.UrlInterceptor;
 
 /**
  * Terms page in the vaccine booking flow. Submit requires the agreement box ticked and then opens
@@ -87,7 +87,7 @@ public class View_Booking_CovidVaccine_TNC3 extends Base_Fragment {
         // The checkbox is disabled until the web view signals that the terms page completed, so
         // agreement cannot come before the terms are shown.
         tncAgreed.setEnabled(false);
-        webView.setOnCompleteListener(new Runnable() {
+        webView.setOnPageLoaded(new Runnable() {
             @Override
             public void run() {
                 tncAgreed.setEnabled(true);
@@ -101,14 +101,14 @@ public class View_Booking_CovidVaccine_TNC3 extends Base_Fragment {
             try {
                 // An exception anywhere in this getter chain, such as a null step, leaves
                 // subServiceType null for the link lookup.
-                subServiceType = model_pojo_booking_available_time.getModelPojoBookingMedicalPerson().getService().getServiceType().getSubServiceType();
+                subServiceType = model_pojo_booking_available_time.getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType();
             } catch (Exception e) {
                 // falls back to the default link
             } finally {
                 // Runs in finally, so a link is loaded whenever the available-time model exists,
                 // even if the sub service type lookup threw. Without that model, nothing is
                 // loaded.
-                webView.loadLink(Utils_Service_Booking.getTNC3Link(subServiceType));
+                webView.loadUrl(Utils_Service_Booking.getTNC3Link(subServiceType));
             }
         }
         // Links inside the terms open through View_WebView. Returning true stops this web view

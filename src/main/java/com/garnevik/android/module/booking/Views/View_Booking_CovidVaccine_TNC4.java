@@ -27,9 +27,9 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import callback.Callback;
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 import app.thread.ThreadUtils;
-import webclient.UrlInterceptor;
+import webview.UrlInterceptor;
 
 /**
  * Terms page in the vaccine booking flow. Submit needs the agreement box ticked and then opens
@@ -87,7 +87,7 @@ public class View_Booking_CovidVaccine_TNC4 extends Base_Fragment {
         // The agreement box is disabled until the web view reports the terms page complete, so it
         // cannot be ticked before the terms appear.
         tncAgreed.setEnabled(false);
-        webView.setOnCompleteListener(new Runnable() {
+        webView.setOnPageLoaded(new Runnable() {
             @Override
             public void run() {
                 tncAgreed.setEnabled(true);
@@ -101,13 +101,13 @@ public class View_Booking_CovidVaccine_TNC4 extends Base_Fragment {
             try {
                 // Any exception in this getter chain, such as a null step, leaves subServiceType
                 // null for the link lookup.
-                subServiceType = model_pojo_booking_available_time.getModelPojoBookingMedicalPerson().getService().getServiceType().getSubServiceType();
+                subServiceType = model_pojo_booking_available_time.getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType();
             } catch (Exception e) {
                 // falls back to the default link
             } finally {
                 // Runs in finally, so a link is loaded whenever the available-time model exists,
                 // even when the sub service type lookup threw. Without that model, no page loads.
-                webView.loadLink(Utils_Service_Booking.getTNC4Link(subServiceType));
+                webView.loadUrl(Utils_Service_Booking.getTNC4Link(subServiceType));
             }
         }
         // Every link inside the terms opens through View_WebView instead. Returning true keeps

@@ -30,7 +30,7 @@ import app.annotation.ViewFragment;
 
 import app.thread.ThreadUtils;
 
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 
 import callback.Callback;
 
@@ -127,7 +127,7 @@ public class View_Booking_CovidVaccine_TNC5 extends Base_Fragment {
         if (modelPojoBookingAvailableTime != null) {
             SubServiceType subServiceType = null;
             try {
-                subServiceType = modelPojoBookingAvailableTime.getModelPojoBookingMedicalPerson().getBookingInfo().getSubService().getSubServiceType();
+                subServiceType = modelPojoBookingAvailableTime.getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType();
             }
             catch (Exception e) {
                 // fall back to the general link
@@ -135,7 +135,7 @@ public class View_Booking_CovidVaccine_TNC5 extends Base_Fragment {
             finally {
                 // This runs in finally, so a link is loaded even when the lookup chain throws; in
                 // that case subServiceType is still null.
-                webView.loadLink(Utils_Service_Booking.getTNC5Link(subServiceType));
+                webView.loadUrl(Utils_Service_Booking.getTNC5Link(subServiceType));
             }
         }
 

@@ -28,7 +28,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomDropDownBox.CustomDropDownBox;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomEditText;
-import com.garnevik.eportal.clinicone.utils.ImagePickerUtil;
+import com.garnevik.eportal.clinicone.utils.ImagePickerUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import app.dialog.DialogManager;
 
 import app.util2.LoadingDialogManager;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 
@@ -47,7 +47,7 @@ import app.toast.ToastHelper;
 
 import app.thread.ThreadUtils;
 
-import navigation.FragmentNavigator;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
 /**
  * Form for a diagnostic imaging request. It collects contact name, phone, email, preferred calling
@@ -131,8 +131,8 @@ public class View_Booking_DiagnosticImaging_InputPersonalInformation extends Bas
                                 // Returns to the main fragment and clears the temporary image
                                 // files. The booking screens are removed 100 ms later, after the
                                 // main fragment has been started.
-                                startFragment(FragmentNavigator.getInstance().getMainFragment());
-                                ImagePickerUtil.INSTANCE.deleteTempFiles();
+                                startFragment(View_Splash.Companion.getHOME_CLASS());
+                                ImagePickerUtil2.INSTANCE.deleteTempFiles();
                                 ThreadUtils.scheduleDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -159,7 +159,7 @@ public class View_Booking_DiagnosticImaging_InputPersonalInformation extends Bas
     @Override
     protected void doCreate() {
         // Clears image files left by earlier picks before a new form starts.
-        ImagePickerUtil.INSTANCE.deleteTempFiles();
+        ImagePickerUtil2.INSTANCE.deleteTempFiles();
 
         contactName.setMode(0);
         contactName.setRequired(true);
@@ -171,7 +171,7 @@ public class View_Booking_DiagnosticImaging_InputPersonalInformation extends Bas
 
         contactEmail.setMode(0);
         contactEmail.setRequired(true);
-        contactEmail.setInputType3(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        contactEmail.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         contactEmail.setRequired(true);
         priorityContactTime.setRequired(true);
 
@@ -186,7 +186,7 @@ public class View_Booking_DiagnosticImaging_InputPersonalInformation extends Bas
 
         // The list starts from the adapter's initial data. Its upload button opens the camera or
         // file choice.
-        referralLetterAdapter.addData(DiagnosticImagingReferralLetterAdapter.Companion.getInitialData());
+        referralLetterAdapter.addData(DiagnosticImagingReferralLetterAdapter.Companion.modelAddButton());
         referralLetterAdapter.setUploadButtonCallback(new ShowUploadOptionsAction(this));
     }
 
@@ -203,7 +203,7 @@ public class View_Booking_DiagnosticImaging_InputPersonalInformation extends Bas
                     @Override
                     public void onResult(Dialog_ConfirmMessage result) {
                         DialogManager.hide(result);
-                        startFragment(FragmentNavigator.getInstance().getMainFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
                     }
                 })
                 .setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {

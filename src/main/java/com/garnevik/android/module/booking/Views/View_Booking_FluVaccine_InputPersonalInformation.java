@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 
-import annotation.Picker;
+import app.annotation.ExcludeBinding;
 import app.annotation.ViewFragment;
 
 import callback.ActionCallback;
@@ -52,7 +52,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomDropDownBox.CustomDropDownBox;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomEditText;
 
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 
 import app.dialog.DialogManager;
 
@@ -66,19 +66,19 @@ import app.util2.LoadingDialogManager;
 
 import app.log2.Logger2;
 
-import navigation.BookingNavigator;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
 import app.number.NumberUtils;
 
-import picker.PickerView;
+import pickerview.PickerView;
 
-import task.Callback;
+import callback.Callback;
 
 import app.thread.ThreadUtils;
 
 import app.toast.ToastHelper;
 
-import tracking.ClickTracker;
+import tracking.ScreenTracker;
 
 /**
  * Collects personal details for a flu vaccine booking. Loading a slot clears any earlier
@@ -106,7 +106,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
     private MultiFontTextView time;
     private MultiFontTextView time_value;
     private MultiFontTextView remaining_time;
-    @Picker
+    @ExcludeBinding
     private PickerView<String> dobPickerView;
     private boolean isUsingHKID = true;
     private Pojo_Profile pojo_profile;
@@ -279,7 +279,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
             startFragment(BookingnDoctorInfoFragment.class, model_pojo_booking_medical_person.getPractitioner());
         }
         if (id == R.id.submit_button) {
-            ClickTracker.track();
+            ScreenTracker.trackScreen(getClass().getSimpleName());
             Model_Booking_Update_Appointment a = buildApiModel();
             // Each empty field is marked in error and its watchers refreshed so the error shows.
             // The form then stays open behind a message dialog.
@@ -318,7 +318,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                     // Overwrites the model with the current form values, so edits made after
                     // returning to this screen are the ones sent.
                     updateApiModel(addInfoRequest);
-                    LoadingDialogManager.INSTANCE.showLoading();
+                    LoadingDialogManager.Companion.showLoading();
                     // The update needs the id of the appointment reserved in createBooking.
                     if (pojo_booking_create_appointment_result != null) {
                         Utils_Service_Booking.updateAppointment(
@@ -327,7 +327,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                                 new ServiceCallback<PojoBookingUpdateAppointmentResult>() {
                                     @Override
                                     public void onSuccess(String code, String message, PojoBookingUpdateAppointmentResult result) {
-                                        LoadingDialogManager.INSTANCE.hideLoading();
+                                        LoadingDialogManager.Companion.hideLoading();
                                         // After success the confirmed list is opened and the
                                         // booking screens are removed, so back does not lead into
                                         // the finished booking.
@@ -359,7 +359,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                                     @Override
                                     public void onFail(String code, String message, Throwable e) {
                                         ToastHelper.showToast(e.getMessage());
-                                        LoadingDialogManager.INSTANCE.hideLoading();
+                                        LoadingDialogManager.Companion.hideLoading();
                                     }
                                 }
                         );
@@ -443,15 +443,15 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
     @Override
     protected void doCreate() {
         eng_name.setMode(0);
-        eng_name.setCapsMode(1);
+        eng_name.setFieldInputType(1);
         eng_name.setRequired(true);
         chinese_name.setMode(0);
-        chinese_name.setCapsMode(1);
+        chinese_name.setFieldInputType(1);
         email.setMode(0);
-        email.setInputType3(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        email.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         email.setRequired(true);
         phone.setMode(0);
-        phone.setInputType3(InputType.TYPE_CLASS_PHONE);
+        phone.setFieldInputType(InputType.TYPE_CLASS_PHONE);
         phone.setRequired(true);
         // Items are added in this order, and that order is the index used by setSelection2: 0 is
         // "Male", 1 is "Female". The untranslated value is what gets sent.
@@ -461,7 +461,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
 
         // getFamilyMembers is called on this profile without a null check, so a profile must be
         // loaded before this screen is created.
-        pojo_profile = PojoProfileDataBindingModel.Companion.getInstance().getProfile();
+        pojo_profile = PojoProfileDataBindingModel.Companion.getInstance().getValue();
         loadUserProfile(pojo_profile);
 
         PojoProfileFamilyMember[] list = pojo_profile.getFamilyMembers();
@@ -487,7 +487,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
 
         carer_number.setRequired(true);
         carer_number.setMode(0);
-        carer_number.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        carer_number.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         // One digit from 0, 1 or 2, so the carer count can only be 0 to 2.
         carer_number.setDigits("012");
         carer_number.setMaxLength(1);
@@ -544,7 +544,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                                 // Stops the countdown before navigating, so no expiry dialog opens
                                 // after the user has left.
                                 countDownThread.release();
-                                startFragment(BookingNavigator.getInstance().getStartFragment());
+                                startFragment(View_Splash.Companion.getHOME_CLASS());
                                 Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_FluVaccine_InputPersonalInformation.class, true);
@@ -713,7 +713,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                             submitted = true;
                             pojo_booking_create_appointment_result = pojo_booking_list_create_appointment;
                             showRemainingTimeAndStartCount();
-                            LoadingDialogManager.INSTANCE.hideLoading();
+                            LoadingDialogManager.Companion.hideLoading();
                         }
 
                         @Override
@@ -726,7 +726,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                                     Utils_Fragment.handleBack();
                                 }
                             }));
-                            LoadingDialogManager.INSTANCE.hideLoading();
+                            LoadingDialogManager.Companion.hideLoading();
                         }
                     });
         } catch (Exception e) {
@@ -738,7 +738,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                     Utils_Fragment.handleBack();
                 }
             }));
-            LoadingDialogManager.INSTANCE.hideLoading();
+            LoadingDialogManager.Companion.hideLoading();
         }
     }
 
@@ -748,7 +748,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
      * is stored before the UI work because createBooking reads it later.
      */
     public void loadModel(Model_Pojo_Booking_AvailableTime modelPojoBookingAvailableTime) {
-        LoadingDialogManager.INSTANCE.showLoading();
+        LoadingDialogManager.Companion.showLoading();
         model_pojo_booking_availableTime = modelPojoBookingAvailableTime;
         Utils_Fragment.runOnUi(new Runnable() {
             @Override
@@ -781,7 +781,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                                                     Utils_Fragment.handleBack();
                                                 }
                                             }));
-                                            LoadingDialogManager.INSTANCE.hideLoading();
+                                            LoadingDialogManager.Companion.hideLoading();
                                         }
                                     });
                                 } else {
@@ -798,7 +798,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                                         Utils_Fragment.handleBack();
                                     }
                                 }));
-                                LoadingDialogManager.INSTANCE.hideLoading();
+                                LoadingDialogManager.Companion.hideLoading();
                             }
                         });
             }
@@ -871,7 +871,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                                             @Override
                                             public void onResult(Dialog_ConfirmMessage messageDialog) {
                                                 DialogManager.hide(messageDialog);
-                                                startFragment(BookingNavigator.getInstance().getStartFragment());
+                                                startFragment(View_Splash.Companion.getHOME_CLASS());
                                                 Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
                                                 Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
                                                 Utils_Fragment.removeFragments(View_Booking_FluVaccine_InputPersonalInformation.class, true);

@@ -28,15 +28,15 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomDropDownBox.CustomDropDownBox;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomEditText;
 
-import picker.PickerView;
+import pickerview.PickerView;
 
 import app.thread.ThreadUtils;
-import annotation.ViewField;
+import app.annotation.ExcludeBinding;
 import app.annotation.ViewFragment;
 
 import classcheck.ClassUtils;
 
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 
 import callback.Callback;
 
@@ -67,7 +67,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer extends Base
     private CustomEditText phone;
 //    gender
     private CustomDropDownBox<String> gender;
-    @ViewField private PickerView<String> dobPickerView;
+    @ExcludeBinding private PickerView<String> dobPickerView;
     private CustomDropDownBox<PojoProfileFamilyMember> family_member;
 
     private MultiFontTextView date;
@@ -213,16 +213,16 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer extends Base
         email.setRequired(true);
 
         eng_name.setMode(0);
-        eng_name.setMinLength(1);
+        eng_name.setFieldInputType(1);
 
         chinese_name.setMode(0);
-        chinese_name.setMinLength(1);
+        chinese_name.setFieldInputType(1);
 
         email.setMode(0);
-        email.setInputType3(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        email.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         phone.setMode(0);
-        phone.setInputType3(InputType.TYPE_CLASS_PHONE);
+        phone.setFieldInputType(InputType.TYPE_CLASS_PHONE);
 
         // The order of these items must match the indices 0, 1 and 2 used by setSelection2 in
         // loadFamilyProfile.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 
-import annotation.PickerBinding;
+import app.annotation.ExcludeBinding;
 import app.annotation.ViewFragment;
 import app.thread.ThreadUtils;
 
@@ -33,9 +33,9 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomDropDownBox.CustomDropDownBox;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomEditText;
 
-import picker.PickerView;
+import pickerview.PickerView;
 
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 
 import callback.Callback;
 
@@ -58,7 +58,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer2 extends Bas
     private Model_Pojo_Booking_AvailableTime model_pojo_booking_availableTime;
     private Model_Pojo_Booking_Medical_Person model_pojo_booking_medical_person;
     private Pojo_Booking_Reserved_Appointment pojo_booking_create_appointment_result;
-    @PickerBinding
+    @ExcludeBinding
     private PickerView<String> dobPickerView;
     private Pojo_Profile pojo_profile;
     private CustomDropDownBox<PojoProfileFamilyMember> family_member;
@@ -226,20 +226,20 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer2 extends Bas
 
         // Setting operation mode for English Name
         eng_name.setMode(0);
-        eng_name.setInputFlags(1);
+        eng_name.setFieldInputType(1);
 
         // Setting operation mode for Chinese name
         chinese_name.setMode(0);
-        chinese_name.setInputFlags(1);
+        chinese_name.setFieldInputType(1);
 
         // Setting operation mode for email
         email.setMode(0);
         // This only sets the email variation on the input type.
-        email.setInputType3(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        email.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         // Setting operation mode for phone
         phone.setMode(0);
-        phone.setInputType3(InputType.TYPE_CLASS_PHONE);
+        phone.setFieldInputType(InputType.TYPE_CLASS_PHONE);
 
         // Showing values in gender
         gender.addItem(getTranslatedString(R.string.gender_male), "Male");

@@ -28,10 +28,10 @@ import app.annotation.ViewFragment;
 import callback.Callback;
 import classcheck.ClassUtils;
 import app.config.ConfigStore;
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 import app.download.FileDownloader;
 import app.language.LanguageManager;
-import result.ResultCallback;
+import callback.ResultCallback;
 import app.thread.ThreadUtils;
 
 /**

@@ -9,12 +9,12 @@ import app.util.TextSpans;
 import app.util.TypefaceKt;
 import app.util2.LoadingDialogManager;
 import classcheck.ClassUtils;
-import countdown.CountdownTimer;
+import timer.CountdownTimer;
 import callback.ResultCallback;
-import task.Callback;
+import callback.Callback;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
-import navigation.HomeNavigator;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -169,6 +169,83 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
      */
     private boolean submitted;
 
+    // Reached by the package's callback classes, which were inner classes of this screen.
+    static String getFamilyMemberId(View_Booking_Input_Personal_Information view) {
+        return view.familyMemberId;
+    }
+
+    static Handler getGetAppointmentDetailHandler(View_Booking_Input_Personal_Information view) {
+        return view.getAppointmentDetailHandler;
+    }
+
+    static Runnable getGetAppointmentDetailRunnable(View_Booking_Input_Personal_Information view) {
+        return view.getAppointmentDetailRunnable;
+    }
+
+    static Boolean getIsFollowup(View_Booking_Input_Personal_Information view) {
+        return view.isFollowup;
+    }
+
+    static MultiFontCheckBox getIsUsingInsuranceCard(View_Booking_Input_Personal_Information view) {
+        return view.isUsingBupaMedicalCard;
+    }
+
+    static LinearLayout getMedicalCardLayout(View_Booking_Input_Personal_Information view) {
+        return view.medical_card_layout;
+    }
+
+    static MultiFontTextView getMedicalCardMessage(View_Booking_Input_Personal_Information view) {
+        return view.medicalCardMessage;
+    }
+
+    static Model_Pojo_Booking_AvailableTime getModelPojoBookingAvailableTime(View_Booking_Input_Personal_Information view) {
+        return view.model_pojo_booking_availableTime;
+    }
+
+    static Model_Pojo_Booking_Medical_Person getModelPojoBookingMedicalPerson(View_Booking_Input_Personal_Information view) {
+        return view.model_pojo_booking_medical_person;
+    }
+
+    static Pojo_Booking_AvailableTime getPojoBookingAvailableTime(View_Booking_Input_Personal_Information view) {
+        return view.pojo_booking_availableTime;
+    }
+
+    static Pojo_Booking_Reserved_Appointment getPojoBookingCreateAppointmentResult(View_Booking_Input_Personal_Information view) {
+        return view.pojo_booking_create_appointment_result;
+    }
+
+    static LinearLayout getReferralLetterLayout(View_Booking_Input_Personal_Information view) {
+        return view.referral_letter_layout;
+    }
+
+    static MultiFontCheckBox getSaveThisCardInMyProfileCheckBox(View_Booking_Input_Personal_Information view) {
+        return view.saveThisCardInMyProfileCheckBox;
+    }
+
+    static AppCompatImageView getUploadMedicalCardButton(View_Booking_Input_Personal_Information view) {
+        return view.upload_medical_card_button;
+    }
+
+    static AppCompatImageView getUploadReferralLetterButton(View_Booking_Input_Personal_Information view) {
+        return view.upload_referral_letter_button;
+    }
+
+    static void setGetAppointmentDetailHandler(View_Booking_Input_Personal_Information view, Handler value) {
+        view.getAppointmentDetailHandler = value;
+    }
+
+    static void setGetAppointmentDetailRunnable(View_Booking_Input_Personal_Information view, Runnable value) {
+        view.getAppointmentDetailRunnable = value;
+    }
+
+    static void setSelectedMedicalCard(View_Booking_Input_Personal_Information view, Bitmap value) {
+        view.selectedMedicalCard = value;
+    }
+
+    static void setSelectedReferralLetter(View_Booking_Input_Personal_Information view, Bitmap value) {
+        view.selectedReferralLetter = value;
+    }
+
     @Override
     protected Enum_Cached cached() {
         // This fragment stays cached and on the back stack only when moving to the doctor info
@@ -291,7 +368,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                     submitted = true;
                     pojo_booking_create_appointment_result = response;
                     showRemainingTimeAndStartCount();
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
 
                 @Override
@@ -314,7 +391,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                             Utils_Fragment.handleBack();
                         }
                     }));
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                 }
             });
         }
@@ -327,7 +404,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                     Utils_Fragment.handleBack();
                 }
             }));
-            LoadingDialogManager.INSTANCE.dismiss();
+            LoadingDialogManager.Companion.dismiss();
 
         }
     }
@@ -423,13 +500,13 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                         careRecipientId = null;
                         familyMemberId = null;
                     }
-                    familyMemberRelationShip = pojoProfileFamilyMember.getRelationship();
-                    last_name.setValue(pojoProfileFamilyMember.getLastName());
-                    first_name.setValue(pojoProfileFamilyMember.getFirstName());
-                    chinese_name.setValue(pojoProfileFamilyMember.getChineseName());
-                    email.setValue(pojoProfileFamilyMember.getEmail());
-                    phone.setAreaCode(pojoProfileFamilyMember.getPhoneAreaCode());
-                    phone.setMobileNumber(pojoProfileFamilyMember.getPhoneNumber());
+                    familyMemberRelationShip = pojoProfileFamilyMember.getRelationShip();
+                    last_name.setTextValue(pojoProfileFamilyMember.getLastName());
+                    first_name.setTextValue(pojoProfileFamilyMember.getFirstName());
+                    chinese_name.setTextValue(pojoProfileFamilyMember.getChineseName());
+                    email.setTextValue(pojoProfileFamilyMember.getEmail());
+                    phone.setAreaCode(pojoProfileFamilyMember.getMobileNumberAreaCode());
+                    phone.setMobileNumber(pojoProfileFamilyMember.getMobileNumber());
                     return;
                 }
                 // A null selection clears the relationship and ids but leaves the text fields as
@@ -445,17 +522,17 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
         // A null profile leaves all fields unchanged. The Chinese name and gender are never filled
         // from the profile.
         if (profile != null) {
-            last_name.setValue(profile.getLastName());
-            first_name.setValue(profile.getFirstName());
-            email.setValue(profile.getEmail());
-            String areaCode = profile.getPhoneAreaCode();
+            last_name.setTextValue(profile.getLastName());
+            first_name.setTextValue(profile.getFirstName());
+            email.setTextValue(profile.getEmail());
+            String areaCode = profile.getMobileNumberAreaCode();
             // default to the Hong Kong area code when the profile has none
             if (TextUtils.isEmpty(areaCode)) {
                 phone.setAreaCode("852");
             } else {
                 phone.setAreaCode(areaCode);
             }
-            phone.setMobileNumber(profile.getPhoneNumber());
+            phone.setMobileNumber(profile.getMobileNumber());
         }
     }
 
@@ -497,7 +574,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                 return;
             }
 
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
 
             // Attachments and the update both need the reserved appointment id, so nothing is sent
             // until a reservation exists. The update call is made from the upload runner's
@@ -507,7 +584,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                 // The card is saved to the profile only when the checkbox is both visible and
                 // checked. A checked but hidden box does not count.
                 boolean saveInMyProfile = saveThisCardInMyProfileCheckBox.getVisibility()==View.VISIBLE && saveThisCardInMyProfileCheckBox.isChecked();
-                new BookingUploadAttachmentRunner(pojo_booking_create_appointment_result.getAppointmentId(),selectedMedicalCard,selectedReferralLetter,familyMemberId,saveInMyProfile).execute(r->{
+                new BookingUploadAttachmentRunner(pojo_booking_create_appointment_result.getAppointmentId(),selectedMedicalCard,selectedReferralLetter,familyMemberId,saveInMyProfile).uploadWithCallback(r->{
                     Utils_Service_Booking.updateAppointment(pojo_booking_create_appointment_result.getAppointmentId(), model_booking_update_appointment, new AppointmentUpdateCallback(this));
                     return null;
                 });
@@ -531,13 +608,13 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
 
         last_name.setMode(0);
         first_name.setMode(0);
-        last_name.setTextType(1);
-        first_name.setTextType(1);
+        last_name.setFieldInputType(1);
+        first_name.setFieldInputType(1);
         last_name.setRequired(true);
         first_name.setRequired(true);
 
         email.setMode(0);
-        email.setInputType3(32);
+        email.setFieldInputType(32);
         email.setRequired(true);
 
         phone.setMode(1);
@@ -633,8 +710,8 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                                 }
                             });
                         }
-                        HomeFragment.Companion.setCurrentTab("home");
-                        startFragment(HomeNavigator.getInstance().getHomeFragment());
+                        HomeFragment.Companion.navigateTo("home");
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
                     }
                 }).setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                     @Override
@@ -701,7 +778,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
 
         // The loading dialog shown here is dismissed by createBooking's callbacks or by the error
         // paths below.
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         View_Booking_Input_Personal_Information.this.model_pojo_booking_availableTime = model_pojo_booking_availableTime;
         Utils_Fragment.runOnUi(new Runnable() {
             @Override
@@ -787,7 +864,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                                                     Utils_Fragment.handleBack();
                                                 }
                                             }));
-                                    LoadingDialogManager.INSTANCE.dismiss();
+                                    LoadingDialogManager.Companion.dismiss();
                                 }
                             });
                         }else {
@@ -807,7 +884,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                                     }
                                 })
                         );
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
 
@@ -876,7 +953,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                                             @Override
                                             public void onResult(Dialog_ConfirmMessage data) {
                                                 DialogManager.hide(data);
-                                                HomeFragment.Companion.setCurrentTab("home");
+                                                HomeFragment.Companion.navigateTo("home");
                                                 Utils_Fragment.handleBack();
                                             }
                                         }).setOkButton(getTranslatedString(R.string.ok_button))
@@ -884,7 +961,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                                             @Override
                                             public void onResult(Dialog_ConfirmMessage data) {
                                                 DialogManager.hide(data);
-                                                HomeFragment.Companion.setCurrentTab("home");
+                                                HomeFragment.Companion.navigateTo("home");
                                                 Utils_Fragment.handleBack();
                                             }
                                         }));

@@ -30,9 +30,9 @@ import app.annotation.ViewFragment;
 import callback.Callback;
 import app.config.ConfigStore;
 import app.dialog.DialogManager;
-import fragment.FragmentProvider;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import app.util2.LoadingDialogManager;
-import result.ResultCallback;
+import callback.ResultCallback;
 import app.thread.ThreadUtils;
 import app.toast.ToastHelper;
 
@@ -68,7 +68,7 @@ public class View_Booking_MA_InputPersonalInformation extends Base_Fragment {
         contactName.setMode(0);
         contactPhone.setMode(1);
         contactEmail.setMode(0);
-        contactEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        contactEmail.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         // This first entry is added as text only, with no TimePeriod attached, unlike the three
         // choices below it.
         priorityContactTime.addItemText(getTranslatedString(R.string.priority_to_be_contacted_time_period));
@@ -104,7 +104,7 @@ public class View_Booking_MA_InputPersonalInformation extends Base_Fragment {
 
                 // The loading dialog stays up until a service callback runs; both onSuccess and
                 // onFail dismiss it first.
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
                 // The values are read from the views again in the same click handler, so they
                 // match the ones just checked. The country code is always fixed here, whatever the
                 // phone number holds.
@@ -119,14 +119,14 @@ public class View_Booking_MA_InputPersonalInformation extends Base_Fragment {
                 Utils_Service_Booking.makeMedicalAesthetics(modelApi2, new ServiceCallback<Object>() {
                     @Override
                     public void onSuccess(String serviceId, String successMessage, Object data) {
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                         startDialog(Dialog_NursingAgency_Complete.class, null, new Callback<Object>() {
                             @Override
                             public void doRun(Object doRun) {
                                 // The new fragment is opened first. The earlier booking screens
                                 // are removed 100 ms later, so the new screen is already shown
                                 // before the stack is pruned.
-                                startFragment(FragmentProvider.getInstance().create());
+                                startFragment(View_Splash.Companion.getHOME_CLASS());
                                 ThreadUtils.scheduleDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -142,7 +142,7 @@ public class View_Booking_MA_InputPersonalInformation extends Base_Fragment {
 
                     @Override
                     public void onFail(String serviceId, String errorCode, Throwable errorMsg) {
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                         // On failure only the error message is shown, and the form keeps its
                         // contents so the user can submit again.
                         ToastHelper.showToast(errorMsg.getMessage());
@@ -224,7 +224,7 @@ public class View_Booking_MA_InputPersonalInformation extends Base_Fragment {
                     public void onResult(Dialog_ConfirmMessage dialog_confirmMessage) {
                         DialogManager.hide(dialog_confirmMessage);
 
-                        HomeFragment.Companion.selectTab("home");
+                        HomeFragment.Companion.navigateTo("home");
                         Utils_Fragment.handleBack();
                     }
                 })

@@ -33,7 +33,7 @@ import json.JsonUtils;
 import app.util2.LoadingDialogManager;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
-import translation.Translator;
+import app.binding.view.TextLocalizer;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public class View_Booking_Medical_Person_Brief_Info extends Base_Fragment {
             // change only after the service reports success. On failure only the loading dialog is
             // dismissed, so both keep their old state.
             if (!model.getPractitioner().isFavourite()) {
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
                 Utils_Service_Booking.favouriteDoctor(model.getPractitioner().getId(), new ServiceCallback<Boolean>() {
                     @Override
                     public void onSuccess(String serviceId, String successMessage, Boolean data) {
@@ -106,16 +106,16 @@ public class View_Booking_Medical_Person_Brief_Info extends Base_Fragment {
                             }
                         });
                         model.getPractitioner().setFavourite(true);
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
 
                     @Override
                     public void onFail(String serviceId, String errorCode, Throwable errorMsg) {
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
             } else {
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
                 Utils_Service_Booking.cancelFavouriteDoctor(model.getPractitioner().getId(), new ServiceCallback<Boolean>() {
                     @Override
                     public void onSuccess(String serviceId, String successMessage, Boolean data) {
@@ -127,12 +127,12 @@ public class View_Booking_Medical_Person_Brief_Info extends Base_Fragment {
                             }
                         });
                         model.getPractitioner().setFavourite(false);
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
 
                     @Override
                     public void onFail(String serviceId, String errorCode, Throwable errorMsg) {
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
             }
@@ -143,9 +143,9 @@ public class View_Booking_Medical_Person_Brief_Info extends Base_Fragment {
             // account-not-found message is shown.
             if (BookingAdapterHelper.Companion.isBookingAvailable(model)) {
                 if (BookingAdapterHelper.Companion.needsAccountCheck(model)) {
-                    LoadingDialogManager.INSTANCE.show();
+                    LoadingDialogManager.Companion.show();
                     BookingAdapterHelper.Companion.checkAccount(model, isShow -> {
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
 
                         if (isShow) {
                             // This screen is closed before the date/time screen is shown. The
@@ -156,7 +156,7 @@ public class View_Booking_Medical_Person_Brief_Info extends Base_Fragment {
                             View_Booking_Select_Date_Time view_booking_selectDateTime = Utils_Fragment.showFragment(View_Booking_Select_Date_Time.class, null);
                             view_booking_selectDateTime.postDoCreate(() -> view_booking_selectDateTime.fetchAvailableDate(model));
                         } else {
-                            DialogManager.show(Dialog_Button_Message.class, new Model_Dialog_Button_Message().setMessage(Translator.getString(R.string.account_is_not_found)).setButton(Translator.getString(R.string.ok)));
+                            DialogManager.show(Dialog_Button_Message.class, new Model_Dialog_Button_Message().setMessage(TextLocalizer.getString(R.string.account_is_not_found)).setButton(TextLocalizer.getString(R.string.ok)));
 
                         }
                         // Returns null only to satisfy the callback's return type; the value is
@@ -254,7 +254,7 @@ public class View_Booking_Medical_Person_Brief_Info extends Base_Fragment {
                 String openingHours = practitioner.getOpeningHours();
                 // Opening hours arrive as a JSON string. Entries with an empty hour are dropped,
                 // and the section is shown only if at least one entry remains.
-                Pojo_Booking_Opening_Hour[] opening_hours = JsonUtils.fromJson(openingHours, Pojo_Booking_Opening_Hour[].class);
+                Pojo_Booking_Opening_Hour[] opening_hours = JsonUtils.fromJson2(openingHours, Pojo_Booking_Opening_Hour[].class);
                 if (opening_hours != null && opening_hours.length > 0) {
                     ArrayList<Pojo_Booking_Opening_Hour> opening_hourList = new ArrayList<>();
                     for (Pojo_Booking_Opening_Hour opening_hour : opening_hours) {

@@ -13,9 +13,9 @@ import b3.e;
 
 import app.annotation.ViewFragment;
 import app.dialog.DialogManager;
-import keyboard.KeyboardUtils;
+import keyboard.KeyboardHelper;
 import app.util2.LoadingDialogManager;
-import navigation.NavigationManager;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import app.number.NumberUtils;
 import app.thread.ThreadUtils;
 import app.toast.ToastHelper;
@@ -46,7 +46,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomDropDownBox.CustomDropDownBox;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomEditText;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 import callback.Callback;
 
 import z2.b_2;
@@ -85,7 +85,7 @@ public class View_Booking_NursingAgency_InputPersonalInformation extends Base_Fr
         if (resId == R.id.leftAction) doLeftAction();
         else if (resId == R.id.rightAction) doRightAction();
         else if (resId == R.id.serviceNeedDate_dropdown_box) {
-            KeyboardUtils.hideKeyboard();
+            KeyboardHelper.hideKeyboard();
             displayPickerView(getContext());
         } else if (resId == R.id.nursingTypeIntro) {
             startDialog(Dialog_NursingAgency_NurseType.class);
@@ -110,11 +110,11 @@ public class View_Booking_NursingAgency_InputPersonalInformation extends Base_Fr
             }
             // The loading dialog is dismissed in both onSuccess and onFail. Any new exit path from
             // this callback must dismiss it too.
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
             Utils_Service_Booking.makeNursingAgency(model, new ServiceCallback<Object>() {
                 @Override
                 public void onSuccess(String errorMessage, String errorCode, Object data) {
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
 
                     startDialog(Dialog_NursingAgency_Complete.class, null, new Callback<Object>() {
                         @Override
@@ -122,7 +122,7 @@ public class View_Booking_NursingAgency_InputPersonalInformation extends Base_Fr
                             // Home is started first. The booking-flow fragments, this one
                             // included, are removed 100 ms later, after this callback has
                             // returned.
-                            startFragment(NavigationManager.getInstance().getHomeFragment());
+                            startFragment(View_Splash.Companion.getHOME_CLASS());
 
                             ThreadUtils.scheduleDelayed(new Runnable() {
                                 @Override
@@ -138,7 +138,7 @@ public class View_Booking_NursingAgency_InputPersonalInformation extends Base_Fr
 
                 @Override
                 public void onFail(String errorMessage, String errorCode, Throwable throwable) {
-                    LoadingDialogManager.INSTANCE.dismiss();
+                    LoadingDialogManager.Companion.dismiss();
                     ToastHelper.showToast(throwable.getMessage());
                 }
             });
@@ -156,7 +156,7 @@ public class View_Booking_NursingAgency_InputPersonalInformation extends Base_Fr
         contactPhone.setRequired(true);
         contactEmail.setMode(0);
         contactEmail.setRequired(true);
-        contactEmail.setInputType3(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        contactEmail.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         contactEmail.setRequired(true);
 
         priorityContactTime.setRequired(true);
@@ -169,7 +169,7 @@ public class View_Booking_NursingAgency_InputPersonalInformation extends Base_Fr
 
         // Digits only. buildApiModel parses the text with parseIntOrZero and validation rejects
         // values of 0 or less, so an empty box counts as incomplete.
-        serviceNeedTime.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        serviceNeedTime.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         serviceNeedTime.setRequired(true);
 
         // Focusing the "other" box ticks its checkbox, so whatever is typed there ends up in
@@ -185,12 +185,12 @@ public class View_Booking_NursingAgency_InputPersonalInformation extends Base_Fr
         // focused, so no second focus request is made.
         servicePreferredSlotOther.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (!isChecked && servicePreferredSlotOtherTextBox.isFocused()) {
-                KeyboardUtils.hideKeyboard();
+                KeyboardHelper.hideKeyboard();
                 servicePreferredSlotOtherTextBox.clearFocus();
             } else if (isChecked) {
                 if (!servicePreferredSlotOtherTextBox.isFocused()) {
                     servicePreferredSlotOtherTextBox.requestFocus();
-                    Utils_Fragment.runOnUiDelayed(KeyboardUtils::showKeyboard, 150);
+                    Utils_Fragment.runOnUiDelayed(KeyboardHelper::showKeyboard, 150);
                 }
             }
         });
@@ -230,7 +230,7 @@ public class View_Booking_NursingAgency_InputPersonalInformation extends Base_Fr
                     @Override
                     public void onResult(Dialog_ConfirmMessage dialog) {
                         DialogManager.hide(dialog);
-                        startFragment(NavigationManager.getInstance().getHomeFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
                     }
                 })
                 .setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.annotation.ViewFragment;
 import app.dialog.DialogManager;
-import navigation.NavigationManager;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
@@ -22,7 +22,7 @@ import com.garnevik.android.module.booking.Models.ServiceType;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_ConfirmMessage;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_ConfirmMessage;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 import callback.Callback;
 
 /**
@@ -61,7 +61,7 @@ public class View_Booking_Nursing_Disclaimer extends Base_Fragment {
                     @Override
                     public void onResult(Dialog_ConfirmMessage dialog) {
                         DialogManager.hide(dialog);
-                        startFragment(NavigationManager.getInstance().getHomeFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
                     }
                 })
                 .setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {

@@ -2,18 +2,18 @@ package com.garnevik.android.module.booking.Views;
 
 import app.annotation.ViewFragment;
 import app.binding.view.TextLocalizer;
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.dialog.DialogManager;
 import app.log2.Logger2;
-import app.navigation.Navigator;
-import app.task.Callback;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
+import callback.Callback;
 import app.thread.ThreadUtils;
-import app.timer.CountdownTimer;
+import timer.CountdownTimer;
 import app.util.TextSpans;
 import app.util.TypefaceKt;
 import app.util2.LoadingDialogManager;
 import classcheck.ClassUtils;
-import pl.l0_2;
+import kotlin.Unit;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 
@@ -218,7 +218,7 @@ public
 						submitted = true;
 						pojo_booking_create_appointment_result = data;
 						showRemainingTimeAndStartCount();
-						LoadingDialogManager.INSTANCE.hide();
+						LoadingDialogManager.Companion.hide();
 					}
 					@Override
 					public void onFail(String operation, String path, Throwable e)
@@ -238,7 +238,7 @@ public
 								})
 						);
 
-						LoadingDialogManager.INSTANCE.hide();
+						LoadingDialogManager.Companion.hide();
 					}
 				}
 			);
@@ -247,7 +247,7 @@ public
 		{
 			// Any exception while building the request shows its message. Closing that dialog
 			// leaves the screen, as the service failure path does.
-			Logger2.logException(e);
+			Logger2.logStackTrace(e);
 			startDialog(
 				Dialog_Message.class,
 				new Model_Dialog_Message()
@@ -261,7 +261,7 @@ public
 						}
 					})
 			);
-			LoadingDialogManager.INSTANCE.hide();
+			LoadingDialogManager.Companion.hide();
 		}
 	}
 
@@ -291,9 +291,9 @@ public
 			startDialog(
 				Dialog_TakePhoto_OrFromProfile_OrFromFile.class ,
 				new Model_Dialog_TakePhoto_OrFromProfile_OrFromFile()
-					.setFromProfileCallback(new MedicalCardFromProfileCallback(this))
-					.setTakePhotoCallback(new MedicalCardTakePhotoCallback(this))
-					.setFromFileCallback(new MedicalCardFromFileCallback(this))
+					.setFromProfile(new MedicalCardFromProfileCallback(this))
+					.setTakePhoto(new MedicalCardTakePhotoCallback(this))
+					.setFromFile(new MedicalCardFromFileCallback(this))
 			);
 		}
 		else if( id == R.id.upload_referral_letter_button )
@@ -301,8 +301,8 @@ public
 			startDialog(
 				Dialog_TakePhoto_OrFromFile.class ,
 				new Model_Dialog_TakePhoto_OrFromFile()
-					.setFromFileCallback(new ReferralLetterFromFileCallback(this))
-					.setTakePhotoCallback(new ReferralLetterTakePhotoCallback(this))
+					.setFromFile(new ReferralLetterFromFileCallback(this))
+					.setTakePhoto(new ReferralLetterTakePhotoCallback(this))
 			);
 		}
 		else if( id == R.id.leftAction )
@@ -325,7 +325,7 @@ public
 				);
 			}else{
 
-				LoadingDialogManager.INSTANCE.show();
+				LoadingDialogManager.Companion.show();
 
 				// numbers with the 852 area code are sent without it
 				String phone_number = phone.getAreaCode().replaceAll("\\+","");
@@ -341,7 +341,7 @@ public
 
 					// Attachments are uploaded first. The appointment details are updated only in
 					// the completion of that upload, always under the reserved appointment id.
-					new BookingUploadAttachmentRunner(pojo_booking_create_appointment_result.getAppointmentId(), selectedMedicalCard, selectedReferralLetter, null, false).execute(unit -> {
+					new BookingUploadAttachmentRunner(pojo_booking_create_appointment_result.getAppointmentId(), selectedMedicalCard, selectedReferralLetter, null, false).uploadWithCallback(unit -> {
                         Bundle data = new Bundle();
                         if (model_pojo_booking_medical_person != null) {
                             Pojo_Booking_Practitioner pojo_booking_practitioner = model_pojo_booking_medical_person.getPractitioner();
@@ -373,7 +373,7 @@ public
                                 ,
                                 new PneAppointmentUpdateCallback(this)
                         );
-                        return l0_2.a;
+                        return Unit.INSTANCE;
                     });
 
 				}
@@ -460,6 +460,67 @@ public
 	private Pojo_Booking_Reserved_Appointment pojo_booking_create_appointment_result;
 	private Model_Pojo_Booking_Medical_Person model_pojo_booking_medical_person;
 
+	// Reached by the package's callback classes, which were inner classes of this screen.
+	static LinearLayout getMedicalCardLayout(View_Booking_PNE_Input_Personal_Information view) {
+		return view.medical_card_layout;
+	}
+
+	static LinearLayout getReferralLetterLayout(View_Booking_PNE_Input_Personal_Information view) {
+		return view.referral_letter_layout;
+	}
+
+	static AppCompatImageView getUploadMedicalCardButton(View_Booking_PNE_Input_Personal_Information view) {
+		return view.upload_medical_card_button;
+	}
+
+	static AppCompatImageView getUploadReferralLetterButton(View_Booking_PNE_Input_Personal_Information view) {
+		return view.upload_referral_letter_button;
+	}
+
+	static MultiFontCheckBox getSaveThisCardInMyProfileCheckBox(View_Booking_PNE_Input_Personal_Information view) {
+		return view.saveThisCardInMyProfileCheckBox;
+	}
+
+	static String getFamilyMemberId(View_Booking_PNE_Input_Personal_Information view) {
+		return view.familyMemberId;
+	}
+
+	static void setSelectedMedicalCard(View_Booking_PNE_Input_Personal_Information view, Bitmap value) {
+		view.selectedMedicalCard = value;
+	}
+
+	static void setSelectedReferralLetter(View_Booking_PNE_Input_Personal_Information view, Bitmap value) {
+		view.selectedReferralLetter = value;
+	}
+
+	static Handler getAppointmentDetailHandler(View_Booking_PNE_Input_Personal_Information view) {
+		return view.getAppointmentDetailHandler;
+	}
+
+	static Runnable getAppointmentDetailRunnable(View_Booking_PNE_Input_Personal_Information view) {
+		return view.getAppointmentDetailRunnable;
+	}
+
+	static Boolean getIsFollowup(View_Booking_PNE_Input_Personal_Information view) {
+		return view.isFollowup;
+	}
+
+	static Model_Pojo_Booking_AvailableTime getModelPojoBookingAvailableTime(View_Booking_PNE_Input_Personal_Information view) {
+		return view.model_pojo_booking_availableTime;
+	}
+
+	static Pojo_Booking_Reserved_Appointment getPojoBookingCreateAppointmentResult(View_Booking_PNE_Input_Personal_Information view) {
+		return view.pojo_booking_create_appointment_result;
+	}
+
+	static void setAppointmentDetailHandler(View_Booking_PNE_Input_Personal_Information view, Handler value) {
+		view.getAppointmentDetailHandler = value;
+	}
+
+	static void setAppointmentDetailRunnable(View_Booking_PNE_Input_Personal_Information view, Runnable value) {
+		view.getAppointmentDetailRunnable = value;
+	}
+
 	private void loadUserProfile(Pojo_Profile data)
 	{
 		if( data != null )
@@ -488,8 +549,8 @@ public
 	{
 		last_name.setMode(0);
 		first_name.setMode(0);
-		last_name.setMinLength(1);
-		first_name.setMinLength(1);
+		last_name.setFieldInputType(1);
+		first_name.setFieldInputType(1);
 		last_name.setRequired(true);
 
 		email.setMode(0);
@@ -620,7 +681,7 @@ public
 		{
 			// The loading dialog shown here is hidden only by the reservation callbacks or their
 			// failure dialogs.
-			LoadingDialogManager.INSTANCE.show();
+			LoadingDialogManager.Companion.show();
 
 			View_Booking_PNE_Input_Personal_Information.this.model_pojo_booking_availableTime = model_pojo_booking_availableTime;
 			Utils_Fragment.runOnUi(new Runnable() {
@@ -695,7 +756,7 @@ public
 																			}
 																		})
 														);
-														LoadingDialogManager.INSTANCE.hide();
+														LoadingDialogManager.Companion.hide();
 													}
 												}
 										);
@@ -719,7 +780,7 @@ public
 														}
 													})
 									);
-									LoadingDialogManager.INSTANCE.hide();
+									LoadingDialogManager.Companion.hide();
 								}
 							}
 					);
@@ -785,8 +846,8 @@ public
 											{
 												DialogManager.hide(dialog_PNE_info_time_out);
 												//go to home page
-												HomeFragment.Companion.setCurrentTab("home");
-												startFragment(Navigator.getInstance().getHomePage());
+												HomeFragment.Companion.navigateTo("home");
+												startFragment(View_Splash.Companion.getHOME_CLASS());
 											}
 										})
 										.setOkButton(getTranslatedString(2131953146))
@@ -795,8 +856,8 @@ public
 											public void onResult(Dialog_ConfirmMessage dialog_PNE_info_time_out) {
 												DialogManager.hide(dialog_PNE_info_time_out);
 												//go to home page
-                                                HomeFragment.Companion.setCurrentTab("home");
-												startFragment(Navigator.getInstance().getHomePage());
+                                                HomeFragment.Companion.navigateTo("home");
+												startFragment(View_Splash.Companion.getHOME_CLASS());
 											}
 										})
 									);
@@ -870,8 +931,8 @@ public
 												}
 											});
 								}
-								HomeFragment.Companion.setCurrentTab("home");
-								startFragment(Navigator.getInstance().getHomePage());
+								HomeFragment.Companion.navigateTo("home");
+								startFragment(View_Splash.Companion.getHOME_CLASS());
 							}
 						}
 					)

@@ -13,11 +13,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import app.annotation.ViewFragment;
 import app.dialog.DialogManager;
-import exitprompt.ExitPrompt;
+import tracking.ScreenTracker;
 import app.language.LanguageManager;
 import app.util2.LoadingDialogManager;
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -35,7 +35,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter;
 import com.garnevik.eportal.clinicone.resources.shared.utils.PaymentApi;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 
@@ -164,7 +164,7 @@ public class View_Booking_Payment_ConfirmDetail extends Base_Fragment {
 
     @Override
     public void doRightAction() {
-        ExitPrompt.prepare();
+        ScreenTracker.trackScreen(Dialog_ConfirmMessage.class.getSimpleName());
         startDialog(Dialog_ConfirmMessage.class,
                 new Model_Dialog_ConfirmMessage()
                         .setMessage(getTranslatedString(R.string.exit_booking_tips))

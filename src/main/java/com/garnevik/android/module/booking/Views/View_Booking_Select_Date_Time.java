@@ -25,7 +25,7 @@ import com.evletec.android.ui.view.CustomRecyclerView;
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.evletec.library.ux.View.atgCalendarPicker.atgCalendarPicker;
 import com.github.j113203.android.Base.Base_Fragment;
-import com.github.j113203.android.Base.Base_Model;
+import com.github.j113203.android.Base.BaseModel;
 import com.github.j113203.android.Model.Model_Pager;
 import com.github.j113203.android.Model.Model_PhoneNumber;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
@@ -39,8 +39,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import com.garnevik.android.module.booking.BookingAdapterHelper;
 import com.garnevik.android.module.booking.Adapters.BookingTimeslotListViewAdapter;
-import com.garnevik.android.module.booking.Models.Model_Booking_AvailableTimeModel_ChangeTimeSlot;
-import com.garnevik.android.module.booking.Models.Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model;
+import com.garnevik.android.module.vcbooking.Models.Model_Booking_AvailableTimeModel_ChangeTimeSlot;
+import com.garnevik.android.module.vcbooking.Models.Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model;
 import com.garnevik.android.module.booking.Models.Model_Booking_Available_Date;
 import com.garnevik.android.module.booking.Models.Model_Booking_Available_Time;
 import com.garnevik.android.module.booking.Models.Model_Booking_Booking;
@@ -77,9 +77,9 @@ import app.binding.view.TextLocalizer;
 
 import app.log2.Logger2;
 
-import navigation.MainNavigator;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
@@ -228,7 +228,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                 nonGpEarliestTimeslotExceed7DayMessageText.setVisibility(View.GONE);
             }
             // The cursor arguments are null on refresh, so the query starts from the beginning.
-            BookingPractitionerAndLocationServiceHelper.Companion.queryAvailableTimeslots(
+            BookingPractitionerAndLocationServiceHelper.Companion.getTimeslotFromPractitioner(
                     serviceCategory,
                     code,
                     locationCode,
@@ -263,7 +263,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                         LoadingDialogManager.Companion.dismiss();
                         return null;
                     });
-            return l0_2.a;
+            return Unit.INSTANCE;
         });
         // The list's own empty text and toast are turned off. The no-data callback below shows
         // messages per service category instead.
@@ -303,23 +303,23 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                             .setModelBookingBooking(model_booking_booking)
                             .setModelPojoBookingMedicalPerson(model_pojo_booking_medical_person)
                             .setPojoBookingAvailableTime(availableTime);
-                    BookingAdapterHelper.INSTANCE.onTimeslotSelected(chooseTimeModel);
+                    BookingAdapterHelper.Companion.showPersonalInformation(chooseTimeModel);
                 } else if (changeTimeSlot != null) {
                     Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model model_booking_availableTimeModel_changeTimeSlot_model = new Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model()
-                            .setPojoBookingAvailableTime(availableTime)
-                            .setPojoBookingAppointmentsDetail(changeTimeSlot);
-                    BookingAdapterHelper.INSTANCE.onChangeTimeslotSelected(model_booking_availableTimeModel_changeTimeSlot_model);
+                            .setAvailableTime(availableTime)
+                            .setAppointmentsDetail(changeTimeSlot);
+                    BookingAdapterHelper.Companion.changeBookingTimeslot(model_booking_availableTimeModel_changeTimeSlot_model);
                 }
             }
-            return l0_2.a;
+            return Unit.INSTANCE;
         });
         // Without LinkMovementMethod the click spans in this text would not receive taps.
         gpNoTimeSlotMessageText.setMovementMethod(LinkMovementMethod.getInstance());
         // The same translated number is both the link label and the dialled number. Spaces are
         // removed before dialling with area code "852".
-        String cSphone = TextLocalizer.translate(2131952223);
+        String cSphone = TextLocalizer.getString(2131952223);
         gpNoTimeSlotMessageText.setText(SpanUtils.buildSpannedText(
-                TextLocalizer.translate(2131952373),
+                TextLocalizer.getString(2131952373),
                 new SpanStyleBuilder().setForegroundColor(Color.parseColor("#3A4D5F")).setUnderline(true)
                         .setText(cSphone)
                         .setClickListener(() -> PhoneNumberDialer.confirmDial(
@@ -329,7 +329,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
         ));
         timeslotListViewQAText.setMovementMethod(LinkMovementMethod.getInstance());
         timeslotListViewQAText.setText(SpanUtils.buildSpannedText(
-                TextLocalizer.translate(2131952222),
+                TextLocalizer.getString(2131952222),
                 new SpanStyleBuilder().setForegroundColor(Color.parseColor("#0079C8")).setUnderline(true)
                         .setText(cSphone)
                         .setClickListener(() -> PhoneNumberDialer.confirmDial(
@@ -339,12 +339,12 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
         ));
         // The same label is used for the WhatsApp link in both the seven-day message and the SP
         // message.
-        String whatsAppLable = TextLocalizer.translate(2131954166);
+        String whatsAppLable = TextLocalizer.getString(2131954166);
         nonGpEarliestTimeslotExceed7DayMessageText.setMovementMethod(LinkMovementMethod.getInstance());
         // Two links: the phone number opens a dial confirmation, and the WhatsApp label opens a
         // chat with the same number and a translated opening text.
         nonGpEarliestTimeslotExceed7DayMessageText.setText(SpanUtils.buildSpannedText(
-                TextLocalizer.translate(2131952683),
+                TextLocalizer.getString(2131952683),
                 new SpanStyleBuilder().setForegroundColor(Color.parseColor("#3A4D5F")).setText(cSphone)
                         .setClickListener(() -> PhoneNumberDialer.confirmDial(
                                 "852",
@@ -355,13 +355,13 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                             WhatsAppLauncher.INSTANCE.openWhatsAppChat(new Model_PhoneNumber()
                                     .setAreaCode("852")
                                     .setMobileNumber(cSphone.replace(" ", "")),
-                                    TextLocalizer.translate(2131954165)
+                                    TextLocalizer.getString(2131954165)
                             );
                         }).setUnderline(true)
         ));
         spNoTimeSlotMessageText.setMovementMethod(LinkMovementMethod.getInstance());
         spNoTimeSlotMessageText.setText(SpanUtils.buildSpannedText(
-                TextLocalizer.translate(2131952837),
+                TextLocalizer.getString(2131952837),
                 new SpanStyleBuilder().setForegroundColor(Color.parseColor("#3A4D5F")).setText(cSphone)
                         .setClickListener(() -> PhoneNumberDialer.confirmDial(
                                 "852",
@@ -372,7 +372,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                             WhatsAppLauncher.INSTANCE.openWhatsAppChat(new Model_PhoneNumber()
                                         .setAreaCode("852")
                                         .setMobileNumber(cSphone.replace(" ", "")),
-                                    TextLocalizer.translate(2131954165)
+                                    TextLocalizer.getString(2131954165)
                             );
                         }).setUnderline(true)
         ));
@@ -458,14 +458,14 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
         // hide it after this call.
         timeslotCalendarViewListViewToggleButton.setVisibility(View.VISIBLE);
         if(mIsTimeslotCalendarView){
-            available_date.setText(TextLocalizer.translate(2131953141));
+            available_date.setText(TextLocalizer.getString(2131953141));
             available_date.setVisibility(View.VISIBLE);
             timeslotCalendarViewListViewToggleButton.setImageResource(2131231992);
             timeslotListLayout.setVisibility(View.GONE);
             timeslotCalendarLayout.setVisibility(View.VISIBLE);
             getAvailableDate(getSelectedMonth(this));
         }else{
-            available_date.setText(TextLocalizer.translate(2131953142));
+            available_date.setText(TextLocalizer.getString(2131953142));
             available_date.setVisibility(View.VISIBLE);
             timeslotCalendarViewListViewToggleButton.setImageResource(2131231991);
             timeslotCalendarLayout.setVisibility(View.GONE);
@@ -558,7 +558,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                 if (serviceType == ServiceType.GeneralPractitioner) {
                     getAvailableSameDayBookingServiceText(View_Booking_Select_Date_Time.this).setVisibility(View.VISIBLE);
                     setGp(View_Booking_Select_Date_Time.this, true);
-                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.translate(2131953149));
+                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.getString(2131953149));
                     getCaseTypeLayout(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     getAvailableDateText(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     getCalendarPicker(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
@@ -570,7 +570,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                         refreshTimeslotListView(View_Booking_Select_Date_Time.this);
                     }
                 }else if (serviceType == ServiceType.Specialty) {
-                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.translate(2131953168));
+                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.getString(2131953168));
                     getCaseTypeLayout(View_Booking_Select_Date_Time.this).setVisibility(View.VISIBLE);
                     getAvailableDateText(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     getCalendarPicker(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
@@ -596,7 +596,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                             setFollowUp(View_Booking_Select_Date_Time.this, false);
                         }
                     }
-                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.translate(2131953168));
+                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.getString(2131953168));
                     getCaseTypeLayout(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     getAvailableDateText(View_Booking_Select_Date_Time.this).setVisibility(View.VISIBLE);
                     getCalendarPicker(View_Booking_Select_Date_Time.this).setVisibility(View.VISIBLE);
@@ -832,11 +832,11 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                                 // The change-request model carries the existing appointment so the
                                 // selected slot can be matched to it.
                                 final Model_Booking_AvailableTimeModel_ChangeTimeSlot allTimeModel = new Model_Booking_AvailableTimeModel_ChangeTimeSlot()
-                                        .setPojoBookingAvailableTimes(availableTimes)
-                                        .setPojoBookingAppointmentsDetail(getChangeTimeSlot(View_Booking_Select_Date_Time.this));
+                                        .setAvailableTimes(availableTimes)
+                                        .setAppointmentsDetail(getChangeTimeSlot(View_Booking_Select_Date_Time.this));
                                 final Model_Booking_AvailableTimeModel_ChangeTimeSlot afternoonTimeModel = new Model_Booking_AvailableTimeModel_ChangeTimeSlot()
-                                        .setPojoBookingAvailableTimes(availableTimes)
-                                        .setPojoBookingAppointmentsDetail(getChangeTimeSlot(View_Booking_Select_Date_Time.this))
+                                        .setAvailableTimes(availableTimes)
+                                        .setAppointmentsDetail(getChangeTimeSlot(View_Booking_Select_Date_Time.this))
                                         .setAfternoon(true);
                                 // There is no GP check here. The time tabs appear only while the
                                 // date header is visible.
@@ -924,7 +924,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
      * short month name then year otherwise.
      */
     @Override
-    public <T extends Base_Model> void updateUiLanguage(Enum_Language language) {
+    public <T extends BaseModel> void updateUiLanguage(Enum_Language language) {
         super.updateUiLanguage(language);
         switch (language) {
             case chinese_s:
@@ -1080,15 +1080,15 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                         .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                             @Override
                             public void onResult(Dialog_ConfirmMessage result) {
-                                DialogManager.dismiss(result);
-                                HomeFragment.Companion.setSelectedTab("home");
-                                startFragment(MainNavigator.getInstance().getHomeFragment());
+                                DialogManager.hide(result);
+                                HomeFragment.Companion.navigateTo("home");
+                                startFragment(View_Splash.Companion.getHOME_CLASS());
                             }
                         })
                         .setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                             @Override
                             public void onResult(Dialog_ConfirmMessage result) {
-                                DialogManager.dismiss(result);
+                                DialogManager.hide(result);
                             }
                         }));
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
@@ -13,8 +13,8 @@ import app.dialog.DialogManager;
 import density.DensityHelper;
 import classcheck.ClassUtils;
 import callback.Callback;
-import location.LocationFetcher;
-import navigation.Navigator;
+import location.LocationProvider;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import com.evletec.android.ui.view.CustomRecyclerView;
 import com.evletec.android.ui.view.MultiFontEditText;
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -40,8 +40,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import result.ResultCallback;
-import result.ResultCallback2;
+import callback.ResultCallback;
+import callback.ResultCallback2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,7 +191,7 @@ public class View_Booking_Select_Medical_Person extends Base_Fragment implements
                 };
                 if (useGpsLocation) {
                     if (LocationPermissionModule.hasLocationPermission()) {
-                        LocationFetcher.requestLocation(new Callback<Location>() {
+                        LocationProvider.requestLocation(new Callback<Location>() {
                             @Override
                             public void doRun(Location l) {
                                 lastLocation = l;
@@ -224,7 +224,7 @@ public class View_Booking_Select_Medical_Person extends Base_Fragment implements
                             @Override
                             public void onResult(Dialog_ConfirmMessage result) {
                                 DialogManager.hide(result);
-                                startFragment(Navigator.getInstance().getEntryFragment());
+                                startFragment(View_Splash.Companion.getHOME_CLASS());
                             }
                         })
                         .setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {

@@ -31,9 +31,9 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 
 import classcheck.ClassUtils;
 
-import navigation.Navigator;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Lists the service types within the category held in previousModel. Each entry carries that
@@ -165,7 +165,7 @@ public class View_Booking_Select_Sub_Service extends Base_Fragment implements Sw
 
                 // The dialog is hidden before navigating, so it does not stay over the entry
                 // screen.
-                startFragment(Navigator.getInstance().getEntryFragment());
+                startFragment(View_Splash.Companion.getHOME_CLASS());
 
             }
 

@@ -37,12 +37,12 @@ import app.dialog.DialogManager;
 import app.log2.Logger2;
 import classcheck.ClassUtils;
 
-import display.DensityHelper;
+import density.DensityHelper;
 import toast.MessageToaster;
-import result.ResultCallback;
+import callback.ResultCallback;
 import callback.Callback;
-import cache.CacheHelper;
-import navigation.NavigationHelper;
+import keyboard.KeyboardHelper;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 @ScreenLayout(2131558978)
 public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 		extends Base_Fragment
-		implements SwipyRefreshLayout.j
+		implements SwipyRefreshLayout.OnRefreshListener
 {
 
 
@@ -128,7 +128,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 				break;
 
 			case 2131367415:
-				CacheHelper.clear();
+				KeyboardHelper.hideKeyboard();
 				onRefresh();
 				break;
 
@@ -233,7 +233,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 					public void onResult(Dialog_ConfirmMessage dialog)
 					{
 						DialogManager.hide(dialog);
-						startFragment(NavigationHelper.getInstance().getFragment());
+						startFragment(View_Splash.Companion.getHOME_CLASS());
 					}
 				})
 				.setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>()

@@ -14,12 +14,12 @@ import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 import androidx.media.R;
 
 import app.annotation.ScreenLayout;
-import app.annotation.SkipBinding;
+import app.annotation.ExcludeBinding;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
 import app.binding.view.TextLocalizer;
 import app.log2.Logger2;
-import app.resources.ResourceNames;
+import resources.ResourceNames;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.evletec.library.ux.View.AutoNextLineLayout;
@@ -29,8 +29,8 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import com.garnevik.android.module.booking.BookingAdapterHelper;
-import com.garnevik.android.module.booking.Models.Model_Booking_AvailableTimeModel_ChangeTimeSlot;
-import com.garnevik.android.module.booking.Models.Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model;
+import com.garnevik.android.module.vcbooking.Models.Model_Booking_AvailableTimeModel_ChangeTimeSlot;
+import com.garnevik.android.module.vcbooking.Models.Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model;
 import com.garnevik.android.module.booking.Models.Model_Booking_Booking;
 import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_AvailableTime;
 import com.garnevik.android.module.booking.Models.Pojo_Booking_AvailableTime;
@@ -71,10 +71,10 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
     private ProgressBar progressBar;
     private MultiFontTextView no_data;
 
-    @SkipBinding
+    @ExcludeBinding
     private MultiFontTextView previous_selected;
 
-    @SkipBinding
+    @ExcludeBinding
     private RelativeLayout previous_selected_background;
 
     @Override
@@ -190,7 +190,7 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
             @Override
             public void run() {
                 if (p != null) {
-                    Pojo_Booking_AvailableTime[] pojoBookingAvailableTimes = p.getPojoBookingAvailableTimes();
+                    Pojo_Booking_AvailableTime[] pojoBookingAvailableTimes = p.getAvailableTimes();
                     if (pojoBookingAvailableTimes != null && pojoBookingAvailableTimes.length > 0) {
                         boolean isAfternoon = p.isAfternoon();
 
@@ -215,7 +215,7 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
                                         ViewBinder.bindView(null, view);
 
                                         available_time_list.addView(view);
-                                        new AdapterView(new Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model().setPojoBookingAvailableTime(pojoBookingAvailableTime).setPojoBookingAppointmentsDetail(p.getPojoBookingAppointmentsDetail()), view);
+                                        new AdapterView(new Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model().setAvailableTime(pojoBookingAvailableTime).setAppointmentsDetail(p.getAppointmentsDetail()), view);
 
 
                                     } else if (!isAfternoon && !pojoBookingAvailableTime.isAfternoon()) {
@@ -226,7 +226,7 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
                                         ViewBinder.bindView(null, view);
 
                                         available_time_list.addView(view);
-                                        new AdapterView(new Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model().setPojoBookingAvailableTime(pojoBookingAvailableTime).setPojoBookingAppointmentsDetail(p.getPojoBookingAppointmentsDetail()), view);
+                                        new AdapterView(new Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model().setAvailableTime(pojoBookingAvailableTime).setAppointmentsDetail(p.getAppointmentsDetail()), view);
                                     }
                                 }
                             }
@@ -283,8 +283,8 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
                 field.setAccessible(true);
 
                 String field_name = field.getName();
-                if (ResourceNames.isResourceField(field_name)) {
-                    int id_resource = ResourceNames.getResourceId(field_name);
+                if (ResourceNames.exists(field_name)) {
+                    int id_resource = ResourceNames.getIdentifier(field_name);
 
                     try {
                         View id_view = view.findViewById(id_resource);
@@ -315,8 +315,8 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
                 field.setAccessible(true);
 
                 String field_name = field.getName();
-                if (ResourceNames.isResourceField(field_name)) {
-                    int id_resource = ResourceNames.getResourceId(field_name);
+                if (ResourceNames.exists(field_name)) {
+                    int id_resource = ResourceNames.getIdentifier(field_name);
 
                     try {
                         View id_view = view.findViewById(id_resource);
@@ -358,11 +358,11 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
                     previous_selected_background = background;
                     previous_selected = time;
 
-                    BookingAdapterHelper.Companion.selectAvailableTime(model);
+                    BookingAdapterHelper.Companion.showPersonalInformation(model);
                 } else if(model2 != null)
                 {
                     // Change-time-slot rows pass the slot on without changing the highlight.
-                    BookingAdapterHelper.Companion.selectChangeTimeSlot(model2);
+                    BookingAdapterHelper.Companion.changeBookingTimeslot(model2);
                 }
             }
         }
@@ -381,7 +381,7 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
                 }
             } else if(model2 != null)
             {
-                Pojo_Booking_AvailableTime pojoBookingAvailableTime = model2.getPojoBookingAvailableTime();
+                Pojo_Booking_AvailableTime pojoBookingAvailableTime = model2.getAvailableTime();
 
                 if (pojoBookingAvailableTime != null) {
                     time.setText(DateHelper.formatLocaleTime(DateHelper.parseDate(pojoBookingAvailableTime.getStartTime())));

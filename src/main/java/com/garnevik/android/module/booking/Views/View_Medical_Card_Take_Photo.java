@@ -39,7 +39,7 @@ import java.util.concurrent.ExecutionException;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 
-import task.Callback;
+import callback.Callback;
 
 /**
  * Shows a live back-camera preview and captures the current preview frame as a card photo. The
@@ -138,7 +138,7 @@ public class View_Medical_Card_Take_Photo extends Base_Fragment {
      * callback on the model takes the frame and skips the upload entirely.
      */
     protected void savePhoto() {
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         // PreviewView returns null until it has rendered a frame. In that case nothing is captured
         // or uploaded.
         Bitmap bitmap = previewView.getBitmap();
@@ -167,7 +167,7 @@ public class View_Medical_Card_Take_Photo extends Base_Fragment {
                             if (object != null) {
                                 value = object.getValue();
                             }
-                            LoadingDialogManager.INSTANCE.dismiss();
+                            LoadingDialogManager.Companion.dismiss();
                             if (model_medical_card_result != null) {
                                 ResultCallback2 result = model_medical_card_result.getResult();
                                 if (result != null) {
@@ -180,7 +180,7 @@ public class View_Medical_Card_Take_Photo extends Base_Fragment {
                         public void onFail(String flowTag, String message, Throwable throwable) {
                             // The caller still receives the captured bitmap on failure, with null
                             // upload results.
-                            LoadingDialogManager.INSTANCE.dismiss();
+                            LoadingDialogManager.Companion.dismiss();
                             if (model_medical_card_result != null) {
                                 ResultCallback2 result = model_medical_card_result.getResult();
                                 if (result != null) {

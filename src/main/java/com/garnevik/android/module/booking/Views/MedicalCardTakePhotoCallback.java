@@ -10,10 +10,10 @@ import callback.ResultCallback;
 /**
  * 拍摄就踏卡
  */
-class View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto extends ResultCallback<Dialog_TakePhoto_OrFromProfile_OrFromFile> {
+class MedicalCardTakePhotoCallback extends ResultCallback<Dialog_TakePhoto_OrFromProfile_OrFromFile> {
     final View_Booking_PNE_Input_Personal_Information this$0;
 
-    View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto(View_Booking_PNE_Input_Personal_Information information) {
+    MedicalCardTakePhotoCallback(View_Booking_PNE_Input_Personal_Information information) {
         this.this$0 = information;
     }
 
@@ -28,7 +28,7 @@ class View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto extends R
         this.this$0.startFragment(
                 View_Medical_Card_Take_Photo.class,
                 new Model_Medical_Card_Bitmap_Result()
-                        .setBitmapCallback(new View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto$BitmapResult(this))
+                        .setBitmapCallback(new PneBitmapResultCallback(this))
         );
     }
 }

@@ -10,14 +10,14 @@ import com.garnevik.android.module.booking.R;
 import callback.ResultCallback;
 
 /**
- * Preview of a referral letter taken with the camera. It uses the same add and remove pattern as
- * the card previews, but has no save-to-profile checkbox.
+ * Preview of a referral letter picked from a file. It follows the same add and remove rules as the
+ * camera letter preview.
  */
-class View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto$ImageFileResult$PreviewResult extends ResultCallback<View> {
-        final View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto$ImageFileResult parent;
+class PneFileImageAttachCallback extends ResultCallback<View> {
+        final PneUriDecodeCallback parent;
 
-        View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto$ImageFileResult$PreviewResult(View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto$ImageFileResult imageFileResult) {
-            this.parent = imageFileResult;
+        PneFileImageAttachCallback(PneUriDecodeCallback uriResult) {
+            this.parent = uriResult;
         }
 
         @Override
@@ -25,16 +25,14 @@ class View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto$ImageF
             Utils_Fragment.runOnUi(new Runnable() {
                 @Override
                 public void run() {
-                    // Inserted before the layout's last child. An empty layout gives index -1,
-                    // which addView treats as append.
+                    // Inserted before the last child, and an empty layout appends via index -1.
                     View_Booking_PNE_Input_Personal_Information.getReferralLetterLayout(parent.this$1.this$0).addView(view, View_Booking_PNE_Input_Personal_Information.getReferralLetterLayout(parent.this$1.this$0).getChildCount() - 1);
-                    // The upload button stays hidden while a letter is shown, so only one letter
-                    // is displayed at a time.
+                    // Hidden while a letter is shown, so only one letter is displayed at a time.
                     View_Booking_PNE_Input_Personal_Information.getUploadReferralLetterButton(parent.this$1.this$0).setVisibility(View.GONE);
                     ((AppCompatImageView) view.findViewById(R.id.remove_image)).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Remove restores the upload button and sets the selected letter back
+                            // Remove brings back the upload button and clears the selected letter
                             // to null.
                             View_Booking_PNE_Input_Personal_Information.getReferralLetterLayout(parent.this$1.this$0).removeView(view);
                             View_Booking_PNE_Input_Personal_Information.getUploadReferralLetterButton(parent.this$1.this$0).setVisibility(View.VISIBLE);

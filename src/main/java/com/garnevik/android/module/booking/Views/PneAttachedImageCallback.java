@@ -14,10 +14,10 @@ import callback.ResultCallback;
  * While a preview is shown, the upload button stays hidden, so only one card is displayed at a
  * time.
  */
-class View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto$BitmapResult$PreviewResult extends ResultCallback<View> {
-        final View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto$BitmapResult parent;
+class PneAttachedImageCallback extends ResultCallback<View> {
+        final PneBitmapResultCallback parent;
 
-        View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto$BitmapResult$PreviewResult(View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto$BitmapResult bitmapResult) {
+        PneAttachedImageCallback(PneBitmapResultCallback bitmapResult) {
             this.parent = bitmapResult;
         }
 

@@ -8,24 +8,24 @@ import androidx.annotation.Nullable;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
-import dm.o;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.LoadingDialogManager;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Called with the picked Uri or a Throwable, and always returns null.
  */
-class View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile$UriResult implements o<Uri, Throwable, l0_2> {
-        final View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile this$1;
+class PneUriDecodeCallback implements Function2<Uri, Throwable, Unit> {
+        final ReferralLetterFromFileCallback this$1;
 
-        View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile$UriResult(View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile referralLetterFromFile) {
+        PneUriDecodeCallback(ReferralLetterFromFileCallback referralLetterFromFile) {
             this.this$1 = referralLetterFromFile;
         }
 
             @Override
-            public l0_2 invoke(@Nullable Uri uri, @Nullable Throwable t) {
+            public Unit invoke(@Nullable Uri uri, @Nullable Throwable t) {
                 // A null uri, including the failure case, leaves the form unchanged.
                 if (uri != null) {
                     // Any exception while opening or decoding is swallowed, so no preview is built
@@ -38,7 +38,7 @@ class View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile$UriResu
                             LoadingDialogManager.Companion.show();
                             View_Booking_PNE_Input_Personal_Information.setSelectedReferralLetter(this.this$1.this$0, bitmap);
                             Utils_Fragment.runOnUi(() -> {
-                                ImageViewFactory.inflateBitmapView(bitmap, new View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile$UriResult$PreviewResult(this));
+                                ImageViewFactory.inflateBitmapView(bitmap, new PneFileImageAttachCallback(this));
                             });
                             LoadingDialogManager.Companion.hide();
                         }

@@ -14,10 +14,10 @@ import app.log2.Logger2;
 /**
  * Receives the image file captured by the camera for the referral letter.
  */
-class View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto$ImageFileResult extends ResultCallback<Model_ImageFile> {
-        final View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto this$1;
+class PneImageFileCallback extends ResultCallback<Model_ImageFile> {
+        final ReferralLetterTakePhotoCallback this$1;
 
-        View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto$ImageFileResult(View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto takeReferralLetterPhoto) {
+        PneImageFileCallback(ReferralLetterTakePhotoCallback takeReferralLetterPhoto) {
             this.this$1 = takeReferralLetterPhoto;
         }
 
@@ -32,7 +32,7 @@ class View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto$ImageF
                 // it to null.
                 View_Booking_PNE_Input_Personal_Information.setSelectedReferralLetter(this.this$1.this$0, bitmap);
                 Utils_Fragment.runOnUi(() -> {
-                    ImageViewFactory.inflateBitmapView(bitmap, new View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto$ImageFileResult$PreviewResult(this));
+                    ImageViewFactory.inflateBitmapView(bitmap, new PneImageFileAttachCallback(this));
                 });
                 LoadingDialogManager.Companion.hide();
             }

@@ -18,10 +18,10 @@ import app.download.FileDownloader;
 /**
  * Receives the cards from the family member's profile. Only the first card is used.
  */
-class View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult  extends ResultCallback<List<Pojo_Medical_Card>> {
-        final View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile this$1;
+class PneMedicalCardListCallback  extends ResultCallback<List<Pojo_Medical_Card>> {
+        final MedicalCardFromProfileCallback this$1;
 
-        View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult(View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile medicalCardFromProfile) {
+        PneMedicalCardListCallback(MedicalCardFromProfileCallback medicalCardFromProfile) {
             this.this$1 = medicalCardFromProfile;
         }
 
@@ -44,7 +44,7 @@ class View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardLis
                                                 .setSaveFileName(TimestampedNames.timestampedName("png"))
                                                 .setSaveInPrivateFolder("MedicalCard")
                                 ),
-                        new View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload(this, fileUrl)
+                        new PneMedicalCardDownloadListener(this, fileUrl)
                 );
 
             }

@@ -12,10 +12,10 @@ import callback.ResultCallback;
 /***
  * 拍攝就踏公函
  */
-   class View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto extends ResultCallback<Dialog_TakePhoto_OrFromFile> {
+   class ReferralLetterTakePhotoCallback extends ResultCallback<Dialog_TakePhoto_OrFromFile> {
         final View_Booking_PNE_Input_Personal_Information this$0;
 
-        View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto(View_Booking_PNE_Input_Personal_Information information) {
+        ReferralLetterTakePhotoCallback(View_Booking_PNE_Input_Personal_Information information) {
             this.this$0 = information;
         }
 
@@ -32,6 +32,6 @@ import callback.ResultCallback;
             } else if ("DEV".equals(ConfigStore.getValue("ENV", ""))) {
                 authority = authority + ".dev";
             }
-            ImagePicker.takePictureToFile(authority + ".fileprovider", new View_Booking_PNE_Input_Personal_Information$TakeReferralLetterPhoto$ImageFileResult(this));
+            ImagePicker.takePictureToFile(authority + ".fileprovider", new PneImageFileCallback(this));
         }
     }

@@ -10,14 +10,14 @@ import com.garnevik.android.module.booking.R;
 import callback.ResultCallback;
 
 /**
- * Preview of a referral letter picked from a file. It follows the same add and remove rules as the
- * camera letter preview.
+ * Preview of a referral letter taken with the camera. It uses the same add and remove pattern as
+ * the card previews, but has no save-to-profile checkbox.
  */
-class View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile$UriResult$PreviewResult extends ResultCallback<View> {
-        final View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile$UriResult parent;
+class PneImageFileAttachCallback extends ResultCallback<View> {
+        final PneImageFileCallback parent;
 
-        View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile$UriResult$PreviewResult(View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile$UriResult uriResult) {
-            this.parent = uriResult;
+        PneImageFileAttachCallback(PneImageFileCallback imageFileResult) {
+            this.parent = imageFileResult;
         }
 
         @Override
@@ -25,14 +25,16 @@ class View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile$UriResu
             Utils_Fragment.runOnUi(new Runnable() {
                 @Override
                 public void run() {
-                    // Inserted before the last child, and an empty layout appends via index -1.
+                    // Inserted before the layout's last child. An empty layout gives index -1,
+                    // which addView treats as append.
                     View_Booking_PNE_Input_Personal_Information.getReferralLetterLayout(parent.this$1.this$0).addView(view, View_Booking_PNE_Input_Personal_Information.getReferralLetterLayout(parent.this$1.this$0).getChildCount() - 1);
-                    // Hidden while a letter is shown, so only one letter is displayed at a time.
+                    // The upload button stays hidden while a letter is shown, so only one letter
+                    // is displayed at a time.
                     View_Booking_PNE_Input_Personal_Information.getUploadReferralLetterButton(parent.this$1.this$0).setVisibility(View.GONE);
                     ((AppCompatImageView) view.findViewById(R.id.remove_image)).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Remove brings back the upload button and clears the selected letter
+                            // Remove restores the upload button and sets the selected letter back
                             // to null.
                             View_Booking_PNE_Input_Personal_Information.getReferralLetterLayout(parent.this$1.this$0).removeView(view);
                             View_Booking_PNE_Input_Personal_Information.getUploadReferralLetterButton(parent.this$1.this$0).setVisibility(View.VISIBLE);

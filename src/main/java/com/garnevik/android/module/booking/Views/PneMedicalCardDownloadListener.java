@@ -13,17 +13,17 @@ import app.util2.LoadingDialogManager;
 
 import app.download.DownloadListener;
 
-import message.MessageToaster;
+import toast.MessageToaster;
 
 /**
  * Download listener for the first profile card image. fileUrl is kept so the preview can be built
  * from the URL while the selected card is decoded from the saved file.
  */
-class View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload implements DownloadListener {
-    final View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult this$2;
+class PneMedicalCardDownloadListener implements DownloadListener {
+    final PneMedicalCardListCallback this$2;
     final String val$fileUrl;
 
-    View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload(View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult cardListResult, String fileUrl) {
+    PneMedicalCardDownloadListener(PneMedicalCardListCallback cardListResult, String fileUrl) {
         this.this$2 = cardListResult;
         this.val$fileUrl = fileUrl;
     }
@@ -42,11 +42,11 @@ class View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardLis
             // as the selected card.
             View_Booking_PNE_Input_Personal_Information.setSelectedMedicalCard(this.this$2.this$1.this$0, BitmapFactory.decodeStream(new FileInputStream(savedFile)));
             Utils_Fragment.runOnUi(() -> {
-                ImageViewFactory.inflateUrlView(this.val$fileUrl, new View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload$PreviewResult(this));
+                ImageViewFactory.inflateUrlView(this.val$fileUrl, new PneAttachedDownloadedImageCallback(this));
             });
         } catch (FileNotFoundException e) {
             // Only a missing saved file lands here.
-            MessageToaster.e("decode medical card image fail");
+            MessageToaster.show("decode medical card image fail");
         } finally {
             // Hides the loading dialog shown by CardListResult on every outcome of this method.
             LoadingDialogManager.Companion.hide();
@@ -63,7 +63,7 @@ class View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardLis
     @Override
     public void onDownloadFail(String url, Exception exception) {
         LoadingDialogManager.Companion.hide();
-        MessageToaster.e("upload medical card fail");
+        MessageToaster.show("upload medical card fail");
     }
 
     

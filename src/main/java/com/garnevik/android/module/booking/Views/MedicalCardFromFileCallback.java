@@ -3,14 +3,14 @@ package com.garnevik.android.module.booking.Views;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromProfile_OrFromFile;
 import com.garnevik.eportal.clinicone.utils.FileLocationUtil;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import app.dialog.DialogManager;
 
 /**
  * Runs when the user picks a photo source in the take-photo, profile or file dialog.
  */
-class PhotoSourceResultCallback extends ResultCallback<Dialog_TakePhoto_OrFromProfile_OrFromFile> {
+class MedicalCardFromFileCallback extends ResultCallback<Dialog_TakePhoto_OrFromProfile_OrFromFile> {
 
     /**
      * The Callback's view.
@@ -22,17 +22,17 @@ class PhotoSourceResultCallback extends ResultCallback<Dialog_TakePhoto_OrFromPr
      *
      * @param callbackView the callback view
      */
-    PhotoSourceResultCallback(View_Booking_PNE_Input_Personal_Information callbackView) {
+    MedicalCardFromFileCallback(View_Booking_PNE_Input_Personal_Information callbackView) {
         view = callbackView;
     }
 
     @Override
     public void onResult(Dialog_TakePhoto_OrFromProfile_OrFromFile dialog) {
-        // Hides the source dialog, then requests the file URI. PhotoUriDecoder reaches the view
+        // Hides the source dialog, then requests the file URI. PneMedicalCardUriDecoder reaches the view
         // through this callback's view field.
         DialogManager.hide(dialog);
 
-        final PhotoUriDecoder photoUriDecoder = new PhotoUriDecoder(this);
-        FileLocationUtil.Companion.requestUri(photoUriDecoder);
+        final PneMedicalCardUriDecoder photoUriDecoder = new PneMedicalCardUriDecoder(this);
+        FileLocationUtil.Companion.pickImage(photoUriDecoder);
     }
 }

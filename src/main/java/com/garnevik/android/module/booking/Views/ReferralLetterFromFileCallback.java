@@ -10,10 +10,10 @@ import callback.ResultCallback;
 /***
  * 相冊入就踏公函
  */
-   class View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile extends ResultCallback<Dialog_TakePhoto_OrFromFile> {
+   class ReferralLetterFromFileCallback extends ResultCallback<Dialog_TakePhoto_OrFromFile> {
         final View_Booking_PNE_Input_Personal_Information this$0;
 
-        View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile(View_Booking_PNE_Input_Personal_Information information) {
+        ReferralLetterFromFileCallback(View_Booking_PNE_Input_Personal_Information information) {
             this.this$0 = information;
         }
 
@@ -24,7 +24,7 @@ import callback.ResultCallback;
         @Override
         public void onResult(Dialog_TakePhoto_OrFromFile fragment) {
             DialogManager.hide(fragment);
-            FileLocationUtil.Companion.pickFile(new View_Booking_PNE_Input_Personal_Information$ReferralLetterFromFile$UriResult(this));
+            FileLocationUtil.Companion.pickFile(new PneUriDecodeCallback(this));
         }
 
 

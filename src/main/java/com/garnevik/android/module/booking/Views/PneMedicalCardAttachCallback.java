@@ -7,28 +7,28 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.android.module.booking.R;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Puts the inflated medical-card preview into the card layout and wires its clear button to undo
  * everything this adds.
  */
-class PhotoViewAddCallback extends ResultCallback<View> {
+class PneMedicalCardAttachCallback extends ResultCallback<View> {
 
-    final PhotoUriDecoder decoder;
+    final PneMedicalCardUriDecoder decoder;
 
     /**
      * Instantiates a new Photo view add callback.
      *
      * @param photoUriDecoder the decoder that produced the picked photo
      */
-    PhotoViewAddCallback(PhotoUriDecoder photoUriDecoder) {
+    PneMedicalCardAttachCallback(PneMedicalCardUriDecoder photoUriDecoder) {
         this.decoder = photoUriDecoder;
     }
 
     @Override
     public void onResult(final View imageView) {
-        Utils_Fragment.L(new Runnable() {
+        Utils_Fragment.runOnUi(new Runnable() {
             public void run() {
                 // Inserts at childCount - 1, just before the last existing child. With 3 children
                 // it lands at index 2. With no children the index is -1, which ViewGroup appends

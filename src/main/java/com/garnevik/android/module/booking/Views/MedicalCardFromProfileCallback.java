@@ -10,10 +10,10 @@ import callback.ResultCallback;
 /**
  * 個人檔案裡的就踏卡
  */
-   class View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile extends ResultCallback<Dialog_TakePhoto_OrFromProfile_OrFromFile> {
+   class MedicalCardFromProfileCallback extends ResultCallback<Dialog_TakePhoto_OrFromProfile_OrFromFile> {
         final View_Booking_PNE_Input_Personal_Information this$0;
 
-        View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile(View_Booking_PNE_Input_Personal_Information information) {
+        MedicalCardFromProfileCallback(View_Booking_PNE_Input_Personal_Information information) {
             this.this$0 = information;
         }
 
@@ -29,7 +29,7 @@ import callback.ResultCallback;
                     View_Medical_Card_From_Profile.class,
                     new Model_Medical_Card_From_Profile_Result()
                             .setFamilyMemberId(View_Booking_PNE_Input_Personal_Information.getFamilyMemberId(this.this$0))
-                            .setResult(new View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult(this))
+                            .setResult(new PneMedicalCardListCallback(this))
             );
         }
     }

@@ -11,10 +11,10 @@ import callback.ResultCallback;
 /**
  * Receives the card bitmap captured on the photo screen.
  */
-class View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto$BitmapResult extends ResultCallback<Bitmap> {
-    final View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto this$1;
+class PneBitmapResultCallback extends ResultCallback<Bitmap> {
+    final MedicalCardTakePhotoCallback this$1;
 
-    View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto$BitmapResult(View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto takeMedicalCardPhoto) {
+    PneBitmapResultCallback(MedicalCardTakePhotoCallback takeMedicalCardPhoto) {
         this.this$1 = takeMedicalCardPhoto;
     }
 
@@ -27,7 +27,7 @@ class View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto$BitmapRes
         // control resets it to null.
         View_Booking_PNE_Input_Personal_Information.setSelectedMedicalCard(this.this$1.this$0, bitmap);
         Utils_Fragment.runOnUi(() ->
-                ImageViewFactory.inflateBitmapView(bitmap, new View_Booking_PNE_Input_Personal_Information$TakeMedicalCardPhoto$BitmapResult$PreviewResult(this)));
+                ImageViewFactory.inflateBitmapView(bitmap, new PneAttachedImageCallback(this)));
         LoadingDialogManager.Companion.hide();
     }
 

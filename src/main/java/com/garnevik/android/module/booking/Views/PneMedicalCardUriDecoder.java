@@ -8,26 +8,26 @@ import androidx.annotation.Nullable;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
-import dm.o;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.LoadingDialogManager;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Turns the URI from the file picker into a bitmap, stores it as the selected medical card and
  * builds its preview.
  */
-class PhotoUriDecoder implements o<Uri, Throwable, l0_2> {
+class PneMedicalCardUriDecoder implements Function2<Uri, Throwable, Unit> {
 
-    final PhotoSourceResultCallback callback;
+    final MedicalCardFromFileCallback callback;
 
-    PhotoUriDecoder(PhotoSourceResultCallback photoSourceResultCallback) {
+    PneMedicalCardUriDecoder(MedicalCardFromFileCallback photoSourceResultCallback) {
         callback = photoSourceResultCallback;
     }
 
     @Override
-    public l0_2 invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
+    public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
         final Bitmap bitmap;
         // The throwable is ignored. A null URI, an undecodable stream or any exception while
         // reading leaves the view unchanged.
@@ -40,8 +40,8 @@ class PhotoUriDecoder implements o<Uri, Throwable, l0_2> {
                     // The card is stored before its preview is built, so it is selected even while
                     // the preview is pending.
                     View_Booking_PNE_Input_Personal_Information.setSelectedMedicalCard(callback.view, bitmap);
-                    Utils_Fragment.L(() -> {
-                        ImageViewFactory.inflateBitmapView(bitmap, new PhotoViewAddCallback(PhotoUriDecoder.this));
+                    Utils_Fragment.runOnUi(() -> {
+                        ImageViewFactory.inflateBitmapView(bitmap, new PneMedicalCardAttachCallback(PneMedicalCardUriDecoder.this));
 
                     });
                     //查尋完畢

@@ -13,10 +13,10 @@ import callback.ResultCallback;
  * Shows the medical card loaded from the profile. It follows the camera preview rules: inserted
  * before the layout's last child, with the upload button hidden while it is shown.
  */
-class View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload$PreviewResult extends ResultCallback<View> {
-        final View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload parent;
+class PneAttachedDownloadedImageCallback extends ResultCallback<View> {
+        final PneMedicalCardDownloadListener parent;
 
-        View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload$PreviewResult(View_Booking_PNE_Input_Personal_Information$MedicalCardFromProfile$CardListResult$CardImageDownload cardImageDownload) {
+        PneAttachedDownloadedImageCallback(PneMedicalCardDownloadListener cardImageDownload) {
             this.parent = cardImageDownload;
         }
 

@@ -1,0 +1,26 @@
+package com.garnevik.eportal.clinicone.resources.shared.utils;
+
+import com.github.j113203.android.Model.Model_String;
+import com.github.j113203.android.Utils.Utils_GoogleCustomTab.Utils_GoogleCustomTab;
+
+/**
+ * Opens the web links the screens hand over (configured pages, payment pages) in the browser tab.
+ */
+public class LinkRouter {
+
+    /**
+     * Opens an http or https link; anything else is ignored.
+     */
+    public static void openUrl(String url) {
+        Utils_GoogleCustomTab.open(url);
+    }
+
+    /**
+     * Opens the link held by the model; a null model does nothing.
+     */
+    public static void route(Model_String model) {
+        if (model != null) {
+            openUrl(model.getValue());
+        }
+    }
+}

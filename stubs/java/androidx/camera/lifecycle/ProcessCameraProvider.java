@@ -1,0 +1,27 @@
+// Stand-in for CameraX's ProcessCameraProvider (androidx.camera:camera-lifecycle, not served on
+// Maven Central): hands out the stand-in camera at once; binding use cases to a lifecycle opens
+// nothing.
+package androidx.camera.lifecycle;
+
+import android.content.Context;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.UseCase;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ProcessCameraProvider {
+    private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
+
+    private ProcessCameraProvider() {
+    }
+
+    public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
+        return Futures.immediateFuture(INSTANCE);
+    }
+
+    public void bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
+    }
+}
