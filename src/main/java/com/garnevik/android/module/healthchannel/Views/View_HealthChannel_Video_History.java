@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.core.widget.NestedScrollView;
 
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -28,12 +28,12 @@ import com.garnevik.android.module.healthchannel.Services.VirtualWorkshopService
 import com.garnevik.eportal.clinicone.resources.shared.model.Pojo_Paged_Result;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
 import callback.Callback;
-import display.DensityHelper;
+import density.DensityHelper;
 import app.image.ImageLoader;
 import app.util2.LoadingDialogManager;
 import app.toast.ToastHelper;
@@ -103,9 +103,9 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
             // onFail sets end instead, so no later page is requested until a top refresh resets
             // both.
             page += 1;
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
 
-            VirtualWorkshopService.getHistoryVideos(page, 10,
+            VirtualWorkshopService.getVideoHistory(page, 10,
                     new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_HistoryVideo>>() {
                         @Override
                         public void onSuccess(String code, String msg, final Pojo_Paged_Result<Pojo_VirtualWorkshop_HistoryVideo> data) {
@@ -132,7 +132,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                                                             Utils_Fragment.runOnUiDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    LoadingDialogManager.INSTANCE.dismiss();
+                                                                    LoadingDialogManager.Companion.dismiss();
                                                                     // 130 dp is converted to device pixels, e.g. 260 px
                                                                     // at density 2.0, moving the view down towards the
                                                                     // newly appended rows.
@@ -176,7 +176,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
 
                             ToastHelper.showToast(getTranslatedString(2131952898));
                             end = true;
-                            LoadingDialogManager.INSTANCE.dismiss();
+                            LoadingDialogManager.Companion.dismiss();
                         }
                     });
         } else {
@@ -196,9 +196,9 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
         no_data.setVisibility(View.GONE);
 
         history_list.removeAllViews();
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
 
-        VirtualWorkshopService.getHistoryVideos(page, 10,
+        VirtualWorkshopService.getVideoHistory(page, 10,
                 new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_HistoryVideo>>() {
                     @Override
                     public void onSuccess(String code, String msg, final Pojo_Paged_Result<Pojo_VirtualWorkshop_HistoryVideo> data) {
@@ -225,7 +225,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                         // end is set from the callback, outside the UI runnable, before the rows
                         // are drawn.
                         end = data.isLastPage();
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
 
                     @Override
@@ -241,7 +241,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                         // A failed first page leaves the list empty with the no-data label and
                         // blocks load-more until the next refresh.
                         end = true;
-                        LoadingDialogManager.INSTANCE.dismiss();
+                        LoadingDialogManager.Companion.dismiss();
                     }
                 });
     }
@@ -289,7 +289,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                                 }
                             });
 
-                            String photo_url = model.getPhotoUrl();
+                            String photo_url = model.getThumbnailUrl();
                             // With no photo URL the image keeps its layout default. Otherwise the
                             // URL is percent-decoded before loading.
                             if (!android.text.TextUtils.isEmpty(photo_url)) {
@@ -301,13 +301,13 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                                 );
                             }
 
-                            title.setText(model.getTitle());
-                            views_count.setText(getTranslatedString(2131953466, String.valueOf(model.getViewCount())));
+                            title.setText(model.getName());
+                            views_count.setText(getTranslatedString(2131953466, String.valueOf(model.getView())));
                             // The upload date is compared with the current time and reduced to a
                             // single unit and count. For example, a count of 3 with HOUR fills the
                             // hour string with "3". A unit not listed below leaves the text as
                             // inflated.
-                            Model_Time_Difference article_upload_date_time_difference = DateHelper.getReadableDifference(DateHelper.parseDate(model.getUploadDate()), DateHelper.getCalendar().getTime());
+                            Model_Time_Difference article_upload_date_time_difference = DateHelper.getReadableDifference(DateHelper.parseDate(model.getCreationTime()), DateHelper.getCalendar().getTime());
                             String article_upload_date_value = String.valueOf(article_upload_date_time_difference.getValue());
                             switch (article_upload_date_time_difference.getTimeType()) {
                                 case SECOND:

@@ -1,15 +1,15 @@
 package com.garnevik.android.module.virtualcare.Views;
 
-import analytics.Analytics;
+import tracking.ScreenTracker;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
-import callbacks.Callback;
+import callback.Callback;
 import app.dialog.DialogManager;
 import app.util.TypefaceKt;
 import inflater.ViewInflater;
 import app.language.LanguageManager;
 import app.util2.LoadingDialogManager;
-import results.ResultCallback;
+import callback.ResultCallback;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 
@@ -192,7 +192,7 @@ public class View_VirtualCare_OrderPreview extends Base_Fragment {
 
     @Override
     public void doRightAction() {
-        Analytics.track();
+        ScreenTracker.trackScreen(Dialog_ConfirmMessage.class.getSimpleName());
         startDialog(Dialog_ConfirmMessage.class,
                 new Model_Dialog_ConfirmMessage()
                         .setMessage(getTranslatedString(2131954011))
