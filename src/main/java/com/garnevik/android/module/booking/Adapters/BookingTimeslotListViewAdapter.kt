@@ -11,6 +11,7 @@ import app.util.month
 import app.util.show
 import app.util.toCalendar
 import com.evletec.android.ui.base.adapter.BaseCheckableAdapter
+import com.garnevik.android.module.booking.Adapters.DateParser.parseServerTime
 import com.garnevik.android.module.booking.Models.Pojo_Booking_AvailableTime
 import com.garnevik.android.module.booking.BookingAdapterHelper.Companion.isTomorrow
 import com.garnevik.eportal.clinicone.R

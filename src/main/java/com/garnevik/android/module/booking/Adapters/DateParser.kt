@@ -8,6 +8,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
+object DateParser {
 /**
  * Parses a date string with the given possible formats, trying each in turn
  * until one of them parses without error.
@@ -36,4 +37,5 @@ fun parseServerTime(
         }
     }
     return null
+}
 }
