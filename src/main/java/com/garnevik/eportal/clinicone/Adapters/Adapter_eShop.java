@@ -41,7 +41,7 @@ public class Adapter_eShop extends AdapterBuilder<Pojo_eShop_Item> {
                 if (TextUtils.isEmpty(extraUrl)) {
                     return;
                 }
-                if (AuthManager.Companion.isLoggedIn()) {
+                if (AuthManager.Companion.isLogin()) {
                     LinkRouter.openUrl(extraUrl);
                 } else {
                     LinkRouter.openWebView(new Model_WebView_Eshop().setUrl(extraUrl));

@@ -1178,4 +1178,17 @@ public class atgCalendarPicker extends Base_View implements View.OnClickListener
         return this;
     }
 
+
+    /**
+     * Dims the calendar while its dates are being loaded.
+     */
+    public atgCalendarPicker showLoading() {
+        runWhenReady(() -> setAlpha(0.5f));
+        return this;
+    }
+
+    public atgCalendarPicker hideLoading() {
+        runWhenReady(() -> setAlpha(1f));
+        return this;
+    }
 }

@@ -166,7 +166,7 @@ public class Dialog_DiagnosticTools_Configuration extends Base_Dialog
 
 		// Three digits allows heights up to 999.
 		viewBinding.height.setMaxDigit(3);
-		viewBinding.height.addTextChangedListener(new TextWatcher()
+		viewBinding.height.addTextWatcher(new TextWatcher()
 		{
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -198,7 +198,7 @@ public class Dialog_DiagnosticTools_Configuration extends Base_Dialog
 			{ }
 		});
 
-		viewBinding.birthday.addTextChangedListener(new TextWatcher()
+		viewBinding.birthday.addTextWatcher(new TextWatcher()
 		{
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after)

@@ -112,6 +112,14 @@ public class ManualInputField extends FrameLayout implements View.OnClickListene
         }
     }
 
+    /**
+     * Makes the value read-only; its text keeps the same colour (see initialize).
+     */
+    public void disableInput()
+    {
+        binding.value.setEnabled(false);
+    }
+
     public void clearBackground()
     {
         binding.background.setBackgroundResource(0);

@@ -367,29 +367,29 @@ public class View_DiagnosticTool_Main extends Base_Fragment {
         // thread.
         Utils_Fragment.runOnUi(() -> {
             if(result != null){
-                viewBinding.systolic.setMarkerValue(result.sysBP, false);
+                viewBinding.systolic.applyIntValue(result.sysBP, false);
                 viewBinding.systolic.setValueText(String.valueOf(result.sysBP));
 
-                viewBinding.diastolic.setMarkerValue(result.diaBP, false);
+                viewBinding.diastolic.applyIntValue(result.diaBP, false);
                 viewBinding.diastolic.setValueText(String.valueOf(result.diaBP));
 
                 // Pulse is optional in a record. When it is absent, only the pulse row shows "---"
                 // and the pressures are still shown.
                 if(result != null && result.pulse != null){
-                    viewBinding.pulse.setMarkerValue(null, false);
+                    viewBinding.pulse.applyValue(null, false);
                     viewBinding.pulse.setValueText(String.valueOf(result.pulse));
                 }else{
-                    viewBinding.pulse.setMarkerValue(null, false);
+                    viewBinding.pulse.applyValue(null, false);
                     viewBinding.pulse.setValueText("---");
                 }
             }else{
-                viewBinding.systolic.setMarkerValue(null, false);
+                viewBinding.systolic.applyValue(null, false);
                 viewBinding.systolic.setValueText("---");
 
-                viewBinding.diastolic.setMarkerValue(null, false);
+                viewBinding.diastolic.applyValue(null, false);
                 viewBinding.diastolic.setValueText("---");
 
-                viewBinding.pulse.setMarkerValue(null, false);
+                viewBinding.pulse.applyValue(null, false);
                 viewBinding.pulse.setValueText("---");
             }
         });
@@ -398,23 +398,23 @@ public class View_DiagnosticTool_Main extends Base_Fragment {
     private void updateWeightScaleUI(Pojo_BodyMassRecordItemResult result){
         Utils_Fragment.runOnUi(() -> {
             if(result != null){
-                viewBinding.weight.setMarkerValue(null, false);
+                viewBinding.weight.applyValue(null, false);
                 viewBinding.weight.setValueText(String.valueOf(result.weight));
 
                 if(result.bmi != null){
-                    viewBinding.bmi.setMarkerValue(result.bmi, false);
+                    viewBinding.bmi.applyValue(result.bmi, false);
                     // The marker is placed at the unrounded BMI. Only the text is rounded to one
                     // decimal.
                     viewBinding.bmi.setValueText(String.valueOf(DiagnosticToolsUtils.roundToDecimals(result.bmi, 1)));
                 }else{
-                    viewBinding.bmi.resetMarker(null, false);
+                    viewBinding.bmi.applyValue(null, false);
                     viewBinding.bmi.setValueText("---");
                 }
             }else{
-                viewBinding.weight.setMarkerValue(null, false);
+                viewBinding.weight.applyValue(null, false);
                 viewBinding.weight.setValueText("---");
 
-                viewBinding.bmi.resetMarker(null, false);
+                viewBinding.bmi.applyValue(null, false);
                 viewBinding.bmi.setValueText("---");
             }
         });

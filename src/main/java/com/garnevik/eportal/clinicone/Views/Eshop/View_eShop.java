@@ -45,7 +45,7 @@ import callback.Callback;
 
 import density.DensityHelper;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 @ScreenLayout(2131559016)
 public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
@@ -92,7 +92,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
      */
     @Override
     public void doBack(@Nullable Callback<Boolean> callback) {
-        onBackCallback.invoke(UnitValue.INSTANCE);
+        onBackCallback.invoke(Unit.INSTANCE);
         try {
             callback.doRun(false);
         } catch (Exception e) {
@@ -104,7 +104,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
      * Set by the host. Both back paths invoke it without a null check, so it has to be assigned
      * before the user can go back.
      */
-    public Function1<UnitValue, UnitValue> onBackCallback;
+    public Function1<Unit, Unit> onBackCallback;
 
     @Override
     protected void doClick(int i, View view) {
@@ -117,7 +117,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
                 public void onSuccess(String code, String message, String data) {
                     // Logged-out users get the returned link in an in-app web view. Logged-in
                     // users get it through openLink.
-                    if (!AuthManager.Companion.isLoggedIn()) {
+                    if (!AuthManager.Companion.isLogin()) {
                         LoadingDialogManager.Companion.hideLoading();
                         LinkRouter.openWebView(new Model_WebView_Eshop().setUrl(data));
                     } else {
@@ -153,7 +153,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
                 if (pojo_eShop_banner != null) {
                     // Same split as the right action: logged-in users go through openLink, and
                     // others get an in-app web view.
-                    if (AuthManager.Companion.isLoggedIn()) {
+                    if (AuthManager.Companion.isLogin()) {
                         LinkRouter.openLink(pojo_eShop_banner.getWebUrl());
                     } else {
                         LinkRouter.openWebView(new Model_WebView_Eshop().setUrl(pojo_eShop_banner.getWebUrl()));
@@ -171,7 +171,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
 
     @Override
     public void doLeftAction() {
-        onBackCallback.invoke(UnitValue.INSTANCE);
+        onBackCallback.invoke(Unit.INSTANCE);
     }
 
     /**
@@ -244,11 +244,11 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
                                     // A null or empty page marks the end, so later bottom pulls
                                     // make no request.
                                     end = true;
-                                    MessageToaster.showToast(getTranslatedString(2131952898));
+                                    MessageToaster.show(getTranslatedString(2131952898));
                                 }
                             } else {
                                 end = true;
-                                MessageToaster.showToast(getTranslatedString(2131952898));
+                                MessageToaster.show(getTranslatedString(2131952898));
                             }
                             swipyRefreshLayout.setRefreshing(false);
                             progressBar.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
                     Utils_Fragment.runOnUi(new Runnable() {
                         @Override
                         public void run() {
-                            MessageToaster.showToast(getTranslatedString(2131952898));
+                            MessageToaster.show(getTranslatedString(2131952898));
                             swipyRefreshLayout.setRefreshing(false);
                             progressBar.setVisibility(View.GONE);
                         }
@@ -272,7 +272,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
             });
         } else {
             swipyRefreshLayout.setRefreshing(false);
-            MessageToaster.showToast(getTranslatedString(2131952898));
+            MessageToaster.show(getTranslatedString(2131952898));
         }
     }
 

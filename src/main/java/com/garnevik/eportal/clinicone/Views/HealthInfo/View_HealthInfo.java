@@ -143,11 +143,11 @@ public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout
                                     // A null or empty page marks the end, so later bottom pulls
                                     // make no request.
                                     end = true;
-                                    MessageToaster.showToast(getTranslatedString(2131952898));
+                                    MessageToaster.show(getTranslatedString(2131952898));
                                 }
                             } else {
                                 end = true;
-                                MessageToaster.showToast(getTranslatedString(2131952898));
+                                MessageToaster.show(getTranslatedString(2131952898));
                             }
                             swipyRefreshLayout.setRefreshing(false);
                             progressBar.setVisibility(View.GONE);
@@ -164,14 +164,14 @@ public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout
                         public void run() {
                             swipyRefreshLayout.setRefreshing(false);
                             progressBar.setVisibility(View.GONE);
-                            MessageToaster.showToast(getTranslatedString(2131952898));
+                            MessageToaster.show(getTranslatedString(2131952898));
                         }
                     });
                 }
             });
         } else {
             swipyRefreshLayout.setRefreshing(false);
-            MessageToaster.showToast(getTranslatedString(2131952898));
+            MessageToaster.show(getTranslatedString(2131952898));
         }
     }
 

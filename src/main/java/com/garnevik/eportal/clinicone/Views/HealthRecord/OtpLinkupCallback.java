@@ -32,12 +32,12 @@ class OtpLinkupCallback implements ServiceCallback<Object> {
 
         // This runs outside runOnUi, so the loading indicator may hide before the hint text
         // updates.
-        LoadingManager.hideLoading();
+        LoadingManager.hide();
     }
 
     @Override
     public void onFail(String tag, String message, Throwable throwable) {
-        LoadingManager.hideLoading();
+        LoadingManager.hide();
         // Goes back before the dialog is started. The throwable's message may be null and is
         // passed on as is.
         Utils_Fragment.handleBack();

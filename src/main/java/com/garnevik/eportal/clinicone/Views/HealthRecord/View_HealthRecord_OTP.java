@@ -137,11 +137,11 @@ public class View_HealthRecord_OTP extends Base_Fragment {
      * success. A null response, a null token or a failure shows the same generic error dialog.
      */
     private void getOTPToken(String otp){
-        LoadingManager.showLoading();
+        LoadingManager.show();
         HealthRecordService.verifyOtp(otp, new ServiceCallback<Pojo_HealthRecord_Token>() {
             @Override
             public void onSuccess(String tag, String message, Pojo_HealthRecord_Token pojo_healthRecord_token) {
-                LoadingManager.hideLoading();
+                LoadingManager.hide();
 
                 if (pojo_healthRecord_token != null){
                     if (pojo_healthRecord_token.getToken() != null){
@@ -160,7 +160,7 @@ public class View_HealthRecord_OTP extends Base_Fragment {
 
             @Override
             public void onFail(String tag, String message, Throwable error) {
-                LoadingManager.hideLoading();
+                LoadingManager.hide();
 
                 startDialog(Dialog_HealthRecord_Error.class, new Model_String().setValue(getTranslatedString(R.string.errorMessage)));
             }
@@ -168,7 +168,7 @@ public class View_HealthRecord_OTP extends Base_Fragment {
     }
 
     private void sendCode(){
-        LoadingManager.showLoading();
+        LoadingManager.show();
 
         HealthRecordService.fetchServiceStatus(new OtpLinkupCallback(this));
     }

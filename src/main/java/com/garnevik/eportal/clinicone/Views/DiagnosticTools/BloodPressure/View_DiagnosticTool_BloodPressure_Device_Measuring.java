@@ -103,7 +103,8 @@ public class View_DiagnosticTool_BloodPressure_Device_Measuring extends Base_Fra
         this.viewBinding = ViewDiagnostictoolsBloodpressureDeviceMeasuringBinding.bind(super.getContainer());
         this.viewBinding.actionBar.title.setText(this.getBoldedText(TextLocalizer.getString(2131951966)));
         this.viewBinding.actionBar.back.setVisibility(View.VISIBLE);
-        this.viewBinding.progressBar.setScale(2f);
+        this.viewBinding.progressBar.setScaleX(2f);
+        this.viewBinding.progressBar.setScaleY(2f);
 
         super.setOnclickListener(this.viewBinding.actionBar.back);
         super.setOnclickListener(this.viewBinding.cancel);

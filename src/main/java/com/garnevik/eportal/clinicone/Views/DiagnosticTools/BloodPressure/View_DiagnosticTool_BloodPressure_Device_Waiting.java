@@ -230,7 +230,7 @@ public class View_DiagnosticTool_BloodPressure_Device_Waiting extends Base_Fragm
                 // guide and never scans. The manager is set up with the current activity and
                 // closed before scan() runs.
                 if (permissionGranted) {
-                    BleManager.Companion.init(Utils_Fragment.getCurrentActivity());
+                    BleManager.Companion.init(Utils_Fragment.getActivity());
                     BleManager.Companion.close();
                     scan();
                 }

@@ -173,7 +173,7 @@ public class View_DiagnosticTool_BloodPressure_ManualInput extends Base_Fragment
         viewBinding.sys.setMaxDigit(3);
         viewBinding.dia.setMaxDigit(3);
         viewBinding.pulse.setMaxDigit(3);
-        viewBinding.sys.b(new TextWatcher() {
+        viewBinding.sys.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,7 +191,7 @@ public class View_DiagnosticTool_BloodPressure_ManualInput extends Base_Fragment
 
             }
         });
-        viewBinding.dia.b(new TextWatcher() {
+        viewBinding.dia.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -207,7 +207,7 @@ public class View_DiagnosticTool_BloodPressure_ManualInput extends Base_Fragment
 
             }
         });
-        viewBinding.pulse.b(new TextWatcher() {
+        viewBinding.pulse.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

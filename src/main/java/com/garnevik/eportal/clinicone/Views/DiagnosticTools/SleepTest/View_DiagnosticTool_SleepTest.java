@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.garnevik.eportal.clinicone.R;
 
 import callback.Callback;
 import app.binding.view.TextLocalizer;

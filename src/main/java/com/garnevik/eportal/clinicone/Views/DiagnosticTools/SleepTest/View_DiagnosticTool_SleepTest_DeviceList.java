@@ -25,7 +25,7 @@ import com.evletec.android.ui.view.CustomRecyclerView;
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Utils.Utils_Fragment.Enum_Cached;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
-import com.github.j113203.android.Utils.Utils_Permission.Utils_Permission;
+import com.github.j113203.android.Utils.Utils_Permission.PermissionHelper;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import com.garnevik.eportal.clinicone.Adapters.DiagnosticTools.Adapter_DiagnosticTools_SleepTest_Device;
 import com.garnevik.eportal.clinicone.Models.DiagnosticTools.ModelBelunRingDeviceInfo;
@@ -278,11 +278,11 @@ public class View_DiagnosticTool_SleepTest_DeviceList extends Base_Fragment impl
         scannedDeviceListView.setSwipeCallback((index, behavior) -> {
             // Permissions are requested again on every swipe, and a scan starts only when they are
             // all granted. On refusal nothing here changes the list's loading state.
-            Utils_Permission.requestPermissions(new Callback<Boolean>() {
+            PermissionHelper.requestPermissions(new Callback<Boolean>() {
                 @Override public void doRun(Boolean ok) {
                     if (ok) {
                         // 开始搜索
-                        BleManager.Companion.prepareScan();
+                        BleManager.Companion.stopScan();
                         RingFileManager.cradleSdk.startScan();
                     }
                 }

@@ -108,12 +108,12 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
         handler = new Handler(looper);
 
         viewBinding = ViewDiagnostictoolsSleeptestReportBinding.bind(getContainer());
-        viewBinding.calendarPicker.setHeaderVisibility(8);
-        viewBinding.calendarPicker.initCalendar();
+        viewBinding.calendarPicker.setWeekMonthTabVisibility(8);
+        viewBinding.calendarPicker.refresh();
         Calendar calendar = DateHelper.getCalendar();
         // Selection is capped at today, so no future date can be picked.
-        viewBinding.calendarPicker.setMaxDate(calendar.getTime());
-        viewBinding.calendarPicker.setTitleFormat("MMMM yyyy");
+        viewBinding.calendarPicker.setMaximumDate(calendar.getTime());
+        viewBinding.calendarPicker.setHeaderFormat("MMMM yyyy");
         viewBinding.calendarPicker.setSelectedDate(calendar);
         Adapter_DiagnosticTools_SleepTest_Record adapter = new Adapter_DiagnosticTools_SleepTest_Record();
         adapter.callback = (selectedRecord) -> {
@@ -128,7 +128,7 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
         this.calendarRecordListView.setAdapter(adapter);
         refreshCalendarRecordList();
         refreshAvailableRecordList();
-        viewBinding.calendarPicker.setCalendarListener(new CalendarPickerListener() {
+        viewBinding.calendarPicker.setDateListener(new CalendarPickerListener() {
             @Override
             public void OnRenderDateChange(Calendar mCalendar) {
 
@@ -269,7 +269,7 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
 
         // Wide viewport is enabled on the print view once it is ready, before any report is loaded
         // into it.
-        viewBinding.webViewForPrint.setOnReady(() -> viewBinding.webViewForPrint.getWebView().getSettings().setUseWideViewPort(true));
+        viewBinding.webViewForPrint.runWhenReady(() -> viewBinding.webViewForPrint.getWebView().getSettings().setUseWideViewPort(true));
         updateTabUI();
     }
 
@@ -296,8 +296,8 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
         // Web storage is cleared before both report views are released, so report data is not kept
         // after the screen closes.
         WebStorage.getInstance().deleteAllData();
-        viewBinding.webView.release();
-        viewBinding.webViewForPrint.release();
+        viewBinding.webView.clearAndDestroy();
+        viewBinding.webViewForPrint.clearAndDestroy();
     }
 
     @Override
@@ -348,7 +348,7 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
                         datesList.add(DateHelper.parseDate(date));
                     }
                 }
-                viewBinding.calendarPicker.setMarkedDates(datesList, 2131231254, Color.BLACK);
+                viewBinding.calendarPicker.markDates(datesList, 2131231254, Color.BLACK);
                 // Loading is hidden on both success and failure so the picker is never left
                 // spinning.
                 viewBinding.calendarPicker.hideLoading();
@@ -426,10 +426,10 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
                         // caught. That load sends the report data, then swaps the handler to
                         // dismiss loading and loads the page again.
                         viewBinding.webView.setOnPageLoaded(() -> {
-                            HashMap<String, Object> data = new HashMap<>();
+                            HashMap<String, String> data = new HashMap<>();
                             data.put("details", response);
                             data.put("language", LanguageManager.getCurrentLanguage().getIsoCode());
-                            viewBinding.webView.sendData(data, (Unit) -> {
+                            viewBinding.webView.evaluateLocalStorage(data, (Unit) -> {
                                 Utils_Fragment.runOnUi(() -> {
                                     // The tabs stay visible until the report data has been
                                     // accepted by the page.
@@ -446,10 +446,10 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
                         // never dismisses the loading dialog, so the on-screen view alone ends
                         // loading.
                         viewBinding.webViewForPrint.setOnPageLoaded(() -> {
-                            HashMap<String, Object> data = new HashMap<>();
+                            HashMap<String, String> data = new HashMap<>();
                             data.put("details", response);
                             data.put("language", LanguageManager.getCurrentLanguage().getIsoCode());
-                            viewBinding.webViewForPrint.sendData(data, (Unit) -> {
+                            viewBinding.webViewForPrint.evaluateLocalStorage(data, (Unit) -> {
                                 viewBinding.webViewForPrint.loadUrl(DiagnosticToolsUtils.getSleepTestReportUrl() + "?isPrint=true");
                                 return null;
                             });

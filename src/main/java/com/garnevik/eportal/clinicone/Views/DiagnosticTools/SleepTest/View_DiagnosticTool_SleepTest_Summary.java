@@ -67,7 +67,7 @@ public class View_DiagnosticTool_SleepTest_Summary extends Base_Fragment {
     viewBinding = ViewDiagnostictoolsSleeptestSummaryBinding.bind(getContainer());
 
     // Initiate WideViewPort for webViewForPrint
-    viewBinding.webViewForPrint.runWhenInitialized(() -> viewBinding.webViewForPrint.getWebView().getSettings().setUseWideViewPort(true));
+    viewBinding.webViewForPrint.runWhenReady(() -> viewBinding.webViewForPrint.getWebView().getSettings().setUseWideViewPort(true));
 
     // Setup Onclick Listeners
     setOnclickListener(viewBinding.sevenDaysView);
@@ -146,8 +146,8 @@ public class View_DiagnosticTool_SleepTest_Summary extends Base_Fragment {
 
     // Clears web storage for every origin in the app, not only the pages shown here.
     WebStorage.getInstance().deleteAllData();
-    viewBinding.webView.destroy();
-    viewBinding.webViewForPrint.destroy();
+    viewBinding.webView.clearAndDestroy();
+    viewBinding.webViewForPrint.clearAndDestroy();
   }
 
   private void updateTabUI() {
@@ -277,12 +277,12 @@ public class View_DiagnosticTool_SleepTest_Summary extends Base_Fragment {
 
       // These callbacks are registered before the loads at the end of this branch.
       viewBinding.webView.runWhenReady(() -> {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("summary", JsonUtils.toJson(sortedSleepResultList));
         params.put("average", JsonUtils.toJson(sortedAverageResultList));
         params.put("language", LanguageManager.getCurrentLanguage().getIsoCode());
 
-        viewBinding.webView.evaluateWithParams(params, result -> {
+        viewBinding.webView.evaluateLocalStorage(params, result -> {
           viewBinding.webView.runWhenReady(() -> {
             Utils_Fragment.runOnUi(() -> viewBinding.webViewBlocker.setVisibility(View.GONE));
             // The loading dialog shown in refresh() is hidden only here, or in the branch above
@@ -295,13 +295,13 @@ public class View_DiagnosticTool_SleepTest_Summary extends Base_Fragment {
       });
 
       viewBinding.webViewForPrint.runWhenReady(() -> {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("summary", JsonUtils.toJson(sortedSleepResultList));
         params.put("language", LanguageManager.getCurrentLanguage().getIsoCode());
         params.put("average", JsonUtils.toJson(sortedAverageResultList));
 
 
-        viewBinding.webViewForPrint.evaluateWithParams(params, result -> {
+        viewBinding.webViewForPrint.evaluateLocalStorage(params, result -> {
           // The print copy loads the same page with isPrint=true.
           viewBinding.webViewForPrint.loadUrl(DiagnosticToolsUtils.getSleepTestSummaryUrl() + "?isPrint=true");
           return null;

@@ -105,7 +105,8 @@ public class View_DiagnosticTool_WeightScale_Device_Measuring extends Base_Fragm
         viewBinding = ViewDiagnostictoolsWeightscaleDeviceMeasuringBinding.bind(getContainer());
         viewBinding.actionBar.title.setText(getBoldedText(TextLocalizer.getString(R.string.title_weightscale)));
         viewBinding.actionBar.back.setVisibility(View.VISIBLE);
-        viewBinding.progressBar.setScale(2f);
+        viewBinding.progressBar.setScaleX(2f);
+        viewBinding.progressBar.setScaleY(2f);
 
         setOnclickListener(viewBinding.actionBar.back);
         setOnclickListener(viewBinding.cancel);
@@ -131,7 +132,7 @@ public class View_DiagnosticTool_WeightScale_Device_Measuring extends Base_Fragm
     public void onDestroy()
     {
         // Released whenever this screen is destroyed, whichever button left it.
-        BleManager.Companion.release();
+        BleManager.Companion.close();
         super.onDestroy();
     }
 

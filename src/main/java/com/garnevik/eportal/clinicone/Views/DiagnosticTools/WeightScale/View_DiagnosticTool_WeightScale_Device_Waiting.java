@@ -29,8 +29,7 @@ import app.ble.TaskDispatcher;
 
 import app.binding.view.TextLocalizer;
 import app.locale.LocaleManager;
-import app.log2.Logger2;
-import applog.LogUtils;
+import logging.Logger2;
 import app.number.NumberUtils;
 import density.DensityHelper;
 import app.config.ConfigStore;
@@ -95,11 +94,11 @@ public class View_DiagnosticTool_WeightScale_Device_Waiting extends Base_Fragmen
     @Override
     protected void doClick(int viewId, View view) {
         if (view == viewBinding.actionBar.back) {
-            Utils_Fragment.popBackStack();
+            Utils_Fragment.handleBack();
             return;
         }
         if (view == viewBinding.goBack) {
-            Utils_Fragment.popBackStack();
+            Utils_Fragment.handleBack();
             return;
         }
     }
@@ -186,12 +185,12 @@ public class View_DiagnosticTool_WeightScale_Device_Waiting extends Base_Fragmen
             };
         }
 
-        PermissionHelper.request(new Callback<Boolean>() {
+        PermissionHelper.requestPermissions(new Callback<Boolean>() {
             @Override
             public void doRun(Boolean result) {
                 // Nothing initialises or scans unless the permission request reports success.
                 if (result) {
-                    BleManager.Companion.init(Utils_Fragment.getCurrentActivity());
+                    BleManager.Companion.init(Utils_Fragment.getActivity());
                     BleManager.Companion.close();
                     scan();
                 }
@@ -246,7 +245,7 @@ public class View_DiagnosticTool_WeightScale_Device_Waiting extends Base_Fragmen
 
     @Override
     public void onDestroy() {
-        LogUtils.logErrorWithTag("WaitingFragment", "onDestroy");
+        app.log2.Logger2.logErrorWithTag("WaitingFragment", "onDestroy");
         // The flag is set before stopScan, so a result racing the stop is still ignored.
         fragmentDestroyed = true;
         BleManager.Companion.stopScan();

@@ -134,7 +134,7 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
     @Override
     protected void doClick(int viewId, View view) {
         if (view == viewBinding.actionBar.back) {
-            Utils_Fragment.popBackStack();
+            Utils_Fragment.handleBack();
         } else if(view == viewBinding.actionBar.menu) {
 
         } else if(view == viewBinding.submit && !loading) {
@@ -233,7 +233,7 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
             }
         });
         viewBinding.time.setOnClickListener(v -> displayDateOfBirthPickerView(getContext()));
-        viewBinding.weight.addTextChangedListener(new TextWatcher() {
+        viewBinding.weight.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
