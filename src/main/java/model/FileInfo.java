@@ -14,4 +14,11 @@ public class FileInfo {
     public int duration;
     public String recordId;
     public String userId;
+
+    /**
+     * A recording counts as valid when it holds data: a positive size and duration.
+     */
+    public boolean isValid() {
+        return size > 0 && duration > 0;
+    }
 }

@@ -30,17 +30,17 @@ public class Adapter_HealthRecord extends AdapterBuilder<Pojo_HealthRecord> {
     private CardView parent;
 
     @Override
-    public int getLayout(@Nullable Pojo_HealthRecord item) {
+    public int getLayoutId(@Nullable Pojo_HealthRecord item) {
         return 2131558486;
     }
 
     @Override
-    public void onItemClicked(int i, View view, Pojo_HealthRecord item, int anInt) {
+    public void onBindView(int i, View view, Pojo_HealthRecord item, int anInt) {
         showFragment(View_HealthRecord_Detail.class, item);
     }
 
     @Override
-    public void bindView(Pojo_HealthRecord pojo_healthRecord, View view, int position) {
+    public void onClick2(Pojo_HealthRecord pojo_healthRecord, View view, int position) {
         AdapterHealthRecordBinding adapterHealthRecordBinding = AdapterHealthRecordBinding.bind(view);
 
         // A null or blank clinic leaves the clinic name view's existing text in place.

@@ -9,7 +9,7 @@ import app.toast.ToastHelper;
 
 import com.syberex.pdfviewer.util.FitPolicy;
 import com.github.j113203.android.Base.Base_Dialog;
-import com.github.j113203.android.Base.BaseObject;
+import app.locale.LocaleManager;
 import com.github.j113203.android.Templates.Template_Webview.Dialog_Download_PDF;
 import com.github.j113203.android.Utils.Utils_ResultCode.Model_ResultCode;
 import com.garnevik.eportal.clinicone.R;
@@ -124,7 +124,7 @@ public class Dialog_DiagnosticTools_Export extends Base_Dialog
 						{
 							bis = new BufferedInputStream(new FileInputStream(pdfFile));
 
-							bos = new BufferedOutputStream(BaseObject.getContext().getContentResolver().openOutputStream(uri));
+							bos = new BufferedOutputStream(LocaleManager.getContext().getContentResolver().openOutputStream(uri));
 							// The copy runs in 1024-byte chunks until read returns -1 at end of
 							// file.
 							byte[] buf = new byte[1024];

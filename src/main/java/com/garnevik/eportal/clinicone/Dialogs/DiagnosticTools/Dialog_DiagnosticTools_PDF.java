@@ -86,7 +86,7 @@ public class Dialog_DiagnosticTools_PDF extends Base_Dialog {
                                     ContentResolver contentResolver = LocaleManager.getContext().getContentResolver();
                                     InputStream is = contentResolver.openInputStream(uri);
                                     bis = new BufferedInputStream(is);
-                                    bos = new BufferedOutputStream(BaseObject.getContext().getContentResolver().openOutputStream(target));
+                                    bos = new BufferedOutputStream(LocaleManager.getContext().getContentResolver().openOutputStream(target));
 
                                     // Copies in 1024-byte chunks until read returns -1. An
                                     // IOException is only logged, so a failed copy shows the user

@@ -23,7 +23,7 @@ import app.toast.ToastHelper;
 import com.syberex.pdfviewer.PDFView;
 import com.syberex.pdfviewer.util.FitPolicy;
 import com.github.j113203.android.Base.Base_Dialog;
-import com.github.j113203.android.Base.BaseObject;
+import app.locale.LocaleManager;
 import com.github.j113203.android.Templates.Template_Webview.Dialog_Download_PDF;
 import com.github.j113203.android.Utils.Utils_FileDownloader.Model_FileDownloader;
 import com.github.j113203.android.Utils.Utils_FileDownloader.Model_FileLocation;
@@ -41,8 +41,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
 
-import y0.c_2;
-import y0.d_2;
+import pdf.ErrorListener;
+import pdf.LoadCompleteListener;
 
 /**
  * Downloads the report PDF into a private folder and displays it. The user can save a copy through
@@ -106,7 +106,7 @@ public class Dialog_HealthRecord_PDF extends Base_Dialog {
                             //選擇要儲存的目標path
                             output = new BufferedOutputStream(
                                     //這邊我使用ContentResolver來取得目標的輸出串流
-                                    BaseObject.getContext().getContentResolver().openOutputStream(uri));
+                                    LocaleManager.getContext().getContentResolver().openOutputStream(uri));
                             // Copies the file in 1024-byte chunks. read returns the number of
                             // bytes read, or -1 at the end. Only count bytes are written because
                             // the last chunk is usually shorter. For example, a 2500-byte file
@@ -187,14 +187,14 @@ public class Dialog_HealthRecord_PDF extends Base_Dialog {
                                     .c(true)
                                     .i(FitPolicy.WIDTH)
                                     .j(Color.TRANSPARENT)
-                                    .h(new d_2() {
+                                    .h(new LoadCompleteListener() {
                                         @Override
-                                        public void a(int cur) {
+                                        public void onLoadComplete(int cur) {
                                             progressBar.setVisibility(View.GONE);
                                         }
                                     })
                                     // 配置渲染错误回调
-                                    .g(new c_2() {
+                                    .g(new ErrorListener() {
                                         @Override
                                         public void onError(Throwable error) {
                                             // On a render error the progress bar is hidden and the

@@ -2,7 +2,7 @@ package com.garnevik.eportal.clinicone.Views.DiagnosticTools.BloodPressure;
 
 import android.view.View;
 
-import ble.adfb19.MeasureResult2;
+import ble.adfb19.ADFB19MeasureResult;
 import app.binding.view.TextLocalizer;
 import app.thread.ThreadUtils;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
@@ -14,9 +14,9 @@ import com.github.j113203.android.Utils.Utils_Date.DateHelper;
 class FinishMeasuringRunnable implements Runnable
 {
     final MeasuringCallback measuringCallback;
-    final MeasureResult2 measureResult;
+    final ADFB19MeasureResult measureResult;
 
-    FinishMeasuringRunnable(MeasuringCallback measuringCallback, MeasureResult2 measureResult)
+    FinishMeasuringRunnable(MeasuringCallback measuringCallback, ADFB19MeasureResult measureResult)
     {
         this.measuringCallback = measuringCallback;
         this.measureResult = measureResult;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import ble.adfb19.AdfB19Listener;
-import ble.adfb19.MeasureResult2;
+import ble.adfb19.ADFB19MeasureResult;
 import app.binding.view.TextLocalizer;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
@@ -29,7 +29,7 @@ class MeasuringCallback implements AdfB19Listener
     }
 
     @Override
-    public void onResult(@NonNull MeasureResult2 result)
+    public void onResult(@NonNull ADFB19MeasureResult result)
     {
         // Once the screen is finished, later results are dropped.
         if(!this.fragment.isFinished())

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ble.adfb19.AdfB19Connector;
 import ble.adfb19.AdfB19Listener;
-import ble.adfb19.MeasureResult2;
+import ble.adfb19.ADFB19MeasureResult;
 
 import com.evletec.android.framework.ble.utils.BleDeviceConnector;
 import com.evletec.android.ui.view.ViewPager_ViewAdapter;
@@ -278,7 +278,7 @@ public class View_DiagnosticTool_BloodPressure_Device_Waiting extends Base_Fragm
         }
 
         @Override
-        public void onResult(@NonNull MeasureResult2 measureResult2) {
+        public void onResult(@NonNull ADFB19MeasureResult measureResult2) {
 
         }
     }

@@ -56,7 +56,7 @@ class FileDownloadCallback implements ProgressCallback {
                 for (Map.Entry<FileInfo, File> fileEntry : RingFileManager.downloadedFiles.entrySet()) {
                     // Each file is uploaded separately with its own callback. Completion depends
                     // only on how many succeed.
-                    DiagnosticService.uploadFiles(fileEntry.getKey().id, fileEntry.getKey().name, new File[]{fileEntry.getValue()}, new UploadCallback(this, numberOfFiles));
+                    DiagnosticService.uploadBelunRingData(fileEntry.getKey().startTime, fileEntry.getKey().stopTime, new File[]{fileEntry.getValue()}, new UploadCallback(this, numberOfFiles));
                 }
             }
         } else {

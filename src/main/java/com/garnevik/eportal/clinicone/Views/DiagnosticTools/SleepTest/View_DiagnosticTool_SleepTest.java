@@ -106,7 +106,7 @@ public class View_DiagnosticTool_SleepTest extends Base_Fragment {
             return;
         }
 
-        if (clickId == R.id.action_bar_menu) {
+        if (clickId == R.id.actionBarMenu) {
             viewBinding.actionBarMenu.getRoot().setVisibility(View.VISIBLE);
 
             // Tapping the open overlay hides it and drops its own listener; the next menu click
@@ -119,12 +119,12 @@ public class View_DiagnosticTool_SleepTest extends Base_Fragment {
             return;
         }
 
-        if (clickId == R.id.summary_view) {
+        if (clickId == R.id.summaryView) {
             updateViewPagerPageUI(0);
             return;
         }
 
-        if (clickId == R.id.report_view) {
+        if (clickId == R.id.reportView) {
             updateViewPagerPageUI(1);
             return;
         }

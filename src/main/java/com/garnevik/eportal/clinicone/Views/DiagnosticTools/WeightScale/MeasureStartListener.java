@@ -24,7 +24,7 @@ class MeasureStartListener implements MeasureListener{
     }
 
     @Override
-    public void onWeightChanged(double weight) {
+    public void onWeightUpdated(double weight) {
         ((WeightScaleConnector)connector).removeListener(this);
         View_DiagnosticTool_WeightScale_Device_Measuring fragment = waiting.startFragment(View_DiagnosticTool_WeightScale_Device_Measuring.class);
         // Passes the existing connector so the measuring screen reuses the open connection.
@@ -36,6 +36,6 @@ class MeasureStartListener implements MeasureListener{
     }
 
     @Override
-    public void onMeasureResult(@NonNull MeasureResult2 measureResult2) {
+    public void onMeasureCompleted(@NonNull MeasureResult2 measureResult2) {
     }
 }
