@@ -180,7 +180,7 @@ public class DiagnosticToolsUtils {
         // A mobileUserId already in the bundle wins; otherwise it is added only when a profile
         // exists. eventBundle must be non-null.
         if (!eventBundle.containsKey("mobileUserId")) {
-            Pojo_Profile pojo_profile = PojoProfileDataBindingModel.Companion.getInstance().getProfile();
+            Pojo_Profile pojo_profile = PojoProfileDataBindingModel.Companion.getInstance().getValue();
             if (pojo_profile != null) {
                 eventBundle.putString("mobileUserId", pojo_profile.getId());
             }

@@ -37,9 +37,9 @@ import density.DensityHelper;
 
 import toast.MessageToaster;
 
-import dispatcher.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import observe.LifecycleTarget;
+import kotlin.coroutines.CoroutineContext;
 
 @ScreenLayout(2131559041)
 public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
@@ -102,9 +102,9 @@ public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout
 
         // Observes the shared profile tied to this fragment's lifecycle. Each delivered profile,
         // null included, is stored and then triggers a full reload from page 1.
-        PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, DispatcherProvider.getMainDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
+        PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, Dispatchers.getMain(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
-            public void handleData(LifecycleOwner lifecycleOwner, @NonNull LifecycleTarget lifecycleTarget, @Nullable Pojo_Profile pojo_profile) {
+            public void handleData(LifecycleOwner lifecycleOwner, @NonNull CoroutineContext lifecycleTarget, @Nullable Pojo_Profile pojo_profile) {
                 View_HealthInfo.this.pojo_profile = pojo_profile;
                 onRefresh();
             }

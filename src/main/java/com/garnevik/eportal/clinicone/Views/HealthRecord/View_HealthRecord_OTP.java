@@ -30,7 +30,7 @@ import app.image3.LazyImageLoader;
 import app.loading.LoadingManager;
 import app.log2.Logger2;
 import qm.f1_2;
-import tl.i;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Screen for entering a six-digit code, one digit per field. It requests a code when created and
@@ -70,7 +70,7 @@ public class View_HealthRecord_OTP extends Base_Fragment {
         PartnerDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, f1_2.a(),
                 new SimpleDataObserver<LifecycleOwner, Partner>() {
                     @Override
-                    public void handleData(LifecycleOwner data, @NonNull i lifecycleTarget, @Nullable Partner model) {
+                    public void handleData(LifecycleOwner data, @NonNull CoroutineContext lifecycleTarget, @Nullable Partner model) {
                         if (model == Partner.BUPA){
                             LazyImageLoader.loadResourceImage(R.drawable.ic_whitelabel_bupa_logo, qhmsLogo);
                         }
