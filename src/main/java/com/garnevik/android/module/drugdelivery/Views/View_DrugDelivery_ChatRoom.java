@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import analytics.GoogleAnalytics;
+import tracking.ScreenTracker;
 
 import app.annotation.ViewFragment;
 import app.annotation.ViewId;
@@ -54,11 +54,11 @@ import com.garnevik.eportal.clinicone.utils.FileLocationUtil;
 
 import app.dialog.DialogManager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
-import dm.o;
+import kotlin.jvm.functions.Function2;
 
-import handler.Callback;
+import callback.Callback;
 
 import java.io.File;
 import java.io.InputStream;
@@ -68,9 +68,9 @@ import java.util.List;
 
 import app.util2.LoadingDialogManager;
 
-import navigation._Drug_Delivery;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
@@ -204,9 +204,9 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                                         // choose from file
                                         DialogManager.hide(dialogObj);
 
-                                        FileLocationUtil.Companion.chooseFile(new o<Uri, Throwable, l0_2>() {
+                                        FileLocationUtil.Companion.chooseFile(new Function2<Uri, Throwable, Unit>() {
                                             @Override
-                                            public l0_2 invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
+                                            public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                                                 if (uri != null) {
                                                     try {
                                                         InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
@@ -250,8 +250,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                                                                                 // other value keeps the user here.
                                                                                 if (object instanceof Boolean && !(boolean) object) {
                                                                                     startFragment(
-                                                                                            _Drug_Delivery.getInstance()
-                                                                                                    .getMainFragment()
+                                                                                            View_Splash.Companion.getHOME_CLASS()
                                                                                     );
                                                                                 }
                                                                             }
@@ -308,8 +307,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                                                                                                             public void doRun(Object object) {
                                                                                                                 if (object instanceof Boolean && !(boolean) object) {
                                                                                                                     startFragment(
-                                                                                                                            _Drug_Delivery.getInstance()
-                                                                                                                                    .getMainFragment()
+                                                                                                                            View_Splash.Companion.getHOME_CLASS()
                                                                                                                     );
                                                                                                                 }
                                                                                                             }
@@ -447,8 +445,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                                     public void doRun(Object object) {
                                         if (object instanceof Boolean && !(boolean) object) {
                                             startFragment(
-                                                    _Drug_Delivery.getInstance()
-                                                            .getMainFragment()
+                                                    View_Splash.Companion.getHOME_CLASS()
                                             );
                                         }
                                     }
@@ -628,7 +625,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
     @Override
     public void onResume() {
         super.onResume();
-        GoogleAnalytics.trackScreen();
+        ScreenTracker.trackScreen(getClass().getSimpleName());
 
     }
 
