@@ -30,7 +30,7 @@ import app.image3.LazyImageLoader;
 import app.loading.LoadingManager;
 import app.log2.Logger2;
 import qm.f1_2;
-import tl.i;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Screen for entering a six-digit code, one digit per field. It requests a code when created and
@@ -70,7 +70,7 @@ public class View_HealthRecord_OTP extends Base_Fragment {
         PartnerDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, f1_2.a(),
                 new SimpleDataObserver<LifecycleOwner, Partner>() {
                     @Override
-                    public void handleData(LifecycleOwner data, @NonNull i lifecycleTarget, @Nullable Partner model) {
+                    public void handleData(LifecycleOwner data, @NonNull CoroutineContext lifecycleTarget, @Nullable Partner model) {
                         if (model == Partner.BUPA){
                             LazyImageLoader.loadResourceImage(R.drawable.ic_whitelabel_bupa_logo, qhmsLogo);
                         }
@@ -137,11 +137,11 @@ public class View_HealthRecord_OTP extends Base_Fragment {
      * success. A null response, a null token or a failure shows the same generic error dialog.
      */
     private void getOTPToken(String otp){
-        LoadingManager.showLoading();
+        LoadingManager.show();
         HealthRecordService.verifyOtp(otp, new ServiceCallback<Pojo_HealthRecord_Token>() {
             @Override
             public void onSuccess(String tag, String message, Pojo_HealthRecord_Token pojo_healthRecord_token) {
-                LoadingManager.hideLoading();
+                LoadingManager.hide();
 
                 if (pojo_healthRecord_token != null){
                     if (pojo_healthRecord_token.getToken() != null){
@@ -160,7 +160,7 @@ public class View_HealthRecord_OTP extends Base_Fragment {
 
             @Override
             public void onFail(String tag, String message, Throwable error) {
-                LoadingManager.hideLoading();
+                LoadingManager.hide();
 
                 startDialog(Dialog_HealthRecord_Error.class, new Model_String().setValue(getTranslatedString(R.string.errorMessage)));
             }
@@ -168,7 +168,7 @@ public class View_HealthRecord_OTP extends Base_Fragment {
     }
 
     private void sendCode(){
-        LoadingManager.showLoading();
+        LoadingManager.show();
 
         HealthRecordService.fetchServiceStatus(new OtpLinkupCallback(this));
     }
