@@ -107,7 +107,7 @@ public class View_Profile_Edit_Interest extends Base_Fragment {
     @Override
     protected void doClick(int id, View view) {
         switch (id) {
-            case R.id.left_action:
+            case R.id.leftAction:
                 doLeftAction();
                 break;
 

@@ -78,7 +78,7 @@ public class View_Profile_Edit_Medical_Card extends Base_Fragment {
     @Override
     protected void doClick(int id, View view) {
         switch (id) {
-            case R.id.left_action:
+            case R.id.leftAction:
                 doLeftAction();
                 break;
 
