@@ -24,9 +24,9 @@ import app.image3.LazyImageLoader;
 import callback.Callback;
 import classcheck.ClassUtils;
 import density.DensityHelper;
-import display.DisplayUtils;
+import screen.ScreenHelper;
 import json.JsonUtils;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import router.FragmentRouter;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
@@ -172,7 +172,7 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
                             new SpanStyleBuilder()
                                     .setText(phone.trim())
                                     .setUnderline(true)
-                                    .setOnClickRunnable(
+                                    .setClickListener(
                                             new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -209,7 +209,7 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
         Pojo_Booking_Opening_Hour[] pojo_booking_opening_hours = JsonUtils.fromJson2(pojo_booking_location.getOpeningHours(), Pojo_Booking_Opening_Hour[].class);
 
         if ((pojo_booking_opening_hours != null) && (pojo_booking_opening_hours.length > 0)) {
-            adapters_findUs_opening_hour.addAll(pojo_booking_opening_hours);
+            adapters_findUs_opening_hour.addArray(pojo_booking_opening_hours);
         }
 
 
@@ -350,7 +350,7 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
 
     private void getRemarkListWidth(Callback<Integer> callback) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) remark_list.getLayoutParams();
-        DisplayUtils.getScreenSize(
+        ScreenHelper.getScreenSize(
                 new Callback<Point>() {
                     @Override
                     public void doRun(Point point) {
