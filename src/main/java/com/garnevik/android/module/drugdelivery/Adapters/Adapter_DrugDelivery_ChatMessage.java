@@ -89,7 +89,7 @@ public class Adapter_DrugDelivery_ChatMessage extends AdapterBuilder<PojoDrugDel
     public PojoDrugDeliveryRoomMessage getPreviousMessage(int position) {
         int pos = position - 1;
         if (position > 0) {
-            return getAdapter().getItem(pos);
+            return getAdapter().getItem(pos).getItem();
         }
         return null;
     }
@@ -204,7 +204,7 @@ public class Adapter_DrugDelivery_ChatMessage extends AdapterBuilder<PojoDrugDel
                 from_me_photo.setVisibility(View.VISIBLE);
                 // A sender URI wins outright, and this message's attachments and text are not
                 // shown.
-                Glide.with(from_me_photo_imageView).load(senderUri).d().into(from_me_photo_imageView);
+                Glide.with(from_me_photo_imageView).load(senderUri).centerCrop().into(from_me_photo_imageView);
             } else {
 
                 PojoDrugDeliveryRoomMessageAttachment[] attachments = row.getAttachments();

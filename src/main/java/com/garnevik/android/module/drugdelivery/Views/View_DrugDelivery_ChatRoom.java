@@ -204,7 +204,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                                         // choose from file
                                         DialogManager.hide(dialogObj);
 
-                                        FileLocationUtil.Companion.chooseFile(new Function2<Uri, Throwable, Unit>() {
+                                        FileLocationUtil.Companion.pickImage(new Function2<Uri, Throwable, Unit>() {
                                             @Override
                                             public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                                                 if (uri != null) {
@@ -598,7 +598,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
      */
     private void stopRefreshMessageJob() {
         if (refreshMessageJob != null) {
-            refreshMessageJob.cancel();
+            refreshMessageJob.stop();
         }
     }
 
@@ -615,7 +615,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
         // after lastSeenMessageId. Other directions do nothing.
         if (direction == SwipyRefreshLayoutDirection.TOP) {
             // remove the old data first
-            adapter_drugDelivery_chatMessage.clearMessages();
+            adapter_drugDelivery_chatMessage.refresh();
             refreshMessage(new ModelDrugDeliveryGetMessage());
         } else if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
             loadMore();
@@ -653,7 +653,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                         // in place by the messages' natural order. Sorting must happen before the
                         // last element is taken as lastSeenMessageId.
                         Collections.sort(messageList);
-                        adapter_drugDelivery_chatMessage.addMessages(messageList);
+                        adapter_drugDelivery_chatMessage.addList(messageList);
                         // This becomes the anchor for every later poll, send refresh and
                         // load-more. It only advances on a non-empty batch, so an empty or null
                         // response leaves it unchanged.
@@ -661,7 +661,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                         // The new last-seen id is reported to the server. The result is ignored,
                         // so a failed report never affects what the chat shows.
                         DrugDeliveryService.updateMessage(pojoDrugDeliveryRecord.getId(), lastSeenMessageId, new LastSeenReportCallback());
-                        adapter_drugDelivery_chatMessage.updateRange(0, Integer.MAX_VALUE);
+                        adapter_drugDelivery_chatMessage.notifyRangeChanged(0, Integer.MAX_VALUE);
                     }
                     // Runs on every response, including empty and null ones, so the
                     // pull-to-refresh spinner always stops.
@@ -671,7 +671,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                     // The follow-up polls pass only currentMessageId and leave isPrevious and
                     // isIncludeCurrentMessage unset, unlike the initial load in doCreate.
                     modelDrugDeliveryGetMessage1.currentMessageId = lastSeenMessageId;
-                    refreshMessageJob.restart(modelDrugDeliveryGetMessage1);
+                    refreshMessageJob.setModelDrugDeliveryGetMessage(modelDrugDeliveryGetMessage1);
                     return null;
                 }
         );

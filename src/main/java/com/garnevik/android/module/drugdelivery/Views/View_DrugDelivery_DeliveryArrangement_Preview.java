@@ -110,7 +110,7 @@ public class View_DrugDelivery_DeliveryArrangement_Preview extends Base_Fragment
                                                     new PojoDrugDeliveryRecord()
                                                             .setId(value.getId())
                                                             .setAppointmentTime(value.getAppointmentTime())
-                                                            .setChatRoomClosed(value.getChatRoomClosed())
+                                                            .setChatRoomClosed(value.isChatRoomClosed())
                                                             .setLastSeenMessageId(value.getLastSeenMessageId())
                                                             .setLocation(value.getLocation())
                                                             .setLocationCode(value.getLocationCode())

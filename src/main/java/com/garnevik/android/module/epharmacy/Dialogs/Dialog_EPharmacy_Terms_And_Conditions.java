@@ -56,7 +56,7 @@ public class Dialog_EPharmacy_Terms_And_Conditions extends Base_Dialog {
     public void doCreate() {
         // Hiding the progress bar goes through runOnUi, so the view is only touched on the UI
         // thread, whatever thread reports the page as finished.
-        webView.setOnPageFinishedListener(new Runnable() {
+        webView.setOnPageLoaded(new Runnable() {
             @Override
             public void run() {
                 Utils_Fragment.runOnUi(new Runnable() {
@@ -112,7 +112,7 @@ public class Dialog_EPharmacy_Terms_And_Conditions extends Base_Dialog {
         });
         // The listener and interceptor are set before openUrl, so the first load already uses
         // them. If the config key is missing, about:blank is loaded.
-        webView.openUrl(ConfigStore.getValue("QPharmacy_Disclaimer_Url", "about:blank"));
+        webView.loadPage(ConfigStore.getValue("QPharmacy_Disclaimer_Url", "about:blank"));
     }
 
     @Override

@@ -832,7 +832,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				@Override
 				public void onResult(Dialog_TakePhoto_OrFromFile dialogFragment) {
 					DialogManager.hide(dialogFragment);
-                    FileLocationUtil.Companion.selectFile(new Function2<Uri, Throwable, Unit>() {
+                    FileLocationUtil.Companion.pickImage(new Function2<Uri, Throwable, Unit>() {
                         @Override
                         public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                             Log.d("ChatRoom", "selectFromFile uri = " + uri);
@@ -1129,7 +1129,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 			ModelDrugDeliveryGetMessage modelDrugDeliveryGetMessage1 = new ModelDrugDeliveryGetMessage();
 			modelDrugDeliveryGetMessage1.currentMessageId = lastSeenMessageId;
 
-			refreshMessageJob.scheduleNext(modelDrugDeliveryGetMessage1);
+			refreshMessageJob.setModelDrugDeliveryGetMessage(modelDrugDeliveryGetMessage1);
 
 			// When the batch was non-empty, poll again at once from the new cursor. refreshMessage
 			// stops the job just scheduled above, so a backlog is drained in back-to-back fetches

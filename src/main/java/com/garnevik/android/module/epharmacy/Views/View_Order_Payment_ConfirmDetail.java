@@ -87,7 +87,7 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
             doRightAction();
         } else if (viewId == R.id.confirm_and_pay) {
             if (pojoOrderDetail != null) {
-                String orderNo = pojoOrderDetail.getOrderNo();
+                String orderNo = pojoOrderDetail.getId();
                 if (null != orderNo) {
                     LoadingDialogManager.Companion.show();
                     PaymentApi.fetchSessionId(orderNo, new PaymentLinkCallback(this, orderNo));
@@ -120,7 +120,7 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
                 }
             }
 
-            String sex = "" + BookingAdapterHelper.Companion.formatAmount(pojoOrderDetail.getTotalAmount(), 2) + "";
+            String sex = "" + BookingAdapterHelper.Companion.formatAmount(pojoOrderDetail.getNetAmount(), 2) + "";
             CharSequence sexText;
 
             if (LanguageManager.getCurrentLanguage() == Enum_Language.english) {
@@ -203,7 +203,7 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
                 public Unit invoke(Unit unit) {
                     Utils_Fragment.removeFragments(View_Order_Payment_ConfirmDetail.class, true);
                     Utils_Fragment.backAndDestroy();
-                    link.detail.startFragment(View_Payment_Success.class, new ModelPaymentSuccess().setUri(uri).setOrderId(orderId).setAmount(link.detail.pojoOrderDetail.getTotalAmount()));
+                    link.detail.startFragment(View_Payment_Success.class, new ModelPaymentSuccess().setUri(uri).setOrderId(orderId).setAmount(link.detail.pojoOrderDetail.getNetAmount()));
                     Utils_Fragment.removeFragments(View_WebView.class, true);
 
                     return unit;
@@ -232,7 +232,7 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
                 public Unit invoke(Unit unit) {
                     Utils_Fragment.removeFragments(View_Order_Payment_ConfirmDetail.class, true);
                     Utils_Fragment.backAndDestroy();
-                    link.detail.startFragment(View_Payment_Fail.class, new ModelPaymentFail().setUri(uri).setOrderId(orderId).setAmount(link.detail.pojoOrderDetail.getTotalAmount()));
+                    link.detail.startFragment(View_Payment_Fail.class, new ModelPaymentFail().setUri(uri).setOrderId(orderId).setAmount(link.detail.pojoOrderDetail.getNetAmount()));
                     Utils_Fragment.removeFragments(View_WebView.class, true);
 
                     return unit;

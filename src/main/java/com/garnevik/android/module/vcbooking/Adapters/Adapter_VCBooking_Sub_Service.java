@@ -37,7 +37,7 @@ public class Adapter_VCBooking_Sub_Service extends AdapterBuilder<Model_Pojo_Boo
 
             if (subService != null) {
 
-                Boolean isSubServiceActive = subService.getIsActive();
+                Boolean isSubServiceActive = subService.isActive();
 
                 // A null active flag counts as active. Only an explicit false shows the inactive
                 // message.
@@ -68,7 +68,7 @@ public class Adapter_VCBooking_Sub_Service extends AdapterBuilder<Model_Pojo_Boo
             // practitioner or an empty service array is logged, and the icon is left unset. The
             // name text is not set in this branch.
             try {
-                subServiceType = object.getPractitioner().getServices()[0].getSubServiceType();
+                subServiceType = object.getPractitioner().getReferences()[0].getSubServiceType();
             } catch (Exception e) {
                 Logger2.logStackTrace(e);
             }

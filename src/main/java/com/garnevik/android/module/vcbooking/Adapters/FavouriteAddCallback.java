@@ -21,7 +21,7 @@ class FavouriteAddCallback implements ServiceCallback<Boolean> {
     @Override
     public void onSuccess(String apiName, String apiTag, Boolean obj) {
         clickListener.person.getPractitioner().setFavourite(true);
-        Utils_Fragment.runOnUiThread(new RefreshAfterFavouriteRunnable(this));
+        Utils_Fragment.runOnUi(new RefreshAfterFavouriteRunnable(this));
         LoadingDialogManager.Companion.dismiss();
     }
 

@@ -21,7 +21,7 @@ class FavouriteRemoveCallback implements ServiceCallback<Boolean> {
     @Override
     public void onSuccess(String apiName, String apiTag, Boolean obj) {
         clickListener.person.getPractitioner().setFavourite(false);
-        Utils_Fragment.runOnUiThread(new RefreshAfterUnfavouriteRunnable(FavouriteRemoveCallback.this));
+        Utils_Fragment.runOnUi(new RefreshAfterUnfavouriteRunnable(FavouriteRemoveCallback.this));
         LoadingDialogManager.Companion.dismiss();
     }
 

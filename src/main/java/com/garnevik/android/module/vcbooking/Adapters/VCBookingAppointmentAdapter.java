@@ -78,7 +78,7 @@ public class VCBookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appoin
         // View types: 1 confirmed, 2 pending, 3 any other appointment type. A position past the
         // end of the list falls back to the pending type.
         if (getItemCount() > position) {
-            Pojo_Booking_Appointments_Detail data = getDataList$EvleTec_Android_Framework_release().get(position);
+            Pojo_Booking_Appointments_Detail data = getDataList().get(position);
             switch (data.getAppointmentType()) {
                 case Confirmed:
                     return 1;
@@ -118,7 +118,7 @@ public class VCBookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appoin
             binding.serviceName.setText(data.getPractitioner());
             binding.specialty.setText(data.getSpecialty());
             binding.location.setText(data.getLocation());
-            binding.dateValueConfirmed.setText(DateHelper.formatDate("dd/MM/yyyy", DateHelper.parseDate(data.getStartTime())));
+            binding.dateValueConfirmed.setText(DateHelper.formatWithPattern("dd/MM/yyyy", DateHelper.parseDate(data.getStartTime())));
             binding.timeValueConfirmed.setText(DateHelper.formatLocaleTime(DateHelper.parseDate(data.getStartTime())));
             binding.bookingNumberValue2.setText(data.getReferenceNumber());
 
@@ -138,7 +138,7 @@ public class VCBookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appoin
 
             View.OnClickListener addToCalendarListener = (v) -> addToCalendar(data);
             View.OnClickListener makeChangeListener = (v) -> {
-                View_VCBooking_Select_Date_Time view = Utils_Fragment.show(View_VCBooking_Select_Date_Time.class, data);
+                View_VCBooking_Select_Date_Time view = Utils_Fragment.showFragment(View_VCBooking_Select_Date_Time.class, data);
                 view.postDoCreate(view::fetchAvailableDate);
             };
             binding.addToCalendarLayout.setOnClickListener(addToCalendarListener);
@@ -158,7 +158,7 @@ public class VCBookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appoin
             binding.serviceName.setText(data.getPractitioner());
             binding.specialty.setText(data.getSpecialty());
             binding.location.setText(data.getLocation());
-            binding.dateValue.setText(DateHelper.formatDate("dd/MM/yyyy", DateHelper.parseDate(data.getStartTime())));
+            binding.dateValue.setText(DateHelper.formatWithPattern("dd/MM/yyyy", DateHelper.parseDate(data.getStartTime())));
             binding.timeValue.setText(DateHelper.formatLocaleTime(DateHelper.parseDate(data.getStartTime())));
             binding.bookingNumberValue.setText(data.getReferenceNumber());
 
@@ -296,7 +296,7 @@ public class VCBookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appoin
             binding.serviceName.setText(data.getPractitioner());
             binding.specialty.setText(data.getSpecialty());
             binding.location.setText(data.getLocation());
-            binding.dateValue.setText(DateHelper.formatDate("dd/MM/yyyy", DateHelper.parseDate(data.getStartTime())));
+            binding.dateValue.setText(DateHelper.formatWithPattern("dd/MM/yyyy", DateHelper.parseDate(data.getStartTime())));
             binding.timeValue.setText(DateHelper.formatLocaleTime(DateHelper.parseDate(data.getStartTime())));
             binding.bookingNumberValue.setText(data.getReferenceNumber());
 
@@ -340,7 +340,7 @@ public class VCBookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appoin
                     } else {
                         message.setIcon(R.drawable.ic_all_fail).setMessage(TextLocalizer.getString(R.string.XSD2827));
                     }
-                    DialogManager.show(Dialog_Button_Message.class, message);
+                    DialogManager.showWithModel(Dialog_Button_Message.class, message);
                 }
             });
     }

@@ -65,7 +65,7 @@ public class VCBookingMedicalPersonAdapter extends BaseAdapter<Model_Pojo_Bookin
             Pojo_Booking_Practitioner practitioner = item.getPractitioner();
             // The border colour marks whether virtual consultation is allowed. The book button
             // checks the same flag again at click time.
-            if (practitioner.isAllowVirtualConsultation()) {
+            if (practitioner.getAllowVirtualConsultation()) {
                 binding.background.setBackgroundResource(R.drawable.border_box_with_green_border_bg);
             } else {
                 binding.background.setBackgroundResource(R.drawable.border_box_with_grey_border_bg);
@@ -132,7 +132,7 @@ public class VCBookingMedicalPersonAdapter extends BaseAdapter<Model_Pojo_Bookin
                         int currentHeight = background.getHeight();
                         if (currentHeight != originalHeight) {
                             background.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                            Utils_Fragment.runOnUiThread(new Runnable() {
+                            Utils_Fragment.runOnUi(new Runnable() {
                                 @Override
                                 public void run() {
                                     // The height is read again here, so the value applied is the
@@ -161,7 +161,7 @@ public class VCBookingMedicalPersonAdapter extends BaseAdapter<Model_Pojo_Bookin
                 public void onClick(View v) {
                     // Taps on the book button do nothing for practitioners without virtual
                     // consultation.
-                    if (item.getPractitioner().isAllowVirtualConsultation()) {
+                    if (item.getPractitioner().getAllowVirtualConsultation()) {
                         View_VCBooking_Select_Date_Time time = Utils_Fragment.showFragment(View_VCBooking_Select_Date_Time.class, null);
                         time.postDoCreate(new Runnable() {
                             @Override

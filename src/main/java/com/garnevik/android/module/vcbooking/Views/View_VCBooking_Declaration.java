@@ -167,7 +167,7 @@ public class View_VCBooking_Declaration extends Base_Fragment implements RadioGr
 
         // The observer may fire with null, and then no rows are built and onAllCheckboxComplete
         // stays null, so the declaration dialogs below run nothing on success.
-        DataBindingHub.Companion.getModelsByName(previousModel.getServiceCategory(), this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Booking_Declaration>() {
+        DataBindingHub.Companion.observeData(previousModel.getServiceCategory(), this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Booking_Declaration>() {
             @Override
             public void handleData(LifecycleOwner recipient, @NonNull CoroutineContext target, @Nullable Pojo_Booking_Declaration result) {
                 if (result != null) {

@@ -222,7 +222,7 @@ public class View_VCBooking_Medical_Person_Brief_Info extends Base_Fragment {
 
                 // The booking button needs both the model flag and virtual consultation to be
                 // allowed.
-                if(model.isShowBookingButton() && practitioner.isAllowVirtualConsultation()){
+                if(model.isShowBookingButton() && practitioner.getAllowVirtualConsultation()){
                     book_button.setVisibility(View.VISIBLE);
                 }
             }

@@ -59,7 +59,7 @@ public class View_VCBooking_Payment_ConfirmDetail extends Base_Fragment {
         return description;
     }
 
-    private PaymentApi.PaymentSession visaMaster;
+    private PaymentApi.PaymentSession2 visaMaster;
 
     @ViewFragment
     private RelativeLayout leftAction;
@@ -88,7 +88,7 @@ public class View_VCBooking_Payment_ConfirmDetail extends Base_Fragment {
     @Override
     public void doBack(@Nullable Callback<Boolean> callback) {
         super.doBack(callback);
-        Utils_Fragment.removeFragment(this);
+        Utils_Fragment.destroyFragment(this);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class View_VCBooking_Select_Medical_Person extends Base_Fragment implemen
          * medicalPersonList
          */
         medicalPersonList.setAdapter(adapter);
-        medicalPersonList.setNoDataTextSizePX(DensityHelper.dpToPx(24));
+        medicalPersonList.setNoDataTextSizePX((float) DensityHelper.dpToPx(24));
 
         medicalPersonList.setSwipeDirection(SwipyRefreshLayoutDirection.TOP);
         // Called by the list with the page to fetch. behavior is handed back unchanged to

@@ -107,7 +107,7 @@ public class View_VCBooking_Select_Service extends Base_Fragment implements Swip
         Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
-                adapter_VC_booking_service.clear();
+                adapter_VC_booking_service.refresh();
                 progressBar.setVisibility(View.VISIBLE);
                 no_data.setVisibility(View.GONE);
             }

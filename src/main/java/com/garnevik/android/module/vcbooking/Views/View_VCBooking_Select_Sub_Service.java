@@ -69,7 +69,7 @@ public class View_VCBooking_Select_Sub_Service extends Base_Fragment implements 
     @Override
     public void doBack(@Nullable Callback<Boolean> callback) {
         super.doBack(callback);
-        Utils_Fragment.n(this);
+        Utils_Fragment.destroyFragment(this);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class View_VCBooking_Select_Sub_Service extends Base_Fragment implements 
     }
 
     public void onRefresh() {
-        Utils_Fragment.L(new Runnable() {
+        Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
                 // The adapter refresh runs before the request is sent, so the items added in
@@ -178,7 +178,7 @@ public class View_VCBooking_Select_Sub_Service extends Base_Fragment implements 
 
             @Override
             public void onSuccess(String responseCode, String responseMessage, Pojo_Booking_ServiceType[] result) {
-                Utils_Fragment.L(new Runnable() {
+                Utils_Fragment.runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         // Both callbacks stop the pull spinner and the progress bar, so neither
@@ -209,7 +209,7 @@ public class View_VCBooking_Select_Sub_Service extends Base_Fragment implements 
 
             @Override
             public void onFail(String responseCode, String responseMessage, Throwable tr) {
-                Utils_Fragment.L(new Runnable() {
+                Utils_Fragment.runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         swipyRefreshLayout.setRefreshing(false);
@@ -230,7 +230,7 @@ public class View_VCBooking_Select_Sub_Service extends Base_Fragment implements 
      * onRefresh.
      */
     public void onLoadMore() {
-        Utils_Fragment.L(new Runnable() {
+        Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
                 progressBar.setVisibility(View.VISIBLE);

@@ -292,8 +292,8 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
             for (Field field : fields) {
                 field.setAccessible(true);
                 String resourceName = field.getName();
-                if (ResourceNames.isResourceName(resourceName)) {
-                    int resourceId = ResourceNames.getResourceId(resourceName);
+                if (ResourceNames.exists(resourceName)) {
+                    int resourceId = ResourceNames.getIdentifier(resourceName);
                     try {
                         View findViewById = view.findViewById(resourceId);
                         field.set(this, findViewById);
@@ -322,8 +322,8 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
             for (Field field : fields) {
                 field.setAccessible(true);
                 String resourceName = field.getName();
-                if (ResourceNames.isResourceName(resourceName)) {
-                    int resourceId = ResourceNames.getResourceId(resourceName);
+                if (ResourceNames.exists(resourceName)) {
+                    int resourceId = ResourceNames.getIdentifier(resourceName);
                     try {
                         View findViewById = view.findViewById(resourceId);
                         field.set(this, findViewById);

@@ -62,7 +62,7 @@ public class View_VirtualCare_ChatLog extends Base_Fragment {
                     if(data != null && data.length > 0) {
                         List<PojoVirtualCareRoomMessage> list = Arrays.asList(data);
                         Collections.sort(list);
-                        adapter_virtualCare_chatMessage.setItems(list);
+                        adapter_virtualCare_chatMessage.addList(list);
                         LoadingDialogManager.Companion.hide();
                     } else {
                         onFail(code, msg, null);

@@ -143,7 +143,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
         apiThread.schedule(new Runnable() {
             @Override
             public void run() {
-                VirtualCareService.getDetail(pojoVirtualCareDetail.id, new ServiceCallback<PojoVirtualCareDetail>() {
+                VirtualCareService.getVirtualCare(pojoVirtualCareDetail.id, new ServiceCallback<PojoVirtualCareDetail>() {
                     @Override
                     public void onSuccess(String code, String info, PojoVirtualCareDetail detail) {
                         pojoVirtualCareDetail = detail;
@@ -306,7 +306,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
      */
     private void continueWithSignalR() {
         HubConnection hubConnection = HubConnectionBuilder.create(ConfigStore.getValue("VirtualCareSingalRConnectionUrl", ""))
-                .withHeader("Authorization", "Bearer " + AuthManager.INSTANCE.getAccessToken())
+                .withHeader("Authorization", "Bearer " + AuthManager.Companion.getToken())
                 .build();
         hubConnection.on("Joined", new Action() {
             @Override
@@ -329,7 +329,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                             // continue from it. The server is told about the new position, and its
                             // reply is ignored.
                             lastSeenMessageId = message.getMessageId();
-                            VirtualCareService.updateLastSeenMessage(id, lastSeenMessageId, new ServiceCallback<Object>() {
+                            VirtualCareService.updateMessage(id, lastSeenMessageId, new ServiceCallback<Object>() {
                                 @Override
                                 public void onSuccess(String code, String info, Object result) {
                                 }
@@ -447,7 +447,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
      */
     private void createChatRoomMessage(String text, Bitmap bitmap, File file) {
         KeyboardHelper.hideKeyboard();
-        VirtualCareService.createMessage(id, text, bitmap, file, new ServiceCallback<Object>() {
+        VirtualCareService.sendMessage(id, text, bitmap, file, new ServiceCallback<Object>() {
             @Override
             public void onSuccess(String code, String info, Object result) {
                 ModelVirtualCareGetMessage modelVirtualCareGetMessage = new ModelVirtualCareGetMessage();
@@ -489,7 +489,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
             if (!TextUtils.isEmpty(name)) {
                 modelVirtualCareCreate.name = name;
             } else {
-                modelVirtualCareCreate.name = profile.getUserName();
+                modelVirtualCareCreate.name = profile.getEmail();
             }
         }
         VirtualCareService.createVirtualCare(modelVirtualCareCreate, new ServiceCallback<PojoVirtualCareDetail>() {
@@ -978,7 +978,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                             Collections.sort(list);
                             adapter_virtualCare_chatMessage.addList(list);
                             lastSeenMessageId = list.get(list.size() - 1).getMessageId();
-                            VirtualCareService.updateLastSeenMessage(id, lastSeenMessageId, new ServiceCallback<Object>() {
+                            VirtualCareService.updateMessage(id, lastSeenMessageId, new ServiceCallback<Object>() {
                                 @Override
                                 public void onSuccess(String code, String info, Object result) {
                                 }

@@ -98,11 +98,11 @@ public class View_VirtualCare_Record extends Base_Fragment implements SwipyRefre
                     // An empty page, a null result and a failure all count as no records, so each
                     // of them sets end.
                     if (apiPendingRecord.size() > 0) {
-                        adapter_virtualCare_medicalRecord.addItems(apiPendingRecord);
+                        adapter_virtualCare_medicalRecord.addList(apiPendingRecord);
                         if (isLoadMore) {
                             // The offset is given as 270 dp and converted to pixels for the device
                             // density.
-                            adapter_virtualCare_medicalRecord.scrollToItem(0, DensityHelper.dpToPx(270.0));
+                            adapter_virtualCare_medicalRecord.notifyRangeChanged(0, DensityHelper.dpToPx(270.0));
                         }
                     } else {
                         end = true;
@@ -193,7 +193,7 @@ public class View_VirtualCare_Record extends Base_Fragment implements SwipyRefre
         Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
-                adapter_virtualCare_medicalRecord.clearItems();
+                adapter_virtualCare_medicalRecord.refresh();
                 progressBar.setVisibility(View.VISIBLE);
                 no_data.setVisibility(View.GONE);
             }

@@ -8,9 +8,7 @@ import com.garnevik.eportal.clinicone.Models.ModelPaymentFail;
 import com.garnevik.eportal.clinicone.Views.Payment.View_Payment_Fail;
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
 
-import kotlin.Unit;
-
-import results.ResultCallback;
+import callback.ResultCallback;
 
 class PaymentFailRedirect extends ResultCallback<Uri> {
     final PaymentUrlCallback urlCallback;
@@ -30,8 +28,6 @@ class PaymentFailRedirect extends ResultCallback<Uri> {
             urlCallback.orderDetailCallback.orderPreview.startFragment(View_Payment_Fail.class,
                     new ModelPaymentFail().setUri(uri).setOrderId(orderId).setAmount(Double.valueOf(urlCallback.orderDetailCallback.orderPreview.getPojoVirtualCareSubscriptionItem().getPrice())));
             Utils_Fragment.removeFragments(View_WebView.class, true);
-
-            return Unit.INSTANCE;
         });
     }
 }

@@ -8,9 +8,7 @@ import com.garnevik.eportal.clinicone.Models.ModelPaymentSuccess;
 import com.garnevik.eportal.clinicone.Views.Payment.View_Payment_Success;
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
 
-import kotlin.Unit;
-
-import results.ResultCallback;
+import callback.ResultCallback;
 
 class PaymentSuccessRedirect extends ResultCallback<Uri> {
     final PaymentUrlCallback urlCallback;
@@ -29,8 +27,6 @@ class PaymentSuccessRedirect extends ResultCallback<Uri> {
             urlCallback.orderDetailCallback.orderPreview.startFragment(View_Payment_Success.class,
                     new ModelPaymentSuccess().setUri(uri).setOrderId(orderId).setAmount(Double.valueOf(urlCallback.orderDetailCallback.orderPreview.getPojoVirtualCareSubscriptionItem().getPrice())));
             Utils_Fragment.removeFragments(View_WebView.class, true);
-
-            return Unit.INSTANCE;
         });
     }
 }
