@@ -45,15 +45,14 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 
 import app.binding.ViewBinder;
 
-import config.ConfigStore;
+import app.config.ConfigStore;
 
 import datepicker.DateDialogBuilder;
 
 import app.download.DownloadListener;
 
-import ha.k;
 
-import chart.format.e;
+import chart.format.StringArrayFormatter;
 
 import java.io.File;
 import java.io.InputStream;
@@ -264,7 +263,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
             exportReport.callback = (date, date2) -> {
                 String fromDate = DateHelper.formatWithPattern("dd-MM-yyyy", date.getTime());
                 String toDate = DateHelper.formatWithPattern("dd-MM-yyyy", date2.getTime());
-                LoadingDialogManager.INSTANCE.show();
+                LoadingDialogManager.Companion.show();
                 DiagnosticService.downloadCardiacReportByDate(date, date2, new ReportDownloadCallback(fromDate, toDate));
                 return null;
             };
@@ -390,7 +389,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 // The "Diabetes" flag in the configuration dialog's stored settings picks the
                 // diabetic threshold set. A missing value defaults to "false", which picks the
                 // regular set.
-                if (Boolean.parseBoolean(ConfigStore.getConfigValue(Dialog_DiagnosticTools_Configuration.class, "Diabetes", "false"))) {
+                if (Boolean.parseBoolean(ConfigStore.getValue(Dialog_DiagnosticTools_Configuration.class, "Diabetes", "false"))) {
                     // Use Diabetes standard
                     normalSystolicBP = pojo_cardiacRecordStandardResult.diabeticNormalSystolicBP;
                     a1.normalSystolicBP = pojo_cardiacRecordStandardResult.diabeticNormalSystolicBP;
@@ -532,7 +531,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952085), 2131231858));
 
 
-                k<ILineDataSet> lineDataList = new LineData();
+                LineData lineDataList = new LineData();
 
                 // Systolic
                 if (currentSysList != null && currentSysList.size() > 0) {
@@ -626,7 +625,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 if (currentBPDateList != null && currentBPDateList.size() > 0) {
                     viewBinding.chart.getXAxis().setValueFormatter(new ValueFormatter() {
                         @Override
-                        public String getFormattedValue(float value) {
+                        public String formatValue(float value) {
                             Logger2.logErrorWithTag("DEBUG", "getFormattedValue = " + value);
                             // only whole x values that point into the list get a date label
                             if (value % 1 == 0 && currentBPDateList.size() > value) {
@@ -649,7 +648,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                         }
                     });
                 } else {
-                    viewBinding.chart.getXAxis().setValueFormatter(new e());
+                    viewBinding.chart.getXAxis().setValueFormatter(new StringArrayFormatter());
                 }
 
                 viewBinding.chart.setData(lineDataList);
@@ -667,7 +666,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952045), 2131231855));
                 viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952085), 2131231858));
 
-                k<ILineDataSet> lineDataList = new LineData();
+                LineData lineDataList = new LineData();
                 // Pulse Rate
                 if (currentPulseList != null && currentPulseList.size() > 0) {
 
@@ -707,7 +706,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 if (currentPulseDateList != null && currentPulseDateList.size() > 0) {
                     viewBinding.chart.getXAxis().setValueFormatter(new ValueFormatter() {
                         @Override
-                        public String getFormattedValue(float value) {
+                        public String formatValue(float value) {
                             if (value % 1 == 0 && currentPulseDateList.size() > value) {
                                 switch (currentTab) {
                                     case 0: {
@@ -727,7 +726,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                         }
                     });
                 } else {
-                    viewBinding.chart.getXAxis().setValueFormatter(new e());
+                    viewBinding.chart.getXAxis().setValueFormatter(new StringArrayFormatter());
                 }
                 viewBinding.chart.setData(lineDataList);
                 viewBinding.chart.invalidate();
@@ -1168,14 +1167,14 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
             Dialog_DiagnosticTools_Export dialog = startDialog(Dialog_DiagnosticTools_Export.class);
             dialog.saveFileName = "CardiacReport_" + startText + "_" + endText + ".pdf";
             dialog.pdfFile = file;
-            LoadingDialogManager.INSTANCE.hide();
+            LoadingDialogManager.Companion.hide();
         }
 
         @Override
         public void onDownloadFail(String url, Exception ex) {
             // The exception's message is shown to the user as it is.
             ToastHelper.showToast(ex.getMessage());
-            LoadingDialogManager.INSTANCE.hide();
+            LoadingDialogManager.Companion.hide();
         }
 
         @Override
