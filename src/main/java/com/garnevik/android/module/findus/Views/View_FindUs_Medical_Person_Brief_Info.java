@@ -229,7 +229,7 @@ public class View_FindUs_Medical_Person_Brief_Info extends Base_Fragment {
 
             if (openingHours != null && openingHours.length > 0) {
                 consultation_time.setVisibility(View.VISIBLE);
-                adapters_findUs_opening_hour.addArray(openingHours);
+                adapters_findUs_opening_hour.refresh().addArray(openingHours);
             }
 
             // The favourite toggle is shown only to signed-in users.

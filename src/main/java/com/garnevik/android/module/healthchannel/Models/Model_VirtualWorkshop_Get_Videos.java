@@ -15,6 +15,10 @@ public class Model_VirtualWorkshop_Get_Videos extends BaseModel {
     private ResultCallback<Model_VirtualWorkshop_Get_Videos> callback;
     private String dateFilterType;
     private String name;
+    /**
+     * Carried from one search to the next by the advanced search; not sent with the query.
+     */
+    private String sortBy;
     private int page;
     /**
      * Defaults are page 0 and pageSize 10.
@@ -123,6 +127,15 @@ public class Model_VirtualWorkshop_Get_Videos extends BaseModel {
 
     public Model_VirtualWorkshop_Get_Videos setPage(int page) {
         this.page = page;
+        return this;
+    }
+
+    public String getSortBy() {
+        return this.sortBy;
+    }
+
+    public Model_VirtualWorkshop_Get_Videos setSortBy(String sortBy) {
+        this.sortBy = sortBy;
         return this;
     }
 }

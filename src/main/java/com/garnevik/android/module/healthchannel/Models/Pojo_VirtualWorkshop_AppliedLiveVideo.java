@@ -21,6 +21,10 @@ public class Pojo_VirtualWorkshop_AppliedLiveVideo extends BaseModel {
         return this.name;
     }
 
+    public String getLiveStartTime() {
+        return this.liveStartTime;
+    }
+
     public String getThumbnailUrl() {
         return this.thumbnailUrl;
     }

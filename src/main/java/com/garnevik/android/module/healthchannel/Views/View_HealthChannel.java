@@ -151,7 +151,7 @@ public class View_HealthChannel extends Base_Fragment {
                     Utils_Fragment.runOnUi(new Runnable() {
                         @Override
                         public void run() {
-                            live_videos_list.setItems(items);
+                            live_videos_list.refresh().addArray(items);
                             live_video_layout.setVisibility(View.VISIBLE);
                             live_video_see_all.setVisibility(View.VISIBLE);
                         }
@@ -178,7 +178,7 @@ public class View_HealthChannel extends Base_Fragment {
                         Utils_Fragment.runOnUi(new Runnable() {
                             @Override
                             public void run() {
-                                featured_videos_list.setItems(items);
+                                featured_videos_list.refresh().addArray(items);
                                 featured_video_layout.setVisibility(View.VISIBLE);
                                 featured_video_see_all.setVisibility(View.VISIBLE);
                             }
@@ -198,7 +198,7 @@ public class View_HealthChannel extends Base_Fragment {
                 @Override
                 public void onSuccess(String message, String code, Pojo_VirtualWorkshop_Category[] data) {
                     if (data != null && data.length > 0) {
-                        featured_video_collection_list.setItems(data);
+                        featured_video_collection_list.refresh().addArray(data);
                     }
                 }
                 @Override
@@ -214,7 +214,7 @@ public class View_HealthChannel extends Base_Fragment {
                     Utils_Fragment.runOnUi(new Runnable() {
                         @Override
                         public void run() {
-                            training_videos_list.setItems(data.getItems());
+                            training_videos_list.refresh().addArray(data.getItems());
                             training_video_layout.setVisibility(View.VISIBLE);
                             training_video_see_all.setVisibility(View.VISIBLE);
                         }
@@ -233,7 +233,7 @@ public class View_HealthChannel extends Base_Fragment {
                 @Override
                 public void onSuccess(String message, String code, Pojo_VirtualWorkshop_Category[] data) {
                     if (data != null && data.length > 0) {
-                        training_video_collection_list.setItems(data);
+                        training_video_collection_list.refresh().addArray(data);
                     }
                 }
 

@@ -67,7 +67,7 @@ public class View_HealthChannel_Advanced_Search extends Base_Fragment {
                 if(type.name().equals(previousModel.getDateFilterType())){
                     model_category.setSelected(true);
                 }
-                adapter_date.addItem(model_category);
+                adapter_date.add(model_category);
             }
         }
         // A null VideoContent is passed here, where the main screen passes one per section.
@@ -85,10 +85,10 @@ public class View_HealthChannel_Advanced_Search extends Base_Fragment {
                         }
                         // This marks the category whose id equals the one in previousModel. Ids
                         // are compared with equals, so both must be of the same type to match.
-                        if(category.getId().equals(previousModel.getCategoryId())){
+                        if(category.getId().equals(previousModel.getVideoCategoryId())){
                             model_category.setSelected(true);
                         }
-                        adapter_category.addItem(model_category);
+                        adapter_category.add(model_category);
                     }
                 }
             }
@@ -115,7 +115,7 @@ public class View_HealthChannel_Advanced_Search extends Base_Fragment {
             adapter_date.clearSelection();
             adapter_category.clearSelection();
             if(previousModel!=null){
-                previousModel.reset();
+                previousModel.clear();
             }
         }else if (id == R.id.screen_healthchannel_advanced_search_search){
             // A new model is built instead of editing previousModel. Keyword, page, page size,
@@ -124,7 +124,7 @@ public class View_HealthChannel_Advanced_Search extends Base_Fragment {
             ResultCallback<Model_VirtualWorkshop_Get_Videos> callback = previousModel.getCallback();
             if (callback != null) {
                 Model_VirtualWorkshop_Get_Videos model = new Model_VirtualWorkshop_Get_Videos()
-                        .setKeyword(previousModel.getKeyword())
+                        .setName(previousModel.getName())
                         .setDateFilterType(adapter_date.getSelectedItem())
                         .setPage(previousModel.getPage())
                         .setPageSize(previousModel.getPageSize())
@@ -137,7 +137,7 @@ public class View_HealthChannel_Advanced_Search extends Base_Fragment {
                 }
                 Pojo_VirtualWorkshop_Category selectedItem = adapter_category.getSelectedItem();
                 if(selectedItem!=null){
-                    model.setCategoryId(selectedItem.getId());
+                    model.setVideoCategoryId(selectedItem.getId());
                 }
                 // This screen is popped before the caller receives the new filters.
                 Utils_Fragment.handleBack();

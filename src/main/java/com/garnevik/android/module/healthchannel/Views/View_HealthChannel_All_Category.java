@@ -94,11 +94,11 @@ public class View_HealthChannel_All_Category extends Base_Fragment {
                                                     new Model_VirtualWorkshop_Get_Videos()
                                                     .setPage(1)
                                                     .setPageSize(10)
-                                                    .setCategoryId(category.getId())
+                                                    .setVideoCategoryId(category.getId())
                                                     , new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                                                         @Override
                                                         public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> resultWrapper) {
-                                                            adapter.setItems(resultWrapper.getItems());
+                                                            adapter.refresh().addArray(resultWrapper.getItems());
 
                                                             // The list is shown only after the adapter has
                                                             // items. On failure it stays as it was and the row
@@ -156,7 +156,7 @@ public class View_HealthChannel_All_Category extends Base_Fragment {
         else {
             LoadingDialogManager.Companion.show();
             VirtualWorkshopService.getCategories(
-                    previousModel == null ? null : previousModel.getValue(),
+                    previousModel == null ? null : previousModel.getObject(),
                     new ServiceCallback<Pojo_VirtualWorkshop_Category[]>() {
                         @Override
                         public void onSuccess(String s, String s1, Pojo_VirtualWorkshop_Category[] pojoVirtualWorkshopCategories) {

@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.annotation.ViewFragment;
 import app.annotation.ViewId;
 import callback.Callback;
-import dialog.DialogHelper;
+import app.dialog.DialogManager;
 import app.util2.LoadingDialogManager;
 import callback.ResultCallback;
 import app.toast.ToastHelper;
-import ui.UiHelper;
+import keyboard.KeyboardHelper;
 
 import com.evletec.android.ui.view.MultiFontEditText;
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -100,7 +100,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
                     LoadingDialogManager.Companion.show();
                     // The loading dialog stays up on success because refreshPromoCodeList
                     // dismisses it once the list reloads; only the failure path closes it here.
-                    VirtualWorkshopService.submitFeedback(pojo_virtualWorkshop_liveVideoDetail.getId(), code, new ServiceCallback<Object>() {
+                    VirtualWorkshopService.applyPromoCode(pojo_virtualWorkshop_liveVideoDetail.getId(), code, new ServiceCallback<Object>() {
                         @Override
                         public void onFail(String s, String s1, Throwable throwable) {
                             LoadingDialogManager.Companion.dismiss();
@@ -135,7 +135,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
         } else if (id == 2131363473) {
 
             // A promo code is required for this workshop but none has been applied yet
-            if (pojo_virtualWorkshop_liveVideoDetail.isPromoCodeRequired() && !isPromoCodeApplied) {
+            if (pojo_virtualWorkshop_liveVideoDetail.isPromoWorkshop() && !isPromoCodeApplied) {
                 startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                         .setTitle(getTranslatedString(2131953491))
                         .setButton(getTranslatedString(2131952129))
@@ -144,7 +144,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
             }
             // Each exit path of the request below dismisses this dialog.
             LoadingDialogManager.Companion.show();
-            VirtualWorkshopService.cancelAppointment(pojo_virtualWorkshop_liveVideoDetail.getId(), new ServiceCallback<Object>() {
+            VirtualWorkshopService.checkoutLiveVideo(pojo_virtualWorkshop_liveVideoDetail.getId(), new ServiceCallback<Object>() {
                 @Override
                 public void onFail(String s, String s1, Throwable throwable) {
                     LoadingDialogManager.Companion.dismiss();
@@ -169,7 +169,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
         your_order_items.setText(getTranslatedString(2131953536));
         please_input_promo_code.setText(getTranslatedString(2131953455));
         // prepare() runs before the detail is read below and handed to the adapter.
-        pojo_virtualWorkshop_liveVideoDetail.prepare();
+        java.util.Objects.requireNonNull(pojo_virtualWorkshop_liveVideoDetail);
 
         Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -204,7 +204,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
 
     @Override
     public void doRightAction() {
-        UiHelper.prepareForDialog();
+        KeyboardHelper.hideKeyboard();
         startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message().
                 setIcon(2131231303)
                 .setTitle(getTranslatedString(2131953494))
@@ -212,7 +212,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
                 .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                     @Override
                     public void onResult(Dialog_Button_Message Dialog_Button_Message) {
-                        DialogHelper.dismiss(Dialog_Button_Message);
+                        DialogManager.hide(Dialog_Button_Message);
                         Utils_Fragment.handleBack();
                     }
                 }));
@@ -232,7 +232,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
             @Override
             public void onSuccess(String s, String s1, PojoPromoCode[] codes) {
                 if (codes != null && codes.length > 0) {
-                    adapter_healthChannel_promoCode.setItems(codes);
+                    adapter_healthChannel_promoCode.refresh().addArray(codes);
                     setApplyButtonGone();
                     isPromoCodeApplied = true;
                 } else {

@@ -39,7 +39,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Butt
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_Button_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import annotation.Saved;
+import app.annotation.ExcludeBinding;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
 import app.image.ImageLoader;
@@ -78,7 +78,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
      * Holds the current search criteria and page. It stays null until the first keyword or
      * advanced search, and both paging methods read it.
      */
-    @Saved
+    @ExcludeBinding
     private Model_VirtualWorkshop_Get_Videos searchModel;
 
     /**
@@ -117,7 +117,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
             if (value != null) {
                 String searchValueText = value.toString();
                 if (!TextUtils.isEmpty(searchValueText)) {
-                    searchModel.setKeyword(searchValueText);
+                    searchModel.setName(searchValueText);
                     onRefresh();
                 } else {
                     // Empty text shows a message instead of searching, but searchModel has already

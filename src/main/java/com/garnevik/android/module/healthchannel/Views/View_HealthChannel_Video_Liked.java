@@ -104,7 +104,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
         LoadingDialogManager.Companion.show();
         // Each emission rebuilds the list from scratch. Emissions with null data are ignored apart
         // from hiding the loader.
-        DataBindingHub.Companion.observe("LikedVideo", View_HealthChannel_Video_Liked.this, true, DispatcherProvider.getDispatcher()
+        DataBindingHub.Companion.observeData("LikedVideo", View_HealthChannel_Video_Liked.this, true, DispatcherProvider.getDispatcher()
                 , new SimpleDataObserver<LifecycleOwner, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                     @Override
                     public void handleData(LifecycleOwner sender, @NonNull CoroutineContext lifecycle, @Nullable Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> data) {

@@ -105,7 +105,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
         LoadingDialogManager.Companion.show();
 
         // The first page comes from shared data under "MyWorkshop", not from a request made here.
-        DataBindingHub.Companion.observe("MyWorkshop", this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo>>() {
+        DataBindingHub.Companion.observeData("MyWorkshop", this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo>>() {
             @Override
             public void handleData(LifecycleOwner owner, @NonNull CoroutineContext target, @Nullable Pojo_Paged_Result<Pojo_VirtualWorkshop_AppliedLiveVideo> result) {
                 LoadingDialogManager.Companion.dismiss();
@@ -139,7 +139,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                         for (Pojo_VirtualWorkshop_AppliedLiveVideo item : array) {
                             // Only this first page is filtered to successful applications. Refresh
                             // and load-more add every returned item.
-                            if(item.getStatus() == UserLiveVideoStatus.Success) {
+                            if(item.getUserLiveVideoStatus() == UserLiveVideoStatus.Success) {
                                 loadViewFromModel(item, null);
                             }
                         }
@@ -319,15 +319,15 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
 
                                                                      startFragment(View_HealthChannel_Live_Workshop.class, new Pojo_VirtualWorkshop_LiveVideo()
                                                                              .setId(item.getId())
-                                                                             .setTitle(item.getName())
-                                                                             .setImage(item.getImage()));
+                                                                             .setName(item.getName())
+                                                                             .setThumbnailUrl(item.getThumbnailUrl()));
                                                                  }
                                                              }
                             );
 
                             // The image value is URL-decoded before loading. An empty or null
                             // value leaves the placeholder image as it is.
-                            String image_value = item.getImage();
+                            String image_value = item.getThumbnailUrl();
                             if (!TextUtils.isEmpty(image_value)) {
                                 ImageLoader.loadUrlRounded(image, Uri.decode(image_value), 6,
                                         0);
@@ -353,7 +353,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
 
                             // Only the time view is filled. It shows both the date and the time
                             // from the start time.
-                            time.setText(DateHelper.format(datetimePattern, DateHelper.parse(item.getStartTime())));
+                            time.setText(DateHelper.formatWithPattern(datetimePattern, DateHelper.parseDate(item.getLiveStartTime())));
 
                             status.setVisibility(View.GONE);
 

@@ -182,7 +182,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
         LoadingDialogManager.Companion.show();
 
         // Gets the watch later
-        DataBindingHub.Companion.getModelsByName("WatchLater", this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+        DataBindingHub.Companion.observeData("WatchLater", this, true, DispatcherProvider.getDispatcher(), new SimpleDataObserver<LifecycleOwner, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
 
             /**
              * Handles the data.

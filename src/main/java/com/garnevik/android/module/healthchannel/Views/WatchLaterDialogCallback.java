@@ -45,7 +45,7 @@ class WatchLaterDialogCallback extends Callback<Object> {
                 }
 
                 // Publishes the new count.
-                DataBindingHub.Companion.setCount("WatchLaterCount", View_HealthChannel_Video_Watch_Later.getTotalCount(moreClickListener.inflateListener.item.watchLater));
+                DataBindingHub.Companion.setData("WatchLaterCount", View_HealthChannel_Video_Watch_Later.getTotalCount(moreClickListener.inflateListener.item.watchLater));
             }
         }
     }
