@@ -49,22 +49,22 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 
-import links.DynamicLinkOptions;
-import links.DynamicLinkResult;
-import links.DynamicLinks;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import callback.ResultCallback;
 import callback.Callback;
 
-import outcome.Result;
-import outcome.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 @ScreenLayout(R.layout.view_health_channel_live_workshop)
 public class View_HealthChannel_Live_Workshop extends Base_Fragment {
@@ -137,7 +137,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
             doLeftAction();
         }
         else if(i == R.id.register_now){
-            if(pojo_virtualWorkshop_liveVideoDetail.isLive()){
+            if(pojo_virtualWorkshop_liveVideoDetail.isPaid()){
                 if(!disclaimerDialog){
                     disclaimerDialog = true;
                     startDialog(Dialog_HealthChannel_EnterLive_Disclaimer.class, null, new Callback<Object>() {
@@ -148,7 +148,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
                                 if(value){
                                     LoadingDialogManager.Companion.show();
 
-                                    Pojo_Profile profile = PojoProfileDataBindingModel.Companion.getInstance().getValue2();
+                                    Pojo_Profile profile = PojoProfileDataBindingModel.Companion.getInstance().getValue();
                                     String userDisplayName;
                                     if(profile != null) {
                                         String firstName = profile.getFirstName();
@@ -169,18 +169,18 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
                                         public void onSuccess(String transactionId, String message, Pojo_HealthChannel_LiveAttendDetail result) {
                                             LoadingDialogManager.Companion.hide();
 
-                                            String meetingId = result.getMeetingId();
-                                            String password = result.getPassword();
+                                            String meetingId = result.getZoomId();
+                                            String password = result.getZoomPassword();
 
                                             if(meetingId == null) {
-                                                meetingId = result.getAlternateMeetingId();
+                                                meetingId = result.getZoonId();
                                             }
 
                                             if(password == null) {
-                                                password = result.getAlternatePassword();
+                                                password = result.getZoonPassword();
                                             }
 
-                                            ZoomUtil.Companion.join(userDisplayName, meetingId, password, new Function1<Result<Integer>, Unit>() {
+                                            ZoomUtil.Companion.joinMeetingWithNumberJvm(userDisplayName, meetingId, password, new Function1<Result<Integer>, Unit>() {
                                                 @Override
                                                 public Unit invoke(Result<Integer> integerResult) {
                                                     return null;
@@ -216,7 +216,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
                                     if(bool){
                                         LoadingDialogManager.Companion.show();
 
-                                        VirtualWorkshopService.getSession(pojo_virtualWorkshop_liveVideoDetail.getId(), new ServiceCallback<Object>() {
+                                        VirtualWorkshopService.enrollLiveVideo(pojo_virtualWorkshop_liveVideoDetail.getId(), new ServiceCallback<Object>() {
                                             @Override
                                             public void onFail(String transactionId, String message, Throwable result) {
                                                 LoadingDialogManager.Companion.hide();
@@ -251,7 +251,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
                     companion.show();
 
 
-                    Activity activity = (Activity) DataBindingHub.Companion.get("appActivity");
+                    Activity activity = (Activity) DataBindingHub.Companion.getData("appActivity");
 
                     if (activity != null) {
 
@@ -261,20 +261,20 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
                             prefix = ((String) ConfigStore.getValue("ENV","")).toLowerCase();
                         }
 
-                        Task<DynamicLinkResult> shortLinkTask = DynamicLinks.getInstance().createDynamicLink()
-                                .setLink(Uri.parse("https://www.healthapp.example/promo/mobile-app?webinarid="+previousModel.getId()+"&apn=YOUR_ANDROID_PACKAGE_NAME&isi=YOUR_APP_STORE_ID&ibi=YOUR_IOS_BUNDLE_ID&efr=1&st="+pojo_virtualWorkshop_liveVideoDetail.getName()+"&sd="+pojo_virtualWorkshop_liveVideoDetail.getDescription()+"&si="+pojo_virtualWorkshop_liveVideoDetail.getSessionId()))
+                        Task<ShortDynamicLink> shortLinkTask = FirebaseDynamicLinks.getInstance().createDynamicLink()
+                                .setLink(Uri.parse("https://www.healthapp.example/promo/mobile-app?webinarid="+previousModel.getId()+"&apn=YOUR_ANDROID_PACKAGE_NAME&isi=YOUR_APP_STORE_ID&ibi=YOUR_IOS_BUNDLE_ID&efr=1&st="+pojo_virtualWorkshop_liveVideoDetail.getName()+"&sd="+pojo_virtualWorkshop_liveVideoDetail.getDescription()+"&si="+pojo_virtualWorkshop_liveVideoDetail.getThumbnailUrl()))
                                 .setDomainUriPrefix("https://healthapp"+prefix+".page.link")
                                 .setAndroidParameters(
-                                        new DynamicLinkOptions.Builder()
+                                        new DynamicLink.AndroidParameters.Builder()
                                                 .build())
-                                .buildShortLink();
+                                .buildShortDynamicLink();
 
                         shortLinkTask
-                                .addOnCompleteListener(activity, new OnCompleteListener<DynamicLinkResult>() {
+                                .addOnCompleteListener(activity, new OnCompleteListener<ShortDynamicLink>() {
                                     @Override
-                                    public void onComplete(@NonNull Task<DynamicLinkResult> task) {
+                                    public void onComplete(@NonNull Task<ShortDynamicLink> task) {
                                         if (task.isSuccessful()) {
-                                            DynamicLinkResult result = task.getResult();
+                                            ShortDynamicLink result = task.getResult();
                                             Logger2.logErrorObject("DEBUG", result);
 
                                             if (result != null) {
@@ -330,7 +330,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
     public void loadDetail(Pojo_VirtualWorkshop_LiveVideoDetail detail){
         pojo_virtualWorkshop_liveVideoDetail = detail;
 
-        String contentUrl = detail.getVideoUrl();
+        String contentUrl = detail.getTrailerUrl();
         if(!TextUtils.isEmpty(contentUrl)){
             contentUrl = Uri.decode(contentUrl);
             if("https".equalsIgnoreCase(Uri.parse(contentUrl).getScheme())){
@@ -346,8 +346,8 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
         live_title.setText(detail.getName());
         live_description.setText(detail.getDescription());
 
-        Date startDate = DateHelper.parseDate(detail.getStartDate());
-        Date endDate = DateHelper.parseDate(detail.getEndDate());
+        Date startDate = DateHelper.parseDate(detail.getLiveStartTime());
+        Date endDate = DateHelper.parseDate(detail.getLiveEndTime());
 
         date.setText(getTranslatedString(R.string.wms_virtual_workshop_unit_date,DateHelper.formatWithPattern(getLocalizedFormat(),startDate)));
 
@@ -377,7 +377,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
 
         time.setText(getTranslatedString(R.string.wms_virtual_workshop_unit_time,formatted_time));
 
-        double feeDouble = detail.getFee();
+        double feeDouble = detail.getPrice();
 
         if(feeDouble>0.0){
             String formatted_fee = "$" + feeDouble;
@@ -406,9 +406,9 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
         }
 
         Date date1; Date date2; Date date3;
-        if(detail.isLive()){
-            date1 = DateHelper.parseDate(detail.getStartDate());
-            date2 = DateHelper.parseDate(detail.getEndDate());
+        if(detail.isPaid()){
+            date1 = DateHelper.parseDate(detail.getLiveStartTime());
+            date2 = DateHelper.parseDate(detail.getLiveEndTime());
             date3 = DateHelper.getCalendar().getTime();
             if(DateHelper.getDifference(date3,date1, Enum_Date_Difference_Unit.MINUTE)>15 && !(date3.compareTo(date1)>0 && date3.compareTo(date2)<0)){
                 register_now.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#AFAFAF")));
@@ -417,8 +417,8 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
             register_now.setText(getTranslatedString(R.string.wms_virtual_workshop_unit_enter_live));
         }
         else{
-            date1 = DateHelper.parseDate(detail.getRegisterStartDate());
-            date2 = DateHelper.parseDate(detail.getRegisterEndDate());
+            date1 = DateHelper.parseDate(detail.getRegisterStartTime());
+            date2 = DateHelper.parseDate(detail.getRegisterEndTime());
             date3 = DateHelper.getCalendar().getTime();
             if(!(date3.compareTo(date1)>0 && date3.compareTo(date2)<0)){
                 register_now.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#AFAFAF")));

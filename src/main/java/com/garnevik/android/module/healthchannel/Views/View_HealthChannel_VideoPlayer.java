@@ -48,8 +48,8 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
-import bannerlistener.BannerClickListener;
-import bannerloader.BannerImageLoader;
+import listener.OnBannerListener;
+import imageloader.ViewImageLoader;
 import app.binding.ViewBinder;
 import callback.Callback;
 import app.config.ConfigStore;
@@ -62,15 +62,18 @@ import callback.ResultCallback;
 import screen.ScreenHelper;
 import app.toast.ToastHelper;
 
-import r5.a_2;
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ze.f;
-import ze.g;
-import ze.l;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 /**
  * Fragment that plays one video in a web view and shows its details, like/save/share buttons, a
@@ -164,7 +167,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                 // Only an https value is opened as a page. Anything else, including http, is
                 // loaded as inline HTML with JavaScript turned on.
                 if ("https".equalsIgnoreCase(uri.getScheme())) {
-                    webView.openUrl(url);
+                    webView.loadUrl(url);
                 } else {
                     webView.setJavaScriptEnabled(true).loadHtml(url, true);
                 }
@@ -330,7 +333,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                 bannerVideos.add("test");
                 banner.setImages(bannerVideos)
                         .isAutoPlay(true)
-                        .setImageLoader(new BannerImageLoader<AppCompatImageView>() {
+                        .setImageLoader(new ViewImageLoader<AppCompatImageView>() {
                             @Override
                             public AppCompatImageView createView(Context context) {
                                 AppCompatImageView imageView = new AppCompatImageView(context);
@@ -338,14 +341,14 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                             }
 
                             @Override
-                            public void loadImage(@NonNull final Context context, final Object path, AppCompatImageView imageView) {
+                            public void displayImage(@NonNull final Context context, final Object path, AppCompatImageView imageView) {
                                 if (path instanceof String) {
                                     String image_url = (String) path;
                                     LazyImageLoader.loadUrlImage(Uri.decode(image_url), imageView);
                                 }
                             }
                         })
-                        .setOnBannerListener(new BannerClickListener() {
+                        .setOnBannerListener(new OnBannerListener() {
                             @Override
                             public void onBannerClick(int position) {
                             }
@@ -381,7 +384,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
             }
         } else if (id == R.id.share) {
             // Without a login, the pending task runs and nothing is shared.
-            if (!AuthManager.Companion.isLoggedIn()) {
+            if (!AuthManager.Companion.isLogin()) {
                 PendingTasks.runPendingRunnable();
                 return;
             }
@@ -393,7 +396,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
 
                 LoadingDialogManager.Companion.show();
 
-                Activity activity = (Activity) DataBindingHub.Companion.get("appActivity");
+                Activity activity = (Activity) DataBindingHub.Companion.getData("appActivity");
 
                 if (activity != null) {
                     String env = "";
@@ -409,17 +412,17 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
 
                     // Needs both previousModel and currentVideo. currentVideo is set only after a
                     // detail load succeeds, so sharing depends on a finished load.
-                    mg.d_2.c().a().d(Uri.parse("https://www.health-portal.example/promo/mobile-app?vid=" + previousModel.getId() + "&apn=" + packageName + "&isi=APP_STORE_ID&ibi=" + packageName + "&efr=1&st=" + currentVideo.getName() + "&sd=" + currentVideo.getDescription() + "&si=" + currentVideo.getThumbnailUrl())).c("https://healthapp" + env + ".page.link").b(new mg.b_2.a_2().a()).a().b(activity, new f<mg.f>() {
+                    FirebaseDynamicLinks.getInstance().createDynamicLink().setLink(Uri.parse("https://www.health-portal.example/promo/mobile-app?vid=" + previousModel.getId() + "&apn=" + packageName + "&isi=APP_STORE_ID&ibi=" + packageName + "&efr=1&st=" + currentVideo.getName() + "&sd=" + currentVideo.getDescription() + "&si=" + currentVideo.getThumbnailUrl())).setDomainUriPrefix("https://healthapp" + env + ".page.link").setAndroidParameters(new DynamicLink.AndroidParameters.Builder().build()).buildShortDynamicLink().addOnCompleteListener(activity, new OnCompleteListener<ShortDynamicLink>() {
                         @Override
-                        public void onComplete(@NonNull l<mg.f> task) {
+                        public void onComplete(@NonNull Task<ShortDynamicLink> task) {
 
-                            if (task.s()) {
-                                mg.f dynamicLinkResult = task.o();
+                            if (task.isSuccessful()) {
+                                ShortDynamicLink dynamicLinkResult = task.getResult();
 
                                 Logger2.logErrorObject("DEBUG", dynamicLinkResult);
 
                                 if (dynamicLinkResult != null) {
-                                    Uri shortLink = dynamicLinkResult.f();
+                                    Uri shortLink = dynamicLinkResult.getShortLink();
 
                                     if (shortLink != null) {
                                         ShareHelper.shareText(currentVideo.getName() + "\n" + shortLink.toString(), new ResultCallback<Model_ResultCode>() {
@@ -446,7 +449,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                 Log.e("DEBUG", "ERROR");
                             }
                         }
-                    }).g(new g() {
+                    }).addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
                             LoadingDialogManager.Companion.hide();
@@ -460,7 +463,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
             }
         } else if (id == R.id.thumbs_up) {
             // Without a login, only the pending task runs.
-            if (!AuthManager.Companion.isLoggedIn()) {
+            if (!AuthManager.Companion.isLogin()) {
                 PendingTasks.runPendingRunnable();
             } else {
                 LoadingDialogManager.Companion.show();
@@ -468,7 +471,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                 // The current liked flag chooses the call. Afterwards the detail is refetched, so
                 // the count and icon show the server's values rather than a local flip.
                 if (liked) {
-                    VirtualWorkshopService.removeLiveAttend(previousModel.getId(), new ServiceCallback<Object>() {
+                    VirtualWorkshopService.unlikeVideo(previousModel.getId(), new ServiceCallback<Object>() {
                         @Override
                         public void onSuccess(String code, String message, Object obj) {
                             VirtualWorkshopService.getVideoDetail(previousModel.getId(), null, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
@@ -515,7 +518,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                         }
                     });
                 } else {
-                    VirtualWorkshopService.registerLiveAttend(previousModel.getId(), new ServiceCallback<Object>() {
+                    VirtualWorkshopService.likeVideo(previousModel.getId(), new ServiceCallback<Object>() {
                         @Override
                         public void onSuccess(String code, String message, Object obj) {
                             VirtualWorkshopService.getVideoDetail(previousModel.getId(), null, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
@@ -560,7 +563,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                 }
             }
         } else if (id == R.id.save) {
-            if (!AuthManager.Companion.isLoggedIn()) {
+            if (!AuthManager.Companion.isLogin()) {
                 PendingTasks.runPendingRunnable();
             } else {
                 LoadingDialogManager.Companion.show();
@@ -568,7 +571,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                 // isWatchLater chooses which of the two service calls runs. The flag and the icon
                 // are then taken from a fresh detail fetch, not toggled locally.
                 if (!isWatchLater) {
-                    VirtualWorkshopService.getCourse(previousModel.getId(), new ServiceCallback<Object>() {
+                    VirtualWorkshopService.addWatchLater(previousModel.getId(), new ServiceCallback<Object>() {
                         @Override
                         public void onSuccess(String code, String message, Object obj) {
                             VirtualWorkshopService.getVideoDetail(previousModel.getId(), null, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
@@ -604,7 +607,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                         }
                     });
                 } else {
-                    VirtualWorkshopService.getVideoStatus(previousModel.getId(), new ServiceCallback<Object>() {
+                    VirtualWorkshopService.removeWatchLater(previousModel.getId(), new ServiceCallback<Object>() {
                         @Override
                         public void onSuccess(String code, String message, Object obj) {
                             VirtualWorkshopService.getVideoDetail(previousModel.getId(), null, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
@@ -681,7 +684,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                         //slider image
                         banner.setImages(bannerVideos)
                                 .isAutoPlay(true)
-                                .setImageLoader(new BannerImageLoader<AppCompatImageView>() {
+                                .setImageLoader(new ViewImageLoader<AppCompatImageView>() {
                                     @Override
                                     public AppCompatImageView createView(Context context) {
                                         AppCompatImageView imageView = new AppCompatImageView(context);
@@ -689,14 +692,14 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                     }
 
                                     @Override
-                                    public void loadImage(@NonNull final Context context, final Object path, AppCompatImageView imageView) {
+                                    public void displayImage(@NonNull final Context context, final Object path, AppCompatImageView imageView) {
                                         if (path instanceof String) {
                                             String image_url = (String) path;
                                             LazyImageLoader.loadUrlImage(Uri.decode(image_url), imageView);
                                         }
                                     }
                                 })
-                                .setOnBannerListener(new BannerClickListener() {
+                                .setOnBannerListener(new OnBannerListener() {
                                     @Override
                                     public void onBannerClick(int position) {
                                         // The bound check keeps a click from going past bannerUrls
@@ -718,7 +721,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
 
         // The web view must be bound and have JavaScript enabled before loadVideoModel, because
         // getVideoDetail loads into it. The registration is undone in onDestroy.
-        webView.bindActivity(Utils_Fragment.getActivity()).setJavaScriptEnabled(true);
+        webView.setActivity(Utils_Fragment.getActivity()).setJavaScriptEnabled(true);
         Utils_Fragment.getActivity().registerWebView(webView.getWebView());
 
         loadVideoModel(previousModel);
@@ -744,7 +747,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
         //SwipyRefreshLayout settings
         video_series_layout_swipyRefreshLayout.setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_blue_light,
                 android.R.color.holo_green_light, android.R.color.holo_orange_light);
-        video_series_layout_swipyRefreshLayout.setOnRefreshListener(new SwipyRefreshLayout.j() {
+        video_series_layout_swipyRefreshLayout.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh(SwipyRefreshLayoutDirection direction) {
                 if (direction == SwipyRefreshLayoutDirection.TOP) {
@@ -831,17 +834,17 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     @Override
                     public void run() {
                         //inflate the layout to our layout item
-                        final a_2 viewInflater = new a_2(context);
+                        final AsyncLayoutInflater viewInflater = new AsyncLayoutInflater(context);
 
                         // Inflation finishes asynchronously. The row is added to
                         // video_series_layout only in the finish callback, so rows appear after
                         // this method returns.
-                        viewInflater.b(
+                        viewInflater.inflate(
                                 2131558496,
                                 //the View Group when inflate complete
                                 video_series_layout,
 
-                                new a_2.e() {
+                                new AsyncLayoutInflater.OnInflateFinishedListener() {
                                     @Override
                                     public void onInflateFinished(View view, int resid, ViewGroup parentView) {
                                         ViewBinder.bindView(null, view);
@@ -909,7 +912,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
     public void loadVideoModel(final Pojo_VirtualWorkshop_Video model) {
         if (model != null) {
             previousModel = model;
-            webView.reset();
+            webView.loadBlank();
 
             // ask for the passcode only once
             if (previousModel.isNeedPassword() && !passwordHandled) {
@@ -937,7 +940,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
         // webView may be null if the view was never bound. The activity registration is removed in
         // either case.
         if (webView != null) {
-            webView.release();
+            webView.clearAndDestroy();
         }
         Utils_Fragment.getActivity().unregisterWebView();
     }
