@@ -27,7 +27,7 @@ import density.DensityHelper;
 import screen.ScreenHelper;
 import json.JsonUtils;
 import callback.ResultCallback;
-import router.FragmentRouter;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 
@@ -308,7 +308,7 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
                                     @Override
                                     public void onResult(Dialog_ConfirmMessage result) {
                                         DialogManager.hide(result);
-                                        startFragment(FragmentRouter.getInstance().getDefaultFragment());
+                                        startFragment(View_Splash.Companion.getHOME_CLASS());
                                     }
                                 }
                         )

@@ -24,7 +24,7 @@ import app.dialog.DialogManager;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 
-import navigation.NavigationProvider;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
@@ -118,7 +118,7 @@ public class View_FindUs_Medical_Person_List extends Base_Fragment implements Sw
                         DialogManager.hide(dialog);
                         // Confirming hides the dialog, then opens the root fragment from
                         // NavigationProvider.
-                        startFragment(NavigationProvider.getInstance().getRootFragment());
+                        startFragment(View_Splash.Companion.getHOME_CLASS());
                     }
                 })
                 .setCancelButton(getTranslatedString(R.string.cancel)));
