@@ -40,7 +40,7 @@ private val darkScheme = darkColorScheme(
  * When cond is true, the block runs on an empty Modifier and its result is chained after this, so
  * earlier modifiers are kept; otherwise this is returned unchanged.
  */
-fun Modifier.applyIf(
+fun Modifier.condition(
     cond: Boolean,
     modifier: Modifier.() -> Modifier
 ): Modifier =

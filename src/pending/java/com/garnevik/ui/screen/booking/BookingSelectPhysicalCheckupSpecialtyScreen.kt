@@ -219,19 +219,19 @@ fun BookingSelectPhysicalCheckupSpecialtyScreen() {
                         
                         // The shared holder is reset to a loading state with no error, so the next
                         // screen does not show a list or error left over from an earlier search.
-                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.setPractitionerLoading(true)
-                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.setDistrictLoading(false)
-                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.setLoadingState(true to null)
-                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.setErrorState(true to null)
+                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.practitionerLoading = true
+                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.districtLoading = false
+                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.loadingState = true to null
+                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.errorState = true to null
                         
                         // Clearing the practitioner callback leaves the district list callback as
                         // the only one set for this flow.
-                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.setPractitionerCallback(null)
+                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.practitionerCallback = null
                         // This callback is registered before navigating so it is already in place
                         // when a district list is delivered. It reads state.value only when it
                         // runs, so serviceCategory and the selected specialty are taken from that
                         // moment. Only the district ids are passed on.
-                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.setDistrictListCallback { list ->
+                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.districtListCallback = { list ->
                             // Request location permission before navigating
                             com.garnevik.android.module.LocationPermissionModule.requestLocationPermission { hasPermission ->
                                 controller?.navigateTypedIfNotInHierarchy(

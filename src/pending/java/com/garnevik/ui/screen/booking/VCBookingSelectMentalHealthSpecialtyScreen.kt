@@ -130,10 +130,10 @@ private fun populateGrid(
             onClick = {
 
                 // 2. Action - Confirm Dialog
-                DistrictCallbackHolder.setDistrictLoading(false)
-                DistrictCallbackHolder.setPractitionerLoading(true)
-                DistrictCallbackHolder.setLoadingState(null to true)
-                DistrictCallbackHolder.setErrorState(null to true)
+                DistrictCallbackHolder.districtLoading = false
+                DistrictCallbackHolder.practitionerLoading = true
+                DistrictCallbackHolder.loadingState = null to true
+                DistrictCallbackHolder.errorState = null to true
                 DistrictCallbackHolder.setDisclaimerLauncher(launcher = { modelAvailableTime: Model_Pojo_Booking_AvailableTime, callback: () -> Unit ->
                     DialogManager.showInternal<Any?>(Dialog_VCBooking_Disclaimer::class.java, modelAvailableTime, object: Callback<Any?>() {
                         // The data the dialog returns is ignored; closing it only runs the

@@ -131,14 +131,14 @@ private fun navigateBack(controller: NavController?) {
  * loading and districts not, whatever an earlier pick left behind.
  */
 private fun onCategoryClick(category: Pojo_Booking_ServiceCategory, controller: NavController?) {
-    DistrictCallbackHolder.setPractitionerLoading(true)
-    DistrictCallbackHolder.setDistrictLoading(false)
+    DistrictCallbackHolder.practitionerLoading = true
+    DistrictCallbackHolder.districtLoading = false
     // Both pairs get a null first value and true, so any loading or error state from an earlier
     // pick is replaced.
-    DistrictCallbackHolder.setLoadingState(null to true)
-    DistrictCallbackHolder.setErrorState(null to true)
+    DistrictCallbackHolder.loadingState = null to true
+    DistrictCallbackHolder.errorState = null to true
     // The disclaimer dialog runs the callback when it reports back
-    DistrictCallbackHolder.setAvailableTimeCallback { availableTime, callback ->
+    DistrictCallbackHolder.availableTimeCallback = { availableTime, callback ->
         showDisclaimer(availableTime, callback)
     }
     
@@ -242,11 +242,11 @@ private fun buildCategoryList(state: State<VCBookingSelectServiceCategoryScreenS
         ) {
             // Same holder reset and disclaimer hook as onCategoryClick, so list and icon picks
             // leave identical state.
-            DistrictCallbackHolder.setPractitionerLoading(true)
-            DistrictCallbackHolder.setDistrictLoading(false)
-            DistrictCallbackHolder.setLoadingState(null to true)
-            DistrictCallbackHolder.setErrorState(null to true)
-            DistrictCallbackHolder.setAvailableTimeCallback { availableTime, callback ->
+            DistrictCallbackHolder.practitionerLoading = true
+            DistrictCallbackHolder.districtLoading = false
+            DistrictCallbackHolder.loadingState = null to true
+            DistrictCallbackHolder.errorState = null to true
+            DistrictCallbackHolder.availableTimeCallback = { availableTime, callback ->
                 showDisclaimer(availableTime, callback)
             }
 

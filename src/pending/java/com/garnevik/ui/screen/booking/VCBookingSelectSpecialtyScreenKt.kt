@@ -102,12 +102,12 @@ fun VCBookingSelectSpecialtyScreen(
                         isActive = serviceType.isActive ?: false,
                         onClick = {
                             // Prepare the shared booking state before opening doctor selection
-                            DistrictCallbackHolder.setDistrictLoading(false)
-                            DistrictCallbackHolder.setPractitionerLoading(true)
-                            DistrictCallbackHolder.setLoadingState(Pair(null, true))
-                            DistrictCallbackHolder.setErrorState(Pair(null, true))
+                            DistrictCallbackHolder.districtLoading = false
+                            DistrictCallbackHolder.practitionerLoading = true
+                            DistrictCallbackHolder.loadingState = Pair(null, true)
+                            DistrictCallbackHolder.errorState = Pair(null, true)
 
-                            DistrictCallbackHolder.setAvailableTimeCallback { model, callback ->
+                            DistrictCallbackHolder.availableTimeCallback = { model, callback ->
                                 DialogManager.showInternal(
                                     Dialog_VCBooking_Disclaimer::class.java,
                                     model,

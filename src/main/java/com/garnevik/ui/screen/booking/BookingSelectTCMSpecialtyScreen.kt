@@ -39,8 +39,8 @@ import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
 import com.garnevik.ui.component.imagevectors.IconSet2
-import com.garnevik.ui.component.imagevectors.TcmGeneralIcon
-import com.garnevik.ui.component.imagevectors.getTcmOthers
+import com.garnevik.ui.component.imagevectors.tcmGeneral
+import com.garnevik.ui.component.imagevectors.TcmOthers
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.font.AppFonts
@@ -169,17 +169,17 @@ fun BookingSelectTCMSpecialtyScreen(){
                         onClick = {
                             // 設置加載狀態
 
-                            DistrictCallbackHolder.setDistrictLoading(false)
-                            DistrictCallbackHolder.setPractitionerLoading(false)
+                            DistrictCallbackHolder.districtLoading = false
+                            DistrictCallbackHolder.practitionerLoading = false
 
                             // 設置加載和錯誤狀態
-                            DistrictCallbackHolder.setLoadingState(true to null)
-                            DistrictCallbackHolder.setErrorState(true to null)
+                            DistrictCallbackHolder.loadingState = true to null
+                            DistrictCallbackHolder.errorState = true to null
 
                             // 設置可用時段回調為 null
-                            DistrictCallbackHolder.setAvailableTimeCallback(null)
+                            DistrictCallbackHolder.availableTimeCallback = null
 
-                            DistrictCallbackHolder.setDistrictListCallback { districts ->
+                            DistrictCallbackHolder.districtListCallback = { districts ->
                                 navController?.navigateTypedIfNotInHierarchy(
                                     route = Route.BookingSelectDoctor(
                                         serviceCategory = bookingSelectTcmSpecialtyScreenUiState.value.serviceCategory,
@@ -211,7 +211,7 @@ fun BookingSelectTCMSpecialtyScreen(){
     }
 
     FullScreenLoadingDialog(
-        isLoading = bookingSelectTcmSpecialtyScreenUiState.value.isLoading
+        visible = bookingSelectTcmSpecialtyScreenUiState.value.isLoading
     )
 }
 
@@ -270,7 +270,7 @@ private fun TCMSpecialtyIcon(specialtyResult: Pojo_Booking_ServiceType){
     when(specialtyResult.code){
         "TCM" -> {
             Image(
-                imageVector = TcmGeneralIcon.getTcmGeneral(IconSet2.instance),
+                imageVector = IconSet2.tcmGeneral,
                 contentDescription = null,
                 modifier = Modifier.size(42.dp)
             )
@@ -284,7 +284,7 @@ private fun TCMSpecialtyIcon(specialtyResult: Pojo_Booking_ServiceType){
         }
         "TCM2" -> {
             Image(
-                imageVector = getTcmOthers(IconSet2.instance),
+                imageVector = IconSet2.TcmOthers,
                 contentDescription = null,
                 modifier = Modifier.size(42.dp)
             )

@@ -40,12 +40,10 @@ import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
-import com.garnevik.ui.component.imagevectors.IconSet1
 import com.garnevik.ui.component.imagevectors.IconSet2
-import com.garnevik.ui.component.imagevectors.getAllDistricts
-import com.garnevik.ui.component.imagevectors.getArrowRight
+import com.garnevik.ui.component.imagevectors.AllDistricts
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.navigateToRoute
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.BookingSelectRegionScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
@@ -87,7 +85,7 @@ fun BookingSelectRegionScreen(
         TitleWithBackButton(
             modifier = Modifier,
             title = title,
-            onBackClick = { navController?.popBackStack() }
+            onBackButtonClicked = { navController?.popBackStack() }
         )
 
         Spacer(modifier = Modifier.size(32.dp))
@@ -121,9 +119,9 @@ fun BookingSelectRegionScreen(
                 items(uiState.regionResults) { region ->
                     BookingTextCard(
                         onClick = {
-                            navController?.navigateToRoute(
+                            navController?.navigateTypedIfNotInHierarchy(
                                 Route.BookingSelectDistrict(
-                                    name = region.name,
+                                    regionName = region.name,
                                     regionId = region.id,
                                     serviceCategory = serviceCategory,
                                     specialtyId = specialtyId,
@@ -133,7 +131,7 @@ fun BookingSelectRegionScreen(
                         },
                         text = region.name ?: "",
                         enabled = region.isAvailable == true,
-                        content = { Image(imageVector = getArrowRight(IconSet1.instance), contentDescription = null) }
+                        content = BookingSelectRegionSingletons.arrowIconLambda
                     )
                 }
                 item {
@@ -149,7 +147,7 @@ fun BookingSelectRegionScreen(
         }
     }
     // Placed after the Column so it is drawn over the whole screen while isLoading is true.
-    FullScreenLoadingDialog(isLoading = uiState.isLoading)
+    FullScreenLoadingDialog(visible = uiState.isLoading)
 }
 
 /**
@@ -271,7 +269,7 @@ private fun AllDistrictCard(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // 24dp icon plus an 8dp gap puts the label 32dp after the 20dp start padding.
-        Image(modifier = Modifier.size(24.dp), imageVector = getAllDistricts(IconSet2.instance), contentDescription = null)
+        Image(modifier = Modifier.size(24.dp), imageVector = IconSet2.AllDistricts, contentDescription = null)
         Spacer(modifier = Modifier.size(8.dp))
         Text(
             modifier = Modifier,

@@ -29,8 +29,8 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
-import com.garnevik.ui.component.imagevectors.IconHost
-import com.garnevik.ui.component.imagevectors.ScreeningNewPatientIcon
+import com.garnevik.ui.component.imagevectors.IconSet2
+import com.garnevik.ui.component.imagevectors.screeningNewPatientIcon
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.navigateTypedIfNotInHierarchy
@@ -66,7 +66,7 @@ fun BookingSelectChronicCoCareSpecialtyScreen(
         TitleWithBackButton(
             Modifier,
             title = title ?: TextLocalizer.getString(R.string.co_care_diseases),
-            onBack = { navController?.popBackStack() }
+            onBackButtonClicked = { navController?.popBackStack() }
         )
         Spacer(modifier = Modifier.size(29.dp))
         Column(
@@ -91,32 +91,32 @@ fun BookingSelectChronicCoCareSpecialtyScreen(
                 // screen can then deliver districts straight to the doctor list for this
                 // specialty, not to a stale handler from an earlier tap.
                 items(state.specialtyResults) { serviceType ->
-                    bigBookingIconTextCard(
-                        title = serviceType.name ?: "",
+                    BigBookingIconTextCard(
+                        text = serviceType.name ?: "",
                         enabled = serviceType.isActive == true,
-                        actionResource = {
+                        icon = {
                             SpecialtyIcon(serviceType)
                         },
                         onClick = {
-                            DistrictCallbackHolder.setPractitionerLoading(true)
+                            DistrictCallbackHolder.practitionerLoading = true
 
-                            DistrictCallbackHolder.setDistrictLoading(true)
+                            DistrictCallbackHolder.districtLoading = true
 
                             // LSC leaves the flag unset, every other category sets it to true
-                            DistrictCallbackHolder.setLoadingState(Pair(if (serviceCategory == "LSC") {
+                            DistrictCallbackHolder.loadingState = (Pair(if (serviceCategory == "LSC") {
                                 null
                             } else {
                                 true
                             }, null));
-                            DistrictCallbackHolder.setErrorState(Pair(if (serviceCategory == "LSC") {
+                            DistrictCallbackHolder.errorState = (Pair(if (serviceCategory == "LSC") {
                                 // Same LSC rule as the loading state above.
                                 null
                             } else {
                                 true
                             }, null));
-                            DistrictCallbackHolder.setPractitionerCallback(null)
+                            DistrictCallbackHolder.practitionerCallback = null
 
-                            DistrictCallbackHolder.setDistrictListCallback { districts ->
+                            DistrictCallbackHolder.districtListCallback = { districts ->
                                 // Navigate to doctor list after district list is received
                                 navController?.navigateTypedIfNotInHierarchy(
                                     Route.BookingSelectDoctor(
@@ -167,7 +167,7 @@ private fun SpecialtyIcon(it: Pojo_Booking_ServiceType) {
     when (it.code) {
         "CS1" -> {
             Image(
-                imageVector = ScreeningNewPatientIcon.getScreeningNewPatientIcon(IconHost.instance),
+                imageVector = IconSet2.screeningNewPatientIcon,
                 contentDescription = null,
                 modifier = Modifier.width(42.dp).height(42.dp)
             )

@@ -31,9 +31,9 @@ import com.garnevik.ui.Route
 import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
-import com.garnevik.ui.component.imagevectors.FluVaccineCashIcon
+import com.garnevik.ui.component.imagevectors.fluVaccineCashIcon
 import com.garnevik.ui.component.imagevectors.FluVaccineEshopClient
-import com.garnevik.ui.component.imagevectors.IconFluVaccineVaccinationSubsidyScheme
+import com.garnevik.ui.component.imagevectors.iconFluVaccineVaccinationSubsidyScheme
 import com.garnevik.ui.component.imagevectors.IconFluVaccingCorporateClient
 import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.navigation.currentOrNull
@@ -66,7 +66,7 @@ fun BookingSelectFluVaccineSpecialtyScreen() {
         TitleWithBackButton(
             modifier = Modifier,
             title = TextLocalizer.getString(R.string.local_text_635),
-            onBackClick = { navigateBack(navController) }
+            onBackButtonClicked = { navigateBack(navController) }
         )
         Spacer(modifier = Modifier.size(29.dp))
         Column(
@@ -96,7 +96,7 @@ fun BookingSelectFluVaccineSpecialtyScreen() {
     }
     // This sits outside the Column and reads the current state, so the dialog follows isLoading
     // while the grid stays composed underneath.
-    FullScreenLoadingDialog(isLoading = unwrapState(state).isLoading)
+    FullScreenLoadingDialog(visible = unwrapState(state).isLoading)
 }
 
 /**
@@ -129,26 +129,25 @@ private fun buildServiceGrid(
 
         // A card is enabled only when isActive is exactly true, so null counts as disabled. A null
         // name shows as an empty title.
-        bigBookingIconTextCard(
+        BigBookingIconTextCard(
             modifier = Modifier,
             icon = { _: Modifier -> SpecialtyIcon(specialtyItem) },
-            title = specialtyItem.name ?: "",
-            isEnabled = specialtyItem.isActive == true,
+            text = specialtyItem.name ?: "",
+            enabled = specialtyItem.isActive == true,
             onClick = {
                 // Set callbacks for loading states and selections
-                DistrictCallbackHolder.setPractitionerLoading(true)
-                DistrictCallbackHolder.setDistrictLoading(true)
-                DistrictCallbackHolder.setLoadingState(Pair(true, null))
-                DistrictCallbackHolder.setErrorState(Pair(true, null))
-                DistrictCallbackHolder.setAvailableTimeCallback(null)
+                DistrictCallbackHolder.practitionerLoading = true
+                DistrictCallbackHolder.districtLoading = true
+                DistrictCallbackHolder.loadingState = Pair(true, null)
+                DistrictCallbackHolder.errorState = Pair(true, null)
+                DistrictCallbackHolder.availableTimeCallback = null
 
-                DistrictCallbackHolder.setDistrictListCallback { selectedDistrictList ->
+                DistrictCallbackHolder.districtListCallback = { selectedDistrictList ->
                     if (navController != null) {
                         // serviceCategory is read from the state when the districts come back, not
                         // when the card was tapped. An empty selection gives an empty districtIds
                         // list.
-                        navigateTo(
-                            navController,
+                        navController.navigateTypedIfNotInHierarchy(
                             Route.BookingSelectDoctor(
                                 serviceCategory = unwrapState(state).serviceCategory,
 
@@ -159,8 +158,7 @@ private fun buildServiceGrid(
                                 specialtyIds = listOf(specialtyItem.specialtyId),
                                 specialtyResult = specialtyItem,
                                 isAllowBooking = true,
-                                orderByEarliest = true,
-                                doctorId = null
+                                orderByEarliest = true
                             )
                         )
                     }
@@ -170,8 +168,7 @@ private fun buildServiceGrid(
                     // The district-list callback and loading flags are set before this navigation,
                     // so they are already in place when the region screen opens. Picking districts
                     // then leads on to doctor selection.
-                    navigateTo(
-                        navController,
+                    navController.navigateTypedIfNotInHierarchy(
                         Route.BookingSelectRegion(
                             title = TextLocalizer.getString(R.string.local_text_635),
                             serviceCategory = unwrapState(state).serviceCategory,
@@ -191,7 +188,7 @@ private fun SpecialtyIcon(specialtyItem: Pojo_Booking_ServiceType) {
     when (specialtyItem.code) {
         "FV1" -> {
             Image(
-                imageVector = IconSet2.FluVaccineCashIcon,
+                imageVector = IconSet2.fluVaccineCashIcon,
                 contentDescription = null,
                 modifier = Modifier
                     .width(49.dp)
@@ -221,7 +218,7 @@ private fun SpecialtyIcon(specialtyItem: Pojo_Booking_ServiceType) {
 
         "FV4" -> {
             Image(
-                imageVector = IconSet2.IconFluVaccineVaccinationSubsidyScheme,
+                imageVector = IconSet2.iconFluVaccineVaccinationSubsidyScheme,
                 contentDescription = null,
                 modifier = Modifier
                     .width(40.dp)

@@ -115,8 +115,8 @@ private fun populateServiceGrid(
                         // The physical path skips district selection, so only practitioner loading
                         // is raised.
                         DistrictCallbackHolder.apply {
-                            setDistrictLoading(false)
-                            setPractitionerLoading(true)
+                            districtLoading = false
+                            practitionerLoading = true
                             if (nav != null) {
                                 nav.navigateTypedIfNotInHierarchy(Route.BookingSelectPhysicalCheckupSpecialty)
                             }
@@ -130,13 +130,13 @@ private fun populateServiceGrid(
                         // before the region screen opens so it is already in place when that
                         // screen reports its picks.
                         DistrictCallbackHolder.apply {
-                            setDistrictLoading(true)
-                            setPractitionerLoading(true)
-                            setLoadingState(true to null)
-                            setErrorState(true to null)
-                            setAvailableTimeCallback(null)
+                            districtLoading = true
+                            practitionerLoading = true
+                            loadingState = true to null
+                            errorState = true to null
+                            availableTimeCallback = null
                             // Once the districts are picked, continue to the doctor selection
-                            setDistrictListCallback {
+                            districtListCallback = {
                                 // Both the districts picked and the category code are forwarded.
                                 // The category code doubles as the specialty code. If nav is null,
                                 // the pick is dropped.
@@ -144,6 +144,7 @@ private fun populateServiceGrid(
                                     route = Route.BookingSelectDoctor(
                                         serviceCategory = serviceCategoryResult.serviceCategory,
                                         districtIds = it.map { it.id },
+                                        locationId = null,
                                         isBlueColor = true,
                                         specialtyResult = Pojo_Booking_ServiceType().setCode(serviceCategoryResult.serviceCategory),
                                         isAllowBooking = true,
@@ -166,7 +167,7 @@ private fun populateServiceGrid(
             }
         }
         // isActive decides whether the card is enabled.
-        bigBookingIconTextCard(
+        BigBookingIconTextCard(
             modifier = Modifier,
             icon = {
                 ServiceCategoryIcon(

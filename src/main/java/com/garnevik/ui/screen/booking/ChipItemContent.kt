@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.ui.theme.AppColorSchemes
+import com.garnevik.ui.theme.condition
 
 /**
  * Chip 列表项内容的 Composable 辅助类。
@@ -28,15 +28,13 @@ class ChipItemContent(
         var modifier: Modifier = Modifier.widthIn(min = 100.dp)
         // The two conditions are opposite, so exactly one style applies: filled for blue buttons,
         // bordered otherwise.
-        modifier = AppColorSchemes.condition(
-            modifier = modifier,
-            condition = button.isBlueButton,
-            lt = ChipSelectedModifier(button)
+        modifier = modifier.condition(
+            cond = button.isBlueButton,
+            modifier = ChipSelectedModifier(button)
         )
-        modifier = AppColorSchemes.condition(
-            modifier = modifier,
-            condition = !button.isBlueButton,
-            lt = ChipBorderModifier(button)
+        modifier = modifier.condition(
+            cond = !button.isBlueButton,
+            modifier = ChipBorderModifier(button)
         )
         // Padding is added after the background or border, so it insets the text inside the chip:
         // 14dp left and right, 16dp top and bottom.

@@ -66,7 +66,7 @@ fun BookingSelectDistrictScreen(
     ){
         TitleWithBackButton(
             modifier = Modifier
-            , title = TextLocalizer.getString(2131951749) , onClick = {
+            , title = TextLocalizer.getString(2131951749) , onBackButtonClicked = {
                 navController?.popBackStack()
             }
         )
@@ -96,7 +96,7 @@ fun BookingSelectDistrictScreen(
                     val title = district.name?.toTitleCase()?:""
                     BookingTextCheckBox(
                         modifier = Modifier,
-                        title = title,
+                        text = title,
                         checked = checked,
                         enabled = district.available == true
                     ) {
@@ -163,7 +163,7 @@ fun BookingSelectDistrictScreen(
         }
     }
     // Declared after the Column so that it is drawn over the whole screen.
-    FullScreenLoadingDialog(isLoading = uiState.value.isLoading)
+    FullScreenLoadingDialog(visible = uiState.value.isLoading)
 }
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.garnevik.ui.plainClickable
+import com.garnevik.ui.clickableWithoutRipple
 
 /**
  * 非蓝色 Chip 按钮的边框修饰符工厂。
@@ -19,12 +19,12 @@ internal class ChipBorderModifier(
         val borderColor = Color(0xFF0079C8)
         // Clip comes before border and click, so the outline and click area follow the pill. A
         // disabled chip looks unchanged but ignores clicks.
-        return plainClickable(
-            modifier = modifier
+        return modifier
                 .clip(shape)
-                .border(1.dp, borderColor, shape),
-            enable = button.isEnable,
-            unit = button.onClick
+                .border(1.dp, borderColor, shape)
+                .clickableWithoutRipple(
+            enabled = button.enable,
+            onClick = button.onClick
         )
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -28,8 +29,8 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
-import com.garnevik.ui.component.imagevectors.IconHost
-import com.garnevik.ui.component.imagevectors.ScreeningNewPatientIcon
+import com.garnevik.ui.component.imagevectors.IconSet2
+import com.garnevik.ui.component.imagevectors.screeningNewPatientIcon
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.viewmodel.BookingSelectChronicCoCareSpecialtyScreenViewModel
@@ -82,23 +83,23 @@ fun BookingSelectChronicCoCareConsultationSpecialtyScreen(
 
                 // A null name shows as empty text, and a null isActive counts as inactive.
                 items(specialtyResults) { specialty ->
-                    bigBookingIconTextCard(Modifier, { modifier -> SpecialtyIcon(specialty) }, text = specialty.name ?: "", isActive = specialty.isActive==true, onClick = {
+                    BigBookingIconTextCard(Modifier, { modifier -> SpecialtyIcon(specialty) }, text = specialty.name ?: "", enabled = specialty.isActive==true, onClick = {
                         DistrictCallbackHolder.apply {
                             // 重置所有 callbacks
-                            setPractitionerLoading(true)
+                            practitionerLoading = true
                             // All shared callbacks and loading/error states are reset on every
                             // tap, so nothing left from an earlier specialty reaches the next
                             // screens. The district-list callback is registered before navigating
                             // to BookingSelectRegion, so it is in place before that screen starts.
                             // When called, it requests location permission and passes the district
                             // ids and the grant result to BookingSelectLocation.
-                            setDistrictLoading(false)
-                            setLoadingState(null to null)
-                            setErrorState(null to null)
-                            setAvailableTimeCallback(null)
+                            districtLoading = false
+                            loadingState = null to null
+                            errorState = null to null
+                            availableTimeCallback = null
 
                             // 設定 district list callback
-                            setDistrictListCallback { districtList ->
+                            districtListCallback = { districtList ->
                                 LocationPermissionModule.requestLocationPermission { isGranted ->
                                     navController?.navigateTypedIfNotInHierarchy(Route.BookingSelectLocation(state.serviceCategory, districtList.map { it.id }, isGranted!!, specialty, null))
                                 }
@@ -124,9 +125,7 @@ private fun SpecialtyIcon(serviceType: Pojo_Booking_ServiceType) {
         "CS2" -> Image(modifier = Modifier.width(specialtyImagePadding).height(specialtyImagePadding), painter = painterResource(R.drawable.booking_specialty_cch_chc_cc), contentDescription = null)
         "CS1" -> Image(
             modifier = Modifier.width(specialtyImagePadding).height(specialtyImagePadding),
-            imageVector = ScreeningNewPatientIcon.getScreeningNewPatientIcon(
-                IconHost.instance
-            ),
+            imageVector = IconSet2.screeningNewPatientIcon,
             contentDescription = null
         )
         "CS3" -> Image(modifier = Modifier.width(specialtyImagePadding).height(specialtyImagePadding), painter = painterResource(R.drawable.booking_specialty_cch_chc_ucc_cc), contentDescription = null)

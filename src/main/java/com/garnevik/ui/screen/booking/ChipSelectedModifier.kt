@@ -15,15 +15,14 @@ internal class ChipSelectedModifier(
     override operator fun invoke(modifier: Modifier): Modifier {
         // Disabled chips turn grey and ignore clicks. The 100dp corner keeps a pill shape at any
         // chip height.
-        return backgroundWithClipAndClickable(
-            modifier = modifier,
+        return modifier.backgroundWithClipAndClickable(
             color = Color(
-                if (button.isEnable) 0xFF0079C8 else 0xFFA9A9A9
+                if (button.enable) 0xFF0079C8 else 0xFFA9A9A9
             ),
             shape = RoundedCornerShape(100.dp),
-            filled = true,
-            enable = button.isEnable,
-            unit = button.onClick
+            withRipple = true,
+            enabled = button.enable,
+            onClick = button.onClick
         )
     }
 }

@@ -53,7 +53,7 @@ fun BookingSelectChronicCoCareServiceScreen() {
         TitleWithBackButton(
             modifier = Modifier,
             title = TextLocalizer.getString(R.string.booking),
-            onBack = {
+            onBackButtonClicked = {
                 nav?.popBackStack()
             }
         )
@@ -81,7 +81,7 @@ fun BookingSelectChronicCoCareServiceScreen() {
 
     // This is placed after the Column so that, while loading, the dialog draws over the whole
     // screen.
-    FullScreenLoadingDialog(loading = state.value.isLoading)
+    FullScreenLoadingDialog(visible = state.value.isLoading)
 }
 
 /**
@@ -97,13 +97,13 @@ private fun buildServiceGrid(
     val items = state.value.serviceCategoryResults
 
     scope.items(items) { service: Pojo_Booking_ServiceCategory ->
-        bigBookingIconTextCard(
+        BigBookingIconTextCard(
             modifier = Modifier,
-            iconProvider = { rememberRowModifier ->
+            icon = { rememberRowModifier ->
                 ServiceCategoryIcon(modifier = rememberRowModifier, category = service)
             },
             text = service.name ?: "",
-            isActive = service.isActive,
+            enabled = service.isActive,
             onClick = {
                 if (service.serviceCategory == "Consult") {
                     // Only an exact, case-sensitive "Consult" opens the consultation specialty

@@ -27,8 +27,8 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.ui.Route
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.TitleWithBackButton
-import com.garnevik.ui.component.imagevectors.DentalOralExamination
-import com.garnevik.ui.component.imagevectors.DentalTeethCleaningIcon
+import com.garnevik.ui.component.imagevectors.dentalOralExamination
+import com.garnevik.ui.component.imagevectors.dentalTeethCleaning
 import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigateTypedIfNotInHierarchy
@@ -96,23 +96,23 @@ fun BookingSelectDentalSpecialtyScreen(
                                 type = sv
                             )
                         },
-                        title = sv.name ?: "",
-                        isEnable = sv.isActive == true,
+                        text = sv.name ?: "",
+                        enabled = sv.isActive == true,
                     ) {
                         // DistrictCallbackHolder is shared across screens, so its loading, error
                         // and callback state is reset on every click so that nothing left over
                         // from an earlier selection carries into this flow.
-                        DistrictCallbackHolder.setPractitionerLoading(false)
-                        DistrictCallbackHolder.setDistrictLoading(false)
-                        DistrictCallbackHolder.setLoadingState(Pair(true, null))
-                        DistrictCallbackHolder.setErrorState(Pair(true, null))
-                        DistrictCallbackHolder.setAvailableTimeCallback(null)
+                        DistrictCallbackHolder.practitionerLoading = false
+                        DistrictCallbackHolder.districtLoading = false
+                        DistrictCallbackHolder.loadingState = Pair(true, null)
+                        DistrictCallbackHolder.errorState = Pair(true, null)
+                        DistrictCallbackHolder.availableTimeCallback = null
                         // Registered before navigating so it is already set when the district list
                         // arrives. It reads state.serviceCategory through the delegate when it
                         // runs, so it gets the value at that moment rather than at click time.
-                        DistrictCallbackHolder.setDistrictListCallback { districtList ->
+                        DistrictCallbackHolder.districtListCallback = { districtList ->
                             nav?.navigateTypedIfNotInHierarchy(
-                                transition = Route.BookingSelectDoctor(
+                                route = Route.BookingSelectDoctor(
                                     serviceCategory = state.serviceCategory,
                                     districtIds = districtList.map { it.id },
                                     locationId = null,
@@ -129,7 +129,7 @@ fun BookingSelectDentalSpecialtyScreen(
                         // The click itself only opens the region screen. The doctor screen is
                         // opened later, and only if the callback above is invoked.
                         nav?.navigateTypedIfNotInHierarchy(
-                            transition = Route.BookingSelectRegion(
+                            route = Route.BookingSelectRegion(
                                 title = TextLocalizer.getString(R.string.dental_care_en),
                                 serviceCategory = state.serviceCategory,
                                 specialtyId = sv.specialtyId,
@@ -145,7 +145,7 @@ fun BookingSelectDentalSpecialtyScreen(
 
     
     // Loading dialog
-    FullScreenLoadingDialog(isLoading = state.isLoading)
+    FullScreenLoadingDialog(visible = state.isLoading)
 }
 
 @Composable
@@ -154,17 +154,13 @@ private fun SpecialtyIcon(type: Pojo_Booking_ServiceType) {
     // an icon.
     when (type.code) {
         "SC" -> Image(
-            imageVector = DentalTeethCleaningIcon.getDentalTeethCleaning(
-                parameterSet = IconSet2.instance
-            ),
+            imageVector = IconSet2.dentalTeethCleaning,
             contentDescription = null,
             modifier = Modifier
                 .size(42.dp)
         )
         "DE" -> Image(
-            imageVector = DentalOralExamination.getDentalOralExamination(
-                parameterSet = IconSet2.instance
-            ),
+            imageVector = IconSet2.dentalOralExamination,
             contentDescription = null,
             modifier = Modifier
                 .size(42.dp)

@@ -55,7 +55,7 @@ fun BookingSelectSpecialtyScreen() {
         TitleWithBackButton(
             Modifier,
             title = TextLocalizer.getString(R.string.booking_specialty_select_title),
-            onBack = { navController?.popBackStack() },
+            onBackButtonClicked = { navController?.popBackStack() },
         )
         Spacer(Modifier.size(32.dp))
         Column(
@@ -90,16 +90,16 @@ fun BookingSelectSpecialtyScreen() {
                     BookingTextCard(
                         Modifier,
                         text = item.name ?: "",
-                        isBlueColor = item.isActive == true,
-                        icon = {},
+                        enabled = item.isActive == true,
+                        content = {},
                         onClick = {
                             // clear and seed callbacks, then navigate to select district
-                            DistrictCallbackHolder.setDistrictLoading(false)
-                            DistrictCallbackHolder.setPractitionerLoading(false)
-                            DistrictCallbackHolder.setLoadingState(true to null)
-                            DistrictCallbackHolder.setErrorState(true to null)
-                            DistrictCallbackHolder.setAvailableTimeCallback(null)
-                            DistrictCallbackHolder.setDistrictListCallback { districts ->
+                            DistrictCallbackHolder.districtLoading = false
+                            DistrictCallbackHolder.practitionerLoading = false
+                            DistrictCallbackHolder.loadingState = true to null
+                            DistrictCallbackHolder.errorState = true to null
+                            DistrictCallbackHolder.availableTimeCallback = null
+                            DistrictCallbackHolder.districtListCallback = { districts ->
                                 if (navController != null) {
                                     // Read when the callback runs, so this is the service category
                                     // current at that moment, not at click time.
@@ -118,7 +118,7 @@ fun BookingSelectSpecialtyScreen() {
                                             specialtyResult = item,
                                             isAllowBooking = true,
                                             orderByEarliest = true,
-                                            practitionerId = null,
+
                                         ),
                                     )
                                 }
