@@ -33,4 +33,20 @@ public final class KeyboardHelper {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /**
+     * Shows the keyboard for the focused view. Does nothing before the activity exists or when
+     * nothing has focus.
+     */
+    public static void showKeyboard() {
+        Activity activity = Utils_Fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        View view = activity.getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (view != null && imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
 }
