@@ -120,7 +120,7 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
                 }
             }
 
-            String sex = "" + BookingAdapterHelper.Companion.formatAmount(pojoOrderDetail.getNetAmount(), 2) + "";
+            String sex = "" + BookingAdapterHelper.Companion.formatPrice(pojoOrderDetail.getNetAmount(), 2) + "";
             CharSequence sexText;
 
             if (LanguageManager.getCurrentLanguage() == Enum_Language.english) {

@@ -23,7 +23,7 @@ class CancelAppointmentCallback implements ServiceCallback<Object> {
 
     @Override
     public void onFail(String code, String msg, Throwable tr) {
-        DialogManager.show(Dialog_Button_Message.class, new Model_Dialog_Button_Message().setIcon(R.drawable.ic_dialog_cancel_appointment).setButton(TextLocalizer.getString(R.string.ok)).setMessage(tr.getMessage()));
+        DialogManager.showWithModel(Dialog_Button_Message.class, new Model_Dialog_Button_Message().setIcon(R.drawable.ic_dialog_cancel_appointment).setButton(TextLocalizer.getString(R.string.ok)).setMessage(tr.getMessage()));
         LoadingDialogManager.Companion.hide();
     }
 

@@ -271,7 +271,7 @@ public class VCBookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appoin
             // Cancelling first asks for confirmation. CancelConfirmListener sends the cancel
             // request only when OK is pressed.
             View.OnClickListener cancelClickListener = View -> {
-                DialogManager.show(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
+                DialogManager.showWithModel(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
                         .setDialogIcon(R.drawable.ic_dialog_cancel_appointment)
                         .setOkButton(TextLocalizer.getString(R.string.XSD840))
                         .setCancelButton(TextLocalizer.getString(R.string.XSD260))
