@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ble.adfb19.AdfB19Connector;
 import ble.adfb19.AdfB19Listener;
-import ble.adfb19.MeasureResult2;
+import ble.adfb19.ADFB19MeasureResult;
 
 import com.evletec.android.framework.ble.utils.BleDeviceConnector;
 import com.evletec.android.ui.view.ViewPager_ViewAdapter;
@@ -230,7 +230,7 @@ public class View_DiagnosticTool_BloodPressure_Device_Waiting extends Base_Fragm
                 // guide and never scans. The manager is set up with the current activity and
                 // closed before scan() runs.
                 if (permissionGranted) {
-                    BleManager.Companion.init(Utils_Fragment.getCurrentActivity());
+                    BleManager.Companion.init(Utils_Fragment.getActivity());
                     BleManager.Companion.close();
                     scan();
                 }
@@ -278,7 +278,7 @@ public class View_DiagnosticTool_BloodPressure_Device_Waiting extends Base_Fragm
         }
 
         @Override
-        public void onResult(@NonNull MeasureResult2 measureResult2) {
+        public void onResult(@NonNull ADFB19MeasureResult measureResult2) {
 
         }
     }
