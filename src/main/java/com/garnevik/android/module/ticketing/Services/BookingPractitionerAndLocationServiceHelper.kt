@@ -4,7 +4,7 @@ import callback.ResultCallback
 import callback.ResultCallback2
 import com.github.j113203.android.Base.BaseObject
 import com.github.j113203.android.Utils.Utils_Date.DateHelper
-import com.garnevik.android.module.booking.Adapters.parseServerTime
+import com.garnevik.android.module.booking.Adapters.DateParser
 import com.garnevik.android.module.booking.BookingAdapterHelper
 import com.garnevik.android.module.booking.Models.Model_Booking_Available_Date
 import com.garnevik.android.module.booking.Models.Model_Booking_Available_Time
@@ -369,7 +369,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                 // Takes the first returned date that parses to today. Dates that fail to parse are
                 // never chosen.
                 val today_date = calendar_list.firstOrNull {
-                    parseServerTime(it).isToday() == true
+                    DateParser.parseServerTime(it).isToday() == true
                 }
                 // If no date in the month is today, the result is no date and no slots.
                 if (today_date.isNullOrEmpty())
@@ -378,18 +378,18 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                 // Null when there is no constraint or its startTime does not parse, and then no
                 // start-time filtering happens.
                 val startTimeFilter = timeConstraint?.startTime?.let {
-                    parseServerTime(it)?.toCalendar() ?: return@let null
+                    DateParser.parseServerTime(it)?.toCalendar() ?: return@let null
                 }
                 service_time.date = today_date
                 val available_time = fetchAvailableTimeSlots(service_time)
                 val available_times = available_time.filter {
                     val isAfterStartTime = startTimeFilter == null ||
-                        isAfterDate(parseServerTime(it.startTime)?.toCalendar(), startTimeFilter) == true
+                        isAfterDate(DateParser.parseServerTime(it.startTime)?.toCalendar(), startTimeFilter) == true
                     it.isAvailable && isAfterStartTime
                 }
                 // today_date already parsed successfully during the search above, so this parse
                 // yields a value.
-                val animation_date = parseServerTime(today_date)!!.toCalendar()
+                val animation_date = DateParser.parseServerTime(today_date)!!.toCalendar()
                 animation_date to available_times.toList()
             } else {
                 // These alias currentMonth and maxMonth, so the add() calls in the loop move
@@ -397,7 +397,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                 val starting_date = currentMonth.apply { }
                 val ending_date = maxMonth.apply { }
                 val startTimeFilter = timeConstraint?.startTime?.let {
-                    parseServerTime(it)?.toCalendar() ?: return@let null
+                    DateParser.parseServerTime(it)?.toCalendar() ?: return@let null
                 }
 
                 val available_times = arrayListOf<Pojo_Booking_AvailableTime>()
@@ -417,7 +417,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                         // With a user-selected date, only dates on or after that day are kept.
                         // Without one, every returned date is kept.
                         if (lastUserSelectedDate == null) return@filter true
-                        val date1 = parseServerTime(it)?.toCalendar()
+                        val date1 = DateParser.parseServerTime(it)?.toCalendar()
                         isSameDay(date1, lastUserSelectedDate) == true || isAfterDate(date1, lastUserSelectedDate) == true
                     }
                     for (item_date in acceptable_list) {
@@ -427,7 +427,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                         val available_time = fetchAvailableTimeSlots(service_time)
                         val temp_availables = available_time.filter {
                             val isAfterStartTime = startTimeFilter == null ||
-                                isAfterDate(parseServerTime(it.startTime)?.toCalendar(), startTimeFilter) == true
+                                isAfterDate(DateParser.parseServerTime(it.startTime)?.toCalendar(), startTimeFilter) == true
                             it.isAvailable && isAfterStartTime
                         }
                         available_times.addAll(temp_availables)
@@ -435,7 +435,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
                         // maximumDay; for example, maximumDay 20 stops at the 21st slot. The
                         // returned date is the one whose slots crossed the limit.
                         if (available_times.size > maximumDay) {
-                            val animation_date = parseServerTime(item_date)!!.toCalendar()
+                            val animation_date = DateParser.parseServerTime(item_date)!!.toCalendar()
                             return animation_date to available_times.toList()
                         }
                     }
@@ -444,7 +444,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
 
                 // When the walk ends without crossing the limit, the date is the last one whose
                 // slots were requested. It is null if no date was ever requested.
-                val animation_date = service_time.date?.let { parseServerTime(it) }?.toCalendar()
+                val animation_date = service_time.date?.let { DateParser.parseServerTime(it) }?.toCalendar()
                 animation_date to available_times.toList()
             }
         }
