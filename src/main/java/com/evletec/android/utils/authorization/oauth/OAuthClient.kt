@@ -399,8 +399,8 @@ open class OAuthClient : BaseAuthClient() {
         val requestTokenCallback: ResultCallback2<String, ActionCallback> = object :
             ResultCallback2<String, ActionCallback>() {
             override fun onResult(result1: String, result2: ActionCallback) {
-                callback.onResult(result1.isNotEmpty())
                 result2.onResult()
+                callback.onResult(result1.isNotEmpty())
             }
         }
         val refreshToken = oAuthTokenResult?.refreshToken
@@ -471,6 +471,7 @@ open class OAuthClient : BaseAuthClient() {
                                                     result2: ActionCallback
                                                 ) {
                                                     Utils_Fragment.backAndDestroy()
+                                                    result2.onResult()
                                                     callback.onResult(result1.isNotEmpty())
                                                 }
                                             })

@@ -1,0 +1,175 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.evletec.android.utils.authorization.OAuthWebViewFragment;
+import com.evletec.android.utils.authorization.RequireLoginType;
+import com.evletec.android.utils.authorization.oauth.OAuthClient;
+import com.evletec.android.utils.http.HttpUtil;
+import com.evletec.library.ux.View.atgWebView.atgWebView;
+import com.github.j113203.android.R;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import app.auth.AuthClient;
+import app.config.ConfigStore;
+import app.util2.AuthManager;
+import callback.ActionCallback;
+import callback.ResultCallback;
+
+/**
+ * A member signs in as the app's OIDC sign-in runs: the OAuthClient set up as View_Splash's
+ * getOAuthClient does (after HttpUtil.initSsl, as at start) opens the provider's page in its
+ * OAuthWebViewFragment; the member fills in the page's form (posted here as the page would post
+ * it) and the provider's redirect reaches the fragment's web view. The services read the session
+ * through AuthManager, whose client (AuthgearAuthClient in the app, still in src/pending) here
+ * hands on to that OAuthClient.
+ */
+public final class SignIn {
+    public static final String MEMBER = "chan.taiman@example.com";
+    public static final String MEMBER_PASSWORD = "Clinic1!";
+
+    /** The partner sign-in client, as View_Splash.getOAuthClient configures it. */
+    public static OAuthClient client() {
+        OAuthClient client = new OAuthClient();
+        client.setScope(ConfigStore.getValue("AADB2C_Scope", ""));
+        client.setAuthorizeRedirectUri(ConfigStore.getValue("AADB2C_RedirectUri", ""));
+        client.setDiscoveryEndpoint(ConfigStore.getValue("AADB2C_PartnerLoginDiscoveryUri", ""));
+        client.setClientId(ConfigStore.getValue("AADB2C_ClientId", ""));
+        return client;
+    }
+
+    /** Starts the sign-in and returns its web page once the page is loading the provider's sign-in. */
+    public static OAuthWebViewFragment open(OAuthClient client, Boolean[] result) throws Exception {
+        EntryLaunch.passShield();
+        HttpUtil.Companion.initSsl();
+        client.requireLogin(RequireLoginType.NotLoginYet, new ResultCallback<Boolean>() {
+            @Override
+            public void onResult(Boolean signedIn) {
+                result[0] = signedIn;
+            }
+        });
+        OAuthWebViewFragment[] page = {null};
+        if (!EntryLaunch.waitFor(() -> Utils_Fragment.getCurrentFragment() instanceof OAuthWebViewFragment
+                && loadedUrl(page[0] = (OAuthWebViewFragment) Utils_Fragment.getCurrentFragment()) != null)) {
+            throw new AssertionError("the sign-in page did not open");
+        }
+        return page[0];
+    }
+
+    public static WebView webView(OAuthWebViewFragment page) {
+        if (page.getView() == null) return null;
+        atgWebView view = page.getView().findViewById(R.id.template_webview_webView);
+        return view == null ? null : view.getWebView();
+    }
+
+    public static String loadedUrl(OAuthWebViewFragment page) {
+        WebView web = webView(page);
+        return web == null ? null : shadowOf(web).getLastLoadedUrl();
+    }
+
+    /** The browser goes to the URL: the web view first asks its client whether the app takes it. */
+    public static void navigate(OAuthWebViewFragment page, String url) {
+        WebView web = webView(page);
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url)) web.loadUrl(url);
+        EntryLaunch.idle();
+    }
+
+    /** The provider's page: the member posts the form; returns where the provider sends the browser. */
+    public static String submit(String authorizeUrl, String user, String password) throws Exception {
+        Uri page = Uri.parse(authorizeUrl);
+        HttpURLConnection get = (HttpURLConnection) new URL(authorizeUrl).openConnection();
+        if (get.getResponseCode() != 200) throw new AssertionError("sign-in page answered " + get.getResponseCode());
+        get.getInputStream().close();
+        StringBuilder form = new StringBuilder("username=" + enc(user) + "&password=" + enc(password));
+        for (String name : new String[]{"client_id", "redirect_uri", "state", "code_challenge", "code_challenge_method", "nonce"}) {
+            String value = page.getQueryParameter(name);
+            if (value != null) form.append('&').append(name).append('=').append(enc(value));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(authorizeUrl.substring(0, authorizeUrl.indexOf('?'))).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        if (post.getResponseCode() != 302) throw new AssertionError("sign-in answered " + post.getResponseCode());
+        return post.getHeaderField("Location");
+    }
+
+    /** Signs the member in and makes the session the one AuthManager hands to the services. */
+    public static OAuthClient member(String user, String password) throws Exception {
+        OAuthClient client = client();
+        Boolean[] result = {null};
+        OAuthWebViewFragment page = open(client, result);
+        navigate(page, submit(loadedUrl(page), user, password));
+        if (!EntryLaunch.waitFor(() -> result[0] != null) || !result[0] || !client.isLogin()) {
+            throw new AssertionError("sign-in failed");
+        }
+        AuthManager.Companion.setClient(new Session(client));
+        return client;
+    }
+
+    public static OAuthClient member() throws Exception {
+        return member(MEMBER, MEMBER_PASSWORD);
+    }
+
+    /** Nobody signed in: AuthManager's client as at a fresh start. */
+    public static void signedOut() {
+        AuthManager.Companion.setClient(new app.auth.AuthProvider());
+    }
+
+    /** AuthManager's client for a session of the OAuthClient. */
+    static final class Session implements AuthClient {
+        private final OAuthClient client;
+
+        Session(OAuthClient client) {
+            this.client = client;
+        }
+
+        @Override
+        public void checkLogin(ResultCallback<Boolean> callback) {
+            callback.onResult(client.isLogin());
+        }
+
+        @Override
+        public void requireLogin(com.evletec.android.utils.authentication.RequireLoginType type, ResultCallback<Boolean> callback) {
+            callback.onResult(false);
+        }
+
+        @Override
+        public void logout(ActionCallback callback) {
+            client.logout(callback);
+        }
+
+        @Override
+        public void refreshSession(ResultCallback<Boolean> callback) {
+            client.refreshToken(callback);
+        }
+
+        @Override
+        public String getToken() {
+            return client.getToken();
+        }
+
+        @Override
+        public boolean isLogin() {
+            return client.isLogin();
+        }
+    }
+
+    private static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    private SignIn() {
+    }
+}
