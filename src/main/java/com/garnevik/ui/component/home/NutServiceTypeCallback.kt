@@ -49,24 +49,24 @@ class NutServiceTypeCallback(
         }
 
         // Configure and hide loading dialog before navigation
-        LoadingDialogManager.instance.hide()
+        LoadingDialogManager.hide()
         // Holder state is reset and the district callback is registered before navigating, so the
         // region page finds them in place. Both loading flags start false in this flow.
-        DistrictCallbackHolder.setDistrictLoading(false)
-        DistrictCallbackHolder.setPractitionerLoading(false)
-        DistrictCallbackHolder.setLoadingState(Pair(true, null))
-        DistrictCallbackHolder.setErrorState(Pair(true, null))
-        DistrictCallbackHolder.setAvailableTimeCallback(null)
+        DistrictCallbackHolder.districtLoading = false
+        DistrictCallbackHolder.practitionerLoading = false
+        DistrictCallbackHolder.loadingState = Pair(true, null)
+        DistrictCallbackHolder.errorState = Pair(true, null)
+        DistrictCallbackHolder.availableTimeCallback = null
 
         // Navigate to SelectDoctorPage
-        DistrictCallbackHolder.setDistrictListCallback { districts ->
+        DistrictCallbackHolder.districtListCallback = { districts ->
             navController?.navigateTypedIfNotInHierarchy(
                 Route.BookingSelectDoctor(
                     serviceCategory = "NUT",
                     districtIds = districts.map { it.getId() },
                     locationId = null,
                     isBlueColor = true,
-                    specialtyIds = null,
+                    specialtyIds = emptyList(),
                     isAllowBooking = true,
                     orderByEarliest = true,
                     specialtyResult = serviceRef.element!!

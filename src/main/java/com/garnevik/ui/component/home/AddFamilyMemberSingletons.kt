@@ -83,8 +83,8 @@ object AddFamilyMemberSingletons {
             .withColor(Color.White.copy(alpha = 0.87f)).apply(),
           maxLines = maxLines,
           overflow = TextOverflow.Ellipsis,
-          letterSpacing = 7.sp,
-          lineHeight = 0.5.sp,
+          letterSpacing = 0.5.sp,
+          lineHeight = 7.sp,
           fontSize = if (LanguageManager.getCurrentLanguage().isoCode.startsWith("zh", ignoreCase = true)) 14.sp else 12.sp
         )
       }

@@ -51,24 +51,24 @@ class FluVaccineServiceTypeCallback(
         }
 
         // Configure and hide loading dialog before navigation
-        LoadingDialogManager.instance.hide()
+        LoadingDialogManager.hide()
         // Unlike the NUT flow, district and practitioner loading start true here. The district
         // callback is registered before navigating so the region page can call it.
-        DistrictCallbackHolder.setDistrictLoading(true)
-        DistrictCallbackHolder.setPractitionerLoading(true)
-        DistrictCallbackHolder.setLoadingState(Pair(true, null))
-        DistrictCallbackHolder.setErrorState(Pair(true, null))
-        DistrictCallbackHolder.setAvailableTimeCallback(null)
+        DistrictCallbackHolder.districtLoading = true
+        DistrictCallbackHolder.practitionerLoading = true
+        DistrictCallbackHolder.loadingState = Pair(true, null)
+        DistrictCallbackHolder.errorState = Pair(true, null)
+        DistrictCallbackHolder.availableTimeCallback = null
 
         // Navigate to SelectDoctorPage
-        DistrictCallbackHolder.setDistrictListCallback { districts ->
+        DistrictCallbackHolder.districtListCallback = { districts ->
             navController?.navigateTypedIfNotInHierarchy(
                 Route.BookingSelectDoctor(
                     serviceCategory = categoryRef.element!!.serviceCategory,
                     districtIds = districts.map { it.getId() },
                     locationId = null,
                     isBlueColor = true,
-                    specialtyIds = null,
+                    specialtyIds = emptyList(),
                     isAllowBooking = true,
                     orderByEarliest = true,
                     specialtyResult = serviceRef.element!!

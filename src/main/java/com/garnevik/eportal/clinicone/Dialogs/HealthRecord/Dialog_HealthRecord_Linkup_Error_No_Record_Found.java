@@ -41,6 +41,6 @@ public class Dialog_HealthRecord_Linkup_Error_No_Record_Found extends Base_Dialo
 
 	@Override
 	public int getLayout() {
-		return R.layout.dialog_healthrecord_linkup_error_no_record_found;
+		return R.layout.dialog_health_record_linkup_error_no_record_found;
 	}
 }
