@@ -167,9 +167,9 @@ public class View_HealthChannel_All_Category extends Base_Fragment {
                                     for (Pojo_VirtualWorkshop_Category category : pojoVirtualWorkshopCategories)
                                         loadCategoryModel(category);
                                 else
-                                    ToastHelper.showToast(getTranslatedString(R.string.string$common__data_not_available));
+                                    ToastHelper.showToast(getTranslatedString(R.string.common__data_not_available));
                             } else {
-                                ToastHelper.showToast(getTranslatedString(R.string.string$common__data_not_available));
+                                ToastHelper.showToast(getTranslatedString(R.string.common__data_not_available));
                             }
 
                             // The loop only queues row builds, so the dialog closes before the
@@ -182,7 +182,7 @@ public class View_HealthChannel_All_Category extends Base_Fragment {
                             // The dialog is dismissed on both paths so a failed request never
                             // leaves it open.
                             LoadingDialogManager.Companion.dismiss();
-                            ToastHelper.showToast(getTranslatedString(R.string.string$common__data_not_available));
+                            ToastHelper.showToast(getTranslatedString(R.string.common__data_not_available));
                         }
                     });
         }

@@ -246,12 +246,12 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                                 else {
                                     // An empty page inflates no rows, so the row callback never
                                     // fires. The dialog has to be dismissed here.
-                                    ToastHelper.show(getTranslatedString(R.string.all_items_loaded));
+                                    ToastHelper.showToast(getTranslatedString(R.string.all_items_loaded));
                                     LoadingDialogManager.Companion.dismiss();
                                 }
                             }
                             else {
-                                ToastHelper.show(getTranslatedString(R.string.all_items_loaded));
+                                ToastHelper.showToast(getTranslatedString(R.string.all_items_loaded));
                                 LoadingDialogManager.Companion.dismiss();
                             }
                         }
@@ -271,7 +271,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                             swipyRefreshLayout.setRefreshing(false);
                         }
                     });
-                    ToastHelper.show(getTranslatedString(R.string.all_items_loaded));
+                    ToastHelper.showToast(getTranslatedString(R.string.all_items_loaded));
 
                     end = true;
                     LoadingDialogManager.Companion.dismiss();
@@ -281,7 +281,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
         else {
             // No request is sent, but the spinner started by the swipe still has to be stopped.
             swipyRefreshLayout.setRefreshing(false);
-            ToastHelper.show(getTranslatedString(R.string.all_items_loaded));
+            ToastHelper.showToast(getTranslatedString(R.string.all_items_loaded));
         }
     }
 
