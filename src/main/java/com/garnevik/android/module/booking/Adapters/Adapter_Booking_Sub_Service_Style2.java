@@ -50,7 +50,7 @@ public class Adapter_Booking_Sub_Service_Style2 extends AdapterBuilder<Model_Poj
     @Override
     public void onBindView(int id, View itemView, final Model_Pojo_Booking_SubService service, int position) {
         switch (id) {
-            case R.id.item_root:
+            case R.id.background:
                 final Pojo_Booking_ServiceType serviceType = service.getServiceType();
                 // With no booking service type, a click does nothing. Every branch below relies on
                 // it being non-null.
@@ -67,11 +67,11 @@ public class Adapter_Booking_Sub_Service_Style2 extends AdapterBuilder<Model_Poj
 
                         if (isFluVaccinePackage) {
                             showDialog(Dialog_Message.class, new Model_Dialog_Message()
-                                    .setImage(R.drawable.application_dialog_banner_uncampaphone)
+                                    .setIcon(R.drawable.application_dialog_banner_uncampaphone)
                                     .setMessage(TextLocalizer.getString(R.string.booking_flu_vaccine_out_of_stock_message)));
                         } else {
                             showDialog(Dialog_Message.class, new Model_Dialog_Message()
-                                    .setImage(R.drawable.application_dialog_banner_uncampaphone)
+                                    .setIcon(R.drawable.application_dialog_banner_uncampaphone)
                                     .setMessage(TextLocalizer.getString(R.string.booking_admin_screening_diagnosis_not_editable_message)));
                         }
 
@@ -89,7 +89,7 @@ public class Adapter_Booking_Sub_Service_Style2 extends AdapterBuilder<Model_Poj
                                 }
                             });
                         } else if (service.getCategoryServiceType() == ServiceType.BodyCheck) {
-                            service.getServiceType().getId();
+                            service.getServiceType().getSpecialtyId();
                             // The first action opens centre selection for this service. The second
                             // opens the configured body-check web link.
                             showDialog(Dialog_BodyCheck_PX.class, new Model_Runnable().setRunnable(new Runnable() {

@@ -182,7 +182,7 @@ public class BookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appointm
                 selectDatetimeFragment.postDoCreate(selectDatetimeFragment::fetchAvailableDate);
             };
             View.OnClickListener cancel = v -> {
-                DialogManager.show(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
+                DialogManager.showWithModel(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
                         .setDialogIcon(R.drawable.ic_twotone_warning_24)
                         .setOkButton(TextLocalizer.getString(R.string.alert_and_verification__confirmed))
                         .setCancelButton(TextLocalizer.getString(R.string.login__buttonText__cancel))
@@ -296,7 +296,7 @@ public class BookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appointm
             // Pending rows use the same confirm dialog text, but the OK button goes through
             // PendingCancelConfirmListener.
             View.OnClickListener clickListener = v -> {
-                DialogManager.show(
+                DialogManager.showWithModel(
                         Dialog_ConfirmMessage.class,
                         new Model_Dialog_ConfirmMessage()
                                 .setDialogIcon(R.drawable.ic_twotone_warning_24)

@@ -29,7 +29,7 @@ class PneAttachedDownloadedImageCallback extends ResultCallback<View> {
                     // -1, which addView treats as append.
                     View_Booking_PNE_Input_Personal_Information.getMedicalCardLayout(parent.this$2.this$1.this$0).addView(view, View_Booking_PNE_Input_Personal_Information.getMedicalCardLayout(parent.this$2.this$1.this$0).getChildCount() - 1);
                     View_Booking_PNE_Input_Personal_Information.getUploadMedicalCardButton(parent.this$2.this$1.this$0).setVisibility(View.GONE);
-                    ((AppCompatImageView) view.findViewById(R.id.remove_image)).setOnClickListener(new View.OnClickListener() {
+                    ((AppCompatImageView) view.findViewById(R.id.remove)).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Remove restores the empty state: upload button visible, selected

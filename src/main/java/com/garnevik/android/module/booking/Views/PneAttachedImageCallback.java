@@ -37,7 +37,7 @@ class PneAttachedImageCallback extends ResultCallback<View> {
                 View_Booking_PNE_Input_Personal_Information
                        .getUploadMedicalCardButton(parent.this$1.this$0)
                         .setVisibility(View.GONE);
-                ((AppCompatImageView) view.findViewById(R.id.remove_image))
+                ((AppCompatImageView) view.findViewById(R.id.remove))
                         .setOnClickListener(v -> {
                             // Remove undoes every step of the add: the preview goes, the upload
                             // button returns, the selected card becomes null and the save checkbox

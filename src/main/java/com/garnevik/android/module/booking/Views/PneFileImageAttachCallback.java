@@ -29,7 +29,7 @@ class PneFileImageAttachCallback extends ResultCallback<View> {
                     View_Booking_PNE_Input_Personal_Information.getReferralLetterLayout(parent.this$1.this$0).addView(view, View_Booking_PNE_Input_Personal_Information.getReferralLetterLayout(parent.this$1.this$0).getChildCount() - 1);
                     // Hidden while a letter is shown, so only one letter is displayed at a time.
                     View_Booking_PNE_Input_Personal_Information.getUploadReferralLetterButton(parent.this$1.this$0).setVisibility(View.GONE);
-                    ((AppCompatImageView) view.findViewById(R.id.remove_image)).setOnClickListener(new View.OnClickListener() {
+                    ((AppCompatImageView) view.findViewById(R.id.remove)).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Remove brings back the upload button and clears the selected letter

@@ -31,7 +31,7 @@ class PneImageFileAttachCallback extends ResultCallback<View> {
                     // The upload button stays hidden while a letter is shown, so only one letter
                     // is displayed at a time.
                     View_Booking_PNE_Input_Personal_Information.getUploadReferralLetterButton(parent.this$1.this$0).setVisibility(View.GONE);
-                    ((AppCompatImageView) view.findViewById(R.id.remove_image)).setOnClickListener(new View.OnClickListener() {
+                    ((AppCompatImageView) view.findViewById(R.id.remove)).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Remove restores the upload button and sets the selected letter back

@@ -37,7 +37,7 @@ class PneMedicalCardAttachCallback extends ResultCallback<View> {
 
                 View_Booking_PNE_Input_Personal_Information.getUploadMedicalCardButton(decoder.callback.view).setVisibility(View.GONE);
 
-                AppCompatImageView viewById = imageView.findViewById(R.id.layout_booking_vaccination_card_bi_clear);
+                AppCompatImageView viewById = imageView.findViewById(R.id.remove);
                 viewById.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

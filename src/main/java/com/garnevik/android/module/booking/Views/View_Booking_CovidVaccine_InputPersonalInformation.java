@@ -582,9 +582,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
 
     @Override
     protected void doClick(int id, View view) {
-        if (id == R.id.left_button) {
+        if (id == R.id.leftAction) {
             doLeftAction();
-        } else if (id == R.id.right_button) {
+        } else if (id == R.id.rightAction) {
             doRightAction();
         } else if (id == R.id.doctor_layout) {
             startFragment(BookingnDoctorInfoFragment.class, model_pojo_booking_medical_person.getPractitioner());
@@ -623,7 +623,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                                                     // time.
                                                                     medical_card_layout.addView(v, medical_card_layout.getChildCount() - 1);
                                                                     upload_medical_card_button.setVisibility(View.GONE);
-                                                                    AppCompatImageView remove_medical_card = v.findViewById(R.id.remove_file_button);
+                                                                    AppCompatImageView remove_medical_card = v.findViewById(R.id.remove);
                                                                     remove_medical_card.setOnClickListener(new View.OnClickListener() {
                                                                         @Override
                                                                         public void onClick(View view) {
@@ -697,7 +697,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                                     public void run() {
                                                         medical_card_layout.addView(v, medical_card_layout.getChildCount() - 1);
                                                         upload_medical_card_button.setVisibility(View.GONE);
-                                                        AppCompatImageView remove_medical_card = v.findViewById(R.id.remove_file_button);
+                                                        AppCompatImageView remove_medical_card = v.findViewById(R.id.remove);
                                                         remove_medical_card.setOnClickListener(new View.OnClickListener() {
                                                             @Override
                                                             public void onClick(View view) {
@@ -745,7 +745,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                                             public void run() {
                                                                 medical_card_layout.addView(v, medical_card_layout.getChildCount() - 1);
                                                                 upload_medical_card_button.setVisibility(View.GONE);
-                                                                AppCompatImageView remove_medical_card = v.findViewById(R.id.remove_file_button);
+                                                                AppCompatImageView remove_medical_card = v.findViewById(R.id.remove);
                                                                 remove_medical_card.setOnClickListener(new View.OnClickListener() {
                                                                     @Override
                                                                     public void onClick(View view) {

@@ -50,7 +50,7 @@ import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel;
 import com.garnevik.eportal.clinicone.Views.Home.HomeFragment;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember;
-import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMemberUtils;
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMemberUtilsKt;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_ConfirmMessage;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Message;
@@ -493,7 +493,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                     // The care recipient and family member ids are kept only for members linked to
                     // a care recipient. Otherwise they are cleared, so ids from an earlier
                     // selection are never sent with this member's details.
-                    if (PojoProfileFamilyMemberUtils.isLinkedToCareRecipient(pojoProfileFamilyMember, true)) {
+                    if (PojoProfileFamilyMemberUtilsKt.isLinkedToCareRecipient(pojoProfileFamilyMember, true)) {
                         careRecipientId = pojoProfileFamilyMember.getCareRecipientId();
                         familyMemberId = pojoProfileFamilyMember.getId();
                     } else {
@@ -639,7 +639,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                 // Each family member is listed as "Last First". Members linked to a care recipient
                 // also get a green, medium-weight "patient" badge.
                 CharSequence key = pojoProfileFamilyMember.getLastName()+" "+pojoProfileFamilyMember.getFirstName();
-                if(PojoProfileFamilyMemberUtils.isLinkedToCareRecipient(pojoProfileFamilyMember,true)){
+                if(PojoProfileFamilyMemberUtilsKt.isLinkedToCareRecipient(pojoProfileFamilyMember,true)){
                     key = TextSpans.concat2(
                             key,
                             "  ",

@@ -141,10 +141,10 @@ public class View_Booking_Medical_Person_Brief_Info extends Base_Fragment {
             // When booking is not available the tap does nothing. When an account check is needed,
             // the date screen opens only if checkAccount reports true; otherwise an
             // account-not-found message is shown.
-            if (BookingAdapterHelper.Companion.isBookingAvailable(model)) {
-                if (BookingAdapterHelper.Companion.needsAccountCheck(model)) {
+            if (BookingAdapterHelper.Companion.canBookPerson(model)) {
+                if (BookingAdapterHelper.Companion.hasGpReference(model.getPractitioner())) {
                     LoadingDialogManager.Companion.show();
-                    BookingAdapterHelper.Companion.checkAccount(model, isShow -> {
+                    BookingAdapterHelper.Companion.checkPersonTodayTimeslot(model, isShow -> {
                         LoadingDialogManager.Companion.dismiss();
 
                         if (isShow) {
@@ -156,7 +156,7 @@ public class View_Booking_Medical_Person_Brief_Info extends Base_Fragment {
                             View_Booking_Select_Date_Time view_booking_selectDateTime = Utils_Fragment.showFragment(View_Booking_Select_Date_Time.class, null);
                             view_booking_selectDateTime.postDoCreate(() -> view_booking_selectDateTime.fetchAvailableDate(model));
                         } else {
-                            DialogManager.show(Dialog_Button_Message.class, new Model_Dialog_Button_Message().setMessage(TextLocalizer.getString(R.string.account_is_not_found)).setButton(TextLocalizer.getString(R.string.ok)));
+                            DialogManager.showWithModel(Dialog_Button_Message.class, new Model_Dialog_Button_Message().setMessage(TextLocalizer.getString(R.string.account_is_not_found)).setButton(TextLocalizer.getString(R.string.ok)));
 
                         }
                         // Returns null only to satisfy the callback's return type; the value is

@@ -55,7 +55,7 @@ import com.garnevik.android.module.booking.Services.Utils_Service_Booking;
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel;
 import com.garnevik.eportal.clinicone.Views.Home.HomeFragment;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember;
-import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMemberUtils;
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMemberUtilsKt;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_ConfirmMessage;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Message;
@@ -394,7 +394,7 @@ public
 						 // The care recipient and family member ids are kept only for members
 						 // linked to a care recipient. Otherwise they are cleared, so ids from an
 						 // earlier choice are not sent.
-						 if(PojoProfileFamilyMemberUtils.isLinkedToCareRecipient(data, true))
+						 if(PojoProfileFamilyMemberUtilsKt.isLinkedToCareRecipient(data, true))
                          {
                              careRecipientId = data.getCareRecipientId();
                              familyMemberId = data.getId();
@@ -567,9 +567,9 @@ public
 			for (PojoProfileFamilyMember member : familyMembers) {
 				// Each member is labelled as last name, a space, then first name.
 				CharSequence name = member.getLastName() + ' ' + member.getFirstName();
-				if ( PojoProfileFamilyMemberUtils.isLinkedToCareRecipient(member, true) ) {
+				if ( PojoProfileFamilyMemberUtilsKt.isLinkedToCareRecipient(member, true) ) {
 					// append a styled label to members linked to a care recipient
-					name = TextSpans.concat(
+					name = TextSpans.concat2(
 							name,
 							"  ",
 							SpanUtils.buildSpannedText(

@@ -97,7 +97,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
      * Holds either zero or two tabs. Index 0 shows all times and index 1 shows afternoon times.
      * Code below reads getModel(0) and getModel(1) only when the count is 2.
      */
-    @ViewId(tabLayout = R.id.fragment_booking_select_date_time_tb, value = R.id.fragment_booking_select_date_time_vp)
+    @ViewId(tabLayout = R.id.tabLayout, value = R.id.viewPager)
     private Adapter_Pager adapter_pager;
 
     private MultiFontTextView title;
@@ -394,7 +394,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
      */
     @Override
     protected void doClick(int viewId, View clickedView) {
-        if (viewId == R.id.fragment_booking_select_date_time_new_case_layout) {
+        if (viewId == R.id.new_case_layout) {
             calendarPicker.clearSelectableDates();//先清空所有的时间
             calendarPicker.refresh();//刷新
 
@@ -414,7 +414,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                 updateAvailableTimeslotByListView();
             }
             followUpAppointmentTipMessageText.setVisibility(View.GONE);
-        } else if (viewId == R.id.fragment_booking_select_date_time_follow_up_case_layout) {
+        } else if (viewId == R.id.follow_up_case_layout) {
             calendarPicker.clearSelectableDates();//清空所有的时间
             calendarPicker.refresh();//刷新
 
@@ -432,11 +432,11 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                 updateAvailableTimeslotByListView();
             }
             followUpAppointmentTipMessageText.setVisibility(View.VISIBLE);
-        } else if (viewId == R.id.left_icon) {
+        } else if (viewId == R.id.leftAction) {
             doLeftAction();
-        } else if (viewId == R.id.right_icon) {
+        } else if (viewId == R.id.rightAction) {
             doRightAction();
-        }else if (viewId == R.id.fragment_booking_select_date_time_timeslot_calendar_view_or_list_view_toggle_button) {
+        }else if (viewId == R.id.timeslotCalendarViewListViewToggleButton) {
             toggleTimeslotCalendarViewOrListView();
         }
     }

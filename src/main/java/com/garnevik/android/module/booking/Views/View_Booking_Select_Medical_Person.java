@@ -91,7 +91,7 @@ public class View_Booking_Select_Medical_Person extends Base_Fragment implements
         model_booking_get_practitioner.reset();//重置
         if (previousSubService != null) {
             model_booking_get_practitioner.setServiceCategory(previousSubService.getServiceCategory().getServiceCategory());
-            String serviceType = previousSubService.getServiceType().getId();
+            String serviceType = previousSubService.getServiceType().getSpecialtyId();
             if (!TextUtils.isEmpty(serviceType)) {
                 model_booking_get_practitioner.setSpecialtyIds(serviceType);
             }
@@ -109,7 +109,7 @@ public class View_Booking_Select_Medical_Person extends Base_Fragment implements
             model_booking_get_practitioner.setServiceCategory(pojo_booking_serviceCategory.getServiceCategory())
                     .setCsCode(previousMedicalCentre.getCsCode())
                     .setLocationId(previousMedicalCentre.getLocation().getId());
-            String serviceType = subService.getServiceType().getId();
+            String serviceType = subService.getServiceType().getSpecialtyId();
             if (!TextUtils.isEmpty(serviceType)) {
                 model_booking_get_practitioner.setSpecialtyIds(serviceType);
             }
@@ -162,7 +162,7 @@ public class View_Booking_Select_Medical_Person extends Base_Fragment implements
                             model_booking_get_practitioner.setLatitude(null)
                                     .setLongitude(null);
                         }
-                        BookingPractitionerAndLocationServiceHelper.Companion.getPractitioners(model_booking_get_practitioner, page, new ResultCallback2<List<Pojo_Booking_Practitioner>, Boolean>() {
+                        BookingPractitionerAndLocationServiceHelper.Companion.getPractitionersByRequest(model_booking_get_practitioner, page, new ResultCallback2<List<Pojo_Booking_Practitioner>, Boolean>() {
                             @Override
                             public void onResult(List<Pojo_Booking_Practitioner> pojo_booking_practitioners, Boolean endOfList) {
                                 if (pojo_booking_practitioners.isEmpty()) {
