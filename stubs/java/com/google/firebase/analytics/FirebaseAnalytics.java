@@ -17,4 +17,7 @@ public class FirebaseAnalytics {
 
     public void setUserProperty(String name, String value) {
     }
+
+    public void setUserId(String id) {
+    }
 }

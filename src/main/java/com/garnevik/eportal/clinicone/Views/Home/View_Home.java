@@ -139,6 +139,7 @@ import app.image3.LazyImageLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import app.language.LanguageManager;
@@ -275,6 +276,7 @@ public class View_Home extends Base_Fragment {
      */
     public static ResultCallback<Boolean> EmptyLoginCallback = new ResultCallback<Boolean>()
     {
+        public void onResult(Boolean result) {}
     };
 
     /**
@@ -1176,7 +1178,7 @@ public class View_Home extends Base_Fragment {
                                                             for (Pojo_Booking_ServiceType pojoBookingServiceType : pojoBookingServiceTypes) {
                                                                 // Likewise, the first active FV4 service type is
                                                                 // used.
-                                                                if (pojoBookingServiceType.getSubServiceType() == SubServiceType.FV4 && pojoBookingServiceType.getIsActive()) {
+                                                                if (pojoBookingServiceType.getSubServiceType() == SubServiceType.FV4 && pojoBookingServiceType.isActive()) {
                                                                     selectedServiceType = pojoBookingServiceType;
                                                                     break;
                                                                 }
@@ -1246,7 +1248,7 @@ public class View_Home extends Base_Fragment {
                 .setRunnable(() -> {
                     // This tile opens its configured address through LinkRouter instead of the
                     // in-app web dialog.
-                    LinkRouter.openLink(new Model_String().setValue(ConfigStore.getValue("Elderly_Healthcare_Voucher_Balance_Url", "")));
+                    LinkRouter.route(new Model_String().setValue(ConfigStore.getValue("Elderly_Healthcare_Voucher_Balance_Url", "")));
 
                     final VisitKeys visitKeys = VisitKeys.INSTANCE;
                     AnalyticsUtil.logEvent(visitKeys.healthCareVoucherKey(), visitKeys.getBundle());
@@ -1336,7 +1338,7 @@ public class View_Home extends Base_Fragment {
                 .observeWithLifecycle(this, true, f1_2.c(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>()
                 {
                     @Override
-                    public void handleData(@Nullable LifecycleOwner key, @NonNull tl.i target, @Nullable Pojo_Profile profile)
+                    public void handleData(@Nullable LifecycleOwner key, @NonNull CoroutineContext target, @Nullable Pojo_Profile profile)
                     {
                         // The analytics user id is the profile email. When there is no profile it
                         // is the literal text "null", not a null value. The channel property is
@@ -1359,7 +1361,7 @@ public class View_Home extends Base_Fragment {
                 .observeWithLifecycle(this, true, f1_2.c(), new SimpleDataObserver<LifecycleOwner, Partner>()
                 {
                     @Override
-                    public void handleData(@Nullable LifecycleOwner key, @NonNull tl.i target, @Nullable Partner partner)
+                    public void handleData(@Nullable LifecycleOwner key, @NonNull CoroutineContext target, @Nullable Partner partner)
                     {
                         // The first check picks the logo. The second check independently picks the
                         // tile set and the default status tab.
@@ -1422,7 +1424,7 @@ public class View_Home extends Base_Fragment {
             public void onBannerClick(int position)
             {
                 // For the partner value "hase", in any letter case, banner taps do nothing.
-                final String partner = (String) DataBindingHub.Companion.getValue("Partner");
+                final String partner = (String) DataBindingHub.Companion.getData("Partner");
                 if (partner != null && partner.toLowerCase().equals("hase")) {
                     return;
                 }
@@ -1440,7 +1442,7 @@ public class View_Home extends Base_Fragment {
                     // The stored address is percent-decoded before routing. For example, "%2F"
                     // becomes "/".
                     final String target = Uri.decode(webUrl);
-                    LinkRouter.openLink(new Model_String().setValue(target));
+                    LinkRouter.route(new Model_String().setValue(target));
                 }
             }
         });
@@ -1453,7 +1455,7 @@ public class View_Home extends Base_Fragment {
                 .observeWithLifecycle(this, true, f1_2.c(), new SimpleDataObserver<LifecycleOwner, Integer>()
                 {
                     @Override
-                    public void handleData(@Nullable LifecycleOwner key, @NonNull tl.i target, @Nullable Integer count)
+                    public void handleData(@Nullable LifecycleOwner key, @NonNull CoroutineContext target, @Nullable Integer count)
                     {
                         // A null count shows as 0.
                         notification_counter.setNumber((count != null) ? count.intValue() : 0);
@@ -1462,7 +1464,7 @@ public class View_Home extends Base_Fragment {
 
         LanguageManager.notifyListeners();
 
-        ClinicApiService.getHomeBannerPopup(new ServiceCallback<Pojo_HomeBannerPopup>()
+        ClinicApiService.loadHomeBannerPopup(new ServiceCallback<Pojo_HomeBannerPopup>()
         {
             @Override
             public void onSuccess(String tag, String message, Pojo_HomeBannerPopup result)
@@ -1515,7 +1517,7 @@ public class View_Home extends Base_Fragment {
     }
 
     public void loadBanner() {
-        ClinicApiService.getHomeBanners(new ServiceCallback<Pojo_HomeBanner[]>() {
+        ClinicApiService.loadHomeBanners(new ServiceCallback<Pojo_HomeBanner[]>() {
             @Override
             public void onSuccess(String tag, String message, final Pojo_HomeBanner[] result) {
                 Utils_Fragment.runOnUi(new Runnable() {
@@ -1634,21 +1636,21 @@ public class View_Home extends Base_Fragment {
 
             // Each time home becomes visible, the booking flow screens are removed, so a
             // half-finished booking is not kept behind home.
-            Utils_Fragment.removeFragment(View_Booking_Select_Service.class, true);
-            Utils_Fragment.removeFragment(View_Booking_Select_Sub_Service.class, true);
-            Utils_Fragment.removeFragment(View_Booking_CovidVaccine_InputPersonalInformation.class, true);
-            Utils_Fragment.removeFragment(View_Booking_CovidVaccine_InputPersonalInformation_Carer.class, true);
-            Utils_Fragment.removeFragment(View_Booking_CovidVaccine_InputPersonalInformation_Carer2.class, true);
-            Utils_Fragment.removeFragment(View_Booking_CovidVaccine_TNC1.class, true);
-            Utils_Fragment.removeFragment(View_Booking_CovidVaccine_TNC2.class, true);
-            Utils_Fragment.removeFragment(View_Booking_CovidVaccine_TNC3.class, true);
-            Utils_Fragment.removeFragment(View_Booking_CovidVaccine_TNC4.class, true);
-            Utils_Fragment.removeFragment(View_Booking_CovidVaccine_TNC5.class, true);
-            Utils_Fragment.removeFragment(View_Booking_CovidVaccine_LastTNC.class, true);
-            Utils_Fragment.removeFragment(View_Booking_Medical_Person_Brief_Info.class, true);
-            Utils_Fragment.removeFragment(View_Booking_Select_Date_Time.class, true);
-            Utils_Fragment.removeFragment(View_Booking_Advanced_Search.class, true);
-            Utils_Fragment.removeFragment(View_Booking_Input_Personal_Information.class, true);
+            Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
+            Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
+            Utils_Fragment.removeFragments(View_Booking_CovidVaccine_InputPersonalInformation.class, true);
+            Utils_Fragment.removeFragments(View_Booking_CovidVaccine_InputPersonalInformation_Carer.class, true);
+            Utils_Fragment.removeFragments(View_Booking_CovidVaccine_InputPersonalInformation_Carer2.class, true);
+            Utils_Fragment.removeFragments(View_Booking_CovidVaccine_TNC1.class, true);
+            Utils_Fragment.removeFragments(View_Booking_CovidVaccine_TNC2.class, true);
+            Utils_Fragment.removeFragments(View_Booking_CovidVaccine_TNC3.class, true);
+            Utils_Fragment.removeFragments(View_Booking_CovidVaccine_TNC4.class, true);
+            Utils_Fragment.removeFragments(View_Booking_CovidVaccine_TNC5.class, true);
+            Utils_Fragment.removeFragments(View_Booking_CovidVaccine_LastTNC.class, true);
+            Utils_Fragment.removeFragments(View_Booking_Medical_Person_Brief_Info.class, true);
+            Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
+            Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
+            Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
 
             // The polling job restarts every time home becomes visible. Hiding home stops it again
             // below.
