@@ -85,6 +85,7 @@ public final class BackendServer {
         LuckyDrawApi.register(r);
         OptOutApi.register(r);
         FormFillingApi.register(r);
+        VirtualCareChatApi.register(r);
     }
 
     /** Starts on the given port (0 = any free port) and returns the bound port. */
@@ -206,7 +207,10 @@ public final class BackendServer {
 
     private void write(HttpExchange exchange, Reply reply) throws IOException {
         byte[] bytes = new byte[0];
-        if (reply.body != null) {
+        if (reply.body instanceof byte[]) {
+            bytes = (byte[]) reply.body;
+            exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        } else if (reply.body != null) {
             String text = reply.body instanceof JsonElement ? Json.GSON.toJson((JsonElement) reply.body) : reply.body.toString();
             // Addresses in the data are written relative to this server as "{base}".
             bytes = text.replace("{base}", getBaseUrl()).getBytes(StandardCharsets.UTF_8);

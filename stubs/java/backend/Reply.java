@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** One HTTP reply: status, body (a JsonElement or text) and extra headers. */
+/** One HTTP reply: status, body (a JsonElement, text or bytes) and extra headers. */
 final class Reply {
     final int status;
     final Object body;
@@ -59,6 +59,11 @@ final class Reply {
         Reply r = abpError(401, "401", "Sign-in required or token not valid");
         r.headers.put("WWW-Authenticate", "Bearer");
         return r;
+    }
+
+    /** A file as it is stored (images and documents the app uploaded). */
+    static Reply bytes(int status, byte[] data, String contentType) {
+        return new Reply(status, data, contentType);
     }
 
     static Reply html(int status, String html) {

@@ -1,9 +1,10 @@
 // Stand-in for HubConnection of Microsoft's SignalR Java client (com.microsoft.signalr:signalr, not
-// served). Instead of SignalR's WebSocket transport it long-polls the hub over plain HTTP, as the
-// backend stand-in (stubs/java/backend/VirtualCareHub) serves it:
+// served). Instead of SignalR's WebSocket transport it polls the hub over plain HTTP, as the
+// backend stand-in (stubs/java/backend/VirtualCareChatApi) serves it:
 //   POST {url}/connect            -> {"connectionId": "..."}
 //   POST {url}/send?id=...        <- {"target": "...", "arguments": [...]}
-//   GET  {url}/poll?id=...        -> [{"target": "...", "arguments": [...]}, ...] (waits up to a few seconds)
+//   GET  {url}/poll?id=...        -> [{"target": "...", "arguments": [...]}, ...] (at once; asked again
+//                                    a second after an empty answer)
 // Each message from the hub is handed, on the polling thread, to the handlers registered for its
 // target, the first argument read as the class given to on().
 package com.microsoft.signalr;
@@ -140,6 +141,11 @@ public class HubConnection {
                 for (JsonElement element : messages) {
                     dispatch(element.getAsJsonObject());
                 }
+                if (messages.size() == 0) {
+                    Thread.sleep(1000);
+                }
+            } catch (InterruptedException interrupted) {
+                return;
             } catch (Exception e) {
                 try {
                     Thread.sleep(1000);
