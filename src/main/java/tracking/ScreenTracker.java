@@ -22,4 +22,13 @@ public class ScreenTracker extends BaseObject {
     public static String getCurrentScreen() {
         return currentScreen;
     }
+
+    /**
+     * Index of the screen within its host, -1 when none.
+     */
+    private static int current = -1;
+
+    public static void setCurrent(int index) {
+        current = index;
+    }
 }

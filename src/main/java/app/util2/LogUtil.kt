@@ -28,6 +28,10 @@ class LogUtil {
             debug(tag, text)
         }
 
+        fun log(text: String?) {
+            log("LogUtil", text)
+        }
+
         fun debug(tag: String?, text: String?) {
             val obj: Any = text ?: "null"
             println(Log.DEBUG, tag, obj.toString())

@@ -92,11 +92,11 @@ private fun openContent(content: LanguageContent) {
     if (content.openInDialog === null) {
         // The external browser wins over the rotation option when both flags are true.
         if (content.openInExternalBrowser == true) {
-            LinkRouter.openInBrowser(url)
+            LinkRouter.openUrl(url)
         } else if (content.allowScreenOrientationChange == true) {
             LinkRouter.openWithRotation(url)
         } else {
-            LinkRouter.openInWebView(Model_String().setValue(url))
+            LinkRouter.route(Model_String().setValue(url))
         }
     } else {
         // The same link opens inside the dialog, and its continue button runs the routing below.
@@ -290,8 +290,8 @@ fun HealthScreeningSection() {
                     val item = items[index]
 
                     val content = when (language.value) {
-                        "zh-HK" -> item.zhHK
-                        "zh-CN" -> item.zhCN
+                        "zh-HK" -> item.zh_HK
+                        "zh-CN" -> item.zh_CN
                         else -> item.en
                     }
 

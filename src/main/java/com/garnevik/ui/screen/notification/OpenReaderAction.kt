@@ -14,7 +14,7 @@ internal class OpenReaderAction(
         // The reader receives the item as it was before the flag is set.
         Utils_Fragment.showFragment(View_Notification_Reader::class.java, item.item)
         // The row is replaced with a copy flagged isRead, so the card switches to read colours.
-        notificationList[index] = item.copy(item = item.item.copy(isRead = true))
+        notificationList[index] = item.copy(item = item.item.copy(read = true))
     }
     override fun invoke() { openReader() }
 }

@@ -28,9 +28,9 @@ fun OldBookingHistoryScreen() {
             fragmentState = FragmentState(),
             arguments = Bundle.EMPTY, 
             onUpdate = { fragment: View_BookingAndVCBooking_Appointments ->
-                fragment.setOnBackCallback {
+                fragment.onBackCallback = {
                     // When Back is pressed inside the old fragment, navigate back to the home screen
-                    HomeFragment.returnTo("home")
+                    HomeFragment.popBackStackTo("home")
                 }
             }
         )

@@ -41,7 +41,7 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
 import com.garnevik.ui.Route
 import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.navigateTypedIfNotInHierarchy
-import com.garnevik.ui.component.titleWithCloseButton
+import com.garnevik.ui.component.TitleWithCloseButton
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
@@ -66,10 +66,10 @@ fun ChronicCoCareInformationScreen() {
         ) {
 
             // Close pops one entry off the back stack, returning to the previous screen.
-            titleWithCloseButton(
+            TitleWithCloseButton(
                 Modifier,
                 title = TextLocalizer.getString(R.string.chronic_co_care_information),
-                onCloseClick = {
+                onCloseButtonClicked = {
                     navController?.popBackStack()
                 }
             )

@@ -31,7 +31,7 @@ fun ProfileHeader(
             // The authed header needs both flags. A logged-in user whose profile is still null
             // sees the unauthed header. The delegated profile can't smart-cast, hence the !!.
             if (isLoggedIn && profile != null) {
-                authedHeader(profile!!, qrCodeButtonClick)
+                AuthedHeader(profile!!, qrCodeButtonClick)
             } else {
                 UnauthedHeader()
             }

@@ -30,13 +30,13 @@ class FluVaccineBookingAction(private val navController: NavController) : Action
 
         // When not logged in, this requests login and returns before the loading dialog or any
         // request.
-        if (!AuthManager.isLogin) {
+        if (!AuthManager.isLogin()) {
             AuthManager.requireLogin(View_Home.EmptyLoginCallback)
             return
         }
 
         // Show loading dialog
-        LoadingDialogManager.instance.show()
+        LoadingDialogManager.show()
 
         Utils_Service_Booking.getServiceCategories(
             FluVaccineCategoryCallback(
@@ -51,7 +51,7 @@ class FluVaccineBookingAction(private val navController: NavController) : Action
      * shown in onResult before showing the message.
      */
     private fun showMessageDialog() {
-        LoadingDialogManager.instance.hide()
+        LoadingDialogManager.hide()
         val model = Model_Dialog_Message()
             .setIcon(R.drawable.dialog_message_tick)
             .setMessage(TextLocalizer.getString(com.garnevik.ui.R.string.call_1))

@@ -806,7 +806,7 @@ fun MoreServiceDialog2(
                             ActionGuard.runIfLoggedOut {
                                 AnalyticsUtil.logEventForUserOrGuest("visitHealthCareVoucher", Bundle())
                             }
-                            LinkRouter.open(Model_String().setValue(
+                            LinkRouter.route(Model_String().setValue(
                                 ConfigStore.getValue("Elderly_Healthcare_Voucher_Balance_Url", "")
                             ))
                             AnalyticsUtil.logEvent(VisitKeys.healthCareVoucherKey(), VisitKeys.getBundle())

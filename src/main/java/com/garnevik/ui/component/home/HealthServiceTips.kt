@@ -107,14 +107,14 @@ private fun onServiceCardClick(contentDetail: ContentDetail)
         // flags are read only when it is null.
         if (contentDetail.openInDialog == null) {
             if (contentDetail.openInExternalBrowser == true) {
-                LinkRouter.openExternal(contentDetail.contentUrl)
+                LinkRouter.openUrl(contentDetail.contentUrl)
             } else {
                 // When openInExternalBrowser is null or false, allowScreenOrientationChange picks
                 // openWebPage; null or false falls back to openInApp.
                 if (contentDetail.allowScreenOrientationChange == true) {
-                    LinkRouter.openWebPage(contentDetail.contentUrl)
+                    LinkRouter.openWithRotation(contentDetail.contentUrl)
                 } else {
-                    LinkRouter.openInApp(Model_String().setValue(contentDetail.contentUrl))
+                    LinkRouter.route(Model_String().setValue(contentDetail.contentUrl))
                 }
             }
         } else {
@@ -270,7 +270,7 @@ fun HealthServiceSection()
         // On a failed fetch both lists keep their previous values, empty on first load; finally
         // clears loading even if the fetch throws or the effect is cancelled.
         try {
-            val result = "https://content-api.example/appblob/public-content/app-home/section-take-care-of-your-loved-one/items.json".fetchJsonDataV2()
+            val result = fetchJsonDataV2("https://content-api.example/appblob/public-content/app-home/section-take-care-of-your-loved-one/items.json")
             if (result.isSuccess) {
                 // A null parse result becomes an empty list, which shows the empty-state text.
                 val loadedTopicData = JsonUtils.parseList(result.getOrThrow(), TopicData::class.java) ?: listOf()
@@ -327,10 +327,10 @@ fun HealthServiceSection()
                     else -> when(languageCode)
                     {
                         "zh-CN" -> {
-                            topic.zhCN
+                            topic.zh_CN
                         }
                         "zh-HK" -> {
-                            topic.zhHK
+                            topic.zh_HK
                         }
                         else ->{
                             topic.en
@@ -385,8 +385,8 @@ fun HealthServiceSection()
                     val contentDetail = contentList[index]
 
                     val detail = when (languageCode) {
-                        "zh-HK" -> contentDetail.zhHK
-                        "zh-CN" -> contentDetail.zhCN
+                        "zh-HK" -> contentDetail.zh_HK
+                        "zh-CN" -> contentDetail.zh_CN
                         else -> contentDetail.en
                     }
 

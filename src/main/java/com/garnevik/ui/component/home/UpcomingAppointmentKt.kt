@@ -48,7 +48,7 @@ fun HorizontalBookingList(items: List<BookingCardProps>) {
     ) {
         // No key is given, so cards are tracked by position in the list.
         items(items) { item ->
-            BookingCard(displayName = item.bookingType, details = item.detail)
+            BookingCard(bookingType = item.bookingType, detail = item.detail)
         }
     }
 }
@@ -63,12 +63,12 @@ fun UpcomingAppointment(viewModel: UpcomingAppointmentViewModel = viewModel()) {
     // stack entry changes.
     DisposableEffect(stackEntry) {
         // Reload when a HomeFragment is reported, unless a load is already running
-        Utils_Fragment.setFragmentCallback { fragment ->
+        Utils_Fragment.setFragmentSelectListener { fragment ->
             if(fragment is HomeFragment) {
                 // state.value is read when the callback fires, not when it was registered, so this
                 // sees the current loading flag.
                 if(state.value.isLoading){
-                    return@setFragmentCallback
+                    return@setFragmentSelectListener
                 }
                 viewModel.loadAppointments()
                 LogUtil.log("stackEntry loadAppointments Fragment")
@@ -97,7 +97,7 @@ fun UpcomingAppointment(viewModel: UpcomingAppointmentViewModel = viewModel()) {
             .withColor(AppColors.indigo)
         baseStyle =baseStyle.withFontFamily(AppFonts.globalFont)
 
-        val textStyle = baseStyle.withFontWeight(FontWeight.SemiBold).build()
+        val textStyle = baseStyle.withFontWeight(FontWeight.SemiBold).apply()
         val upcoming_appointments = TextLocalizer.getString(R.string.upcoming_appointments)
         Text(
             text = upcoming_appointments,
@@ -131,7 +131,7 @@ fun UpcomingAppointment(viewModel: UpcomingAppointmentViewModel = viewModel()) {
                     Text(
                         text = state.value.error!!,
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        style = baseStyle.build()
+                        style = baseStyle.apply()
                     )
                 }
 
@@ -149,7 +149,7 @@ fun UpcomingAppointment(viewModel: UpcomingAppointmentViewModel = viewModel()) {
                     Text(
                         text = no_booking,
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        style = baseStyle.build()
+                        style = baseStyle.apply()
                     )
                 }
 

@@ -70,7 +70,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks
 import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.color.AppColors
-import com.garnevik.ui.component.CollapsibleHeaderLayout
+import com.garnevik.ui.component.HeaderLayout
 import com.garnevik.ui.font.AppFonts
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -82,8 +82,8 @@ import pi.rememberRefreshState
  */
 @Composable
 fun NotificationScreen() {
-    if (!AuthManager.isLoggedIn()) {
-        PendingTasks.execute(null)
+    if (!AuthManager.isLogin()) {
+        PendingTasks.dispatchRunnable(null)
     }
     val notificationList = remember { mutableStateListOf<SwipeableItem<PojoNotification>>() }
     val currentPage = remember { mutableIntStateOf(1) }
@@ -127,7 +127,7 @@ fun NotificationScreen() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CollapsibleHeaderLayout.HeaderLayout(TextLocalizer.getString(R.string.title_notifications))
+        HeaderLayout(TextLocalizer.getString(R.string.title_notifications))
         SwipeRefreshContainer(
             state = refreshState,
             onRefresh = refreshHandler,
@@ -340,7 +340,7 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
             .size(50.dp)
             .align(Alignment.CenterVertically)
             .background(
-                if (notification.isRead) AppColors.iron else Color(0xFFCCECF9),
+                if (notification.read) AppColors.iron else Color(0xFFCCECF9),
                 CircleShape
             )
         Box(contentAlignment = Alignment.TopStart, modifier = iconBoxModifier) {
@@ -351,7 +351,7 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
                 val imagePainter = painterResource(id = iconRes)
                 // Read notifications draw the icon in white on the Iron circle; unread ones keep
                 // the drawable's own colours.
-                val imageColorFilter = if (notification.isRead) ColorFilter.tint(Color.White) else null
+                val imageColorFilter = if (notification.read) ColorFilter.tint(Color.White) else null
                 Image(modifier = imageModifier, painter = imagePainter, contentDescription = null, colorFilter = imageColorFilter)
             }
         }
@@ -366,7 +366,7 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
             val titleText = notification.title ?: ""
             val font = AppFonts.globalFont
             val titleStyle = TextStyle(
-                color = if (notification.isRead) AppColors.iron else AppColors.graphite,
+                color = if (notification.read) AppColors.iron else AppColors.graphite,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = font
@@ -379,7 +379,7 @@ private fun NotificationCardBody(onClick: () -> Unit, notification: PojoNotifica
             val dateText = formatNotificationDate(notification)
             val dateFont = AppFonts.globalFont
             val dateStyle = TextStyle(
-                color = if (notification.isRead) AppColors.iron else AppColors.graphite,
+                color = if (notification.read) AppColors.iron else AppColors.graphite,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = dateFont
@@ -402,5 +402,5 @@ fun formatNotificationDate(pojoNotification: PojoNotification): String {
         if (DateHelper.isToday(date)) "aa h:mm" else "MMMd"
     else
         if (DateHelper.isToday(date)) "h:mm aa" else "dd/MM/yyyy"
-    return DateHelper.format(formatterPattern, date)
+    return DateHelper.formatWithPattern(formatterPattern, date)
 }

@@ -37,7 +37,7 @@ import com.garnevik.android.module.LocationPermissionModule
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
 import com.garnevik.ui.Route
-import com.garnevik.ui.component.titleWithCloseButton
+import com.garnevik.ui.component.TitleWithCloseButton
 import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.currentOrNull
@@ -50,9 +50,9 @@ import com.garnevik.utils.ActionGuard
 
 import app.binding.view.TextLocalizer
 
-import pj.a_2
-import pj.b_2
-import pj.c_2
+import com.multiplatform.webview.request.RequestInterceptor
+import com.multiplatform.webview.request.WebRequest
+import com.multiplatform.webview.request.WebRequestInterceptResult
 
 @Composable
 fun ColorectalExamInformationScreen() {
@@ -71,10 +71,10 @@ fun ColorectalExamInformationScreen() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            titleWithCloseButton(
+            TitleWithCloseButton(
                 modifier = Modifier,
                 title = TextLocalizer.getString(R.string.body_check_screen_title),
-                onBackClick = { onBackClicked(navController) }
+                onCloseButtonClicked = { onBackClicked(navController) }
             )
             Image(
                 painter = painterResource(R.drawable.ic_banner_colorectal_information),
@@ -96,21 +96,21 @@ fun ColorectalExamInformationScreen() {
             val webViewState = rememberWebViewState(url = state.value.informationUrl)
 
             val webViewNavigator = rememberWebViewNavigator(
-                requestInterceptor = object : a_2 {
-                    override fun a(
-                        request: b_2,
+                requestInterceptor = object : RequestInterceptor {
+                    override fun onInterceptUrlRequest(
+                        request: WebRequest,
                         navigator: WebViewNavigator
-                    ): c_2 {
-                        // Only a request passing both request.c() and LinkRouter.isAppLink on
-                        // request.b() gets c_2.c_3. Every other request, including one that fails
-                        // either check, gets c_2.a_2.
+                    ): WebRequestInterceptResult {
+                        // Only a main-frame request whose URL LinkRouter.checkUrl accepts gets
+                        // Allow. Every other request, including one that fails either check, gets
+                        // Reject.
                         when {
-                            request.c() && LinkRouter.isAppLink(
-                                request.b()
+                            request.isForMainFrame && LinkRouter.checkUrl(
+                                request.url
                             ) -> {
-                                return c_2.c_3
+                                return WebRequestInterceptResult.Allow
                             }
-                            else -> return c_2.a_2
+                            else -> return WebRequestInterceptResult.Reject
                         }
                     }
 
@@ -148,7 +148,7 @@ fun ColorectalExamInformationScreen() {
                     color = Color(0xFF0079C8),
                     shape = RoundedCornerShape(4.dp),
                     enabled = true,
-                    isClickable = true,
+                    withRipple = true,
                     onClick = { onNextClicked(navController, state) }
                 )
                 .padding(horizontal = 68.5.dp)
@@ -180,15 +180,15 @@ private fun openFilterPage(
     selectBookingServiceTypeVM: State<ColorectalExamInformationScreenState>
 ) {
     // Reset the selection state before choosing a region
-    DistrictCallbackHolder.setSelectionLocked(false)
-    DistrictCallbackHolder.setSelectionRequired(true)
+    DistrictCallbackHolder.practitionerLoading = false
+    DistrictCallbackHolder.districtLoading = true
     // Both halves of each pair are cleared, not just the code.
-    DistrictCallbackHolder.setSelectedRegion(null to null)
-    DistrictCallbackHolder.setSelectedDistrict(null to null)
-    DistrictCallbackHolder.setSelectedLocation(null)
+    DistrictCallbackHolder.loadingState = null to null
+    DistrictCallbackHolder.errorState = null to null
+    DistrictCallbackHolder.availableTimeCallback = null
 
     // Set the district callback for processing districts
-    DistrictCallbackHolder.setDistrictListCallback { it ->
+    DistrictCallbackHolder.districtListCallback = { it ->
         val districtIds = it.map { it.id }
         // Once we have districts, get location permission
         LocationPermissionModule.requestLocationPermission { isPermissionGranted ->
@@ -200,9 +200,9 @@ private fun openFilterPage(
     navController?.navigateTypedIfNotInHierarchy(
         route = Route.BookingSelectRegion(
             title = TextLocalizer.getString(R.string.body_check_screen_title),
-            serviceCategoryCode = selectBookingServiceTypeVM.value.serviceCategory,
-            specialtyCode = null,
-            practitionerCode = null,
+            serviceCategory = selectBookingServiceTypeVM.value.serviceCategory,
+            specialtyId = null,
+            csCode = null,
         )
     )
 }
@@ -220,13 +220,13 @@ private fun navigateToBooking(
     // Navigate to booking select location with location permission status
     navController?.navigateTypedIfNotInHierarchy(
         route = Route.BookingSelectLocation(
-            serviceCategoryCode = selectBookingServiceTypeVM.value.serviceCategory,
-            districtCodes = districtIds,
-            enableCurrentLocation = isPermissionGranted!!,
-            preSelectedServiceType = Pojo_Booking_ServiceType().setCode(
+            serviceCategory = selectBookingServiceTypeVM.value.serviceCategory,
+            districtIds = districtIds,
+            hasLocationPermission = isPermissionGranted!!,
+            specialtyResult = Pojo_Booking_ServiceType().setCode(
                 selectBookingServiceTypeVM.value.serviceCategory
             ),
-            practitionerCode = null
+            csCode = null
         )
     )
 }
