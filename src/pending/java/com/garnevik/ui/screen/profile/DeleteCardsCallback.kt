@@ -42,12 +42,12 @@ internal class DeleteCardsCallback(
     }
 
     private fun successNavigateBack(navController: NavController?) {
-        LoadingDialogManager.instance.hide()
+        LoadingDialogManager.hide()
         Utils_Fragment.L { navController?.popBackStack() }
     }
 
     private fun failNavigateBack(navController: NavController?) {
-        LoadingDialogManager.instance.hide()
+        LoadingDialogManager.hide()
         Utils_Fragment.L { navController?.popBackStack() }
     }
 

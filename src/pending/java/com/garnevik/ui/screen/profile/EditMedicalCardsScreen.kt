@@ -62,9 +62,9 @@ internal fun EditMedicalCardsScreen(profileId: String? = "") {
         // instance and key, so it stops writing into this state once the screen is gone.
         DisposableEffect(Unit) {
             val observer = MedicalCardsProfileObserver(medicalCards)
-            val dataModel = PojoProfileDataBindingModel.getInstance()
+            val dataModel = PojoProfileDataBindingModel.instance
             dataModel.observeData(Unit, true, f1_2.c(), observer)
-            onDispose { PojoProfileDataBindingModel.getInstance().unObserveData(Unit, f1_2.c(), observer) }
+            onDispose { PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer) }
         }
     } else {
         // Fetches once per entry into composition; the result arrives through
@@ -132,7 +132,7 @@ private fun deleteAllCards(
 ) {
     // With nothing queued, no request is sent and no loading dialog appears; the screen just pops.
     if (pendingDeletes.isNotEmpty()) {
-        LoadingDialogManager.instance.show()
+        LoadingDialogManager.show()
         val total = pendingDeletes.size
         // All callbacks in the batch share this counter, and only the response that brings it to
         // total refreshes the profile and leaves the screen. For example, with 3 queued cards the

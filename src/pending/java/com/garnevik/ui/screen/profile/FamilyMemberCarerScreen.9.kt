@@ -184,10 +184,10 @@ private fun launchSyncEffect(
     // One observer is built per effect run and is removed by the matching dispose, so
     // registrations never pile up.
     val observer = CarerDataObserver(firstState, secondState, thirdState, fourthState, fifthState)
-    PojoProfileDataBindingModel.getInstance().observeData(Unit, true, DispatcherProvider.dispatcher(), observer)
+    PojoProfileDataBindingModel.instance.observeData(Unit, true, DispatcherProvider.dispatcher(), observer)
     // The model is a shared singleton, so the observer must be removed here. Otherwise the
     // singleton keeps the observer and the five states it writes after this screen is gone.
     return disposableEffectScope.onDispose {
-        PojoProfileDataBindingModel.getInstance().removeObserver(observer)
+        PojoProfileDataBindingModel.instance.removeObserver(observer)
     }
 }

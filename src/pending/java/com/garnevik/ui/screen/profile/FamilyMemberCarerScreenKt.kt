@@ -124,9 +124,9 @@ private fun DisposableEffectScope.observeDataBinding(state: MutableState<Pojo_Pr
     val observer = DataBindingObserver(state)
     // The observer writes into state for as long as the effect lives. It is removed on dispose, so
     // a re-run or leaving the screen does not leave stale observers.
-    CarerRequestDataBindingModel.getInstance().observe(Unit, true, f1_2.c(), observer)
+    CarerRequestDataBindingModel.instance.observe(Unit, true, f1_2.c(), observer)
     return onDispose {
-        CarerRequestDataBindingModel.getInstance().removeObserver(observer)
+        CarerRequestDataBindingModel.instance.removeObserver(observer)
     }
 }
 

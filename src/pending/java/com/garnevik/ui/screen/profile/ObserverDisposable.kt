@@ -11,6 +11,6 @@ internal class ObserverDisposable(
      * Runs when the effect leaves composition, ending the profile data observation.
      */
     override fun dispose() {
-        PojoProfileDataBindingModel.getInstance().unObserveData(Unit, f1_2.c(), null)
+        PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), null)
     }
 }

@@ -6,7 +6,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
 import app.util2.LoadingDialogManager
 
-class SaveMemberFallbackCallback internal constructor(
+class SaveMemberResultCallback internal constructor(
     private val controller: NavController?
 ) : ServiceCallback<Any?> {
     override fun onSuccess(code: String?, message: String?, data: Any?) {
@@ -16,26 +16,26 @@ class SaveMemberFallbackCallback internal constructor(
     }
 
     override fun onFail(code: String?, message: String?, error: Throwable?) {
-        LoadingDialogManager.instance.hide()
+        // The loader is hidden before navigation is posted.
+        LoadingDialogManager.hide()
         Utils_Fragment.runOnUi {
             popWithError(controller, error)
         }
     }
 
     private fun popAfterSuccess(controller: NavController?) {
-        // The loader is hidden before the pop is posted to the UI thread.
-        LoadingDialogManager.instance.hide()
+        LoadingDialogManager.hide()
         Utils_Fragment.runOnUi { popBack(controller) }
     }
 
     private fun popBack(controller: NavController?) {
-        // Success pops only the current entry.
+        // Success pops a single entry. Failure goes back to family_members instead.
         controller?.popBackStack()
     }
 
     private fun popWithError(controller: NavController?, error: Throwable?) {
-        // getBackStackEntry throws if family_members is not on the back stack. The text is set
-        // before popping so that screen finds it on return. A null message becomes "".
+        // The error text goes into that entry's saved state before popping, so the screen can read
+        // it on return. A null message is stored as "".
         controller?.getBackStackEntry("family_members")?.savedStateHandle?.set(
             "createOrUpdate.member.error.message",
             error?.message ?: ""

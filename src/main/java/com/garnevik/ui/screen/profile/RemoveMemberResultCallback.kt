@@ -23,8 +23,8 @@ class RemoveMemberResultCallback internal constructor(
 
     override fun onFail(code: String?, message: String?, error: Throwable?) {
         // Failure hides the loader and shows a localized error; nothing is navigated.
-        LoadingDialogManager.instance.hide()
-        DialogManager.show(
+        LoadingDialogManager.hide()
+        DialogManager.showWithModel(
             Dialog_Message::class.java,
             Model_Dialog_Message().setMessage(TextLocalizer.getString(2131953352))
         )
@@ -34,7 +34,7 @@ class RemoveMemberResultCallback internal constructor(
         Utils_Fragment.runOnUi {
             popWithRemoveSuccess(controller)
         }
-        LoadingDialogManager.instance.hide()
+        LoadingDialogManager.hide()
     }
 
     private fun popWithRemoveSuccess(controller: NavController?) {

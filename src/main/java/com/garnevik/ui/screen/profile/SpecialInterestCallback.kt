@@ -11,7 +11,7 @@ class SpecialInterestCallback : ServiceCallback<Array<Pojo_SpecialInterest>?> {
         p2: Array<Pojo_SpecialInterest>?
     ) {
        // A null response is stored as is, replacing any earlier list.
-       SpecialInterestListDataBindingModel.getInstance().setValue(p2,false)
+       SpecialInterestListDataBindingModel.instance.setValue(p2,false)
     }
 
     /**

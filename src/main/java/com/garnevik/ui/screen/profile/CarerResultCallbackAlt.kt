@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 
-internal class RefreshCarerResultCallback(
+internal class CarerResultCallbackAlt(
     private val resultState: MutableState<CarerRequestResult>
 ) : ServiceCallback<CarerRequestResult> {
 
@@ -14,11 +14,11 @@ internal class RefreshCarerResultCallback(
         data: CarerRequestResult
     ) {
         // data is non-null here, so the state always holds a result.
-        setCarerRequestResult(resultState, data)
+        resultState.value = data
     }
 
     /**
-     * Failure is ignored, so the state keeps whatever result it held before the refresh.
+     * Failure is ignored; the state keeps its last result.
      */
     override fun onFail(
         code: String?,

@@ -9,7 +9,7 @@ class MedicalCardsLoadCallback internal constructor(
 ) : ServiceCallback<Array<Pojo_Medical_Card>?> {
     override fun onSuccess(code: String?, message: String?, data: Array<Pojo_Medical_Card>?) {
         // A null array keeps the current cards; an empty array clears them.
-        data?.toList()?.let { updateMedicalCards(medicalCardsState, it) }
+        data?.toList()?.let { medicalCardsState.value = it }
     }
 
     /**

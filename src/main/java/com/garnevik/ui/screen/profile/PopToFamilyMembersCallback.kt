@@ -24,8 +24,8 @@ class PopToFamilyMembersCallback internal constructor(
      * On failure the user stays on this screen and sees a localized error message.
      */
     override fun onFail(code: String?, message: String?, error: Throwable?) {
-        LoadingDialogManager.instance.hide()
-        DialogManager.show(
+        LoadingDialogManager.hide()
+        DialogManager.showWithModel(
             Dialog_Message::class.java,
             Model_Dialog_Message().setMessage(TextLocalizer.getString(2131953352))
         )
@@ -36,7 +36,7 @@ class PopToFamilyMembersCallback internal constructor(
             popToFamilyMembers(controller)
         }
         // This runs right after the pop is posted, possibly before the pop itself executes.
-        LoadingDialogManager.instance.hide()
+        LoadingDialogManager.hide()
     }
 
     private fun popToFamilyMembers(controller: NavController?) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.Services.HealthWalletService
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
-import tl.i
+import kotlin.coroutines.CoroutineContext as i
 
 class CounterObserver(private val counter: MutableIntState) :DataObserver<Unit,Pojo_Profile?> {
     override suspend fun onData(p0: Unit, p1: i, p2: Pojo_Profile?) {
@@ -12,10 +12,10 @@ class CounterObserver(private val counter: MutableIntState) :DataObserver<Unit,P
         // to 0 at once.
         p2?.let {
             HealthWalletService.countAllHealthWalletItems {
-                setCounter(counter,it)
+                counter.intValue = it
             }
         }?:run {
-            setCounter(counter,0)
+            counter.intValue = 0
         }
     }
 }

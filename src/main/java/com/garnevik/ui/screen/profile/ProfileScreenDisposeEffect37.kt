@@ -1,7 +1,9 @@
 package com.garnevik.ui.screen.profile
 
 import androidx.compose.runtime.DisposableEffectResult
+import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import qm.f1_2
 
 /**
@@ -9,6 +11,6 @@ import qm.f1_2
  */
 class ProfileScreenDisposeEffect37(private val observer: CounterObserver):DisposableEffectResult {
     override fun dispose() {
-        PojoProfileDataBindingModel.getInstance().unObserveData(Unit,f1_2.b(),observer)
+        PojoProfileDataBindingModel.instance.unObserveData(Unit,f1_2.b(),observer as DataObserver<Unit, Pojo_Profile>)
     }
 }

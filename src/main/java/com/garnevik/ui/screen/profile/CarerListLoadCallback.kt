@@ -13,7 +13,7 @@ internal class CarerListLoadCallback :
         data: List<CarerRequestResult>
     ) {
         // Publishes the fetched list to the singleton carer-request model.
-        CarerRequestDataBindingModel.getInstance().setData(data)
+        CarerRequestDataBindingModel.instance.setValue(data)
     }
 
     override fun onFail(
@@ -22,6 +22,6 @@ internal class CarerListLoadCallback :
         error: Throwable?
     ) {
         // Failure publishes null; CarerRequestDataHandler turns a null list into a null result.
-        CarerRequestDataBindingModel.getInstance().setData(null)
+        CarerRequestDataBindingModel.instance.setValue(null)
     }
 }

@@ -17,7 +17,7 @@ internal class NavigateToMemberAction(
         // route edits.
         controller?.navigate(
             Route.CreateOrEditFamilyMember(
-                profileId = member.id
+                familyMemberId = member.id
             )
         )
     }

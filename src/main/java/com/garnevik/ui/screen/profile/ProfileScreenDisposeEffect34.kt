@@ -1,7 +1,9 @@
 package com.garnevik.ui.screen.profile
 
 import androidx.compose.runtime.DisposableEffectResult
+import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import qm.f1_2
 
 /**
@@ -10,6 +12,6 @@ import qm.f1_2
  */
 class ProfileScreenDisposeEffect34(private val observer: ProfileObserver) :DisposableEffectResult{
     override fun dispose() {
-    PojoProfileDataBindingModel.getInstance().unObserveData(Unit,f1_2.c(),observer)
+    PojoProfileDataBindingModel.instance.unObserveData(Unit,f1_2.c(),observer as DataObserver<Unit, Pojo_Profile>)
     }
 }

@@ -5,24 +5,24 @@ import com.garnevik.eportal.clinicone.Models.databindings.CarerRequestDataBindin
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 
-class CarerRequestListCallback2(private val requestPending: MutableState<Boolean>) :ServiceCallback<List<CarerRequestResult>?> {
+class CarerRequestListCallback(private val requestPending: MutableState<Boolean>) :ServiceCallback<List<CarerRequestResult>?> {
     override fun onSuccess(
         p0: String?,
         p1: String?,
         p2: List<CarerRequestResult>?
     ) {
-        // Only a non-empty list opens the carer dialog. The binding model is updated in every
-        // success case.
-        if(!p2.isNullOrEmpty()){
-            setCarerDialogVisible(requestPending,true)
+        // The carer dialog opens only for a non-empty list. A null or empty result still
+        // overwrites the binding model.
+        if(!p2.isNullOrEmpty()) {
+            requestPending.value = true
         }
-        CarerRequestDataBindingModel.getInstance().setValue(p2)
+        CarerRequestDataBindingModel.instance.setValue(p2)
     }
 
     /**
-     * A failed request clears the stored carer requests.
+     * On failure the binding model is cleared to null.
      */
     override fun onFail(p0: String?, p1: String?, p2: Throwable?) {
-         CarerRequestDataBindingModel.getInstance().setValue(null)
+         CarerRequestDataBindingModel.instance.setValue(null)
     }
 }

@@ -1,6 +1,8 @@
 package com.garnevik.ui.screen.profile
 
 import androidx.compose.runtime.DisposableEffectResult
+import com.evletec.android.utils.databinding.DataObserver
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
 import com.garnevik.eportal.clinicone.Models.databindings.CarerRequestDataBindingModel
 import qm.f1_2
 
@@ -13,11 +15,11 @@ internal class CarerRequestDisposable(
      * receiving updates once the effect leaves.
      */
     override fun dispose() {
-        CarerRequestDataBindingModel.getInstance()
+        CarerRequestDataBindingModel.instance
             .unObserveData(
                 Unit,
                 f1_2.c(),
-                observer
+                observer as DataObserver<Unit, List<CarerRequestResult>>
             )
     }
 }

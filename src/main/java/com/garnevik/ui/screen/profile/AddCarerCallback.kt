@@ -25,7 +25,7 @@ class AddCarerCallback(private val acceptDialogVisible: MutableState<Boolean>,
         p1: String?,
         p2: PojoProfileFamilyMember?
     ) {
-        setAcceptDialogVisibleState(acceptDialogVisible, false)
+        acceptDialogVisible.value = false
         // Navigation runs only after the profile refresh finishes.
         ProfileUtil.refreshProfile {
             LoadingDialogManager.dismiss()
@@ -57,11 +57,11 @@ class AddCarerCallback(private val acceptDialogVisible: MutableState<Boolean>,
         p2: Throwable?
     ) {
         LoadingDialogManager.dismiss()
-        setAcceptDialogVisibleState(acceptDialogVisible, false)
+        acceptDialogVisible.value = false
         // Failures are told apart by comparing the exception message with localized strings, so
         // these checks depend on the current locale's text.
         if(p2?.message == TextLocalizer.getString(R.string.pending_request_found)){
-            setPendingCarerDialogState(pendingCarerDialog,true)
+            pendingCarerDialog.value = true
         }
 
         if(p2?.message ?: null== TextLocalizer.getString(R.string.profile_not_found)){
@@ -71,12 +71,12 @@ class AddCarerCallback(private val acceptDialogVisible: MutableState<Boolean>,
                 icon = R.drawable.lens_blur_24px,
                 message = R.string.profile_not_found,
                 onDismissStart = {
-                    setMessageVisibleState(messageVisible,false) },
+                    messageVisible.value = false },
                 onDismissEnd = {
-                    setMessagePopData(messagePopData,null) }
+                    messagePopData.value = null }
             ).let {
-                setMessagePopData(messagePopData,it)
-                setMessageVisibleState(messageVisible,true)
+                messagePopData.value = it
+                messageVisible.value = true
             }
 
         }

@@ -3,11 +3,11 @@ package com.garnevik.ui.screen.profile
 import androidx.compose.runtime.MutableState
 import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
-import tl.i
+import kotlin.coroutines.CoroutineContext as i
 
 internal class CarerRequestDataHandler(
     private val resultState: MutableState<CarerRequestResult?>
-) : DataObserver<Unit, List<CarerRequestResult>> {
+) : DataObserver<Unit, List<CarerRequestResult>?> {
 
     override suspend fun onData(
         key: Unit,
@@ -15,6 +15,6 @@ internal class CarerRequestDataHandler(
         data: List<CarerRequestResult>?
     ) {
         // Only the first entry is kept; a null or empty list yields null.
-        setCarerResult2(resultState, data?.getOrNull(0))
+        resultState.value = data?.getOrNull(0)
     }
 }

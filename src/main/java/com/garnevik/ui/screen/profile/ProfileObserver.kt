@@ -3,7 +3,7 @@ package com.garnevik.ui.screen.profile
 import androidx.compose.runtime.MutableState
 import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
-import tl.i
+import kotlin.coroutines.CoroutineContext as i
 
 class ProfileObserver(
     private val sharingEnabled: MutableState<Boolean>,
@@ -13,10 +13,10 @@ class ProfileObserver(
         // A profile enables sharing. A null profile disables it but leaves the last profile state
         // in place.
         p2?.let {
-            setProfile(profileState,it)
-            setSharingEnabled(sharingEnabled,true)
+            profileState.value = it
+            sharingEnabled.value = true
         }?:run {
-            setSharingEnabled(sharingEnabled,false)
+            sharingEnabled.value = false
         }
     }
 }

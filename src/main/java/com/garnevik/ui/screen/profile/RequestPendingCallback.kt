@@ -14,7 +14,7 @@ class RequestPendingCallback(private val requestPending: MutableState<Boolean>) 
     }
 
     override fun onSuccess(p0: String?, p1: String?, p2: Any?) {
-        setRequestPending(requestPending, true)
+        requestPending.value = true
         LoadingDialogManager.dismiss()
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
-import tl.i
+import kotlin.coroutines.CoroutineContext as i
 
 internal class MemberListDataHandler(
     private val profileState: MutableState<Pojo_Profile?>,
@@ -12,7 +12,7 @@ internal class MemberListDataHandler(
     private val recipientsState: MutableState<List<PojoProfileFamilyMember>>,
     private val cannotAddVisibleState: MutableState<Boolean>,
     private val carerListState: MutableState<List<PojoProfileFamilyMember>>
-) : DataObserver<Unit, Pojo_Profile> {
+) : DataObserver<Unit, Pojo_Profile?> {
 
     override suspend fun onData(
         key: Unit,
@@ -25,27 +25,18 @@ internal class MemberListDataHandler(
         }
 
         val cannotAddVisible = run {
-            setProfile(
-                profile = profileState,
-                value = data
-            )
+            profileState.value = data
             // Members are entries with no care recipient id or with approval true. An entry with
             // an empty-string id and null approval matches none of the three filters.
-            setMembers(
-                members = membersState,
-                value = data.familyMembers.asList()
+            membersState.value = data.familyMembers.asList()
                     .filter {
                         it.careRecipientId == null || it.isApproved == true
                     }
-            )
             // Pending requests are entries with a non-empty recipient id and no decision yet.
-            setRecipients(
-                recipients = recipientsState,
-                value = data.familyMembers.asList()
+            recipientsState.value = data.familyMembers.asList()
                     .filter {
                         !it.careRecipientId.isNullOrEmpty() && it.isApproved == null
                     }
-            )
 
             // True while requests are pending or any listed member has a care recipient
             var flag = true
@@ -63,15 +54,12 @@ internal class MemberListDataHandler(
             flag
         }
 
-        setCannotAddVisible(cannotAddVisibleState, cannotAddVisible)
+        cannotAddVisibleState.value = cannotAddVisible
         // Rejected requests are entries with a non-empty recipient id and approval explicitly
         // false.
-        setCarerList(
-            carerList = carerListState,
-            value = data.familyMembers.asList()
+        carerListState.value = data.familyMembers.asList()
                 .filter {
                     !it.careRecipientId.isNullOrEmpty() && it.isApproved == false
                 }
-        )
     }
 }

@@ -9,7 +9,7 @@ class MedicalCardsRefreshCallback internal constructor(
 ) : ServiceCallback<Array<Pojo_Medical_Card>?> {
     override fun onSuccess(code: String?, message: String?, data: Array<Pojo_Medical_Card>?) {
         // Null data is skipped. Any non-null array, even an empty one, replaces the list.
-        data?.toList()?.let { updateMedicalCards(medicalCardsState, it) }
+        data?.toList()?.let { medicalCardsState.value = it }
     }
 
     /**

@@ -14,7 +14,7 @@ internal class CarerResultCallback(
         data: CarerRequestResult
     ) {
         // data is non-null here, so the state always holds a result.
-        setCarerRequestResult(resultState, data)
+        resultState.value = data
     }
 
     /**

@@ -16,13 +16,13 @@ class ProfileLoadCallback(
         // Visibility drops when dismissal starts, but the message is cleared only when it ends, so
         // the content stays set until then.
         MessagePopModel(R.drawable.ic_person_added, R.string.carer_added, onDismissStart = {
-            setPopupVisible(popupVisible, false)
+            popupVisible.value = false
         }, onDismissEnd = {
-            setMessage(messageState, null)
+            messageState.value = null
         }).let {
-            setMessage(messageState, it)
-            setPopupVisible(popupVisible, true)
-            setRequestPending(requestPending, true)
+            messageState.value = it
+            popupVisible.value = true
+            requestPending.value = true
             // The loading dialog stays up until the profile refresh completes.
             ProfileUtil.refreshProfile {
                 LoadingDialogManager.dismiss()

@@ -6,7 +6,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
 import app.util2.LoadingDialogManager
 
-class SaveMemberResultCallback internal constructor(
+class SaveMemberFallbackCallback internal constructor(
     private val controller: NavController?
 ) : ServiceCallback<Any?> {
     override fun onSuccess(code: String?, message: String?, data: Any?) {
@@ -16,26 +16,26 @@ class SaveMemberResultCallback internal constructor(
     }
 
     override fun onFail(code: String?, message: String?, error: Throwable?) {
-        // The loader is hidden before navigation is posted.
-        LoadingDialogManager.instance.hide()
+        LoadingDialogManager.hide()
         Utils_Fragment.runOnUi {
             popWithError(controller, error)
         }
     }
 
     private fun popAfterSuccess(controller: NavController?) {
-        LoadingDialogManager.instance.hide()
+        // The loader is hidden before the pop is posted to the UI thread.
+        LoadingDialogManager.hide()
         Utils_Fragment.runOnUi { popBack(controller) }
     }
 
     private fun popBack(controller: NavController?) {
-        // Success pops a single entry. Failure goes back to family_members instead.
+        // Success pops only the current entry.
         controller?.popBackStack()
     }
 
     private fun popWithError(controller: NavController?, error: Throwable?) {
-        // The error text goes into that entry's saved state before popping, so the screen can read
-        // it on return. A null message is stored as "".
+        // getBackStackEntry throws if family_members is not on the back stack. The text is set
+        // before popping so that screen finds it on return. A null message becomes "".
         controller?.getBackStackEntry("family_members")?.savedStateHandle?.set(
             "createOrUpdate.member.error.message",
             error?.message ?: ""
