@@ -36,7 +36,7 @@ import java.util.concurrent.ExecutionException;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 
-import action.Callback;
+import callback.Callback;
 
 /**
  * Shows a back-camera preview. Capturing either hands the frame to a bitmap callback or uploads it

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.biometric.R;
 
 import app.image3.LazyImageLoader;
-import layout.AsyncInflater;
+import inflater.ViewInflater;
 
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Medical_Card;
 
@@ -16,7 +16,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Medica
  * Fills one inflated card row when async inflation completes and attaches it to the profile's
  * list.
  */
-class CardInflater implements AsyncInflater.ViewInflateListener
+class CardInflater implements ViewInflater.ViewInflateListener
 {
     final View_Medical_Card_From_Profile profile;
     final Pojo_Medical_Card card;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
-import layout.AsyncInflater;
+import inflater.ViewInflater;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.evletec.library.ux.View.AutoNextLineLayout;
@@ -124,7 +124,7 @@ public class View_Medical_Card_From_Profile extends Base_Fragment
     {
         // Each card gets its own async inflation, and its row is added to file_list only once
         // inflation finishes.
-        new AsyncInflater(getContext()).inflate(
+        new ViewInflater(getContext()).inflate(
                 2131558515,
                 new CardInflater(this, card));
     }
