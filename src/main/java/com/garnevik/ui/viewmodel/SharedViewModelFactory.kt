@@ -6,4 +6,5 @@ package com.garnevik.ui.viewmodel
  */
 object SharedViewModelFactory {
     val profileViewModel: ProfileViewModel by lazy { ProfileViewModel() }
+    val pdfReportDetailViewModel: PdfReportDetailViewModel by lazy { PdfReportDetailViewModel() }
 }

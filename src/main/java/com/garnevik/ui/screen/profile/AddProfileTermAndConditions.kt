@@ -43,7 +43,7 @@ import app.binding.view.TextLocalizer
 import app.config.ConfigStore
 import app.dialog.DialogManager
 
-import com.github.j113203.android.Utils.Utils_Permission.a_2
+import com.github.j113203.android.Utils.Utils_Permission.PermissionHelper
 import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.decorator.FontSizeEnum
@@ -51,7 +51,7 @@ import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.screen.health.record.PdfViewerFromUrl
+import com.garnevik.ui.screen.health.record.PdfViewer
 
 import callback.Callback
 
@@ -100,8 +100,8 @@ fun AddProfileTermAndConditions() {
 
         // Takes 70% of the height left below the header, padding included; with 752dp left that is
         // about 526dp, leaving the rest for the spacer, checkbox and button.
-        PdfViewerFromUrl(
-            pdfUrl = ConfigStore.getValue("Linkup_Family_Member_TnC_PdfLink", ""),
+        PdfViewer(
+            pdfFileUrl = ConfigStore.getValue("Linkup_Family_Member_TnC_PdfLink", ""),
             modifier = Modifier
                 .fillMaxWidth()
                 .background(AppColors.rose)
@@ -146,13 +146,13 @@ fun AddProfileTermAndConditions() {
             }
 
             // Opens the QR scanner, asking for the camera permission first when it is missing
-            val onClickScanQrCode = {
-                if (a_2.b(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            val onClickScanQrCode: () -> Unit = {
+                if (PermissionHelper.checkPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     // This route and the one in the callback must stay identical and be registered
                     // in the nav graph, as navigate throws for an unknown route.
                     navController?.navigate("scan_profile_qr_code")
                 } else {
-                    a_2.h(object : Callback<Boolean>() {
+                    PermissionHelper.requestPermissions(object : Callback<Boolean>() {
                         override fun doRun(allGranted: Boolean?) {
                             // allGranted is nullable, so a null result is handled like a refusal;
                             // only an explicit true opens the scanner.

@@ -41,7 +41,7 @@ fun InsuranceCards() {
 
     // Keep the card image list in sync with the profile's medical cards
     DisposableEffect(Unit) {
-        val observer = object : DataObserver<Unit, Pojo_Profile> {
+        val observer = object : DataObserver<Unit, Pojo_Profile?> {
             override suspend fun onData(token: Unit, change: i, data: Pojo_Profile?) {
                 val profile = data
                 // A missing profile clears the row so cards from an earlier profile are not left
@@ -53,7 +53,7 @@ fun InsuranceCards() {
 
                 cards = profile.medicalCards.map { it.imageUri }
             }
-        }
+        } as DataObserver<Unit, Pojo_Profile>
 
         PojoProfileDataBindingModel.instance
             .observeData(Unit, true, f1_2.c(), observer)

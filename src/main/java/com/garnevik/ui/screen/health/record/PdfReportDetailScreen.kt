@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.syberex.pdfviewer.PDFView
 import com.syberex.pdfviewer.util.FitPolicy
-import com.github.j113203.android.Base.BaseObject
+import app.locale.LocaleManager
 import com.github.j113203.android.Templates.Template_Webview.Dialog_Download_PDF
 import com.github.j113203.android.Utils.Utils_FileDownloader.Model_FileDownloader
 import com.github.j113203.android.Utils.Utils_ResultCode.Model_ResultCode
@@ -53,8 +53,8 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
-import y0.d_2
-import y0.c_2
+import pdf.LoadCompleteListener
+import pdf.ErrorListener
 
 /**
  * The content description gives the icon a spoken label for accessibility services.
@@ -108,7 +108,7 @@ fun savePdfFile(pdfFile: File, fileName: String) {
                         try {
                             ins = BufferedInputStream(FileInputStream(pdfFile))
                             ous = BufferedOutputStream(
-                                BaseObject.getContext().contentResolver.openOutputStream(it)
+                                LocaleManager.getContext().contentResolver.openOutputStream(it)
                             )
                             // The file is copied in 1024-byte chunks until read returns -1 at end
                             // of file.
@@ -140,12 +140,12 @@ fun PdfReportDetailScreen(
     @StringRes titleResId: Int,
     fileNamePrefix: String,
 ) {
-    val viewModel = SharedViewModelFactory.getPdfReportDetailViewModel()
+    val viewModel = SharedViewModelFactory.pdfReportDetailViewModel
     val pdfReportFile = viewModel.pdfReportFile
     val pojoHealthRecordPdfResult = viewModel.pojoHealthRecordPdfResult
 
     PageLayoutComponent(
-        titleText = TextLocalizer.getString(titleResId),
+        title = TextLocalizer.getString(titleResId),
         modifier = Modifier
             .fillMaxSize()
     ) {
@@ -312,12 +312,12 @@ private fun createPdfView(
     .also {
         // Both listeners hide the progress indicator; a load error also shows a toast
         it.pdfView.fromFile(pdfFile)
-            .h(object : d_2 {
-                override fun a(page: Int) {
+            .h(object : LoadCompleteListener {
+                override fun onLoadComplete(page: Int) {
                     setPdfLoading(pdfLoading, false)
                 }
             })
-            .g(object : c_2 {
+            .g(object : ErrorListener {
                 override fun onError(t: Throwable?) {
                     setPdfLoading(pdfLoading, false)
                     ToastHelper.showToast("pdf load fail")
