@@ -37,7 +37,7 @@ public class View_FindUs_Main extends Base_Fragment {
 
     private MultiFontTextView title;
 
-    @ViewId(value = R.id.pager, tabLayout = R.id.bottom_tab)
+    @ViewId(value = R.id.viewPager, tabLayout = R.id.bottom_tab)
     private Adapter_Pager adapter_pager;
 
     /**

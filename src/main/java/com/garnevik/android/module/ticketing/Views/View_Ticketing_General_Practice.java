@@ -148,7 +148,7 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
 
     @Override
     protected void doClick(int id, View v) {
-        if (id == R.id.avoid_invalid_argument) {
+        if (id == R.id.leftAction) {
             doLeftAction();
         } else if (id == R.id.swipy) {
             onRefresh();
@@ -169,7 +169,7 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
                     onRefresh();
                 }
             });
-        } else if (id == R.id.request_current_location && !requestingLocation) {
+        } else if (id == R.id.requestCurrentLocation && !requestingLocation) {
             // Set before asking for permission so repeated taps are ignored.
             // PermissionResultHandler clears it on denial.
             requestingLocation = true;
