@@ -37,11 +37,11 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_District
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.ui.Route
-import com.garnevik.ui.component.imagevectors.IconHost
-import com.garnevik.ui.component.imagevectors.getChineseMedicinePractitioner
-import com.garnevik.ui.component.imagevectors.getGeneralPractitioner
-import com.garnevik.ui.component.imagevectors.getIconSpecialists
-import com.garnevik.ui.component.imagevectors.getIconVideoConsultation
+import com.garnevik.ui.component.imagevectors.IconSet2
+import com.garnevik.ui.component.imagevectors.ChineseMedicinePractitioner
+import com.garnevik.ui.component.imagevectors.GeneralPractitioner
+import com.garnevik.ui.component.imagevectors.iconSpecialists
+import com.garnevik.ui.component.imagevectors.IconVideoConsultation
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
@@ -53,29 +53,29 @@ import app.binding.view.TextLocalizer
 @Composable
 fun FeatureButtonGroup(onMoreClick: () -> Unit) {
     val navController = LocalNavController.current
-    val iconHost = IconHost
+    val iconHost = IconSet2
 
     val data = listOf(
         FeatureButtonProps(
-            icon = iconHost.getGeneralPractitioner(),
+            icon = iconHost.GeneralPractitioner,
             label = TextLocalizer.getString(R.string.general_practitioner),
             maxLine = 2,
             onClick = { onGpBookingClick(navController) }
         ),
         FeatureButtonProps(
-            icon = iconHost.getIconSpecialists(),
+            icon = iconHost.iconSpecialists,
             label = TextLocalizer.getString(R.string.specialist),
             maxLine = 2,
             onClick = { onSpBookingClick(navController) }
         ),
         FeatureButtonProps(
-            icon = iconHost.getIconVideoConsultation(),
+            icon = iconHost.IconVideoConsultation,
             label = TextLocalizer.getString(R.string.video_consultation_title),
             maxLine = 2,
             onClick = { onVcBookingClick(navController) }
         ),
         FeatureButtonProps(
-            icon = iconHost.getChineseMedicinePractitioner(),
+            icon = iconHost.ChineseMedicinePractitioner,
             label = TextLocalizer.getString(R.string.chinese_medicine_practitioner),
             maxLine = 3,
             onClick = { onTcmBookingClick(navController) }
@@ -200,14 +200,14 @@ private fun trackGpBookingVisit() {
  * cleared.
  */
 private fun navigateToGpBooking(controller: NavController?) {
-    DistrictCallbackHolder.setDistrictLoading(false)
-    DistrictCallbackHolder.setPractitionerLoading(true)
-    DistrictCallbackHolder.setLoadingState(null to null)
-    DistrictCallbackHolder.setErrorState(null to null)
-    DistrictCallbackHolder.setAvailableTimeCallback(null)
+    DistrictCallbackHolder.districtLoading = false
+    DistrictCallbackHolder.practitionerLoading = true
+    DistrictCallbackHolder.loadingState = null to null
+    DistrictCallbackHolder.errorState = null to null
+    DistrictCallbackHolder.availableTimeCallback = null
     // The callback is set before navigating so the region screen can report its selection back
     // here.
-    DistrictCallbackHolder.setDistrictListCallback { districts ->
+    DistrictCallbackHolder.districtListCallback = { districts ->
         onDistrictsSelected(controller, districts)
     }
     // With no controller, navigation is skipped but the visit event is still logged.
@@ -238,7 +238,7 @@ private fun openBookingWithDistricts(
         // The "GP" service code matches the "GP" passed to the region and location routes.
         val gpModel = Pojo_Booking_ServiceType().setCode("GP")
         controller.navigateTypedIfNotInHierarchy(
-            Route.BookingSelectLocation("GP", districtIds, granted, gpModel)
+            Route.BookingSelectLocation("GP", districtIds, granted, gpModel, null)
         )
     }
 }

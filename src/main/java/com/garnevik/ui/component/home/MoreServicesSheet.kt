@@ -8,6 +8,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -61,24 +62,26 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
 import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.AppText
-import com.garnevik.ui.component.imagevectors.CheckupIcon
-import com.garnevik.ui.component.imagevectors.FluVaccines
-import com.garnevik.ui.component.imagevectors.IconHost
-import com.garnevik.ui.component.imagevectors.MriAndCtIcon
+import com.garnevik.ui.component.imagevectors.checkupIcon
+import com.garnevik.ui.component.imagevectors.fluVaccines
+import com.garnevik.ui.component.imagevectors.IconSet2
+import com.garnevik.ui.component.imagevectors.getMriAndCtIcon
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigateTyped
+import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 import com.garnevik.utils.ActionGuard
 import app.config.ConfigStore
+import callback.ActionCallback
 import app.dialog.DialogManager
 import app.binding.view.TextLocalizer
 import app.util2.AuthManager
 import app.util2.LoadingDialogManager
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun MoreServiceDialog2(
     modifier: Modifier = Modifier,
@@ -133,10 +136,10 @@ fun MoreServiceDialog2(
                 // the sheet has left composition. onDismissStart only begins the dismissal.
                 pendingAction = {
                     if (navController != null) {
-                        navigateTyped(navController, Route.ColorectalExamInformation)
+                        navController.navigateTypedIfNotInHierarchy(Route.ColorectalExamInformation)
                     }
                     AnalyticsUtil.logEvent(
-                        VisitKeys.colorectalExamKey(),
+                        VisitKeys.colorectalCancerKey(),
                         VisitKeys.getBundle(),
                     )
                 }
@@ -148,7 +151,7 @@ fun MoreServiceDialog2(
                 // The web view is set to hand link loads to an external browser where it can. Its
                 // continue button leads into flu vaccine booking.
                 pendingAction = {
-                    DialogManager.show(
+                    DialogManager.showWithModel(
                         Dialog_WebView::class.java,
                         Model_Dialog_WebView()
                             .setStartExternalBrowserWhenOverrideUrlLoadingWhenPossible(true)
@@ -159,10 +162,10 @@ fun MoreServiceDialog2(
                                 ),
                             )
                             .setContinueButtonText(TextLocalizer.getString(R.string.booking_now))
-                            .setContinueCallback(object : Runnable {
+                            .setContinueCallback(object : ActionCallback() {
                                 // This runs when the web view's continue button is pressed, not
                                 // when the sheet is dismissed.
-                                override fun run() {
+                                override fun onResult() {
                                     // The same analytics event name appears in the logged-out
                                     // block here. The logged-in block navigates to flu vaccine
                                     // specialty selection instead.
@@ -171,7 +174,7 @@ fun MoreServiceDialog2(
                                     }
                                     ActionGuard.runWhenLoggedIn {
                                         if (navController != null) {
-                                            navigateTyped(navController, Route.BookingSelectFluVaccineSpecialty)
+                                            navController.navigateTypedIfNotInHierarchy(Route.BookingSelectFluVaccineSpecialty)
                                         }
                                     }
                                 }
@@ -184,7 +187,7 @@ fun MoreServiceDialog2(
                 // This web view uses the "contact now" label for its continue button. The visit is
                 // logged right after the dialog is requested.
                 pendingAction = {
-                    DialogManager.show(
+                    DialogManager.showWithModel(
                         Dialog_WebView::class.java,
                         Model_Dialog_WebView()
                             .setStartExternalBrowserWhenOverrideUrlLoadingWhenPossible(true)
@@ -195,8 +198,8 @@ fun MoreServiceDialog2(
                                 ),
                             )
                             .setContinueButtonText(TextLocalizer.getString(R.string.contact_now))
-                            .setContinueCallback(object : Runnable {
-                                override fun run() {
+                            .setContinueCallback(object : ActionCallback() {
+                                override fun onResult() {
                                 }
                             }),
                     )
@@ -214,7 +217,7 @@ fun MoreServiceDialog2(
                 // The configured radiology referral page opens with no continue button set and no
                 // login check.
                 pendingAction = {
-                    DialogManager.show(
+                    DialogManager.showWithModel(
                         Dialog_WebView::class.java,
                         Model_Dialog_WebView()
                             .setStartExternalBrowserWhenOverrideUrlLoadingWhenPossible(true)
@@ -234,7 +237,7 @@ fun MoreServiceDialog2(
             },
             ServiceItemProps(TextLocalizer.getString(R.string.glaucoma_partnership_programme_title), R.drawable.ps_8) {
                 pendingAction = {
-                    DialogManager.show(
+                    DialogManager.showWithModel(
                         Dialog_WebView::class.java,
                         Model_Dialog_WebView()
                             .setStartExternalBrowserWhenOverrideUrlLoadingWhenPossible(true)
@@ -254,7 +257,7 @@ fun MoreServiceDialog2(
             },
             ServiceItemProps(TextLocalizer.getString(R.string.cataract_surgeries), R.drawable.ps_3) {
                 pendingAction = {
-                    DialogManager.show(
+                    DialogManager.showWithModel(
                         Dialog_WebView::class.java,
                         Model_Dialog_WebView()
                             .setStartExternalBrowserWhenOverrideUrlLoadingWhenPossible(true)
@@ -277,10 +280,10 @@ fun MoreServiceDialog2(
                 // way.
                 pendingAction = {
                     if (navController != null) {
-                        navigateTyped(navController, Route.ChronicCoCareInformation)
+                        navController.navigateTypedIfNotInHierarchy(Route.ChronicCoCareInformation)
                     }
                     AnalyticsUtil.logEvent(
-                        VisitKeys.chronicCoCareKey(),
+                        VisitKeys.chronicCoCarePilotKey(),
                         VisitKeys.getBundle(),
                     )
                 }
@@ -288,7 +291,7 @@ fun MoreServiceDialog2(
             },
             ServiceItemProps(TextLocalizer.getString(R.string.community_care_service_title), R.drawable.ps_7) {
                 pendingAction = {
-                    DialogManager.show(
+                    DialogManager.showWithModel(
                         Dialog_WebView::class.java,
                         Model_Dialog_WebView()
                             .setStartExternalBrowserWhenOverrideUrlLoadingWhenPossible(true)
@@ -371,7 +374,7 @@ fun MoreServiceDialog2(
                     if (!AuthManager.isLogin()) {
                         AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                     } else {
-                        navController?.let {navigateTyped(it, Route.BookingSelectDentalSpecialty)}
+                        navController?.let {it.navigateTypedIfNotInHierarchy(Route.BookingSelectDentalSpecialty)}
                     }
 
                 }
@@ -398,22 +401,20 @@ fun MoreServiceDialog2(
                         // callback to fixed starting values before the region screen opens. Values
                         // left behind by an earlier booking flow are therefore not carried into
                         // this one.
-                        DistrictCallbackHolder.setDistrictLoading(false)
-                        DistrictCallbackHolder.setPractitionerLoading(false)
-                        DistrictCallbackHolder.setLoadingState(true to null)
-                        DistrictCallbackHolder.setErrorState(true to null)
-                        DistrictCallbackHolder.setAvailableTimeCallback(null)
+                        DistrictCallbackHolder.districtLoading = false
+                        DistrictCallbackHolder.practitionerLoading = false
+                        DistrictCallbackHolder.loadingState = true to null
+                        DistrictCallbackHolder.errorState = true to null
+                        DistrictCallbackHolder.availableTimeCallback = null
 
                         // This callback is registered before the region screen opens, so it is
                         // already in place whenever the holder delivers a district list. The
                         // districts are reduced to their ids before being passed on. For example,
                         // districts with ids 3 and 7 become [3, 7].
-                        DistrictCallbackHolder.setDistrictListCallback { districts ->
+                        DistrictCallbackHolder.districtListCallback = { districts ->
                             if (navController != null) {
                                 val districtIds = districts.map { it.id }
-                                navigateTyped(
-                                    navController,
-                                    Route.BookingSelectDoctor(
+                                navController.navigateTypedIfNotInHierarchy(Route.BookingSelectDoctor(
                                         "Physio",
                                         districtIds,
                                         null,
@@ -430,9 +431,7 @@ fun MoreServiceDialog2(
                         // back through the district list callback registered above.
                         if (navController != null) {
                             val serviceCategory = TextLocalizer.getString(R.string.physio_title)
-                            navigateTyped(
-                                navController,
-                                Route.BookingSelectRegion(serviceCategory, "Physio", null, null)
+                            navController.navigateTypedIfNotInHierarchy(Route.BookingSelectRegion(serviceCategory, "Physio", null, null)
                             )
                         }
                     }
@@ -456,7 +455,7 @@ fun MoreServiceDialog2(
                     if (!AuthManager.isLogin()) {
                         AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                     } else {
-                        navController?.let {navigateTyped(it, Route.BookingSelectNurseService)}
+                        navController?.let {it.navigateTypedIfNotInHierarchy(Route.BookingSelectNurseService)}
                     }
                 }
                 onDismissStart()
@@ -492,7 +491,7 @@ fun MoreServiceDialog2(
                         LoadingDialogManager.showLoading()
                         val r = Runnable {
                             LoadingDialogManager.hideLoading()
-                            DialogManager.show(
+                            DialogManager.showWithModel(
                                 Dialog_Message::class.java,
                                 Model_Dialog_Message()
                                     .setIcon(R.drawable.dialog_pic_attention)
@@ -515,7 +514,7 @@ fun MoreServiceDialog2(
                                             type = it
                                             type?.let { safeType ->
                                                 navController?.let {
-                                                    navigateTyped(it, Route.BookingSelectDoctor(serviceCategory = "NUT", serviceTypeCode = "NUT", isBlueColor = true, specialtyResult = safeType))
+                                                    it.navigateTypedIfNotInHierarchy(Route.BookingSelectDoctor(serviceCategory = "NUT", districtIds = emptyList(), locationId = null, isBlueColor = true, specialtyResult = safeType))
                                                 }
                                             }
                                         }
@@ -566,7 +565,7 @@ fun MoreServiceDialog2(
                                 AnalyticsUtil.logEventForUserOrGuest("visitCheckupBooking", Bundle())
                             }
                             ActionGuard.runWhenLoggedIn {
-                                navController?.let {navigateTyped(it, Route.BookingSelectCheckupService)}
+                                navController?.let {it.navigateTypedIfNotInHierarchy(Route.BookingSelectCheckupService)}
                                 AnalyticsUtil.logEventForUserOrGuest("visitCheckupBooking", Bundle())
                             }
                         }
@@ -575,7 +574,7 @@ fun MoreServiceDialog2(
                     .padding(start = 10.dp, end = 13.dp),
             ) {
                 Image(
-                    imageVector = IconHost.CheckupIcon,
+                    imageVector = IconSet2.checkupIcon,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = 6.dp, top = 30.dp)
@@ -621,7 +620,7 @@ fun MoreServiceDialog2(
                                     AnalyticsUtil.logEventForUserOrGuest("visitFluVaccineBooking", Bundle())
                                 }
                                 ActionGuard.runWhenLoggedIn {
-                                    navController?.let {navigateTyped(it, Route.BookingSelectFluVaccineSpecialty)}
+                                    navController?.let {it.navigateTypedIfNotInHierarchy(Route.BookingSelectFluVaccineSpecialty)}
                                     AnalyticsUtil.logEventForUserOrGuest("visitFluVaccineBooking", Bundle())
                                 }
                             }
@@ -631,7 +630,7 @@ fun MoreServiceDialog2(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Image(
-                        imageVector = IconHost.FluVaccines,
+                        imageVector = IconSet2.fluVaccines,
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
                     )
@@ -687,7 +686,7 @@ fun MoreServiceDialog2(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Image(
-                        imageVector = IconHost.MriAndCtIcon,
+                        imageVector = IconSet2.getMriAndCtIcon(),
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
                     )

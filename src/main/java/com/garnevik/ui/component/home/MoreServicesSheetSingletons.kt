@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.garnevik.R
-import com.garnevik.ui.component.imagevectors.HomeDentistIcon
-import com.garnevik.ui.component.imagevectors.HomePhysiologist
-import com.garnevik.ui.component.imagevectors.IconHost
+import com.garnevik.ui.component.imagevectors.homeDentistIcon
+import com.garnevik.ui.component.imagevectors.homePhysiologist
+import com.garnevik.ui.component.imagevectors.IconSet2
 
 /**
  * Cached leaf composables for the 底部抽屉 (MoreServicesSheet). None accept parameters, so they are
@@ -36,7 +36,7 @@ internal object MoreServicesSheetSingletons {
         // Padding after size insets only the vector, leaving 64 - 2*11 = 42dp. A null
         // contentDescription marks it decorative for accessibility services.
         Image(
-            imageVector = IconHost.HomeDentistIcon,
+            imageVector = IconSet2.homeDentistIcon,
             contentDescription = null,
             modifier = Modifier
                 .background(Color.White, CircleShape)
@@ -48,7 +48,7 @@ internal object MoreServicesSheetSingletons {
     @Composable
     private fun allDistrictsIcon() {
         Image(
-            imageVector = IconHost.HomePhysiologist,
+            imageVector = IconSet2.homePhysiologist,
             contentDescription = null,
             modifier = Modifier
                 .background(Color.White, CircleShape)

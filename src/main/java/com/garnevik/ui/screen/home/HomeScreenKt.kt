@@ -86,7 +86,7 @@ import com.garnevik.ui.component.home.HealthServiceTips
 import com.garnevik.ui.component.home.HeroSwiper
 import com.garnevik.ui.component.home.HomeBanner
 import com.garnevik.ui.component.home.HomeTopBar
-import com.garnevik.ui.component.home.MoreServicesSheet
+import com.garnevik.ui.component.home.MoreServiceDialog2
 import com.garnevik.ui.component.home.QuickActions
 import com.garnevik.ui.component.home.UpcomingAppointment
 import com.garnevik.ui.component.imagevectors.IconSet
@@ -297,10 +297,10 @@ fun HomeScreen() {
             showDialog = showMoreServices,
             onDismiss = { showMoreServices = false }
         ) { sheetModifier ->
-            MoreServicesSheet(
+            MoreServiceDialog2(
                 modifier = sheetModifier,
-                onPromotionsClick = { showMoreServices = false },
-                onHealthTipsClick = { isSheetVisible = false }
+                onDismissStart = { showMoreServices = false },
+                onDismissEnd = { isSheetVisible = false }
             )
         }
     }

@@ -70,6 +70,7 @@ import java.util.Calendar
 import app.util2.LoadingDialogManager
 import app.binding.view.TextLocalizer
 import qm.f1_2
+import com.evletec.android.utils.databinding.DataObserver
 import z2.b_2
 
 /**
@@ -248,7 +249,7 @@ private fun chooseRemoveDialogForMember(
     sharedDialog: MutableState<Boolean>,
     nonSharedDialog: MutableState<Boolean>,
 ) {
-    if (isLinkedToCareRecipient(readFamilyMember(familyMember))) {
+    if (readFamilyMember(familyMember).isLinkedToCareRecipient()) {
         setSharedDialogVisible(sharedDialog, true)
     } else {
         setNonSharedDialogVisible(nonSharedDialog, true)
@@ -764,7 +765,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
     // Medical cards are fetched here only for a member linked to a care recipient with a non-null,
     // non-empty id. Both effects sit inside this if. They leave composition when the condition
     // turns false and start again if it turns true later.
-    if (isLinkedToCareRecipient(readFamilyMember(familyMember)) && !familyMemberId.isNullOrEmpty()) {
+    if (readFamilyMember(familyMember).isLinkedToCareRecipient() && !familyMemberId.isNullOrEmpty()) {
         // Runs once each time this branch enters composition, not on every recomposition.
         LaunchedEffect(Unit) {
             Utils_Service_Profile.getMedicalCards(familyMemberId, MedicalCardsLoadCallback(medicalCards))
@@ -1036,7 +1037,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
 
                 // The phone and ID number fields appear only for members linked to a care
                 // recipient.
-                if (isLinkedToCareRecipient(readFamilyMember(familyMember))) {
+                if (readFamilyMember(familyMember).isLinkedToCareRecipient()) {
                     Spacer(modifier = Modifier.size(15.dp))
                     AreaCodePhoneNumberTextBox(
                         modifier = Modifier,
@@ -1098,7 +1099,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                 // shared-profile notice above it appears only when the member is also linked to a
                 // care recipient.
                 if (!readFamilyMember(familyMember).id.isNullOrEmpty()) {
-                    if (isLinkedToCareRecipient(readFamilyMember(familyMember))) {
+                    if (readFamilyMember(familyMember).isLinkedToCareRecipient()) {
                         Spacer(modifier = Modifier.size(15.dp))
                         Text(
                             text = TextLocalizer.getString(2131951808),
@@ -1201,9 +1202,9 @@ private fun observeFamilyMemberEffect(
 ): DisposableEffectResult {
     // removeObserver in onDispose must receive this same instance. That is why it is held in a
     // local instead of being created inline in the call.
-    val observer = ProfileLoadObserver(profileState, familyMemberId, familyMember, medicalCards)
+    val observer = ProfileLoadObserver(profileState, familyMemberId, familyMember, medicalCards) as DataObserver<Unit, Pojo_Profile>
     PojoProfileDataBindingModel
-        .getInstance()
+        .instance
         .observeData(
             Unit,
             true,
@@ -1212,7 +1213,7 @@ private fun observeFamilyMemberEffect(
         )
     // Ties removal to the screen leaving composition, so the observer does not outlive the screen.
     return disposableEffectScope.onDispose {
-        PojoProfileDataBindingModel.getInstance().removeObserver(observer)
+        PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer)
     }
 }
 
@@ -1227,7 +1228,7 @@ private fun saveFamilyMember(
     val memberId = readFamilyMember(state).id
     // The payload is built once from the current state, and both the update and create paths send
     // it unchanged.
-    val payload = toUpdateModel(readFamilyMember(state))
+    val payload = readFamilyMember(state).toUpdateModel()
     // A null or empty id means the member has no server record yet, so it is created. Otherwise
     // the existing record is updated by that id. The title text and the remove button use the same
     // id check, so all three agree on create versus edit mode.
