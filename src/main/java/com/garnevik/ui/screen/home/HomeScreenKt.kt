@@ -76,27 +76,25 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
 import com.garnevik.eportal.clinicone.utils.FileLocationUtil
 import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.backgroundWithClipAndClickable
-import com.garnevik.ui.color.Cobalt
-import com.garnevik.ui.color.Primary
-import com.garnevik.ui.color.Rose
+import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.CustomDialog
 import com.garnevik.ui.component.home.AddFamilyMember
 import com.garnevik.ui.component.home.GreetingHeader
 import com.garnevik.ui.component.home.HealthServiceTips
-import com.garnevik.ui.component.home.HeroSwiper
-import com.garnevik.ui.component.home.HomeBanner
+import com.garnevik.ui.component.home.HealthScreeningSection
+import com.garnevik.ui.component.home.Banner
 import com.garnevik.ui.component.home.HomeTopBar
 import com.garnevik.ui.component.home.MoreServiceDialog2
-import com.garnevik.ui.component.home.QuickActions
+import com.garnevik.ui.component.home.FeatureButtonGroup
 import com.garnevik.ui.component.home.UpcomingAppointment
-import com.garnevik.ui.component.imagevectors.IconSet
-import com.garnevik.ui.component.imagevectors.MedicalCard
+import com.garnevik.ui.component.imagevectors.IconSet2
+import com.garnevik.ui.component.imagevectors.getMedicalCard
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.HomeScreenViewModel
 import com.garnevik.ui.viewmodel.localProfileViewModel
-import com.garnevik.utils.formatMemberName
+import com.garnevik.utils.MemberNameFormatter
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.HazeStyle
 import dev.chrisbanes.haze.hazeEffect
@@ -132,12 +130,12 @@ fun HomeScreen() {
         if (!isBannerPopupDisplayed.value) {
             viewModel.updateBannerPopupDisplayed(true)
             // Fetch the home banner popup
-            ClinicApiService.fetchHomeBannerPopup(object : ServiceCallback<Pojo_HomeBannerPopup> {
+            ClinicApiService.loadHomeBannerPopup(object : ServiceCallback<Pojo_HomeBannerPopup> {
                 override fun onSuccess(code: String?, message: String?, data: Pojo_HomeBannerPopup?) {
                     // Check if we should show the popup
-                    if (!AppRestarter.isLaunchedFromNotification() || !DeepLinkUtil.isDeepLinkPending()) {
+                    if (!AppRestarter.isLaunchedFromNotification() || !DeepLinkUtil.isDeepLinkPending) {
                         if (data != null) {
-                            DialogManager.show(Dialog_Promotion_Popup::class.java, data)
+                            DialogManager.showWithModel(Dialog_Promotion_Popup::class.java, data)
                         }
                     }
                 }
@@ -178,7 +176,7 @@ fun HomeScreen() {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Image(
-                    imageVector = IconSet.MedicalCard,
+                    imageVector = IconSet2.getMedicalCard(),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp)
                 )
@@ -213,7 +211,7 @@ fun HomeScreen() {
             modifier = Modifier
                 .hazeSource(hazeState)
                 .fillMaxSize()
-                .background(Rose)
+                .background(AppColors.rose)
         ) {
             // Home Screen Content
             Column(
@@ -233,7 +231,7 @@ fun HomeScreen() {
                             .fillMaxWidth()
                             .height(36.dp)
                             .padding(start = 16.dp),
-                        displayName = formatMemberName(profileState.value!!) ?: ""
+                        displayName = MemberNameFormatter.profileDisplayName(profileState.value!!) ?: ""
                     )
 
                     // Upcoming Appointment Section
@@ -249,7 +247,7 @@ fun HomeScreen() {
                     ) {
                         Text(
                             text = TextLocalizer.getString(R.string.health_hub),
-                            color = Cobalt,
+                            color = AppColors.cobalt,
                             fontSize = 18.sp,
                             fontWeight = FontWeight.SemiBold,
                             fontFamily = AppFonts.globalFont,
@@ -263,7 +261,7 @@ fun HomeScreen() {
                             style = TextStyleBuilder()
                                 .withFontFamily(AppFonts.globalFont)
                                 .withFontWeight(FontWeight.Medium)
-                                .withColor(Primary)
+                                .withColor(AppColors.primary)
                                 .withFontSizeValue(16.sp)
                                 .apply()
                         )
@@ -271,16 +269,16 @@ fun HomeScreen() {
                 }
 
                 // Quick Actions Section
-                QuickActions {
+                FeatureButtonGroup {
                     isSheetVisible = true
                     showMoreServices = true
                 }
 
                 // Banner Section
-                HomeBanner()
+                Banner()
 
                 // Hero Swiper Section
-                HeroSwiper()
+                HealthScreeningSection()
 
                 // Add Family Member Section
                 AddFamilyMember()
@@ -294,8 +292,8 @@ fun HomeScreen() {
 
         // More Services Sheet Dialog
         CustomDialog(
-            showDialog = showMoreServices,
-            onDismiss = { showMoreServices = false }
+            visible = showMoreServices,
+            onDismissRequest = { showMoreServices = false }
         ) { sheetModifier ->
             MoreServiceDialog2(
                 modifier = sheetModifier,
@@ -372,7 +370,7 @@ private fun MedicalCardPopup(
                             onDismiss()
 
                             // Let the user add a card from a file or the camera
-                            DialogManager.show(
+                            DialogManager.showWithModel(
                                 Dialog_TakePhoto_OrFromFile::class.java,
                                 Model_Dialog_TakePhoto_OrFromFile()
                                     .setFromFile(TakePhotoUploadHandler())
@@ -411,7 +409,7 @@ private fun MedicalCardPopup(
                 // onState sets isLoading to false for any state other than Loading, so a failed
                 // image load also hides the spinner.
                 AsyncImage(
-                    model = selectedCard.value.imageUrl,
+                    model = selectedCard.value.imageUri,
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxSize(),
@@ -484,7 +482,7 @@ private fun MedicalCardPopup(
 
                                     // Let the user add another card from a file or the camera
                                     val newCardCreation = Dialog_TakePhoto_OrFromFile::class.java
-                                    DialogManager.show(newCardCreation,
+                                    DialogManager.showWithModel(newCardCreation,
                                         Model_Dialog_TakePhoto_OrFromFile()
                                             .setFromFile(PickFileUploadHandler())
                                             .setTakePhoto(MedicalCardPickResultNavigator())
