@@ -326,7 +326,7 @@ private fun FamilyMemberCard(
 /**
  * Adds one card per entry returned by getPendingMembers. The edit callback passed here is empty.
  */
-private fun LazyListScope.addFamilyMemberItems(
+internal fun LazyListScope.addFamilyMemberItems(
     pojoState: MutableState<List<PojoProfileFamilyMember>>
 ) {
     val pendingMembers = pojoState.getPendingMembers()
@@ -340,7 +340,7 @@ private fun LazyListScope.addFamilyMemberItems(
 /**
  * Adds one CarerFamilyMemberCard per entry from getMemberList, with no click handler.
  */
-private fun LazyListScope.addCarerItems(
+internal fun LazyListScope.addCarerItems(
     pojoState: MutableState<List<PojoProfileFamilyMember>>
 ) {
     val memberList = pojoState.getMemberList()
@@ -352,7 +352,7 @@ private fun LazyListScope.addCarerItems(
 /**
  * Adds one EmptyFamilyMemberCard per entry from getFamilyMembers.
  */
-private fun LazyListScope.addItemsWithNavigation(
+internal fun LazyListScope.addItemsWithNavigation(
     pojoState: MutableState<List<PojoProfileFamilyMember>>,
     navController: NavController
 ) {
