@@ -231,7 +231,7 @@ private fun FamilyMemberCard(
                     ),
                 )
                 Text(
-                    text = member.formatDob(),
+                    text = member.formatDob,
                     modifier = Modifier
                         .padding(start = 138.dp),
                     style = TextStyle(
@@ -283,7 +283,7 @@ private fun FamilyMemberCard(
                         ),
                     )
                     Text(
-                        text = formatFullPhone(member) ?: "",
+                        text = member.formatFullPhone() ?: "",
                         modifier = Modifier
                             .padding(start = 138.dp),
                         style = TextStyle(

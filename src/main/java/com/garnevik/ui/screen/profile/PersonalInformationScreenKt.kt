@@ -57,7 +57,7 @@ import com.garnevik.eportal.clinicone.Views.Profile.Edit.View_Profile_Edit_Gende
 import com.garnevik.eportal.clinicone.Views.Profile.Edit.View_Profile_Edit_Name
 import com.garnevik.eportal.clinicone.Views.Profile.Edit.View_Profile_Edit_Phone
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CareType
-import com.garnevik.eportal.clinicone.resources.shared.model.profile.CareTypeLabels
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.toLabelResId
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Gender
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
@@ -68,7 +68,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
-import com.garnevik.ui.component.CollapsibleHeaderLayout
+import com.garnevik.ui.component.HeaderLayout
 import com.garnevik.ui.component.profile.MedicalCardsGrid
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
@@ -82,7 +82,7 @@ import kotlinx.coroutines.Dispatchers
 
 import app.dialog.DialogManager
 
-import o2.ResultCallback
+import callback.ResultCallback
 
 private fun openNameEditor() {
     Utils_Fragment.showFragment(View_Profile_Edit_Name::class.java, null)
@@ -125,7 +125,7 @@ private fun onCarerCardTapped() {
 }
 
 private fun showConfirmDialog() {
-    DialogManager.show(
+    DialogManager.showWithModel(
         Dialog_ConfirmMessage::class.java,
         Model_Dialog_ConfirmMessage()
             .setMessage(TextLocalizer.getString(R.string.message_confirm_account_removing))
@@ -269,7 +269,7 @@ fun CarerRecipientCard(recipient: PojoProfileFamilyMember) {
 
         Spacer(modifier = Modifier.size(21.dp))
         Text(
-            text = MemberNameFormatter.format(recipient) ?: "",
+            text = MemberNameFormatter.familyMemberDisplayName(recipient) ?: "",
             style = TextStyle(
                 fontSize = 16.sp,
                 fontWeight = FontWeight(500),
@@ -294,7 +294,7 @@ fun PersonalInformationScreenV2() {
     // removed once when it leaves. Recompositions do not register it again.
     DisposableEffect(Unit) {
         val observer =
-            object : DataObserver<Unit, Pojo_Profile> {
+            object : DataObserver<Unit, Pojo_Profile?> {
                 override suspend fun onData(
                     config: Unit,
                     context: CoroutineContext,
@@ -326,18 +326,18 @@ fun PersonalInformationScreenV2() {
 
         // The same observer instance, config and dispatcher are passed to unObserveData in
         // onDispose, so these arguments must be changed together there.
-        PojoProfileDataBindingModel.instance().observeData(
+        PojoProfileDataBindingModel.instance.observeData(
             Unit, true,
             Dispatchers.Main,
-            observer
+            observer as DataObserver<Unit, Pojo_Profile>
         )
 
         // This must remove the exact object registered above. A new observer object here would
         // leave the first one delivering into state holders that are no longer on screen.
         onDispose {
-            PojoProfileDataBindingModel.instance().unObserveData(
+            PojoProfileDataBindingModel.instance.unObserveData(
                 Unit,
-                Dispatchers.Main, observer
+                Dispatchers.Main, observer as DataObserver<Unit, Pojo_Profile>
             )
         }
     }
@@ -378,7 +378,7 @@ fun PersonalInformationScreenV2() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CollapsibleHeaderLayout.HeaderLayout(TextLocalizer.getString(R.string.label_personal_information))
+        HeaderLayout(TextLocalizer.getString(R.string.label_personal_information))
         Spacer(modifier = Modifier.size(16.dp))
 
         Column(
@@ -581,7 +581,7 @@ fun PersonalInformationScreenV2() {
                         // Both branches pass the current careType, so the badge shows the label
                         // for recipient or carer to match the branch.
                         val resId =
-                            CareTypeLabels.toLabelResId(readProfile(profileState)?.careType)
+                            readProfile(profileState)?.careType!!.toLabelResId()
                         Text(
                             text = TextLocalizer.getString(resId),
                             modifier = Modifier
@@ -649,7 +649,7 @@ fun PersonalInformationScreenV2() {
                         )
 
                         val resId =
-                            CareTypeLabels.toLabelResId(readProfile(profileState)?.careType)
+                            readProfile(profileState)?.careType!!.toLabelResId()
                         Text(
                             text = TextLocalizer.getString(resId),
                             modifier = Modifier
