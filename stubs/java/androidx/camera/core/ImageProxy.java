@@ -2,6 +2,8 @@
 // captured image, its encoded bytes in plane 0.
 package androidx.camera.core;
 
+import android.media.Image;
+
 import java.nio.ByteBuffer;
 
 public interface ImageProxy extends AutoCloseable {
@@ -13,6 +15,11 @@ public interface ImageProxy extends AutoCloseable {
     PlaneProxy[] getPlanes();
 
     ImageInfo getImageInfo();
+
+    // The stand-in camera has no media images.
+    default Image getImage() {
+        return null;
+    }
 
     @Override
     void close();

@@ -16,6 +16,10 @@ public final class Preview extends UseCase {
         this.surfaceProvider = surfaceProvider;
     }
 
+    public SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
+    }
+
     public static final class Builder {
         public Preview build() {
             return new Preview();

@@ -24,4 +24,7 @@ public final class ProcessCameraProvider {
 
     public void bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
     }
+
+    public void unbindAll() {
+    }
 }
