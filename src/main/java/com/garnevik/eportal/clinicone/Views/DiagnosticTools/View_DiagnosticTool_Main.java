@@ -83,7 +83,7 @@ public class View_DiagnosticTool_Main extends Base_Fragment {
         setStatusBarTopColor(Color.parseColor("#005D87"));
 
         // When this check fails, nothing below runs: no binding, no listeners, no data loads.
-        if(!PendingTasks.canProceed(null)) return;
+        if(!PendingTasks.dispatchRunnable(null)) return;
         viewBinding = ViewDiagnostictoolsMainBinding.bind(getContainer());
 
 

@@ -121,7 +121,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
                         LoadingDialogManager.Companion.hideLoading();
                         LinkRouter.openWebView(new Model_WebView_Eshop().setUrl(data));
                     } else {
-                        LinkRouter.openLink(data);
+                        LinkRouter.openUrl(data);
                     }
                 }
 
@@ -154,7 +154,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
                     // Same split as the right action: logged-in users go through openLink, and
                     // others get an in-app web view.
                     if (AuthManager.Companion.isLogin()) {
-                        LinkRouter.openLink(pojo_eShop_banner.getWebUrl());
+                        LinkRouter.openUrl(pojo_eShop_banner.getWebUrl());
                     } else {
                         LinkRouter.openWebView(new Model_WebView_Eshop().setUrl(pojo_eShop_banner.getWebUrl()));
                     }

@@ -81,7 +81,7 @@ public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout
                     // The returned text is percent-decoded before it is handed to LinkRouter as a
                     // link model.
                     String texts = Uri.decode(data);
-                    LinkRouter.openLinkModel(new Model_String().setValue(texts));
+                    LinkRouter.route(new Model_String().setValue(texts));
                 }
 
                 @Override

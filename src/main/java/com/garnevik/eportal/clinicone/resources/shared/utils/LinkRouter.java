@@ -1,6 +1,9 @@
 package com.garnevik.eportal.clinicone.resources.shared.utils;
 
+import com.garnevik.eportal.clinicone.resources.shared.model.eshop.Model_WebView_Eshop;
+import com.garnevik.eportal.clinicone.resources.shared.module.view.View_WebView_Eshop;
 import com.github.j113203.android.Model.Model_String;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android.Utils.Utils_GoogleCustomTab.Utils_GoogleCustomTab;
 
 /**
@@ -22,5 +25,12 @@ public class LinkRouter {
         if (model != null) {
             openUrl(model.getValue());
         }
+    }
+
+    /**
+     * Opens the e-shop page the model names in the in-app web view.
+     */
+    public static void openWebView(Model_WebView_Eshop model) {
+        Utils_Fragment.showFragment(View_WebView_Eshop.class, model);
     }
 }
