@@ -1,12 +1,9 @@
-// Stand-in for NestedScrollMode of UltraSwipeRefresh (com.github.jenly1314, which no registry
-// reached here serves): how the content and an indicator move while the user pulls.
+// Stand-in for UltraSwipeRefresh's NestedScrollMode (com.king.ultraswiperefresh, not served on
+// Maven Central): how the refresh header or load-more footer moves against the content.
 package com.king.ultraswiperefresh
 
 enum class NestedScrollMode {
-    /** The content and the indicator move together. */
     Translate,
-    /** The content stays; the indicator slides in over it. */
-    FixedContent,
-    /** The content moves; the indicator stays behind it. */
     FixedBehind,
+    FixedFront
 }
