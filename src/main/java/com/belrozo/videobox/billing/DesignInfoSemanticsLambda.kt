@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package com.belrozo.videobox.billing
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
