@@ -1,0 +1,22 @@
+package us.zoom.component.features.driver.di
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope as p0_2
+import qm.q0_2
+import us.zoom.proguard.DriverAppContextHolder
+
+class ZmDriverDIContainer {
+
+    /**
+     * Created once per container on first read; concurrent first reads get the same instance.
+     */
+    private val mainScopeLazy = lazy<p0_2> { q0_2.b() }
+
+    val mainScope get() = mainScopeLazy.value
+
+    val context: Context get() = DriverAppContextHolder.context
+
+    companion object {
+        private const val TAG = "ZmSpeakerDIContainer"
+    }
+}
