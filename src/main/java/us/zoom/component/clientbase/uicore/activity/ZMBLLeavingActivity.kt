@@ -154,7 +154,7 @@ class ZMBLLeavingActivity : AppCompatActivity() {
      *
      * @see Activity.onNewIntent
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         Logger2.info(TAG, "onNewIntent called")
         super.onNewIntent(intent)
         // The new intent is handled directly. getIntent() still returns the first intent, and
@@ -213,7 +213,7 @@ class ZMBLLeavingActivity : AppCompatActivity() {
         // Each ACTION_SHOW_LEAVING delivered through onNewIntent calls setContent again and
         // replaces the panel.
         setContent {
-            ZMPrismTheme(themeFlavor = ThemeFlavor.SystemFlavor) {
+            ZMPrismTheme(flavor = ThemeFlavor.SystemFlavor) {
                 FullScreenWaitingPanel(message = stringResource(id = R.string.zm_msg_leaving_786528))
             }
         }

@@ -196,7 +196,7 @@ class ZMBLLaunchingActivity : AppCompatActivity() {
      *
      * @param intent The new intent that was used to start the activity.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         Logger2.info(TAG, "onNewIntent called")
         super.onNewIntent(intent)
         // The new intent is handled directly. getIntent() still returns the first intent, and
@@ -253,7 +253,7 @@ class ZMBLLaunchingActivity : AppCompatActivity() {
         // Each ACTION_SHOW_PREPARE delivered through onNewIntent calls setContent again and
         // replaces the panel.
         setContent {
-            ZMPrismTheme(themeFlavor = ThemeFlavor.SystemFlavor) {
+            ZMPrismTheme(flavor = ThemeFlavor.SystemFlavor) {
                 FullScreenWaitingPanel(message = stringResource(id = R.string.zm_msg_preparing))
             }
         }

@@ -84,7 +84,7 @@ fun FullScreenWaitingPanel(message: String) {
 )
 @Composable
 fun PreviewFullScreenWaitingPanel() {
-    ZMPrismTheme(themeFlavor = ThemeFlavor.SystemFlavor) {
+    ZMPrismTheme(flavor = ThemeFlavor.SystemFlavor) {
         FullScreenWaitingPanel(
             message = "Please wait for the official Example Chatbot to join the session."
         )

@@ -1,0 +1,20 @@
+// Stand-in for the meeting SDK's us.zoom.proguard.ServiceRegistry (finds its module services by interface): services registered here, none by default.
+package us.zoom.proguard;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ServiceRegistry {
+    private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
+
+    private ServiceRegistry() {
+    }
+
+    public static <T> void register(Class<T> type, T service) {
+        SERVICES.put(type, service);
+    }
+
+    public static <T> T getService(Class<T> type) {
+        return type.cast(SERVICES.get(type));
+    }
+}
