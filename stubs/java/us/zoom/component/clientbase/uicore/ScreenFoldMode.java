@@ -2,7 +2,7 @@
 package us.zoom.component.clientbase.uicore;
 
 public enum ScreenFoldMode {
-    NORMAL,
-    HALF_OPENED,
-    FLAT
+    Flat,
+    Book,
+    Tabletop
 }
