@@ -16,17 +16,17 @@ import com.github.j113203.android.Utils.Utils_ResultCode.Model_ResultCode;
 import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_VideoDetail;
 import com.garnevik.android.module.healthchannel.R;
 
-import action.Callback;
+import callback.Callback;
 import activityresult.ActivityResultHelper;
 import app.config.ConfigStore;
-import dynamiclinks.DynamicLinkParameters;
-import dynamiclinks.DynamicLinkResult;
-import dynamiclinks.DynamicLinks;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import app.annotation.ViewFragment;
 import app.util2.LoadingDialogManager;
 import app.log2.Logger2;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Share sheet for a video detail; a short link to the video is requested as soon as the dialog is
@@ -80,21 +80,21 @@ public class Dialog_HealthChannel_Share extends Base_Dialog {
         LoadingDialogManager.INSTANCE.show();
         // Non-production environments use their own link domain
         String envSuffix = !"PROD".equalsIgnoreCase(ConfigStore.get("ENV", "")) ? ((String) ConfigStore.get("ENV", "")).toLowerCase() : "";
-        DynamicLinks.getInstance()
+        FirebaseDynamicLinks.getInstance()
                 .createDynamicLink()
                 .setLink(Uri.parse("https://www.sampleclinic.example/promo/mobile-app?vid=" + previousModel.getId() + "&apn=ANDROID_PACKAGE_NAME&isi=APP_STORE_ID&ibi=IOS_BUNDLE_ID&efr=1"))
                 .setDomainUriPrefix("https://sampleclinic" + envSuffix + ".page.link")
                 .setAndroidParameters(
-                        new DynamicLinkParameters.DynamicLinkOptions()
+                        new DynamicLink.AndroidParameters.Builder()
                                 .build())
                 .buildShortDynamicLink()
-                .addOnCompleteListener(activity, new OnCompleteListener<DynamicLinkResult>() {
+                .addOnCompleteListener(activity, new OnCompleteListener<ShortDynamicLink>() {
                     @Override
-                    public void onComplete(@NonNull Task<DynamicLinkResult> task) {
+                    public void onComplete(@NonNull Task<ShortDynamicLink> task) {
                         // On failure or a null result, shortLink keeps its previous value; the
                         // loader is hidden on every path.
                         if (task.isSuccessful()) {
-                            DynamicLinkResult result = task.getResult();
+                            ShortDynamicLink result = task.getResult();
                             Logger2.logErrorObject("DEBUG", result);
                             if (result != null) {
                                 Uri shortLink = result.getShortLink();

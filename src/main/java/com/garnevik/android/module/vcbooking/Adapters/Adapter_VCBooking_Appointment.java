@@ -23,7 +23,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Conf
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_Button_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_ConfirmMessage;
 
-import annotation.Optional;
+import app.annotation.ExcludeBinding;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.binding.view.TextLocalizer;
@@ -31,7 +31,7 @@ import app.calendar.CalendarEventSaver;
 import app.log2.Logger2;
 
 import callback.ResultCallback;
-import action.Callback;
+import callback.Callback;
 
 /**
  * One row per appointment. At most one pending, unpaid row is selected at a time, and
@@ -65,11 +65,11 @@ public class Adapter_VCBooking_Appointment extends AdapterBuilder<Pojo_Booking_A
     private MultiFontTextView date_value;
     private MultiFontTextView time_value;
     private MultiFontTextView booking_number_value;
-    @Optional
+    @ExcludeBinding
     private Pojo_Booking_Appointments_Detail selectedDetail;
-    @Optional
+    @ExcludeBinding
     private ResultCallback<Pojo_Booking_Appointments_Detail> selectedDetailCallback;
-    @Optional
+    @ExcludeBinding
     private View previousSelected;
     private View selected_border;
 

@@ -15,7 +15,7 @@ import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_AvailableTi
 import com.garnevik.android.module.booking.Models.Pojo_Booking_AvailableTime;
 import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Input_Personal_Information;
 
-import annotation.Optional;
+import app.annotation.ExcludeBinding;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import density.DensityHelper;
@@ -29,7 +29,7 @@ public class Adapter_VCBooking_Available_Time extends AdapterBuilder<Model_Pojo_
     private LinearLayout background;
     @ViewFragment
     private MultiFontTextView time;
-    @Optional
+    @ExcludeBinding
     private MultiFontTextView previous_selected;
 
     @Override

@@ -11,7 +11,7 @@ import app.download.DownloadListener;
 
 import app.util2.LoadingDialogManager;
 
-import message.MessageToaster;
+import toast.MessageToaster;
 
 // 這個在用Library 下載圖片檔
 class MedicalCardDownloadCallback implements DownloadListener {

@@ -10,14 +10,14 @@ import java.io.InputStream;
 
 import app.util2.LoadingDialogManager;
 
-import dm.o;
+import kotlin.jvm.functions.Function2;
 
-import pl.l0_2;
+import kotlin.Unit;
 
 /**
  * Decodes the picked file into a Bitmap and shows it as the selected medical card.
  */
-class UriDecodeCallback implements o<Uri, Throwable, l0_2> {
+class UriDecodeCallback implements Function2<Uri, Throwable, Unit> {
     final TakePhotoFileCallback outer;
 
     UriDecodeCallback(TakePhotoFileCallback outer) {
@@ -25,7 +25,7 @@ class UriDecodeCallback implements o<Uri, Throwable, l0_2> {
     }
 
     @Override
-    public l0_2 invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
+    public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
         try {
             // A null uri, or a file BitmapFactory cannot decode, leaves the current card
             // unchanged. Any exception is swallowed.

@@ -1,0 +1,15 @@
+// Stand-in for VideoListLayout of the Zoom Meeting SDK's sample app (us.zoom.sdksample, not served by any
+// registry): a view the meeting layouts place. Only the class, as a FrameLayout layouts can inflate;
+// it draws nothing of its own.
+package us.zoom.sdksample.inmeetingfunction.customizedmeetingui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class VideoListLayout extends FrameLayout {
+
+    public VideoListLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
