@@ -52,7 +52,7 @@ public class Dialog_HealthChannel_Share extends Base_Dialog {
     @Override
     public void doClick(int id, View v) {
         if (id == R.id.whatsapp) {
-            LoadingDialogManager.INSTANCE.show();
+            LoadingDialogManager.Companion.show();
             Intent whatsappIntent = new Intent();
             // The message text is the video name, a newline, then shortLink, which is filled in
             // only after the link request from doCreate succeeds.
@@ -77,9 +77,9 @@ public class Dialog_HealthChannel_Share extends Base_Dialog {
         // The activity is taken from DataBindingHub under "appActivity" and is passed as the owner
         // of the completion listener.
         Activity activity = (Activity) DataBindingHub.Companion.getData("appActivity");
-        LoadingDialogManager.INSTANCE.show();
+        LoadingDialogManager.Companion.show();
         // Non-production environments use their own link domain
-        String envSuffix = !"PROD".equalsIgnoreCase(ConfigStore.get("ENV", "")) ? ((String) ConfigStore.get("ENV", "")).toLowerCase() : "";
+        String envSuffix = !"PROD".equalsIgnoreCase(ConfigStore.getValue("ENV", "")) ? ((String) ConfigStore.getValue("ENV", "")).toLowerCase() : "";
         FirebaseDynamicLinks.getInstance()
                 .createDynamicLink()
                 .setLink(Uri.parse("https://www.sampleclinic.example/promo/mobile-app?vid=" + previousModel.getId() + "&apn=ANDROID_PACKAGE_NAME&isi=APP_STORE_ID&ibi=IOS_BUNDLE_ID&efr=1"))
@@ -106,7 +106,7 @@ public class Dialog_HealthChannel_Share extends Base_Dialog {
                         } else {
                             Log.e("DEBUG", "ERROR");
                         }
-                        LoadingDialogManager.INSTANCE.hide();
+                        LoadingDialogManager.Companion.hide();
                     }
                 });
 

@@ -35,7 +35,7 @@ class MedicalCardDownloadCallback implements DownloadListener {
         } catch (FileNotFoundException e) {
             // If the output file is missing, an error toast is shown and there is no preview. The
             // selected card is left unchanged.
-            MessageToaster.error("decode medical card image fail");
+            MessageToaster.show("decode medical card image fail");
         } finally {
             // Hides the loading dialog from MedicalCardListCallback on every path. onDownloadFail
             // hides it too.
@@ -56,6 +56,6 @@ class MedicalCardDownloadCallback implements DownloadListener {
     @Override
     public void onDownloadFail(String url, Exception e) {
         LoadingDialogManager.Companion.hide();
-        MessageToaster.error("upload medical card fail");
+        MessageToaster.show("upload medical card fail");
     }
 }

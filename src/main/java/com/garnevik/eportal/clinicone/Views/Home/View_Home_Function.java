@@ -30,7 +30,7 @@ public class View_Home_Function extends Base_Fragment {
         // When the model is null, setItems is skipped and the grid keeps whatever items it already
         // had.
         if (model_home_functions != null){
-            adapter_home_function.setItems(model_home_functions.getHomeFunctions());
+            adapter_home_function.addList(model_home_functions.getHomeFunctions());
         }
     }
 }
