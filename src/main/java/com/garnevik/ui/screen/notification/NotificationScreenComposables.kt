@@ -10,11 +10,11 @@ internal object NotificationScreenComposables {
     /**
      * Indicator slot lambdas; each passes the pull-refresh state through unchanged.
      */
-    internal val indicatorContentWrapper: @Composable (IndicatorState) -> Unit = { pullRefreshState ->
+    internal val indicatorContentLambda: @Composable (IndicatorState) -> Unit = { pullRefreshState ->
         g.a(pullRefreshState)
     }
 
-    internal val indicatorContent: @Composable (IndicatorState) -> Unit = { pullRefreshState ->
+    internal val indicatorLambda: @Composable (IndicatorState) -> Unit = { pullRefreshState ->
         f.a(
             pullRefreshState,
         )

@@ -3,7 +3,7 @@ package com.garnevik.ui.screen.profile
 import android.view.View
 import androidx.compose.runtime.MutableState
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
-import pickerlistener.OnDateSelectedListener
+import picker.OnDateSelectedListener
 import app.util.month
 import app.util.toCalendar
 import app.util.year
