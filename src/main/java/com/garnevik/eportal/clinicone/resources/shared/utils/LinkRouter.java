@@ -4,6 +4,9 @@ import com.garnevik.eportal.clinicone.resources.shared.model.eshop.Model_WebView
 import com.garnevik.eportal.clinicone.resources.shared.module.view.View_WebView_Eshop;
 import com.github.j113203.android.Model.Model_String;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+import com.garnevik.eportal.clinicone.Views.Splash.OrientationChangeWebViewActivity;
+
+import android.net.Uri;
 import com.github.j113203.android.Utils.Utils_GoogleCustomTab.Utils_GoogleCustomTab;
 
 /**
@@ -32,5 +35,20 @@ public class LinkRouter {
      */
     public static void openWebView(Model_WebView_Eshop model) {
         Utils_Fragment.showFragment(View_WebView_Eshop.class, model);
+    }
+
+    /**
+     * Opens the link in the app's own web view, which follows the screen's rotation.
+     */
+    public static void openWithRotation(String url) {
+        OrientationChangeWebViewActivity.Companion.startActivity(Utils_Fragment.getActivity(), url);
+    }
+
+    /**
+     * Whether a web page may load the link: http and https links only, as openUrl opens.
+     */
+    public static boolean checkUrl(String url) {
+        String scheme = url == null ? null : Uri.parse(url).getScheme();
+        return "https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme);
     }
 }

@@ -20,7 +20,8 @@ data class PojoProfileFamilyMember(
     val email: String? = null,
     val relationShip: String? = null,
     val careRecipientId: String? = null,
-    val isApproved: Boolean? = null
+    val isApproved: Boolean? = null,
+    val idNumber: String? = null
 ) : BaseModel() {
 
     /** "M/YYYY" formatted DOB; missing parts are left out, giving an empty string if both are missing. */
