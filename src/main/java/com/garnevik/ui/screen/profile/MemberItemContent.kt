@@ -14,8 +14,8 @@ internal class MemberItemContent(
         // index must be valid for members, or the lookup throws. The card shows only the formatted
         // name.
         val item = members[index]
-        carerRequestPendingApprovalCard(
-            memberName = MemberNameFormatter.format(item)
+        CarerRequestPendingApprovalCard(
+            email = MemberNameFormatter.familyMemberDisplayName(item)
         )
     }
 }

@@ -27,7 +27,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.binding.view.a_2
+import app.binding.view.TextLocalizer
+import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.Models.databindings.CarerRequestDataBindingModel
 import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CareType
@@ -38,7 +39,7 @@ import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.MessagePopModel
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.utils.MemberNameFormatter
-import app.util2.i
+import app.util2.LoadingDialogManager
 import qm.f1_2
 
 @Composable
@@ -60,7 +61,7 @@ fun CarerRequestCard(
     ) {
 
         Text(
-            text = a_2.m(R.string.carer_request_description, MemberNameFormatter.formatName(carerRequest) ?: ""),
+            text = TextLocalizer.getString(R.string.carer_request_description, MemberNameFormatter.carerRequestDisplayName(carerRequest) ?: ""),
             style = TextStyle(
                 color = Color.White,
                 fontSize = 16.sp,
@@ -81,7 +82,7 @@ fun CarerRequestCard(
             // Reject comes before Accept, and both are pushed to the end of the row. Accept uses
             // weight 600 against Reject's 500.
             Text(
-                text = a_2.m(R.string.reject),
+                text = TextLocalizer.getString(R.string.reject),
                 modifier = Modifier
                     .clickable(
                         enabled = true,
@@ -100,7 +101,7 @@ fun CarerRequestCard(
             Spacer(Modifier.size(12.dp))
 
             Text(
-                text = a_2.m(R.string.accept),
+                text = TextLocalizer.getString(R.string.accept),
                 modifier = Modifier
                     .clickable(
                         enabled = true,
@@ -120,18 +121,18 @@ fun CarerRequestCard(
 }
 
 // Subscribes an observer to the data binding model while the effect is active.
-private fun DisposableEffectScope.observeDataBinding(state: MutableState<Pojo_Profile?>): DisposableEffectResult {
-    val observer = DataBindingObserver(state)
+private fun DisposableEffectScope.observeDataBinding(state: MutableState<CarerRequestResult?>): DisposableEffectResult {
+    val observer = CarerRequestDataHandler(state)
     // The observer writes into state for as long as the effect lives. It is removed on dispose, so
     // a re-run or leaving the screen does not leave stale observers.
-    CarerRequestDataBindingModel.instance.observe(Unit, true, f1_2.c(), observer)
+    CarerRequestDataBindingModel.instance.observeData(Unit, true, f1_2.c(), observer as DataObserver<Unit, List<CarerRequestResult>>)
     return onDispose {
-        CarerRequestDataBindingModel.instance.removeObserver(observer)
+        CarerRequestDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer as DataObserver<Unit, List<CarerRequestResult>>)
     }
 }
 
-fun setDialog(state: MutableState<MessagePopModel>, it: MessagePopModel) {
-    setDialogState(state, it)
+fun setDialog(dialog: MutableState<MessagePopModel?>, value: MessagePopModel?) {
+    dialog.value = value
 }
 
 /**
@@ -139,7 +140,7 @@ fun setDialog(state: MutableState<MessagePopModel>, it: MessagePopModel) {
  * rejectedCallback is not called here; it is handed to the service inside InvokeOnSuccessCallback.
  */
 private fun rejectCarerRequest(carerRequest: CarerRequestResult, rejectedCallback: () -> Unit) {
-    i.h()
+    LoadingDialogManager.show()
     val carerRequestId = carerRequest.id
     val request = UpdateCarerRequestDto().apply {
         this.setIsApproved(false)
@@ -148,7 +149,7 @@ private fun rejectCarerRequest(carerRequest: CarerRequestResult, rejectedCallbac
 }
 
 @Composable
-private fun AddMemberButton(
+internal fun AddMemberButton(
     selfProfileState: MutableState<Pojo_Profile?>,
     requestCareDialogVisibleState: MutableState<Boolean>,
     messagePopVisibleState: MutableState<Boolean>,
@@ -190,7 +191,7 @@ private fun AddMemberButton(
         Spacer(Modifier.size(6.dp))
 
         Text(
-            text = a_2.m(R.string.add_family_member_2),
+            text = TextLocalizer.getString(R.string.add_family_member_2),
             style = TextStyle(
                 color = Color.White,
                 fontSize = 14.sp,
@@ -203,14 +204,14 @@ private fun AddMemberButton(
 }
 
 fun setProfile(state: MutableState<Pojo_Profile?>, value: Pojo_Profile?) {
-    setProfile2(state, value)
+    state.value = value
 }
 
 /**
  * acceptedCallback goes through InvokeOnSuccessCallbackAlt, not the wrapper used for rejection.
  */
 private fun acceptCarerRequest(carerRequest: CarerRequestResult, acceptedCallback: () -> Unit) {
-    i.h()
+    LoadingDialogManager.show()
     val carerRequestId = carerRequest.id
     val request = UpdateCarerRequestDto().apply {
         this.setIsApproved(true)
@@ -225,36 +226,36 @@ private fun onAddMemberClicked(
     messagePopModelState: MutableState<MessagePopModel?>,
     addFamilyDialogVisible: MutableState<Boolean>,
 ) {
-    val selfProfile = getProfile(selfProfileState)
+    val selfProfile = selfProfileState.value
     // Care recipients get the request-care dialog and never reach the name check below. A null
     // profile is not a care recipient, so it falls through.
     if (selfProfile?.careType == CareType.CareRecipient) {
         // show request care dialog
-        setSecondState(requestCareDialogVisible, true)
+        requestCareDialogVisible.value = true
         return
     }
 
-    val name = getProfile(selfProfileState)?.fullName
-    val chineseName = getProfile(selfProfileState)?.chineseName
+    val name = selfProfileState.value?.fullName
+    val chineseName = selfProfileState.value?.chineseName
 
     // Either name alone is enough. The popup appears only when both are null or blank, which
     // includes a missing profile.
     if (name.isNullOrBlank() && chineseName.isNullOrBlank()) {
         // show message popup dialog
-        setDialogState(messagePopModelState, MessagePopModel(
+        messagePopModelState.value = MessagePopModel(
             icon = R.drawable.ic_emoji,
             message = R.string.msg_must_set_name,
             onDismissStart = { dismissAddDialog(messagePopVisibleState) },
-            onDismissEnd = { clearCarerState(messagePopModelState) },
-        ))
+            onDismissEnd = { messagePopModelState.value = null },
+        )
         // The model is set before visibility is turned on, so the popup never shows without
         // content.
-        setDialogVisible(messagePopVisibleState, true)
+        messagePopVisibleState.value = true
         return
     }
 
     // show the add family dialog
-    setBooleanState(addFamilyDialogVisible, true)
+    addFamilyDialogVisible.value = true
 }
 
 /**
@@ -262,5 +263,5 @@ private fun onAddMemberClicked(
  * onDismissEnd.
  */
 private fun dismissAddDialog(messagePopVisibleState: MutableState<Boolean>) {
-    setDialogVisible(messagePopVisibleState, false)
+    messagePopVisibleState.value = false
 }

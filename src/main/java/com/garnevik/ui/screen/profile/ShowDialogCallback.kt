@@ -42,12 +42,12 @@ internal class ShowDialogCallback(
         // Both flags become true with the dialog; dismissal later resets only the selected flag,
         // and enabled stays true.
         setSelectedFlag(
-            selected = selectedFlag,
-            value = true
+            selectedFlag,
+            true
         )
         setEnabledFlag(
-            enabled = enabledFlag,
-            value = true
+            enabledFlag,
+            true
         )
         // Hidden last, after every state update.
         LoadingDialogManager.hide()
@@ -57,8 +57,8 @@ internal class ShowDialogCallback(
         selected: MutableState<Boolean>
     ) {
         setSelectedFlag(
-            selected = selected,
-            value = false
+            selected,
+            false
         )
     }
 

@@ -8,16 +8,16 @@ import com.garnevik.utils.MemberNameFormatter
 
 internal class CarerItemContent(
     private val items: List<PojoProfileFamilyMember>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the lazy list, so items must hold at least as many entries as the
         // list's item count.
         val member = items[index]
         CarerRequestRejectCard(
-            memberName = MemberNameFormatter.format(member),
+            text = MemberNameFormatter.familyMemberDisplayName(member),
             // The action is kept across recompositions until the member changes.
-            onReject = remember(member) { DeleteMemberAction(member) }
+            closeIconClicked = remember(member) { DeleteMemberAction(member) }
         )
     }
 }

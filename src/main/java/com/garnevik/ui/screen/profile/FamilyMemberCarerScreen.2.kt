@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.garnevik.R
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CareType
-import com.garnevik.eportal.clinicone.resources.shared.model.profile.CareTypeLabels
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.toLabelResId
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
@@ -43,7 +43,7 @@ import app.binding.view.TextLocalizer
  * flag to true and never reset it, so whatever observes a flag must clear it.
  */
 @Composable
-private fun FamilyMemberCarerContent(
+internal fun FamilyMemberCarerContent(
     controller: NavController,
     profileState: MutableState<Pojo_Profile?>,
     carerResultState: MutableState<CarerRequestResult?>,
@@ -66,7 +66,7 @@ private fun FamilyMemberCarerContent(
                        .background(Color.White), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
             )
     {
-        HeaderLayout(header = TextLocalizer.getString(R.string.string_5asgen_family))
+        HeaderLayout(title = TextLocalizer.getString(R.string.string_5asgen_family))
         Spacer(modifier = Modifier.size(32.dp))
 
 
@@ -98,11 +98,11 @@ private fun FamilyMemberCarerContent(
                                       )
                     )
                // NA is shown as plain text, every other care type as a chip
-               val currentType = getProfile(profileState)?.careType
+               val currentType = profileState.value?.careType
                // A null careType shows no label at all. CareType.NA is shown as plain grey text.
                // Any other type gets a rose chip with an 8dp radius.
                currentType?.let { type ->
-                   val labelRes = CareTypeLabels.toLabelResId(type)
+                   val labelRes = type.toLabelResId()
                    if (type == CareType.NA) {
                        Text(text = TextLocalizer.getString(labelRes), style = TextStyle(fontSize = 16.sp,
                                fontWeight = FontWeight(500),
@@ -124,7 +124,7 @@ private fun FamilyMemberCarerContent(
             }
             // The divider, the spacers and the carer card all appear only when a carer result is
             // present. Otherwise the card holds just the care type row.
-            if (getCarerResult(carerResultState) != null)
+            if (carerResultState.value != null)
             {
                 Spacer(modifier = Modifier.size(20.dp))
 
@@ -134,10 +134,10 @@ private fun FamilyMemberCarerContent(
 
                 // The card's action only sets firstFlag. Its handling lives with whoever watches
                 // that flag.
-                CarerCard(result = getCarerResult(carerResultState)!!,
-                        enabled = true,
-                        onAction = {
-                            setFirstFlagTrue(firstFlag);
+                CarerCard(carer = carerResultState.value!!,
+                        showRemoveIcon = true,
+                        carerRemoveClicked = {
+                            firstFlag.value = true;
                         })
             }
 
@@ -145,19 +145,19 @@ private fun FamilyMemberCarerContent(
 
         // This card sits outside the shadowed card, so it is drawn below it rather than inside it.
         // Its two actions set secondFlag and thirdFlag respectively.
-        if (getSelectedCarerResult(selectedCarerResultState) != null)
+        if (selectedCarerResultState.value != null)
         {
             Spacer(modifier = Modifier.size(24.dp))
 
-            CarerRequestCard(result = getSelectedCarerResult(selectedCarerResultState)!!,
-                    onFirst = { setSecondFlagTrue(secondFlag) },
-                    onSecond = { setThirdFlagTrue(thirdFlag) })
+            CarerRequestCard(carerRequest = selectedCarerResultState.value!!,
+                    acceptedCallback = { secondFlag.value = true },
+                    rejectedCallback = { thirdFlag.value = true })
         }
 
 
         // This list and its 24dp spacer are skipped when there are no pending members, so an empty
         // section leaves no gap.
-        if (getPendingMembers(pendingMembersState).isNotEmpty())
+        if (pendingMembersState.value.isNotEmpty())
         {
             Spacer(modifier = Modifier.size(24.dp))
 
@@ -175,7 +175,7 @@ private fun FamilyMemberCarerContent(
 
 
         // The same rule applies here: with no members, the spacer and list are both left out.
-        if (getMemberList(memberListState).isNotEmpty()) {
+        if (memberListState.value.isNotEmpty()) {
             Spacer(modifier = Modifier.size(24.dp))
             LazyColumn(modifier = Modifier
                                   .padding(start = 20.dp, end = 20.dp)

@@ -30,25 +30,29 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.binding.view.TextLocalizer
 import app.thread.ThreadUtils
+import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
+import com.garnevik.ui.component.MessagePopModel
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.font.AppFonts
 import kotlin.jvm.internal.Ref
 import dispatch.DispatcherProvider
 
 internal fun setVisibleFlag(state: MutableState<Boolean>, value: Boolean) {
-    setShowRemoveDialog(state, value)
+    state.value = value
 }
 
 internal fun setEnabledFlag(state: MutableState<Boolean>, value: Boolean) {
-    setFirstState(state, value)
+    state.value = value
 }
 
 internal fun setSelectedFlag(state: MutableState<Boolean>, value: Boolean) {
-    setDialogVisible(state, value)
+    state.value = value
 }
 
-internal fun isFlagSet(state: MutableState<Boolean>): Boolean = getShowCloseDialog(state)
+internal fun isFlagSet(state: MutableState<Boolean>): Boolean = state.value
 
 private fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
@@ -62,14 +66,14 @@ private fun invokeSecondAction(onDismiss: Function0<Unit>) {
     onDismiss.invoke()
 }
 
-private fun dismissDialog(state: MutableState<MedicationGroup?>) {
-    setDialogState(state, null)
+private fun dismissDialog(state: MutableState<MessagePopModel?>) {
+    state.value = null
 }
 
 // Dialog body shown when a carer recipient tries to add a family member: a header with a close icon,
 // the explanatory texts and a dismiss button.
 @Composable
-private fun CarerRecipientCannotAddFamilyMemberDialogContent(
+internal fun CarerRecipientCannotAddFamilyMemberDialogContent(
     modifier: Modifier,
     onClose: Function0<Unit>,
     onDismiss: Function0<Unit>
@@ -150,7 +154,7 @@ private fun handleDisposableEffect(
 ): DisposableEffectResult {
     // Each time the effect runs, a showing dialog schedules the runnable, and a hidden one
     // releases the handler so a pending post cannot fire.
-    if (getShowDialog(showState)) {
+    if (showState.value) {
         val threadUtils = handlerRef.element
         // Note the precedence: this reads (released) || (null), so a fresh ThreadUtils replaces a
         // handler that is missing or already released, and the post below never lands on a
@@ -167,6 +171,11 @@ private fun handleDisposableEffect(
     return releaseOnDispose(handlerRef)
 }
 
+// Posts the runnable on the handler; 5000 ms, the delay the screen uses for its other one-shot flag reset.
+private fun postDelayedRunnable(runnableRef: Ref.ObjectRef<Runnable>, threadUtils: ThreadUtils) {
+    threadUtils.schedule(runnableRef.element, 5000)
+}
+
 private fun releaseOnDispose(handlerRef: Ref.ObjectRef<ThreadUtils>): DisposableEffectResult = object : DisposableEffectResult {
     override fun dispose() {
         handlerRef.element?.release()
@@ -174,20 +183,20 @@ private fun releaseOnDispose(handlerRef: Ref.ObjectRef<ThreadUtils>): Disposable
 }
 
 private fun launchSyncEffect(
-    firstState: MutableState<Boolean>,
-    secondState: MutableState<Boolean>,
-    thirdState: MutableState<Boolean>,
+    firstState: MutableState<Pojo_Profile?>,
+    secondState: MutableState<List<PojoProfileFamilyMember>>,
+    thirdState: MutableState<List<PojoProfileFamilyMember>>,
     fourthState: MutableState<Boolean>,
-    fifthState: MutableState<Boolean>,
+    fifthState: MutableState<List<PojoProfileFamilyMember>>,
     disposableEffectScope: DisposableEffectScope
 ): DisposableEffectResult {
     // One observer is built per effect run and is removed by the matching dispose, so
     // registrations never pile up.
-    val observer = CarerDataObserver(firstState, secondState, thirdState, fourthState, fifthState)
-    PojoProfileDataBindingModel.instance.observeData(Unit, true, DispatcherProvider.dispatcher(), observer)
+    val observer = MemberListDataHandler(firstState, secondState, thirdState, fourthState, fifthState)
+    PojoProfileDataBindingModel.instance.observeData(Unit, true, DispatcherProvider.dispatcher(), observer as DataObserver<Unit, Pojo_Profile>)
     // The model is a shared singleton, so the observer must be removed here. Otherwise the
     // singleton keeps the observer and the five states it writes after this screen is gone.
     return disposableEffectScope.onDispose {
-        PojoProfileDataBindingModel.instance.removeObserver(observer)
+        PojoProfileDataBindingModel.instance.unObserveData(Unit, DispatcherProvider.dispatcher(), observer as DataObserver<Unit, Pojo_Profile>)
     }
 }

@@ -25,14 +25,14 @@ import com.garnevik.utils.MemberNameFormatter
 import app.binding.view.TextLocalizer
 
 @Composable
-fun CarerRecipientCannotAddFamilyMemberDialog(visible: Boolean,
+fun CarerRecipientCannotAddFamilyMemberDialog(show: Boolean,
                                               onDismissRequest: () -> Unit,
-                                              closeButtonClicked: () -> Unit,
-                                              okButtonClicked: () -> Unit) {
-    // Dismissing from outside the dialog calls onDismissRequest, not closeButtonClicked, so
+                                              onClose: () -> Unit,
+                                              onCancel: () -> Unit) {
+    // Dismissing from outside the dialog calls onDismissRequest, not onClose, so
     // callers handle the two separately.
-    CustomDialog(visible = visible, onDismissRequest) {
-        CarerRecipientCannotAddFamilyMemberDialogContent(it, closeButtonClicked, okButtonClicked)
+    CustomDialog(visible = show, onDismissRequest) {
+        CarerRecipientCannotAddFamilyMemberDialogContent(it, onClose, onCancel)
     }
 }
 
@@ -41,7 +41,7 @@ fun CarerCard(carer: CarerRequestResult, showRemoveIcon: Boolean, carerRemoveCli
     // SpaceBetween pins the label to the start. When the remove icon is hidden, the name moves to
     // the far end instead of staying in the middle.
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically){
-        Text(text = TextLocalizer.getString(ResId.string.carer),
+        Text(text = TextLocalizer.getString(R.string.carer),
         style = TextStyle(
             fontSize = 16.sp,
             lineHeight = 19.sp,
@@ -51,7 +51,7 @@ fun CarerCard(carer: CarerRequestResult, showRemoveIcon: Boolean, carerRemoveCli
         )
         // If the formatter returns null, an empty string is shown, so the row keeps its layout
         // without a name.
-        Text(text = MemberNameFormatter.format(carer) ?: "", modifier = Modifier.padding(start = 4.dp),
+        Text(text = MemberNameFormatter.carerRequestDisplayName(carer) ?: "", modifier = Modifier.padding(start = 4.dp),
             style = TextStyle(
                 fontSize = 16.sp,
                 lineHeight = 19.sp,
@@ -65,7 +65,7 @@ fun CarerCard(carer: CarerRequestResult, showRemoveIcon: Boolean, carerRemoveCli
             // Because clickable comes before size and padding, the whole 20dp box takes taps,
             // while the 4dp padding on each side shrinks the drawn icon to 12dp. Swapping the
             // order would shrink the tap area too.
-            Image(painter = painterResource(ResId.drawable.icon_delete), contentDescription = null,
+            Image(painter = painterResource(R.drawable.icon_delete), contentDescription = null,
                 modifier = Modifier
                     .clickable(enabled = true, onClick = { carerRemoveClicked() })
                     .size(20.dp)
