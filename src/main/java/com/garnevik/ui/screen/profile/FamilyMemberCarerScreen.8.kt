@@ -25,14 +25,14 @@ import com.garnevik.utils.MemberNameFormatter
 import app.binding.view.TextLocalizer
 
 @Composable
-fun CarerRecipientCannotAddFamilyMemberDialog(show: Boolean,
+fun CarerRecipientCannotAddFamilyMemberDialog(visible: Boolean,
                                               onDismissRequest: () -> Unit,
-                                              onClose: () -> Unit,
-                                              onCancel: () -> Unit) {
-    // Dismissing from outside the dialog calls onDismissRequest, not onClose, so
+                                              closeButtonClicked: () -> Unit,
+                                              okButtonClicked: () -> Unit) {
+    // Dismissing from outside the dialog calls onDismissRequest, not closeButtonClicked, so
     // callers handle the two separately.
-    CustomDialog(visible = show, onDismissRequest) {
-        CarerRecipientCannotAddFamilyMemberDialogContent(it, onClose, onCancel)
+    CustomDialog(visible = visible, onDismissRequest) {
+        CarerRecipientCannotAddFamilyMemberDialogContent(it, closeButtonClicked, okButtonClicked)
     }
 }
 
