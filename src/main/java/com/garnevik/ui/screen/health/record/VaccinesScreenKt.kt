@@ -41,13 +41,15 @@ import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBinding
 import com.garnevik.eportal.clinicone.Services.HealthRecordExperence.HealthDataEnum
 import com.garnevik.eportal.clinicone.Services.HealthRecordExperence.HealthDataService
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
+import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.ui.component.DateFilter
 import com.garnevik.ui.component.layout.PageLayoutComponent
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.utils.DateFormatUtil
+import com.garnevik.utils.formatDate
 import com.garnevik.utils.MemberNameFormatter
 
 import java.util.Date
@@ -85,8 +87,8 @@ fun VaccinesScreen(
         val observer = FamilyMemberObserver(recipientId, pojoProfileFamilyMember)
         // The Unit key and f1_2.c() value must match those passed to unObserveData in
         // FamilyObserverDisposable, or the observer stays registered.
-        PojoProfileDataBindingModel.getInstance().observeData(Unit, true, f1_2.c(), observer)
-        FamilyObserverDisposable(observer)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
+        FamilyObserverDisposable(observer as DataObserver<Unit, Pojo_Profile>)
     }
 
     // Load vaccines data
@@ -96,7 +98,7 @@ fun VaccinesScreen(
         loading.value = true
         error.value = false
         errorMsg.value = ""
-        HealthDataService.loadMedicalData(
+        HealthDataService.getMedicalData(
             recipientId,
             HealthDataEnum.Immunization,
             VaccinesLoadCallback(immunizationList, loading, error, errorMsg)
@@ -241,7 +243,7 @@ fun VaccinesItem(data: ImmunizationResult) {
                     verticalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
                     Text(
-                        text = DateFormatUtil.formatDate(date),
+                        text = date.formatDate(),
                         style = dateStyle
                     )
                 }
@@ -311,7 +313,7 @@ private fun LazyListScope.buildVaccinesList(
         ) {
             if (pojoProfileFamilyMember != null) {
                 Text(
-                    text = MemberNameFormatter.getDisplayName(pojoProfileFamilyMember) ?: "",
+                    text = MemberNameFormatter.familyMemberDisplayName(pojoProfileFamilyMember) ?: "",
                     modifier = Modifier.align(Alignment.BottomStart),
                     style = TextStyle(
                         color = AppColors.memberNameColor,

@@ -39,9 +39,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.binding.view.TextLocalizer
-import dateutil.month
-import dateutil.toCalendar
-import dateutil.year
+import app.util.month
+import app.util.toCalendar
+import app.util.year
 import app.util2.LogUtil
 
 import com.garnevik.eportal.clinicone.Models.HealthRecord.DispensingResult
@@ -50,6 +50,8 @@ import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBinding
 import com.garnevik.eportal.clinicone.Services.HealthRecordExperence.HealthDataEnum
 import com.garnevik.eportal.clinicone.Services.HealthRecordExperence.HealthDataService
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
+import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.DateFilter
@@ -57,7 +59,7 @@ import com.garnevik.ui.component.layout.PageLayoutComponent
 import com.garnevik.ui.decorator.FontSizeEnum
 import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
-import com.garnevik.utils.DateFormatUtil
+import com.garnevik.utils.formatDate
 import com.garnevik.utils.MemberNameFormatter
 import qm.f1_2
 import java.util.Date
@@ -98,8 +100,8 @@ fun MedicationsScreen(careRecipientId: String?) {
         // The observer is registered once and removed on dispose, so profile updates stop reaching
         // selectedMember after the screen leaves composition.
         val observer = FamilyMemberMatcher(careRecipientId, selectedMember)
-        PojoProfileDataBindingModel.instance().observeData(Unit, true, f1_2.c(), observer)
-        onDispose { PojoProfileDataBindingModel.instance().unObserveData(Unit, f1_2.c(), observer) }
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
+        onDispose { PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>) }
     }
 
     //endregion Profile observer
@@ -116,10 +118,10 @@ fun MedicationsScreen(careRecipientId: String?) {
         loading.value = true
         errorVisible.value = false
         errorMessage.value = ""
-        HealthDataService.fetch(
+        HealthDataService.getMedicalData(
             careRecipientId, HealthDataEnum.Dispensing, object : ServiceCallback<MedicalDataModel> {
                 override fun onSuccess(message: String?, token: String?, data: MedicalDataModel?) {
-                    LogUtil.i("MedicationsScreen", "onSuccess: ${data?.dispensing?.size}")
+                    LogUtil.info("MedicationsScreen", "onSuccess: ${data?.dispensing?.size}")
                     // A null model or a null dispensing list both become an empty list. Once
                     // loading is false, this shows the no-data label instead of the loading label.
                     dispensingList.value = data?.dispensing ?: emptyList()
@@ -128,7 +130,7 @@ fun MedicationsScreen(careRecipientId: String?) {
 
                 // On failure the list is cleared and the error text replaces the whole page body.
                 override fun onFail(message: String?, token: String?, throwable: Throwable?) {
-                    LogUtil.e("MedicationsScreen", "onFail: ${throwable?.message}")
+                    LogUtil.error("MedicationsScreen", "onFail: ${throwable?.message}")
                     dispensingList.value = emptyList()
                     loading.value = false
                     errorVisible.value = true
@@ -145,7 +147,7 @@ fun MedicationsScreen(careRecipientId: String?) {
 
 
     PageLayoutComponent(
-        titleText = TextLocalizer.getString(R.string.medications),
+        title = TextLocalizer.getString(R.string.medications),
         modifier = Modifier.fillMaxSize(),
     ) {
         // Error
@@ -232,7 +234,7 @@ fun MedicationsScreen(careRecipientId: String?) {
                             if (selectedMember.value != null) {
                                 // The name appears only after the profile observer has matched a
                                 // member. A null result from the formatter shows an empty string.
-                                Text(MemberNameFormatter.format(selectedMember.value!!) ?: "", modifier = Modifier.align(Alignment.BottomStart), style = TextStyle(
+                                Text(MemberNameFormatter.familyMemberDisplayName(selectedMember.value!!) ?: "", modifier = Modifier.align(Alignment.BottomStart), style = TextStyle(
                                     fontSize = 16.sp,
                                     lineHeight = 20.3.sp,
                                     fontFamily = AppFonts.globalFont,
@@ -303,7 +305,7 @@ fun MedicationItem(group: MedicationGroup) {
     ) {
         // Date
         Text(
-            text = DateFormatUtil.formatDate(Date(group.date)),
+            text = Date(group.date).formatDate(),
             style = TextStyleBuilder()
                 .withFontFamily(AppFonts.globalFont)
                 .withFontWeight(FontWeight.SemiBold)

@@ -7,7 +7,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.isLinkedToCareRecipient
 
-import tl.i
+import kotlin.coroutines.CoroutineContext as i
 
 /**
  * Observes the profile and selects the linked family member of the given care recipient
@@ -15,7 +15,7 @@ import tl.i
 class FamilyMemberObserver(
     private val recipientId: String?,
     private val selectedMember: MutableState<PojoProfileFamilyMember?>
-) : DataObserver<Unit, Pojo_Profile> {
+) : DataObserver<Unit, Pojo_Profile?> {
     override suspend fun onData(
         key: Unit,
         context: i,

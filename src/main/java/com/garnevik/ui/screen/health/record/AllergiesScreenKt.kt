@@ -31,9 +31,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import app.binding.view.TextLocalizer
-import dates.month
-import dates.toCalendar
-import dates.year
+import app.util.month
+import app.util.toCalendar
+import app.util.year
 import app.util2.LogUtil
 
 import com.evletec.android.utils.databinding.DataObserver
@@ -220,7 +220,7 @@ fun AllergiesItem(data: AllergyResult) {
 		if (lastUpdated != null) {
 
 			// lastUpdated is converted to Long and treated as epoch milliseconds by Date.
-			val lastUpdatedDate = DateHelper.format(
+			val lastUpdatedDate = DateHelper.formatLocalized(
 				Enum_Language.english,
 				"YYYY-MM-dd",
 				Date(lastUpdated.toLong())
@@ -264,10 +264,10 @@ fun AllergiesScreen(memberId: String) {
 	// Keyed on Unit, so the subscription is made once per entry into composition. It is removed on
 	// dispose with the same key, argument and observer object that were subscribed.
 	DisposableEffect(Unit) {
-		val dataObserver = object : DataObserver<Unit, Pojo_Profile> {
+		val dataObserver = object : DataObserver<Unit, Pojo_Profile?> {
 			override suspend fun onData(
 				key: Unit,
-				target: tl.i,
+				target: kotlin.coroutines.CoroutineContext,
 				value: Pojo_Profile?,
 			) {
 				// A null profile leaves the previously found member unchanged rather than clearing
@@ -286,18 +286,18 @@ fun AllergiesScreen(memberId: String) {
 			}
 		}
 
-		PojoProfileDataBindingModel.getInstance().subscribe(
+		PojoProfileDataBindingModel.instance.observeData(
 			Unit,
 			true,
 			qm.f1_2.c(),
-			dataObserver
+			dataObserver as DataObserver<Unit, Pojo_Profile>
 		)
 
 		onDispose {
-			PojoProfileDataBindingModel.getInstance().unsubscribe(
+			PojoProfileDataBindingModel.instance.unObserveData(
 				Unit,
 				qm.f1_2.c(),
-				dataObserver
+				dataObserver as DataObserver<Unit, Pojo_Profile>
 			)
 		}
 	}
@@ -318,9 +318,9 @@ fun AllergiesScreen(memberId: String) {
 		errorState = false
 		loadingState = true
 
-		HealthDataService.fetch(memberId, HealthDataEnum.Allergy, object : ServiceCallback<MedicalDataModel> {
+		HealthDataService.getMedicalData(memberId, HealthDataEnum.Allergy, object : ServiceCallback<MedicalDataModel> {
 			override fun onSuccess(tag: String?, requestId: String?, value: MedicalDataModel?) {
-				LogUtil.infoTagged("AllergiesScreen", "onSuccess: ${value?.allergy?.size}")
+				LogUtil.info("AllergiesScreen", "onSuccess: ${value?.allergy?.size}")
 				// A null model or null allergy list becomes an empty list. With loading then
 				// false, the screen shows "no record found".
 				allergiesState = value?.allergy ?: emptyList()
@@ -328,7 +328,7 @@ fun AllergiesScreen(memberId: String) {
 			}
 
 			override fun onFail(tag: String?, requestId: String?, error: Throwable?) {
-				LogUtil.errorTagged("AllergiesScreen", "onFail: ${error?.message}")
+				LogUtil.error("AllergiesScreen", "onFail: ${error?.message}")
 				allergiesState = emptyList()
 				errorState = true
 				errorMessageState = error?.message ?: TextLocalizer.getString(R.string.error)
@@ -366,15 +366,15 @@ fun AllergiesScreen(memberId: String) {
 				val calendar = date.toCalendar()
 
 				if (null == selectedMonthState) {
-					if (null != selectedYearState && calendar.year != selectedYearState) {
+					if (null != selectedYearState && calendar.year() != selectedYearState) {
 						inRange = false
 					}
 				} else {
-					if (calendar.year != selectedYearState) {
+					if (calendar.year() != selectedYearState) {
 						inRange = false
 					}
 
-					if (calendar.month != selectedMonthState) {
+					if (calendar.month() != selectedMonthState) {
 						inRange = false
 					}
 				}

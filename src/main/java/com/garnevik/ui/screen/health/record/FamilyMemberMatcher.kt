@@ -5,12 +5,12 @@ import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.isLinkedToCareRecipient
-import tl.i
+import kotlin.coroutines.CoroutineContext as i
 
 /**
  * Observer for watching for member link updates for matching the `careRecipient`.
  */
-class FamilyMemberMatcher(private val careRecipientId: String?, private val selectedMember: MutableState<PojoProfileFamilyMember?>) : DataObserver<Unit, Pojo_Profile> {
+class FamilyMemberMatcher(private val careRecipientId: String?, private val selectedMember: MutableState<PojoProfileFamilyMember?>) : DataObserver<Unit, Pojo_Profile?> {
 
     /**
      * Looks for a profile family member that is linked to a care recipient and whose
