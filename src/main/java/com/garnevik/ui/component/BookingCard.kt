@@ -81,7 +81,7 @@ fun BookingCard(
     detail: Pojo_Booking_Appointments_Detail,
 ) {
     // Read once per composition; its locale goes to both date formats below.
-    val currentLanguage = LanguageManager.currentLanguage
+    val currentLanguage = LanguageManager.getCurrentLanguage()
 
     // Parsed again on every recomposition; the header badge and both formatted date lines read
     // this same Date.
@@ -103,8 +103,8 @@ fun BookingCard(
         if (detail.id != null) {
             // Appointment Detail
             Utils_Service_Booking.getAppointmentDetail(
-                appointmentID = detail.id,
-                callback = object : ServiceCallback<PojoBookingAppointmentDetail> {
+                detail.id,
+                object : ServiceCallback<PojoBookingAppointmentDetail> {
                     override fun onSuccess(
                         code: String?,
                         message: String?,
@@ -115,7 +115,7 @@ fun BookingCard(
                         // appointmentDetail for isUnpaid.
                         data?.let {
                             detail.appointmentDetail = it
-                            name = MemberNameFormatter.format(detail)
+                            name = MemberNameFormatter.appointmentPatientName(detail)
                         }
                     }
 
@@ -189,7 +189,7 @@ fun BookingCard(
                     // still-pending amount gives an empty string. The total goes through
                     // formatDecimal with 2 as its second argument before it fills the localized
                     // template.
-                    TextLocalizer.getString(R.string.TNC_YOUR_APPOINTMENT_UNPAID, BookingAdapterHelper.formatDecimal(billingAmount, 2))
+                    TextLocalizer.getString(R.string.TNC_YOUR_APPOINTMENT_UNPAID, BookingAdapterHelper.formatPrice(billingAmount, 2))
                 else ""
                 // An empty message still lays out a Text, so this branch always takes a line in
                 // the column.
@@ -197,12 +197,11 @@ fun BookingCard(
             } else {
                 // Appointment Date / Status
                 Text(
-                    text = formatDate(
-                        date = date,
-                        format = TextLocalizer.getString(R.string.FORMAT_HYPHEN_DMY),
-                        useDynamicYear = true,
-                        locale = currentLanguage.locale,
-                    ),
+                    text = date.formatDate(
+                        TextLocalizer.getString(R.string.FORMAT_HYPHEN_DMY),
+                        true,
+                        currentLanguage.locale,
+                    ) ?: "",
                     style = TextStyleBuilder()
                         .withFontSize(FontSizeEnum.LG)
                         .withTextIndent(20.3.sp)
@@ -215,12 +214,11 @@ fun BookingCard(
 
                 // Start Time
                 Text(
-                    text = formatDate(
-                        date,
+                    text = date.formatDate(
                         TextLocalizer.getString(R.string.FORMAT_DASH_FORMAT),
                         true,
                         currentLanguage.locale
-                    ),
+                    ) ?: "",
                     style = TextStyleBuilder()
                         .withFontSize(FontSizeEnum.LG)
                         .withTextIndent(20.3.sp)
@@ -384,8 +382,8 @@ fun BookingTypeHeader(
                 } else {
                     // Both differences are taken between startDate and the current time in the
                     // given unit. The hour value only matters when the day value is zero.
-                    val diffDays = diffInUnit(startDate, now().time, TimeDiffUnit.DAY)
-                    val diffHours = diffInUnit(startDate, now().time, TimeDiffUnit.HOUR)
+                    val diffDays = startDate.diffInUnit(now().time, TimeDiffUnit.DAY)
+                    val diffHours = startDate.diffInUnit(now().time, TimeDiffUnit.HOUR)
 
                     // Worked cases: a day value of 1, or 0 with fewer than 24 hours, gives the
                     // tomorrow label with 1. A value of 12 gives the days label with 12. A value

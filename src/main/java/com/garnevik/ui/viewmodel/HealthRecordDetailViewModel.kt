@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import app.dialog.DialogManager
 import app.log2.Logger2
-import com.github.j113203.android.Utils.Utils_Date
+import com.github.j113203.android.Utils.Utils_Date.DateHelper as Utils_Date
 import com.garnevik.eportal.clinicone.Dialogs.HealthRecord.Dialog_HealthRecord_Point_To_Note
 import com.garnevik.eportal.clinicone.Models.HealthRecord.Pojo_HealthRecord_Standard
 import com.garnevik.eportal.clinicone.Models.HealthRecord.Pojo_HealthRecord_UpdateCardiacRiskResult
@@ -87,7 +87,7 @@ class HealthRecordDetailViewModel: ViewModel() {
         // systolic BP is 90 to 200, all inclusive. A missing dob or BP becomes -1 and so always
         // fails this check. The other branches never reset it to true, except the one with a real
         // score.
-        if (pojo.gender !== Gender.Female && pojo.gender !== Gender.Male || patientAge < 30 || patientAge > 74 || patientSystolicBP < 90 || patientSystolicBP > 200) {
+        if (pojo.getGender() !== Gender.Female && pojo.getGender() !== Gender.Male || patientAge < 30 || patientAge > 74 || patientSystolicBP < 90 || patientSystolicBP > 200) {
             Logger2.logErrorWithTag("DEBUG", "displayCardiacRiskLayout = false")
             this.displayCardiacRiskLayout = false
         } else if (riskScore != null && heartVascularAge != null) {
@@ -186,7 +186,7 @@ class HealthRecordDetailViewModel: ViewModel() {
 
     fun displayPointToNoteDialog(healthRecordDetail: Pojo_HealthRecord_Detail) {
 
-        val dialog = DialogManager.start<Dialog_HealthRecord_Point_To_Note, Pojo_HealthRecord_Detail>(Dialog_HealthRecord_Point_To_Note::class.java, healthRecordDetail)
+        val dialog = DialogManager.showWithModel(Dialog_HealthRecord_Point_To_Note::class.java, healthRecordDetail)
         dialog.callback = pointToNoteCallback
     }
 

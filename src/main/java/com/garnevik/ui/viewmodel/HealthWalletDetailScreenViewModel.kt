@@ -10,7 +10,7 @@ import com.garnevik.eportal.clinicone.VisitKeys
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter
-import config.ConfigStore
+import app.config.ConfigStore
 import json.JsonUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -39,7 +39,7 @@ class HealthWalletDetailScreenViewModel : ViewModel() {
             // with the prefix.
             result?.code?.let { codeSnap ->
                 if (codeSnap.isNotBlank()) {
-                    AnalyticsUtil.logEvent("QHAPPHW_${codeSnap}", VisitKeys.bundle)
+                    AnalyticsUtil.logEvent("QHAPPHW_${codeSnap}", VisitKeys.getBundle())
                 }
             }
             // A null id is stored as an empty entry. Ids are appended without checking for
@@ -97,14 +97,14 @@ class HealthWalletDetailScreenViewModel : ViewModel() {
 
     fun onIntent(intent: HealthWalletAction) {
         when (intent) {
-            is HealthWalletAction.LoadHealthWalletDetail -> loadHealthWalletDetail(intent.walletId, intent.individual)
+            is HealthWalletAction.LoadHealthWalletDetail -> loadHealthWalletDetail(intent.id.orEmpty(), intent.isIndividual)
             HealthWalletAction.ShareHealthWallet -> {
                 val snap = state.value
                 when {
                     // The plain detail wins when both results are set. If neither is set, sharing
                     // does nothing.
-                    snap.healthWalletDetail != null -> HealthWalletShareHelper.shareHealthWallet(snap.healthWalletDetail)
-                    snap.individualHealthWalletDetail != null -> HealthWalletShareHelper.shareIndividualHealthWallet(snap.individualHealthWalletDetail)
+                    snap.healthWalletDetail != null -> shareHealthWallet(snap.healthWalletDetail)
+                    snap.individualHealthWalletDetail != null -> shareIndividualHealthWallet(snap.individualHealthWalletDetail)
                 }
             }
             HealthWalletAction.ShowQrCode -> _state.update { it.copy(displayingQrCode = true) }
@@ -134,7 +134,7 @@ class HealthWalletDetailScreenViewModel : ViewModel() {
         fun readItems(): List<String> {
             val patientId =
                 PojoProfileDataBindingModel.instance.value?.id ?: ""
-            val content = ConfigStore.get(
+            val content = ConfigStore.getValue(
                 HealthWalletDetailScreenViewModel::class.java,
                 readItemKey(patientId),
                 "[]"
@@ -149,7 +149,7 @@ class HealthWalletDetailScreenViewModel : ViewModel() {
             val patientId = PojoProfileDataBindingModel.instance.value?.id ?: ""
             val items = readItems() as MutableList<String>
             items.add(readItemId)
-            ConfigStore.put(
+            ConfigStore.putValue(
                 HealthWalletDetailScreenViewModel::class.java,
                 readItemKey(patientId),
                 JsonUtils.toJson(items)
@@ -163,7 +163,7 @@ class HealthWalletDetailScreenViewModel : ViewModel() {
             val patientId = PojoProfileDataBindingModel.instance.value?.id ?: ""
             val items = readItems() as MutableList<String>
             items.addAll(readItemIds)
-            ConfigStore.put(
+            ConfigStore.putValue(
                 HealthWalletDetailScreenViewModel::class.java,
                 readItemKey(patientId),
                 JsonUtils.toJson(items)

@@ -7,4 +7,6 @@ package com.garnevik.ui.viewmodel
 object SharedViewModelFactory {
     val profileViewModel: ProfileViewModel by lazy { ProfileViewModel() }
     val pdfReportDetailViewModel: PdfReportDetailViewModel by lazy { PdfReportDetailViewModel() }
+    val healthRecordDetailViewModel: HealthRecordDetailViewModel by lazy { HealthRecordDetailViewModel() }
+    val healthWalletUnReadCountViewModel: HealthWalletUnReadCountViewModel by lazy { HealthWalletUnReadCountViewModel() }
 }

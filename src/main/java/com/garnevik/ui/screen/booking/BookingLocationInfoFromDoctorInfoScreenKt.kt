@@ -70,17 +70,17 @@ import com.garnevik.ui.component.BottomSheetDialog
 import com.garnevik.ui.component.TitleWithBackAndCloseButton
 import com.garnevik.ui.component.imagevectors.IconListExpand
 import com.garnevik.ui.component.imagevectors.IconSet2
-import com.garnevik.ui.component.imagevectors.OpeningHoursIcon
+import com.garnevik.ui.component.imagevectors.openingHoursIcon as OpeningHoursIcon
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.theme.condition
 import com.garnevik.ui.viewmodel.BookingDetailsIntent
 import com.garnevik.ui.viewmodel.BookingLocationInfoFromDoctorInfoScreenViewModel
-import com.garnevik.ui.viewmodel.DoctorInfoLocationState
+import com.garnevik.ui.viewmodel.BookingLocationInfoFromDoctorInfoScreenState as DoctorInfoLocationState
 import app.binding.view.TextLocalizer
 import app.dialog.DialogManager
-import util.NumberUtils
+import app.number.NumberUtils
 import json.JsonUtils
 import callback.ResultCallback
 import kotlin.math.roundToInt
@@ -103,12 +103,12 @@ fun BookingLocationInfoFromDoctorInfoScreen(
     // change to the other arguments alone does not trigger it.
     LaunchedEffect(doctorResult) {
         viewModel.onIntent(
-            BookingDetailsIntent.InitializeDetails(
-                selectedPractitioner = doctorResult,
+            BookingDetailsIntent.Initialize(
+                doctorResult = doctorResult,
                 serviceCategory = serviceCategory,
-                location = locationResult,
+                locationResult = locationResult,
                 hasLocationPermission = hasLocationPermission,
-                serviceType = selectedSubServiceType
+                specialtyResult = selectedSubServiceType
             )
         )
     }
@@ -117,8 +117,8 @@ fun BookingLocationInfoFromDoctorInfoScreen(
         TitleWithBackAndCloseButton(
             Modifier,
             title = TextLocalizer.getString(R.string.booking_invite_friend_to_book_appointment),
-            onBackButton = { navController?.popBackStack() },
-            onCloseButton = { showConfirmDialog() },
+            onBackButtonClicked = { navController?.popBackStack() },
+            onCloseButtonClicked = { showConfirmDialog() },
         )
 
 
@@ -256,7 +256,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                         ButtonFunction(
                             text = TextLocalizer.getString(R.string.booking),
                             isBlueButton = true,
-                            enable = locationResult.isOnlineBooking,
+                            enable = locationResult.onlineBooking,
                             onClick = {
                                 showSelectDateTime(
                                     serviceCategory = serviceCategory,
@@ -377,7 +377,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                             contentDescription = null,
                             modifier = Modifier
                                 .size(32.dp)
-                                .clickableWithRipple(clickEnable = true) {
+                                .clickableWithRipple(enabled = true) {
                                     // The toggle inverts the expanded flag from the state read in
                                     // this composition.
                                     toggleExpanded(viewModel, state)
@@ -414,7 +414,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                                         ) {
 
                                             Text(
-                                                text = hour.dayString,
+                                                text = hour.dayName,
                                                 style = TextStyle(
                                                     color = Color(0xFF506277),
                                                     fontSize = 16.sp,
@@ -427,7 +427,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                                             Spacer(modifier = Modifier.weight(1f))
 
                                             Text(
-                                                text = hour.hourString,
+                                                text = hour.formattedHours,
                                                 style = TextStyle(
                                                     color = AppColors.periwinkle,
                                                     fontSize = 16.sp,
@@ -502,7 +502,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                                 modifier = Modifier
                                     .weight(1f)
                                     .height(170.dp),
-                                content = remark
+                                remarkIcon = remark
                             )
                         }
 
@@ -541,7 +541,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
     ) { modifier ->
         CallByPhonePopup(
             modifier,
-            buttonList = locationResult.telephone
+            phoneButtons = locationResult.telephone
                 ?.split(",")
                 ?.map {
                     PhoneButton(
@@ -551,10 +551,10 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                 }
                 ?.sortedBy { !it.text.equals("whatsapp", ignoreCase = true) }
                 ?: emptyList(),
-            closeSheet = {
+            onDismissStart = {
                 hideSheet(viewModel)
             },
-            openDialog = {
+            onDismissEnd = {
                 hideDialog(viewModel)
             }
         )
@@ -563,7 +563,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
 }
 
 private fun copyLocationAddress(location: Pojo_Booking_Location) {
-    LinkRouter.openLink(location.guluUrl)
+    LinkRouter.openUrl(location.guluUrl)
 }
 
 private fun showLocationDetails(viewModel: BookingLocationInfoFromDoctorInfoScreenViewModel) {
@@ -599,7 +599,7 @@ private fun addChipItems(
                         shape = RoundedCornerShape(100.dp)
                     )
                     .clickableWithRipple(
-                        clickEnable = item.enable,
+                        enabled = item.enable,
                         onClick = item.onClick
                     )
             }
@@ -632,7 +632,7 @@ private fun toggleExpanded(
     state: DoctorInfoLocationState
 ) {
     viewModel.onIntent(
-        intent = BookingDetailsIntent.UpdateOpeningHourExpandedState(!state.openingHourExpandedState)
+        action = BookingDetailsIntent.UpdateOpeningHourExpandedState(!state.openingHourExpandedState)
     )
 }
 
@@ -656,9 +656,9 @@ private fun dialPhoneNumber(number: String) {
                 "852"
             )
         ) {
-            PhoneNumberDialer.parse(phoneNumber)
+            PhoneNumberDialer.toPhoneNumberModel(phoneNumber)
         } else {
-            PhoneNumberDialer.parse("+852 $phoneNumber")
+            PhoneNumberDialer.toPhoneNumberModel("+852 $phoneNumber")
         }
 
     // When the parsed number is not valid, the tap does nothing and shows no message.
@@ -683,7 +683,7 @@ private fun hideDialog(viewModel: BookingLocationInfoFromDoctorInfoScreenViewMod
 }
 
 private fun showConfirmDialog() {
-    DialogManager.show(
+    DialogManager.showWithModel(
         Dialog_ConfirmMessage::class.java,
         Model_Dialog_ConfirmMessage()
             .setMessage(TextLocalizer.getString(R.string.message_confirm_logout))

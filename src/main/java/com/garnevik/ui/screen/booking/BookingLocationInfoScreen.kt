@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
 import app.dialog.DialogManager
-import numbers.NumberRounding
+import app.number.NumberUtils as NumberRounding
 import com.github.j113203.android.Utils.Utils_GoogleMap.MapLauncher
 import com.github.j113203.android.Utils.Utils_GoogleMap.Model_GoogleMap
 import com.github.j113203.android.Utils.Utils_PhoneNumber.PhoneNumberDialer
@@ -71,14 +71,14 @@ import com.garnevik.ui.backgroundWithClip
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.BottomSheetDialog
 import com.garnevik.ui.component.TitleWithBackAndCloseButton
-import com.garnevik.ui.component.imagevectors.IconHost
-import com.garnevik.ui.component.imagevectors.ElderlyDentalAssistanceIcon
-import com.garnevik.ui.component.imagevectors.ElderlyHealthCareVoucher
+import com.garnevik.ui.component.imagevectors.IconSet2 as IconHost
+import com.garnevik.ui.component.imagevectors.getElderlyDentalAssistanceIcon as ElderlyDentalAssistanceIcon
+import com.garnevik.ui.component.imagevectors.elderlyHealthCareVoucher as ElderlyHealthCareVoucher
 import com.garnevik.ui.component.imagevectors.IconIntegratedCentre
 import com.garnevik.ui.component.imagevectors.IconListExpand
 import com.garnevik.ui.component.imagevectors.IconOpenOnSundayOrPublicHoliday
-import com.garnevik.ui.component.imagevectors.OpeningHoursIcon
-import com.garnevik.ui.component.imagevectors.VaccinationSubsidyScheme
+import com.garnevik.ui.component.imagevectors.openingHoursIcon as OpeningHoursIcon
+import com.garnevik.ui.component.imagevectors.VaccinationSubsidySchemeIcon as VaccinationSubsidyScheme
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
@@ -118,10 +118,10 @@ fun BookingLocationInfoScreen(
     ) {
         TitleWithBackAndCloseButton(
             modifier = Modifier,
-            icon = TextLocalizer.getString(R.string.location_booking_location_title),
-            onBackPress = { navController?.popBackStack() },
-            onClosePress = {
-                DialogManager.show(
+            title = TextLocalizer.getString(R.string.location_booking_location_title),
+            onBackButtonClicked = { navController?.popBackStack() },
+            onCloseButtonClicked = {
+                DialogManager.showWithModel(
                     Dialog_ConfirmMessage::class.java, Model_Dialog_ConfirmMessage()
                         .setMessage(
                             TextLocalizer.getString(R.string.appointment_account_add_quit_process_message)
@@ -146,7 +146,7 @@ fun BookingLocationInfoScreen(
                 Spacer(modifier = Modifier.size(23.dp))
                 LocationImageGallery(
                     modifier = Modifier.width(269.dp).height(168.dp),
-                    images = locationResult.image
+                    urls = locationResult.image
                 )
                 Spacer(modifier = Modifier.size(16.dp))
                 // A null name renders as empty text, so the layout keeps its spacing.
@@ -171,8 +171,8 @@ fun BookingLocationInfoScreen(
                         textDecoration = TextDecoration.Underline,
                     ),
                     modifier = Modifier.clickableWithRipple(true, onClick = {
-                        MapLauncher.open(
-                            Model_GoogleMap().setAddress(locationResult.address).setNavigate(true)
+                        MapLauncher.navigate(
+                            Model_GoogleMap().setQuery(locationResult.address).setDisableLoadingDialog(true)
                         )
                     })
                 )
@@ -251,13 +251,13 @@ fun BookingLocationInfoScreen(
                 buildList <ButtonFunction> {
                     add(
                             ButtonFunction(
-                                description = TextLocalizer.getString(R.string.location_book_online),
-                                isActive = true,
-                                isVisible = locationResult.isOnlineBooking,
-                                function = {
+                                text = TextLocalizer.getString(R.string.location_book_online),
+                                isBlueButton = true,
+                                enable = locationResult.onlineBooking,
+                                onClick = {
                                     val logParams = Bundle()
                                     logParams.putString("ClinicId", locationResult.id)
-                                    logParams.putString("ClinicName", locationResult.nameSuffixSafe)
+                                    logParams.putString("ClinicName", locationResult.getNameSuffixSafe())
                                     logParams.putString("ServiceCategory", serviceCategory)
                                     logParams.putString("BookingCode", serviceCategoryResult?.code)
                                     AnalyticsUtil.logEventForUserOrGuest(
@@ -286,20 +286,20 @@ fun BookingLocationInfoScreen(
                     if (!locationResult.guluUrl.isNullOrEmpty()) {
                         add(
                             ButtonFunction(
-                                description = TextLocalizer.getString(R.string.location_get_a_ticket),
-                                isActive = true,
-                                isVisible = true,
-                                function = {
+                                text = TextLocalizer.getString(R.string.location_get_a_ticket),
+                                isBlueButton = true,
+                                enable = true,
+                                onClick = {
                                     val logParams = Bundle()
                                     logParams.putString("ClinicId", locationResult.id)
-                                    logParams.putString("ClinicName", locationResult.nameSuffixSafe)
+                                    logParams.putString("ClinicName", locationResult.getNameSuffixSafe())
                                     logParams.putString("ServiceCategory", serviceCategory)
                                     logParams.putString("BookingCode", serviceCategoryResult?.code)
                                     AnalyticsUtil.logEventForUserOrGuest(
                                         "visitClinicDetailsGetTicket",
                                         logParams
                                     )
-                                    LinkRouter.openLink(
+                                    LinkRouter.openUrl(
                                         locationResult.guluUrl
                                     )
                                 }
@@ -311,13 +311,13 @@ fun BookingLocationInfoScreen(
                     if (!locationResult.telephone.isNullOrEmpty()) {
                         add(
                             ButtonFunction(
-                                description = TextLocalizer.getString(R.string.location_call),
-                                isActive = false,
-                                isVisible = true,
-                                function = {
+                                text = TextLocalizer.getString(R.string.location_call),
+                                isBlueButton = false,
+                                enable = true,
+                                onClick = {
                                     val logParams = Bundle()
                                     logParams.putString("ClinicId", locationResult.id)
-                                    logParams.putString("ClinicName", locationResult.nameSuffixSafe)
+                                    logParams.putString("ClinicName", locationResult.getNameSuffixSafe())
                                     logParams.putString("ServiceCategory", serviceCategory)
                                     logParams.putString("BookingCode", serviceCategoryResult?.code)
                                     AnalyticsUtil.logEventForUserOrGuest(
@@ -344,7 +344,7 @@ fun BookingLocationInfoScreen(
                     // Items are addressed by index, and ChipItem receives the whole list together
                     // with the position to render.
                     items(buttonConfig.size) { index ->
-                        ChipItem(buttonConfig, index)
+                        ChipItemContent(buttonConfig).ChipItem(this, index)
                     }
                 }
             }
@@ -357,7 +357,7 @@ fun BookingLocationInfoScreen(
                 // The JSON is parsed once and kept across recompositions. A null or empty array
                 // hides the whole opening-hours header and list.
                 val openingHours = remember {
-                    JsonUtils.fromJson(
+                    JsonUtils.fromJson2(
                         locationResult.openingHours,
                         Array<Pojo_Booking_Opening_Hour>::class.java
                     )
@@ -432,7 +432,7 @@ fun BookingLocationInfoScreen(
                                             verticalAlignment = Alignment.Top
                                         ) {
                                             Text(
-                                                it.dayString,
+                                                it.dayName,
                                                 style = TextStyle(
                                                     color = Color(0xFF506277),
                                                     fontSize = 16.sp,
@@ -445,7 +445,7 @@ fun BookingLocationInfoScreen(
                                             // Hours are right-aligned after a weighted spacer, so
                                             // the day and time values line up at the two edges.
                                             Text(
-                                                it.hourString,
+                                                it.formattedHours,
                                                 style = TextStyle(
                                                     color = AppColors.periwinkle,
                                                     fontSize = 16.sp,
@@ -528,8 +528,8 @@ fun BookingLocationInfoScreen(
     // The sheet is shown while callByPhonePopupState is true. Every close path sets it back to
     // false through the view model.
     BottomSheetDialog(
-        show = state.callByPhonePopupState,
-        onDismiss = { viewModel.onIntent(LocationInfoIntent.UpdateCallByPhonePopupState(false)) },
+        visible = state.callByPhonePopupState,
+        onDismissRequest = { viewModel.onIntent(LocationInfoIntent.UpdateCallByPhonePopupState(false)) },
     ) { modifier ->
         val phoneButtons = locationResult.telephone?.split(",")?.map { number ->
             PhoneButton(number, remember(number) {
@@ -542,7 +542,7 @@ fun BookingLocationInfoScreen(
                     val fullNumber =
                         if (filtered.startsWith("+852") || filtered.startsWith("852")) filtered else "+852 $filtered"
 
-                    val phoneNumberModel = PhoneNumberDialer.parse(fullNumber)
+                    val phoneNumberModel = PhoneNumberDialer.toPhoneNumberModel(fullNumber)
                     // An entry that does not parse to a valid number makes the tap do nothing. No
                     // dialog or error is shown.
                     if (phoneNumberModel.isValid) {
@@ -563,7 +563,7 @@ fun BookingLocationInfoScreen(
                     }
                 }
             })
-        }?.sortedWith(WhatsappLastComparator()) ?: emptyList()
+        }?.sortedWith(WhatsappLastComparator<PhoneButton>()) ?: emptyList()
         // Both dismiss callbacks only clear the popup state. Whatever was tapped is run by the
         // popup itself, on disposal.
         CallByPhonePopup(

@@ -53,22 +53,22 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 
 import com.evletec.android.extension.TimeDiffUnit
-import com.github.j113203.android.Utils.Utils_PhoneNumber
-import com.garnevik.android.module.booking.Adapters.toDate
+import com.github.j113203.android.Utils.Utils_PhoneNumber.PhoneNumberDialer
+import com.garnevik.android.module.booking.Adapters.DateParser
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.eportal.clinicone.utils.WhatsAppLauncher
 import com.garnevik.ui.Route
 import com.garnevik.ui.backgroundWithClip
-import com.garnevik.ui.color.indigo
-import com.garnevik.ui.color.periwinkle
+import com.garnevik.ui.color.AppColors.indigo
+import com.garnevik.ui.color.AppColors.periwinkle
 import com.garnevik.ui.component.FullScreenLoadingDialog
 import com.garnevik.ui.component.StyledItem
 import com.garnevik.ui.component.StyledString
 import com.garnevik.ui.component.StyledText
 import com.garnevik.ui.component.TitleWithBackButton
-import com.garnevik.ui.component.imagevectors.DoctorSearch
+import com.garnevik.ui.component.imagevectors.doctorSearch
 import com.garnevik.ui.component.imagevectors.IconSet2
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigateTypedIfNotInHierarchy
@@ -76,23 +76,22 @@ import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.backgroundWithClipAndClickable
 import com.garnevik.ui.clickableWithRipple
-import com.garnevik.ui.tappableBordered
 import com.garnevik.ui.viewmodel.BookingEvent
 import com.garnevik.ui.viewmodel.BookingSelectDoctorScreenState
 import com.garnevik.ui.viewmodel.BookingSelectDoctorScreenViewModel
 import com.garnevik.ui.viewmodel.DistrictCallbackHolder
 
-import datetime.buildCalendar
-import datetime.formatDate
-import datetime.isSameDay
-import datetime.isToday
-import datetime.now
-import datetime.timeDifference
-import datetime.toCalendar
+import app.util.buildCalendar
+import app.util.formatDate
+import app.util.isSameDay
+import app.util.isToday
+import app.util.now
+import app.util.timeDifference
+import app.util.toCalendar
 import kotlinx.collections.immutable.persistentListOf
 import app.language.LanguageManager
 import app.binding.view.TextLocalizer
-import pullrefresh.PullRefreshLoadMoreLayout
+import refresh.RefreshLoadMoreLayout
 import app.toast.ToastHelper
 
 import kotlin.math.abs
@@ -106,7 +105,7 @@ fun BookingSelectDoctorScreen(serviceCategory: String?, districtIds: List<String
     // Keyed on Unit, so Initialize is sent once each time the screen enters composition. Later
     // changes to these arguments do not re-initialize the view model.
     LaunchedEffect(Unit) {
-        viewModel.onIntent(BookingEvent.Initialize(serviceCategory, districtIds, locationId, specialtyIds, specialty, isAllowBooking, orderByEarliest, csCode, isAllowVirtualConsultation))
+        viewModel.onIntent(BookingEvent.Initialize(serviceCategory, districtIds, locationId, specialtyIds.toMutableList(), specialty, isAllowBooking, orderByEarliest, csCode, isAllowVirtualConsultation))
     }
 
     // Highlighted entry uses a light blue background. Otherwise the default grey background is
@@ -114,7 +113,7 @@ fun BookingSelectDoctorScreen(serviceCategory: String?, districtIds: List<String
     Column(modifier = Modifier.fillMaxSize().background(Color(if (isHighlighted) 0xFFDDEDF8 else 0xFFF3F5F8)), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The title switches on the shared district loading flag, not on this screen's uiState.
         val title = if (DistrictCallbackHolder.districtLoading) TextLocalizer.getString(2131951824) else TextLocalizer.getString(2131951825)
-        TitleWithBackButton(modifier = Modifier, title = title, onBackClick = { navigateBack(navController) })
+        TitleWithBackButton(modifier = Modifier, title = title, onBackButtonClicked = { navigateBack(navController) })
 
         // The search box is left out while practitioners are loading, so the spacer above it goes
         // too.
@@ -135,7 +134,7 @@ fun BookingSelectDoctorScreen(serviceCategory: String?, districtIds: List<String
         val listState = rememberLazyListState()
         // Only positive scroll deltas are passed to the list. Zero or negative deltas are dropped,
         // so the layout can push the list forward but never back.
-        PullRefreshLoadMoreLayout(modifier = Modifier.fillMaxWidth().weight(1f), isRefreshing = getUiState(uiState).isRefreshing, isLoadingMore = getUiState(uiState).isLoadingMore, onRefresh = { onRefreshList(viewModel) }, onLoadMore = { onConfirmSelection(viewModel, uiState) }, onScrollBy = { delta -> if (delta > 0) listState.animateScrollBy(delta) }, content = { practitionerListContent(listState, uiState, serviceCategory, isAllowVirtualConsultation, viewModel, specialty, navController, csCode) })
+        RefreshLoadMoreLayout(modifier = Modifier.fillMaxWidth().weight(1f), isRefreshing = getUiState(uiState).isRefreshing, isLoadingMore = getUiState(uiState).isLoadingMore, onRefresh = { onRefreshList(viewModel) }, onLoadMore = { onConfirmSelection(viewModel, uiState) }, scrollBy = { delta -> if (delta > 0) listState.animateScrollBy(delta) }, content = { practitionerListContent(listState, uiState, serviceCategory, isAllowVirtualConsultation, viewModel, specialty, navController, csCode) })
     }
 
     val redirectLocation = getUiState(uiState).locationResult
@@ -147,12 +146,12 @@ fun BookingSelectDoctorScreen(serviceCategory: String?, districtIds: List<String
         viewModel.onIntent(BookingEvent.NotifyRedirectedToLocationInfoFromDoctorInfo)
         // Analytics gets the clinic id and short name, the category, and the specialty code. A
         // null specialty logs a null BookingCode.
-        val bundle = Bundle().apply { putString("ClinicId", redirectLocation.id); putString("ClinicName", redirectLocation.shortName); putString("ServiceCategory", serviceCategory); putString("BookingCode", specialty?.code) }
+        val bundle = Bundle().apply { putString("ClinicId", redirectLocation.id); putString("ClinicName", redirectLocation.getShortName()); putString("ServiceCategory", serviceCategory); putString("BookingCode", specialty?.code) }
         AnalyticsUtil.logEventForUserOrGuest("visitClinicInfo", bundle)
-        navController?.navigateTypedIfNotInHierarchy(Route.BookingLocationInfoFromDoctorInfo(selectedPractitioner = redirectDoctor, serviceCategory = serviceCategory, selectedLocation = redirectLocation, isVirtualConsultation = false, selectedSpecialty = specialty, csCode = csCode))
+        navController?.navigateTypedIfNotInHierarchy(Route.BookingLocationInfoFromDoctorInfo(doctorResult = redirectDoctor, serviceCategory = serviceCategory, locationResult = redirectLocation, hasLocationPermission = false, specialtyResult = specialty, csCode = csCode))
     }
 
-    FullScreenLoadingDialog(isVisible = getUiState(uiState).isLoading)
+    FullScreenLoadingDialog(visible = getUiState(uiState).isLoading)
 }
 
 /**
@@ -187,24 +186,15 @@ private fun addPractitionerItems(uiState: State<BookingSelectDoctorScreenState>,
     val practitioners = getUiState(uiState).doctorResults
     // Each practitioner card gets its own favourite, detail and booking callbacks bound to that
     // practitioner.
-    scope.items(practitioners) { practitioner ->
-        DoctorCard(
-            serviceCategory = serviceCategory,
-            isLocationMode = false,
-            isVirtualConsultation = isAllowVirtualConsultation,
-            practitioner = practitioner,
-            isFavorite = practitioner.isFavorite,
-            onFavoriteClick = { viewModel.onIntent(BookingEvent.ToggleFavorite(practitioner)) },
-            onCardClick = { navController?.navigateTypedIfNotInHierarchy(Route.BookingDoctorInfo(selectedPractitioner = practitioner, serviceCategory = serviceCategory, selectedSpecialty = specialty, csCode = csCode)) },
-            onBookClick = { navController?.navigateTypedIfNotInHierarchy(Route.BookingSelectTimeslot(selectedPractitioner = practitioner, serviceCategory = serviceCategory, isVirtualConsultation = isAllowVirtualConsultation == true, selectedSpecialty = specialty, csCode = csCode)) }
-        )
+    scope.items(practitioners.size) { index ->
+        PractitionerItem(practitioners, serviceCategory, isAllowVirtualConsultation, viewModel, specialty, navController, csCode)(this, index)
     }
 }
 
 @Composable
 private fun SearchDoctorBox(modifier: Modifier = Modifier, text: String, onValueChange: (String) -> Unit, onSearch: () -> Unit) {
     Row(modifier = modifier.fillMaxWidth().height(50.dp).background(Color(0xFFFFFFFF), RoundedCornerShape(6.dp)).border(1.dp, Color(0xFFCDCDCD), RoundedCornerShape(6.dp)).padding(start = 20.dp, end = 20.dp), verticalAlignment = Alignment.CenterVertically) {
-        Image(imageVector = IconSet2.DoctorSearch, contentDescription = null, modifier = Modifier.size(24.dp))
+        Image(imageVector = IconSet2.doctorSearch, contentDescription = null, modifier = Modifier.size(24.dp))
         Spacer(Modifier.size(10.dp))
         Box(modifier = Modifier.weight(1f)) {
             Row(modifier = Modifier.fillMaxWidth()) {
@@ -212,7 +202,7 @@ private fun SearchDoctorBox(modifier: Modifier = Modifier, text: String, onValue
                 // The clear icon appears only while there is a query to clear.
                 if (text.isNotEmpty()) {
                     // Clearing the query also reruns the search
-                    Image(imageVector = Icons.Default.Close, contentDescription = null, modifier = Modifier.size(24.dp).clickableWithRipple(withRipple = true) { onValueChange(""); onSearch() }, colorFilter = ColorFilter.tint(Color(0xFF0079C8)))
+                    Image(imageVector = Icons.Default.Close, contentDescription = null, modifier = Modifier.size(24.dp).clickableWithRipple { onValueChange(""); onSearch() }, colorFilter = ColorFilter.tint(Color(0xFF0079C8)))
                 }
             }
             // The placeholder is stacked in the Box over the empty field, so it disappears as soon
@@ -225,7 +215,7 @@ private fun SearchDoctorBox(modifier: Modifier = Modifier, text: String, onValue
 }
 
 @Composable
-private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, isLocationMode: Boolean, isVirtualConsultation: Boolean?, practitioner: Pojo_Booking_Practitioner, isFavorite: Boolean, onFavoriteClick: () -> Unit, onCardClick: () -> Unit, onBookClick: () -> Unit) {
+internal fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, isLocationMode: Boolean, isVirtualConsultation: Boolean?, practitioner: Pojo_Booking_Practitioner, isFavorite: Boolean, onFavoriteClick: () -> Unit, onCardClick: () -> Unit, onBookClick: () -> Unit) {
     Column(modifier = modifier.fillMaxWidth().backgroundWithClipAndClickable(color = Color.White, shape = RoundedCornerShape(6.dp), false, true, onClick = onCardClick).padding(20.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             Row(modifier = Modifier.weight(1f), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
@@ -250,13 +240,13 @@ private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, 
             Spacer(Modifier.size(8.dp))
             // The filled or outline heart follows isFavorite. Tapping it only sends
             // ToggleFavorite; the icon changes when new state arrives.
-            Image(painter = painterResource(if (isFavorite) 2131231385 else 2131232481), contentDescription = null, modifier = Modifier.width(24.dp).height(21.dp).tappableBordered(showRipple = true) { onFavoriteClick() }, colorFilter = ColorFilter.tint(Color(0xFFDB3907)))
+            Image(painter = painterResource(if (isFavorite) 2131231385 else 2131232481), contentDescription = null, modifier = Modifier.width(24.dp).height(21.dp).clickableWithRipple { onFavoriteClick() }, colorFilter = ColorFilter.tint(Color(0xFFDB3907)))
         }
         Spacer(Modifier.size(16.dp))
         Text(modifier = Modifier.fillMaxWidth(), text = practitioner.address ?: "", style = TextStyle(color = indigo, fontSize = 16.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont))
         Spacer(Modifier.size(24.dp))
 
-        Column(modifier = Modifier.fillMaxWidth().backgroundWithClip(containerColor = Color(0xFFEAF5FD), shape = RoundedCornerShape(6.dp)).padding(start = 12.dp, top = 8.dp, bottom = 12.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        Column(modifier = Modifier.fillMaxWidth().backgroundWithClip(color = Color(0xFFEAF5FD), shape = RoundedCornerShape(6.dp)).padding(start = 12.dp, top = 8.dp, bottom = 12.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Text(style = TextStyle(color = Color(0xFF506277), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 16.sp), text = TextLocalizer.getString(2131952220))
             Spacer(Modifier.size(8.dp))
             // The fallback text covers only a null time. A non-null time that fails to parse goes
@@ -271,12 +261,12 @@ private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, 
         // so the hint stays hidden and the larger spacer is used.
         if (serviceCategory != "GP" && isBeyondDays(practitioner.earliestStartTime, 7)) {
             Spacer(Modifier.height(16.dp))
-            val styledItems = persistentListOf(StyledString.ClickableText(text = TextLocalizer.getString(2131952325), displayText = TextLocalizer.getString(2131952325), style = SpanStyle(color = Color(0xFF3A4D5F), textDecoration = TextDecoration.Underline)), StyledString.ClickableText(text = TextLocalizer.getString(2131952323), displayText = TextLocalizer.getString(2131952323), style = SpanStyle(color = Color(0xFF3A4D5F), textDecoration = TextDecoration.Underline)))
+            val styledItems = persistentListOf(StyledString.ClickableText(text = TextLocalizer.getString(2131952325), highlightedText = TextLocalizer.getString(2131952325), style = SpanStyle(color = Color(0xFF3A4D5F), textDecoration = TextDecoration.Underline)), StyledString.ClickableText(text = TextLocalizer.getString(2131952323), highlightedText = TextLocalizer.getString(2131952323), style = SpanStyle(color = Color(0xFF3A4D5F), textDecoration = TextDecoration.Underline)))
             // The help desk string gets "+852 " in front unless it already starts with "+852" or
             // "852". For example, "12345678" is parsed as "+852 12345678". The tapped item is
             // matched by its text: the help desk number places a call and the other item opens
             // WhatsApp. If both items had the same text, the call branch would always win.
-            StyledText(mainText = TextLocalizer.getString(2131952324), items = styledItems, style = TextStyle(color = Color(0xFF3A4D5F), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 14.sp * 1.5f), modifier = Modifier, onItemClicked = { item: StyledItem -> if (item is StyledString.ClickableText) { val clickedText = item.text; val helpDeskNumber = TextLocalizer.getString(2131952325); val contact = if (!helpDeskNumber.startsWith("+852") && !helpDeskNumber.startsWith("852")) Utils_PhoneNumber.a_2.parse("+852 $helpDeskNumber") else Utils_PhoneNumber.a_2.parse(helpDeskNumber); if (clickedText == TextLocalizer.getString(2131952325)) { Utils_PhoneNumber.a_2.e(contact.b(), contact.e()) } else if (clickedText == TextLocalizer.getString(2131952323)) { WhatsAppLauncher.openWhatsAppChat(contact, TextLocalizer.getString(2131954165)) } } })
+            StyledText(fullText = TextLocalizer.getString(2131952324), styledStrings = styledItems, style = TextStyle(color = Color(0xFF3A4D5F), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 14.sp * 1.5f), modifier = Modifier, onClick = { item: StyledItem -> if (item is StyledString.ClickableText) { val clickedText = item.text; val helpDeskNumber = TextLocalizer.getString(2131952325); val contact = if (!helpDeskNumber.startsWith("+852") && !helpDeskNumber.startsWith("852")) PhoneNumberDialer.toPhoneNumberModel("+852 $helpDeskNumber") else PhoneNumberDialer.toPhoneNumberModel(helpDeskNumber); if (clickedText == TextLocalizer.getString(2131952325)) { PhoneNumberDialer.confirmDial(contact.areaCode, contact.mobileNumber) } else if (clickedText == TextLocalizer.getString(2131952323)) { WhatsAppLauncher.openWhatsAppChat(contact, TextLocalizer.getString(2131954165)) } } })
             Spacer(Modifier.height(16.dp))
         } else {
             Spacer(Modifier.height(24.dp))
@@ -284,7 +274,7 @@ private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, 
 
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             // This button calls onCardClick, the same action as tapping anywhere on the card.
-            Text(modifier = Modifier.weight(1f).height(46.dp).clip(RoundedCornerShape(6.dp)).tappableBordered(showRipple = true) { onCardClick() }.border(1.dp, Color(0xFF0079C8), RoundedCornerShape(6.dp)).wrapContentHeight(), text = if (isLocationMode) TextLocalizer.getString(2131951830) else TextLocalizer.getString(2131952211), style = TextStyle(color = Color(0xFF0079C8), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center, lineHeight = 16.sp))
+            Text(modifier = Modifier.weight(1f).height(46.dp).clip(RoundedCornerShape(6.dp)).clickableWithRipple { onCardClick() }.border(1.dp, Color(0xFF0079C8), RoundedCornerShape(6.dp)).wrapContentHeight(), text = if (isLocationMode) TextLocalizer.getString(2131951830) else TextLocalizer.getString(2131952211), style = TextStyle(color = Color(0xFF0079C8), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center, lineHeight = 16.sp))
             // Cached per practitioner instance. The result also drives the button colour and is
             // passed to selectableCard.
             val isBookable = remember(practitioner) { isBookable(isVirtualConsultation, practitioner) }
@@ -299,9 +289,9 @@ private fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?, 
  */
 fun isBookable(isVirtualConsultation: Boolean?, pojoBookingPractitioner: Pojo_Booking_Practitioner): Boolean {
     if (isVirtualConsultation == true) {
-        return pojoBookingPractitioner.isVirtualConsultationAvailable
+        return pojoBookingPractitioner.allowVirtualConsultation
     }
-    return pojoBookingPractitioner.isBookingAvailable
+    return pojoBookingPractitioner.hasBookableReference()
 }
 
 /**
@@ -310,7 +300,7 @@ fun isBookable(isVirtualConsultation: Boolean?, pojoBookingPractitioner: Pojo_Bo
  * HH:mm".
  */
 fun formatAppointmentTime(time: String?): String {
-    val date = time.toDate() ?: return ""
+    val date = DateParser.parseServerTime(time) ?: return ""
     val locale = LanguageManager.getCurrentLanguage().locale
     val timeText = date.formatDate("HH:mm", true, locale)
     // isToday may return null; "== true" treats null as not today.
@@ -318,7 +308,7 @@ fun formatAppointmentTime(time: String?): String {
         return TextLocalizer.getString(2131952224) + " - " + timeText
     }
     // Compare against the same time tomorrow
-    if (date.isSameDay(buildCalendar { startOfDay(); addDays(1) }.time) == true) {
+    if (date.isSameDay(buildCalendar { resetToToday(); addDays(1) }.time) == true) {
         return TextLocalizer.getString(2131952225) + " " + timeText
     }
     val isoCode = LanguageManager.getCurrentLanguage().isoCode
@@ -330,7 +320,7 @@ fun formatAppointmentTime(time: String?): String {
 
 // True when the time lies more than the given number of days away from now
 private fun isBeyondDays(time: String?, days: Int): Boolean {
-    val date = time.toDate() ?: return false
+    val date = DateParser.parseServerTime(time) ?: return false
     // The difference is taken in whole hours and made absolute, so past times count too. With days
     // = 7, 169 hours away is true and exactly 168 is false.
     return abs(date.toCalendar().timeDifference(now(), TimeDiffUnit.HOUR)) > days * 24

@@ -52,7 +52,7 @@ import coil3.compose.AsyncImagePainter
 import com.github.j113203.android.Model.Model_String
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
 import com.garnevik.R
-import com.garnevik.android.module.booking.Adapters.parseServerTime
+import com.garnevik.android.module.booking.Adapters.DateParser.parseServerTime
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Location
 import com.garnevik.android.module.booking.Models.Pojo_Booking_ServiceType
 import com.garnevik.eportal.clinicone.resources.shared.module.view.View_Image_Viewer
@@ -60,10 +60,10 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
 import com.garnevik.ui.Route
 import com.garnevik.ui.clickableWithRipple
 import com.garnevik.ui.backgroundWithClipAndClickable
-import com.garnevik.ui.color.Indigo
-import com.garnevik.ui.color.Periwinkle
+import com.garnevik.ui.color.AppColors.indigo as Indigo
+import com.garnevik.ui.color.AppColors.periwinkle as Periwinkle
 import com.garnevik.ui.component.TitleWithBackButton
-import com.garnevik.ui.font.AppFont
+import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigateTypedIfNotInHierarchy
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.backgroundWithClip
@@ -80,7 +80,7 @@ import app.util.buildCalendar
 import app.util.formatDate
 import app.util.isSameDay
 import app.util.isToday
-import util.round
+import app.number.NumberUtils
 
 @Composable
 fun BookingSelectLocationScreen(
@@ -134,7 +134,7 @@ fun BookingSelectLocationScreen(
                                 RoundedCornerShape(45.dp),
                                 true,
                                 true,
-                                onClick = { viewModel.onIntent(BookingLocationEvent.SortByEarliestAvailability) },
+                                onClick = { viewModel.onIntent(BookingLocationEvent.UpdateSortedByEarliestAvailability) },
                             )
                         }
                         .condition(viewState.value.sortedByEarliestAvailability == false) {
@@ -143,7 +143,7 @@ fun BookingSelectLocationScreen(
                                 .border(1.dp, Color(0xFF0079C8), RoundedCornerShape(45.dp))
                                 .clickableWithRipple(
                                     true,
-                                    onClick = { viewModel.onIntent(BookingLocationEvent.SortByEarliestAvailability) },
+                                    onClick = { viewModel.onIntent(BookingLocationEvent.UpdateSortedByEarliestAvailability) },
                                 )
                         }
                         .padding(start = 14.dp, top = 4.dp, end = 14.dp, bottom = 4.dp)
@@ -153,7 +153,7 @@ fun BookingSelectLocationScreen(
                         color = if (viewState.value.sortedByEarliestAvailability == true) Color.White else Color(0xFF0079C8),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFont.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                         textAlign = TextAlign.Center,
                         lineHeight = 28.sp,
                     ),
@@ -167,7 +167,7 @@ fun BookingSelectLocationScreen(
                                 RoundedCornerShape(45.dp),
                                 true,
                                 true,
-                                onClick = { viewModel.onIntent(BookingLocationEvent.SortByDistance) },
+                                onClick = { viewModel.onIntent(BookingLocationEvent.UpdateSortedByDistance) },
                             )
                         }
                         .condition(viewState.value.sortedByEarliestAvailability == true) {
@@ -176,7 +176,7 @@ fun BookingSelectLocationScreen(
                                 .border(1.dp, Color(0xFF0079C8), RoundedCornerShape(45.dp))
                                 .clickableWithRipple(
                                     true,
-                                    onClick = { viewModel.onIntent(BookingLocationEvent.SortByDistance) },
+                                    onClick = { viewModel.onIntent(BookingLocationEvent.UpdateSortedByDistance) },
                                 )
                         }
                         .padding(start = 14.dp, top = 4.dp, end = 14.dp, bottom = 4.dp)
@@ -186,7 +186,7 @@ fun BookingSelectLocationScreen(
                         color = if (viewState.value.sortedByEarliestAvailability == false) Color.White else Color(0xFF0079C8),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFont.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                         textAlign = TextAlign.Center,
                         lineHeight = 28.sp,
                     ),
@@ -200,12 +200,12 @@ fun BookingSelectLocationScreen(
         RefreshLoadMoreLayout(
             viewState.value.isRefreshing,
             viewState.value.isLoadingMore,
-            { viewModel.onIntent(BookingLocationEvent.Refresh) },
+            { viewModel.onIntent(BookingLocationEvent.SearchLocation) },
             {
                 // At the last page, the load-more gesture only shows a toast and sends no LoadMore
                 // intent.
-                if (viewState.value.isLastPage) {
-                    ToastHelper.show(TextLocalizer.getString(2131952682))
+                if (viewState.value.isEnded) {
+                    ToastHelper.showToast(TextLocalizer.getString(2131952682))
                 } else {
                     viewModel.onIntent(BookingLocationEvent.LoadMore)
                 }
@@ -238,7 +238,7 @@ fun BookingSelectLocationScreen(
                             // The keys are fixed analytics parameter names. ServiceCategory and
                             // BookingCode may be null when the prefix or the specialty is absent.
                             firebaseParamsClick.putString("ClinicId", location.id)
-                            firebaseParamsClick.putString("ClinicName", location.shortName)
+                            firebaseParamsClick.putString("ClinicName", location.getShortName())
                             firebaseParamsClick.putString("ServiceCategory", prefixCode)
                             firebaseParamsClick.putString("BookingCode", specialtyResult?.code)
                             AnalyticsUtil.logEventForUserOrGuest("visitClinicInfo", firebaseParamsClick)
@@ -270,7 +270,7 @@ fun BookingSelectLocationScreen(
                         color = Color.Black,
                         fontSize = 24.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = AppFont.getGlobalFont(),
+                        fontFamily = AppFonts.globalFont,
                         textAlign = TextAlign.Center,
                     ),
                 )
@@ -307,7 +307,7 @@ private fun LocationCard(
                     color = Periwinkle,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = AppFont.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                 ),
             )
 
@@ -321,7 +321,7 @@ private fun LocationCard(
                     color = Indigo,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = AppFont.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     lineHeight = 19.sp,
                 ),
             )
@@ -358,7 +358,7 @@ private fun LocationCard(
                         modifier = Modifier
                             .align(Alignment.Bottom),
                         text = if (distance > 1000) {
-                            TextLocalizer.getString(R.string.booking_location_in_km, (distance / 1000.0).round(1))
+                            TextLocalizer.getString(R.string.booking_location_in_km, NumberUtils.round(distance / 1000.0, 1))
                         } else {
                             TextLocalizer.getString(R.string.booking_location_in_meters, distance)
                         },
@@ -366,7 +366,7 @@ private fun LocationCard(
                             color = Indigo,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = AppFont.getGlobalFont(),
+                            fontFamily = AppFonts.globalFont,
                             lineHeight = 19.sp,
                         ),
                     )
@@ -394,7 +394,7 @@ private fun LocationCard(
                     color = Color(0xFF506277),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = AppFont.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                     lineHeight = 16.sp,
                 ),
             )
@@ -409,7 +409,7 @@ private fun LocationCard(
                     color = Color(0xFF0079C8),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = AppFont.getGlobalFont(),
+                    fontFamily = AppFonts.globalFont,
                 ),
             )
         }
@@ -448,7 +448,7 @@ fun LocationImageGallery(modifier: Modifier = Modifier, urls: Array<String>?) {
                                 Utils_Fragment.showFragment(View_Image_Viewer::class.java, model)
                             },
                         ),
-                    onState = { isLoading = it is AsyncImagePainter.State.c_3 },
+                    onState = { isLoading = it is AsyncImagePainter.State.Loading },
                     contentScale = ContentScale.FillBounds,
                 )
 

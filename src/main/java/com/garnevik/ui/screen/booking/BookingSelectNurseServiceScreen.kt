@@ -67,11 +67,11 @@ fun BookingSelectNurseServiceScreen() {
                     // A null name shows as an empty title.
                     val title = item.name.orEmpty()
                     // A tap opens the sub-service fragment and passes the tapped category to it.
-                    smallBookingIconTextCard(
+                    SmallBookingIconTextCard(
                         modifier = Modifier,
-                        title = title,
-                        contentDescription = item.isActive,
-                        iconContent = { iconModifier ->
+                        text = title,
+                        enabled = item.isActive,
+                        icon = { iconModifier ->
                             ServiceCategoryIcon(modifier = iconModifier, category = item)
                         },
                         onClick = {
@@ -85,7 +85,7 @@ fun BookingSelectNurseServiceScreen() {
 
     // This sits outside the Column so it is composed after the list and drawn over it while the
     // state reports loading.
-    FullScreenLoadingDialog(isLoading = stateValue.isLoading)
+    FullScreenLoadingDialog(visible = stateValue.isLoading)
 }
 
 @Composable

@@ -32,14 +32,14 @@ class PractitionerItem(
     private val serviceType: Pojo_Booking_ServiceType?,
     private val controller: NavController?,
     private val csCode: String?,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) {
     @Composable
     @Suppress("UNUSED_PARAMETER")
     private fun ItemContent(item: LazyItemScope, index: Int) {
         // Any other element type throws ClassCastException here.
         val finalDoctor = practitioners[index] as Pojo_Booking_Practitioner
 
-        doctorCard(
+        DoctorCard(
             Modifier.fillMaxWidth(),
             serviceCategory,
             DistrictCallbackHolder.districtLoading,
@@ -121,7 +121,7 @@ class PractitionerItem(
                                 // let runs even when earliestStartTime is null, so a missing time
                                 // gives it == null. For example, a null time with category "SP"
                                 // gives true, and any formatted time gives false.
-                                finalDoctor.earliestStartTime?.formatAppointmentTime().let {
+                                finalDoctor.earliestStartTime?.let { formatAppointmentTime(it) }.let {
                                     setDefaultDisplayFollowUpTimeSlot(it == null && serviceCategory == "SP")
                                 }
                             },
@@ -133,7 +133,7 @@ class PractitionerItem(
     }
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         item: LazyItemScope,
         index: Int,
     ) {

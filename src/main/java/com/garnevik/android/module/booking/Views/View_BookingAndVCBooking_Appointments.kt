@@ -38,7 +38,8 @@ import app.dialog.DialogManager
 import app.util2.LoadingDialogManager
 import app.binding.view.TextLocalizer
 import app.toast.ToastHelper
-import app.util.ViewVisibility
+import app.util.hide
+import app.util.show
 
 class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickListener {
     companion object {
@@ -133,7 +134,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
         // confirmAndPay is shown only on the Pending tab in VC mode. Confirmed and Cancelled hide
         // it here.
         if (currentMode == MODE_VCBOOKING)
-            ViewVisibility.hide(viewBinding.confirmAndPay)
+            viewBinding.confirmAndPay.hide()
     }
 
     private var type: AppointmentType? = null
@@ -152,7 +153,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
         onRefresh()
 
         if (currentMode == MODE_VCBOOKING)
-            ViewVisibility.hide(viewBinding.confirmAndPay)
+            viewBinding.confirmAndPay.hide()
     }
 
     private fun setToPending() {
@@ -171,7 +172,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
         onRefresh()
 
         if (currentMode == MODE_VCBOOKING)
-            ViewVisibility.show(viewBinding.confirmAndPay)
+            viewBinding.confirmAndPay.show()
     }
 
     /**
@@ -208,7 +209,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
         // This greys out confirmAndPay and drops its click listener, so a selection made in VC
         // mode cannot start a payment after switching back.
         onUnClicked(null)
-        ViewVisibility.hide(viewBinding.confirmAndPay)
+        viewBinding.confirmAndPay.hide()
 
         // The tags change before refreshTextView, so the refresh reads this mode's keys.
         viewBinding.title.tag = "view_booking_booking_status"
@@ -231,15 +232,15 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
         this.adapter = adapter
         updateAdapterViewBindingByType()
 
-        viewBinding.recyclerView.adapter = adapter
+        viewBinding.recyclerView.setAdapter(adapter)
 
-        viewBinding.recyclerView.setSwipeCallback { relayToThisIndex, relayCacheBehavior ->
+        (viewBinding.recyclerView as CustomRecyclerView<Pojo_Booking_Appointments_Detail>).setSwipeCallback { relayToThisIndex, relayCacheBehavior ->
             val type = type
             if (type == null) {
                 // Calling handleData with no items still ends the pending refresh. The buttons are
                 // re-enabled because setToX disabled them before refreshing.
                 viewBinding.recyclerView.handleData(relayCacheBehavior!!)
-                Utils_Fragment.runOnUiThread {
+                Utils_Fragment.runOnUi {
                     setButtonsEnable(true)
                 }
             } else Utils_Service_Booking.getAppointments(
@@ -296,7 +297,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
             if (paging == null) {
                 binding.recyclerView.handleData(behavior!!)
 
-                Utils_Fragment.runOnUiThread {
+                Utils_Fragment.runOnUi {
                     enableButtonsOnNullPaging(appointments)
                 }
                 return
@@ -310,7 +311,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
             if (!appointments.isNullOrEmpty()) {
                 binding.recyclerView.handleData(behavior!!, *appointments)
 
-                Utils_Fragment.runOnUiThread {
+                Utils_Fragment.runOnUi {
                     enableButtonsOnLoadedPaging(appointments = this.appointments)
                 }
                 return
@@ -318,7 +319,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
 
             binding.recyclerView.handleData(behavior!!)
 
-            Utils_Fragment.runOnUiThread {
+            Utils_Fragment.runOnUi {
                 enableButtonsOnEmptyPaging(this.appointments)
             }
         }
@@ -326,7 +327,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
         override fun onFail(tag: String?, message: String?, error: Throwable?) {
             binding.recyclerView.handleData(behavior!!)
 
-            Utils_Fragment.runOnUiThread {
+            Utils_Fragment.runOnUi {
                 enableButtonsOnFail(this.appointments)
             }
         }
@@ -386,7 +387,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
             if (paging == null) {
                 binding.recyclerView.handleData(behavior!!)
 
-                Utils_Fragment.runOnUiThread {
+                Utils_Fragment.runOnUi {
                     enableButtonsOnNullPaging(appointments)
                 }
                 return
@@ -397,7 +398,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
             if (!appointments.isNullOrEmpty()) {
                 binding.recyclerView.handleData(behavior!!, *appointments)
 
-                Utils_Fragment.runOnUiThread {
+                Utils_Fragment.runOnUi {
                     enableButtonsOnLoadedPaging(appointments = this.appointments)
                 }
                 return
@@ -405,7 +406,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
 
             binding.recyclerView.handleData(behavior!!)
 
-            Utils_Fragment.runOnUiThread {
+            Utils_Fragment.runOnUi {
                 enableButtonsOnEmptyPaging(this.appointments)
             }
         }
@@ -413,7 +414,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
         override fun onFail(tag: String?, message: String?, error: Throwable?) {
             binding.recyclerView.handleData(behavior!!)
 
-            Utils_Fragment.runOnUiThread {
+            Utils_Fragment.runOnUi {
                 enableButtonsOnFail(this.appointments)
             }
         }
@@ -450,15 +451,15 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
         // confirmAndPay.
         adapter.pendingAndUnPaidAppointmentClickListener = this
 
-        viewBinding.recyclerView.adapter = adapter
+        viewBinding.recyclerView.setAdapter(adapter)
 
-        viewBinding.recyclerView.itemAnimator = null
+        viewBinding.recyclerView.setItemAnimator(null)
 
-        viewBinding.recyclerView.setSwipeCallback { relayToThisIndex, relayCacheBehavior ->
+        (viewBinding.recyclerView as CustomRecyclerView<Pojo_Booking_Appointments_Detail>).setSwipeCallback { relayToThisIndex, relayCacheBehavior ->
             val type = type
             if (type == null) {
                 viewBinding.recyclerView.handleData(relayCacheBehavior!!)
-                Utils_Fragment.runOnUiThread {
+                Utils_Fragment.runOnUi {
                     setButtonsEnable(true)
                 }
             } else Utils_Service_Booking.getVCAppointments(
@@ -516,7 +517,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
      * The grey tint plus the null listener make the button inert until a row is selected again.
      */
     override fun onUnClicked(detail: Pojo_Booking_Appointments_Detail?) {
-        Utils_Fragment.runOnUiThread {
+        Utils_Fragment.runOnUi {
             viewBinding.confirmAndPay.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#AFAFAF"))
             viewBinding.confirmAndPay.setOnClickListener(null)
@@ -528,7 +529,7 @@ class View_BookingAndVCBooking_Appointments : Base_Fragment(), AppointmentClickL
      * so the confirmation pays for the row selected last.
      */
     override fun onClicked(detail: Pojo_Booking_Appointments_Detail?) {
-        Utils_Fragment.runOnUiThread {
+        Utils_Fragment.runOnUi {
             viewBinding.confirmAndPay.backgroundTintList = null
             viewBinding.confirmAndPay.setOnClickListener {
                 startDialog(

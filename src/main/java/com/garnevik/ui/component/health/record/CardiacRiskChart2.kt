@@ -44,6 +44,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 
 import com.garnevik.eportal.clinicone.resources.shared.model.healthrecord.Pojo_HealthRecord_Detail
 import com.garnevik.ui.color.AppColors
@@ -113,8 +114,8 @@ fun CardiacRiskChart(
             containerColor = AppColors.white
         )
     ) {
-        BottomSheetDialog(isShown = isShown,
-            onClose = { isShown = false },
+        BottomSheetDialog(visible = isShown,
+            onDismissRequest = { isShown = false },
             content = { modifier ->
                 Box(
                     modifier = modifier

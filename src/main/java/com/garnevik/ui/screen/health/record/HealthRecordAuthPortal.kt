@@ -87,16 +87,16 @@ fun HealthRecordAuthPortal() {
     // Runs once when this screen enters composition. If the app is installed and already linked,
     // it navigates straight to the portal and returns early, so the code entry UI never shows.
     LaunchedEffect(Unit) {
-        IamSmartLauncher.checkAppInstalled(true) { installed ->
+        IamSmartLauncher.checkLinkupStatus(true) { installed ->
             appInstalled = installed
             if (installed) {
                 // Only checked when the app is installed. Either outcome clears isLinkupChecking,
                 // and the effect below reacts to that by hiding the loading dialog.
-                if (HealthRecordService.isLinkedUp()) {
+                if (HealthRecordService.hasValidToken()) {
                     isLinkedUp = true
                     isLinkupChecking = false
                     navigateToHealthRecordPortal(navController)
-                    return@checkAppInstalled
+                    return@checkLinkupStatus
                 }
                 isLinkedUp = false
                 isLinkupChecking = false
@@ -104,7 +104,7 @@ fun HealthRecordAuthPortal() {
                 isLinkupChecking = false
                 // The back navigation and the dialog go through runOnUiThread so they run on the
                 // UI thread, whichever thread delivers the install check result.
-                Utils_Fragment.runOnUiThread {
+                Utils_Fragment.runOnUi {
                     navController.popBackStack()
                     DialogManager.show(Dialog_HealthRecord_Not_Linkup_IAmSmart_Installed::class.java)
                 }
@@ -259,7 +259,7 @@ fun VerifyCodeComponent(
             errorMessage = null
             val verifyCode = digitSlots.joinToString("")
             CoroutineScope(Dispatchers.Main).launch {
-                HealthRecordService.verifyLinkupCode(verifyCode, object : ServiceCallback<Pojo_HealthRecord_Token> {
+                HealthRecordService.verifyOtp(verifyCode, object : ServiceCallback<Pojo_HealthRecord_Token> {
                     override fun onSuccess(url: String?, json: String?, model: Pojo_HealthRecord_Token?) {
                         shouldSubmitOtp = false
                         LoadingDialogManager.hide()
@@ -316,12 +316,12 @@ fun VerifyCodeComponent(
 
     fun sendHealthRecordLinkupRequest() {
         LoadingDialogManager.show()
-        HealthRecordService.sendLinkupRequest(object : ServiceCallback<Any> {
+        HealthRecordService.fetchServiceStatus(object : ServiceCallback<Any> {
             override fun onFail(url: String?, json: String?, error: Throwable?) {
                 LoadingDialogManager.hide()
                 val errorModel = LinkupErrorModel()
                 // The linkup error dialog shows the failure's own message.
-                val dialog = errorModel.setMessage(error!!.message)
+                val dialog = errorModel.setErrorMessage(error!!.message)
                 DialogManager.showWithModel(Dialog_HealthRecord_Linkup_Error::class.java, dialog)
                 focusRequestPending = true
             }
@@ -352,7 +352,7 @@ fun VerifyCodeComponent(
     // 已关联则直接完成，否则请求发送验证码
     LaunchedEffect(Unit) {
         // Checked again here so an already linked account finishes without a code being sent.
-        if (HealthRecordService.isLinkedUp()) {
+        if (HealthRecordService.hasValidToken()) {
             finishedButton()
             return@LaunchedEffect
         }
@@ -409,7 +409,7 @@ fun VerifyCodeComponent(
         )
 
         // "{email}" is used when there is no profile or no email.
-        val email = PojoProfileDataBindingModel.getLazyInstance().getProfile()?.email ?: "{email}"
+        val email = PojoProfileDataBindingModel.instance.value?.email ?: "{email}"
 
         Text(
             text = TextLocalizer.getString(R.string.please_tell_your_email_FHIR_Server_submit, email),

@@ -16,8 +16,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,9 +33,9 @@ import app.binding.view.TextLocalizer
 import app.download.FileDownloader
 import app.config.ConfigStore
 import app.dialog.DialogManager
-import dates.month
-import dates.toCalendar
-import dates.year
+import app.util.month
+import app.util.toCalendar
+import app.util.year
 import app.util2.AuthManager
 
 import com.evletec.android.utils.databinding.DataObserver
@@ -52,7 +54,7 @@ import com.garnevik.eportal.clinicone.Services.HealthRecord.HealthRecordService
 import com.garnevik.eportal.clinicone.resources.shared.model.Pojo_Paged_Result
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
-import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMemberUtils
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.isLinkedToCareRecipient
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
@@ -64,7 +66,7 @@ import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.PdfReportDetailViewModel
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
-import com.garnevik.utils.DateFormatUtil
+import com.garnevik.utils.formatDate
 import com.garnevik.utils.MemberNameFormatter
 
 import toast.MessageToaster
@@ -73,7 +75,7 @@ import callback.Callback
 
 import qm.f1_2
 
-import tl.i
+import kotlin.coroutines.CoroutineContext as i
 
 @Composable
 fun HealthRecordEndoscopyReportScreen(
@@ -89,16 +91,16 @@ fun HealthRecordEndoscopyReportScreen(
                 // This is null when no linked member has this care recipient ID, and then no name
                 // is drawn in the header.
                 familyMember = profile.familyMembers.find {
-                    PojoProfileFamilyMemberUtils.isLinkedToCareRecipient(it) &&
+                    it.isLinkedToCareRecipient() &&
                     it.careRecipientId == cfCareRecipientID
                 }
             }
         }
         // The same observer instance and arguments are passed to unObserveData on dispose. This
         // stops profile updates from writing state after the screen leaves.
-        PojoProfileDataBindingModel.instance().observeData(Unit, true, f1_2.c(), observer)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
         onDispose {
-            PojoProfileDataBindingModel.instance().unObserveData(Unit, f1_2.c(), observer)
+            PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
         }
     }
 
@@ -110,7 +112,7 @@ fun HealthRecordEndoscopyReportScreen(
     var selectedMonth by remember { mutableStateOf<Int?>(null) }
 
     val navController = LocalNavController.current
-    val viewModel = SharedViewModelFactory.getPdfReportDetailViewModel()
+    val viewModel = SharedViewModelFactory.pdfReportDetailViewModel
 
     // Keyed on Unit, so this runs once each time the screen enters composition. A new
     // cfCareRecipientID passed later does not fetch again.
@@ -120,7 +122,7 @@ fun HealthRecordEndoscopyReportScreen(
         errorMessage = ""
 
         HealthRecordService.loadPdfRecordsSecure(
-            GetHealthRecordPdfModel(pfCategoryID = cfCareRecipientID),
+            GetHealthRecordPdfModel(careRecipientId = cfCareRecipientID),
             object : ServiceCallback<Pojo_Paged_Result<Pojo_HealthRecordPdfResult>> {
                 override fun onSuccess(key: String?, detail: String?, result: Pojo_Paged_Result<Pojo_HealthRecordPdfResult>?) {
                     // A null result or null items becomes an empty list, which shows "data not
@@ -163,13 +165,13 @@ fun HealthRecordEndoscopyReportScreen(
                 val reportDate = DateParser.parseServerTime(rawTime)?.toCalendar()!!
 
                 if (selectedMonth == null) {
-                    if (year(reportDate) != selectedDay) return@mapNotNull null
+                    if (reportDate.year() != selectedDay) return@mapNotNull null
                 } else {
-                    if (month(reportDate) != selectedMonth) return@mapNotNull null
+                    if (reportDate.month() != selectedMonth) return@mapNotNull null
 
                     // A month match alone is not enough, so the same month from another year is
                     // dropped.
-                    if (year(reportDate) != selectedDay) return@mapNotNull null
+                    if (reportDate.year() != selectedDay) return@mapNotNull null
                 }
             }
             pojo
@@ -214,7 +216,7 @@ fun HealthRecordEndoscopyReportScreen(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         familyMember?.let { familyMember ->
-                            val buildName = MemberNameFormatter.format(familyMember) ?: ""
+                            val buildName = MemberNameFormatter.familyMemberDisplayName(familyMember) ?: ""
                             Text(
                                 text = buildName,
                                 style = TextStyle(
@@ -230,9 +232,9 @@ fun HealthRecordEndoscopyReportScreen(
 
                         DateFilter(
                             modifier = Modifier.align(Alignment.CenterEnd),
-                            defaultText = TextLocalizer.getString(R.string.filter_by_date) + (if (selectedDay != null) " (1)" else ""),
-                            selectedYear = selectedDay,
-                            selectedMonth = selectedMonth,
+                            showTitle = TextLocalizer.getString(R.string.filter_by_date) + (if (selectedDay != null) " (1)" else ""),
+                            year = selectedDay,
+                            month = selectedMonth,
                         ) { year, month ->
                             selectedDay = year
                             selectedMonth = month
@@ -255,7 +257,7 @@ fun HealthRecordEndoscopyReportScreen(
                                 Dialog_Download_PDF::class.java,
                                 Model_FileDownloader()
                                     .setUrl(pojoHealthRecordPdfResult.reportFileUrl)
-                                    .setCustomHeader(mapOf("Ocp-Apim-Subscription-Key" to ConfigStore.getValue("APIM", ""), "Authorization" to AuthManager.instance.authClient))
+                                    .setCustomHeader(mapOf("Ocp-Apim-Subscription-Key" to ConfigStore.getValue("APIM", ""), "Authorization" to "Bearer " + AuthManager.getToken()))
                                     .setFileLocation(Model_FileLocation().setSaveFileName(fileName)),
                                 object : Callback<Any?>() {
                                     override fun doRun(pO_ACTION: Any?) {
@@ -275,8 +277,8 @@ fun HealthRecordEndoscopyReportScreen(
                                             Utils_Fragment.runOnUi {
                                                 navController.navigate(
                                                     Route.HealthRecordPdfReportDetail(
-                                                        headerTitle = R.string.menu_endoscopy_report,
-                                                        fileName = "EndoscopyReport"
+                                                        titleRes = R.string.menu_endoscopy_report,
+                                                        fileNamePrefix = "EndoscopyReport"
                                                     ) ,
                                                 )
                                             }
@@ -292,7 +294,7 @@ fun HealthRecordEndoscopyReportScreen(
                 ) {
                     Text(
                         text = DateParser.parseServerTime(pojoHealthRecordPdfResult.reportTime)?.let {
-                            DateFormatUtil.formatDate(it)
+                            it.formatDate()
                         } ?: "",
                         style = TextStyleBuilder()
                             .withFontFamily(AppFonts.globalFont)

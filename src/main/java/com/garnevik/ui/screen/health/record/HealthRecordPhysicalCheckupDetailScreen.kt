@@ -47,7 +47,7 @@ import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.AppBarLayout
 import com.garnevik.ui.component.AppText
 import com.garnevik.ui.component.health.record.BloodPressureContent
-import com.garnevik.ui.component.health.record.CardiacRiskChart2
+import com.garnevik.ui.component.health.record.CardiacRiskChart
 import com.garnevik.ui.component.health.record.GlucoseContent
 import com.garnevik.ui.component.health.record.LipidContent
 import com.garnevik.ui.decorator.FontSizeEnum
@@ -59,7 +59,7 @@ import com.garnevik.utils.MemberNameFormatter
 import app.binding.view.TextLocalizer
 import app.dialog.DialogManager
 import app.log2.Logger2
-import app.util.NumberRounder
+import app.number.NumberUtils as NumberRounder
 
 import java.text.ParseException
 
@@ -102,7 +102,7 @@ fun DownloadButton(healthRecordDetail: Pojo_HealthRecord_Detail) {
  * The dialog is chosen by class, and the whole record is handed to it as its argument.
  */
 private fun openPdfDialog(detail: Pojo_HealthRecord_Detail) {
-    DialogManager.show(Dialog_HealthRecord_PDF::class.java, detail)
+    DialogManager.showWithModel(Dialog_HealthRecord_PDF::class.java, detail)
 }
 
 @Composable
@@ -125,7 +125,7 @@ fun HealthDataItem(label: String, value: String) {
             letterSpacing = 0.5.sp,
             lineHeight = 11.sp,
             fontSize = 18.sp,
-            alignment = Alignment.Center,
+            contentAlignment = Alignment.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -163,7 +163,7 @@ fun HealthRecordPhysicalCheckupDetailScreen(title: String?) {
         horizontalAlignment = Alignment.Start
     ) {
         AppBarLayout(
-            title = healthRecord?.reportTime.let {
+            text = healthRecord?.reportTime.let {
                 if (!it.isNullOrEmpty()) {
                     DateHelper.formatWeekdayDate(DateHelper.parseDate(it))
                 } else {
@@ -192,7 +192,7 @@ fun HealthRecordPhysicalCheckupDetailScreen(title: String?) {
                     // The chart is drawn only when this flag is set. The get-started and chart
                     // flags are passed through for the chart to pick its layout.
                     if (model.displayCardiacRiskLayout) {
-                        CardiacRiskChart2.cardiacRiskChart(
+                        CardiacRiskChart(
                             detail,
                             model.displayCardiacRiskGetStartedLayout,
                             model.displayCardiacRiskChartLayout,
@@ -237,7 +237,7 @@ fun UserInfoCard(
                 // The avatar passes the raw, possibly null names. The name line below uses
                 // formatSafe with empty-string defaults and falls back to "".
                 Text(
-                    text = MemberNameFormatter.format(data.customerName, data.customerNameTC),
+                    text = MemberNameFormatter.abbreviatedName(data.customerName, data.customerNameTC),
                     style = TextStyleBuilder()
                         .withFontSizeValue(18.sp)
                         .withFontWeight(FontWeight.Bold)
@@ -249,7 +249,7 @@ fun UserInfoCard(
             Spacer(Modifier.height(12.dp))
             // Name
             Text(
-                MemberNameFormatter.formatSafe(data.customerName ?: "", data.customerNameTC ?: "") ?: "",
+                MemberNameFormatter.pickName(data.customerName ?: "", data.customerNameTC ?: "") ?: "",
                 style = TextStyleBuilder()
                     .withFontSizeValue(18.sp)
                     .withFontWeight(FontWeight.SemiBold)
@@ -306,7 +306,7 @@ fun UserInfoCard(
                     }
                 }
                 // Every value other than Gender.Male uses the female icon.
-                val icon = if(data.gender == Gender.Male) R.drawable.icon_sex_male_320_240783a02 else R.drawable.icon_sex_female_240778a02
+                val icon = if(data.getGender() == Gender.Male) R.drawable.icon_sex_male_320_240783a02 else R.drawable.icon_sex_female_240778a02
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Center,
@@ -316,14 +316,14 @@ fun UserInfoCard(
                 ) {
                     Image(
                         painter = painterResource(icon),
-                        contentDescription = TextLocalizer.getString(data.gender.stringRes),
+                        contentDescription = TextLocalizer.getString(data.getGender().stringRes),
                         modifier = Modifier.size(24.dp)
                     )
                     Spacer(Modifier.width(8.dp))
                     // A stringRes of -1 means the gender has no label resource, so the literal
                     // "NA" is shown instead.
                     AppText(
-                        text = if (data.gender.stringRes == -1) "NA" else TextLocalizer.getString(data.gender.stringRes),
+                        text = if (data.getGender().stringRes == -1) "NA" else TextLocalizer.getString(data.getGender().stringRes),
                         style = TextStyleBuilder()
                             .withFontFamily(AppFonts.globalFont)
                             .withFontSizeValue(18.sp)
@@ -374,7 +374,7 @@ fun UserInfoCard(
                 // Smoker column
                 HealthDataItem(
                     TextLocalizer.getString(R.string.textSmoker6n2L),
-                    if (data.smoker == Smoker.NA) "NA" else TextLocalizer.getString(data.smoker.textRes)
+                    if (data.getSmoker() == Smoker.NA) "NA" else TextLocalizer.getString(data.getSmoker().textRes)
                 )
             }
         }

@@ -48,7 +48,7 @@ import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBinding
 import com.garnevik.eportal.clinicone.Services.HealthRecord.HealthRecordService
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
-import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMemberUtils
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.isLinkedToCareRecipient
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.ui.Route
 import com.garnevik.ui.color.AppColors
@@ -60,10 +60,10 @@ import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.HealthRecordDetailViewModel
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
-import com.garnevik.utils.DateFormatUtil
+import com.garnevik.utils.formatDate
 import com.garnevik.utils.MemberNameFormatter
 import qm.f1_2
-import tl.i
+import kotlin.coroutines.CoroutineContext as i
 
 @Preview(showBackground = true)
 @Composable
@@ -74,12 +74,12 @@ fun HealthRecordPhysicalCheckupScreen(
     // ID.
     val familyMember = remember { mutableStateOf<PojoProfileFamilyMember?>(null) }
     DisposableEffect(Unit) {
-        val observer = object : DataObserver<Unit, Pojo_Profile> {
+        val observer = object : DataObserver<Unit, Pojo_Profile?> {
             override suspend fun onData(sender: Unit, target: i, data: Pojo_Profile?) {
                 data?.let { profile ->
                     // First linked family member with the given care recipient ID
                     val member = profile.familyMembers.firstOrNull { member ->
-                        PojoProfileFamilyMemberUtils.isLinkedToCareRecipient(member) &&
+                        member.isLinkedToCareRecipient() &&
                                 member.careRecipientId == careRecipientId
                     }
                     // A profile with no matching linked member sets this to null, which hides the
@@ -90,15 +90,15 @@ fun HealthRecordPhysicalCheckupScreen(
         }
         // The same observer instance is passed to both the observe and unObserve calls, so it must
         // be created inside this effect and not rebuilt between them.
-        PojoProfileDataBindingModel.getInstance().observeData(Unit, true, f1_2.c(), observer)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
         onDispose {
-            PojoProfileDataBindingModel.getInstance().unObserveData(Unit, f1_2.c(), observer)
+            PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
         }
     }
     // This single instance is handed to every item, and each item preloads its record into it
     // before navigating.
     val healthRecordDetailViewModel: HealthRecordDetailViewModel =
-        SharedViewModelFactory.getHealthRecordDetailViewModel()
+        SharedViewModelFactory.healthRecordDetailViewModel
     // Every update assigns a new array. Arrays compare by identity, so a new instance is what
     // triggers recomposition.
     var records by remember { mutableStateOf(arrayOf<Pojo_HealthRecord>()) }
@@ -128,7 +128,7 @@ fun HealthRecordPhysicalCheckupScreen(
             }
 
             override fun onFail(salt: String?, encryptedData: String?, throwable: Throwable?) {
-                LogUtil.logError(throwable)
+                LogUtil.errorObject(throwable)
                 isLoading = false
                 records = arrayOf()
                 hasError = true
@@ -156,13 +156,13 @@ fun HealthRecordPhysicalCheckupScreen(
             // Once any filter is set, a record with no report time can't be placed in a month, so
             // it is dropped. With no filter it is still shown.
             val reportTime = rec.reportTime ?: return@filter false
-            val dt = DateHelper.fromServerTime(reportTime).toCalendar()
-            // Month alone matches that month in any year. Once a year is chosen, both the year and
-            // the month must equal the filter values.
+            val dt = DateHelper.parseDate(reportTime).toCalendar()
+            // Month alone matches that month in any year. Once a year is chosen, the year must equal
+            // the filter value, and the month too when one is chosen.
             if (filterYear == null) {
                 dt.month() == filterMonth
             } else {
-                year(dt) == filterYear && dt.month() == filterMonth
+                dt.year() == filterYear && (filterMonth == null || dt.month() == filterMonth)
             }
         }
         LazyColumn(
@@ -182,7 +182,7 @@ fun HealthRecordPhysicalCheckupScreen(
                     ) {
                         // Left: Family member full name
                         familyMember.value?.let { member ->
-                            val fullName = MemberNameFormatter.formatName(member)
+                            val fullName = MemberNameFormatter.familyMemberDisplayName(member)
 
                             Text(
                                 text = fullName ?: "",
@@ -202,12 +202,12 @@ fun HealthRecordPhysicalCheckupScreen(
                         DateFilter(
                             modifier = Modifier
                                 .align(Alignment.CenterEnd),
-                            title = "${TextLocalizer.getString(R.string.active_ingredient_filter_title_start_date)}${
+                            showTitle = "${TextLocalizer.getString(R.string.active_ingredient_filter_title_start_date)}${
                                 if (filterMonth != null) " (1)" else ""
                             }",
                             month = filterMonth,
                             year = filterYear,
-                            onSelect = { m, y ->
+                            selectedAction = { y, m ->
                                 filterMonth = m
                                 filterYear = y
                             })
@@ -239,7 +239,7 @@ fun HealthRecordPhysicalCheckupScreen(
                         .withFontFamily(AppFonts.globalFont)
                         .withColor(AppColors.periwinkle)
                         .withFontWeight(FontWeight.SemiBold)
-                        .withTextDirection(TextAlign.Center.value)
+                        .withTextDirection(TextAlign.Center)
                         .withFontSize(FontSizeEnum.XL)
                         .apply()
                 )
@@ -260,7 +260,7 @@ fun HealthRecordPhysicalCheckupScreen(
                         .withFontFamily(AppFonts.globalFont)
                         .withColor(AppColors.periwinkle)
                         .withFontWeight(FontWeight.SemiBold)
-                        .withTextDirection(TextAlign.Center.value)
+                        .withTextDirection(TextAlign.Center)
                         .withFontSize(FontSizeEnum.XL)
                         .apply()
                 )
@@ -306,11 +306,9 @@ fun HealthRecordItem(
             verticalArrangement = Arrangement.Top,
         ) {
             // Report date
-            val dateDisplay = DateFormatUtil.formatDate(
-                DateHelper.fromServerTime(
+            val dateDisplay = DateHelper.parseDate(
                     record.reportTime
-                )
-            )
+                ).formatDate()
             Text(
                 text = dateDisplay,
                 style = TextStyleBuilder()
@@ -321,7 +319,7 @@ fun HealthRecordItem(
                     .apply()
             )
             // Report time (24-hour)
-            val timeDisplay = DateHelper.HHmm((DateHelper.fromServerTime(record.reportTime)))
+            val timeDisplay = DateHelper.format24HourTime((DateHelper.parseDate(record.reportTime)))
             Text(
                 text = timeDisplay,
                 style = TextStyleBuilder()

@@ -55,14 +55,14 @@ import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
-import com.garnevik.utils.DateFormatUtil
+import com.garnevik.utils.formatDate
 import com.garnevik.utils.MemberNameFormatter
 import app.config.ConfigStore
 import app.dialog.DialogManager
 import app.download.FileDownloader
 import app.binding.view.TextLocalizer
 import qm.f1_2
-import tl.i
+import kotlin.coroutines.CoroutineContext as i
 import toast.MessageToaster
 import app.util.month
 import app.util.toCalendar
@@ -87,10 +87,10 @@ fun HealthRecordTcmReportScreen(memberId: String) {
         // Registration is paired with unObserveData in onDispose, which uses the same key and the
         // same observer instance. This stops the profile observer when the screen leaves
         // composition.
-        PojoProfileDataBindingModel.getInstance().observeData(Unit, true, f1_2.c(), loadedProfileObserver)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), loadedProfileObserver as DataObserver<Unit, Pojo_Profile>)
         onDispose {
-            PojoProfileDataBindingModel.getInstance().unObserveData(
-                Unit, f1_2.c(), loadedProfileObserver)
+            PojoProfileDataBindingModel.instance.unObserveData(
+                Unit, f1_2.c(), loadedProfileObserver as DataObserver<Unit, Pojo_Profile>)
         }
     }
 
@@ -101,7 +101,7 @@ fun HealthRecordTcmReportScreen(memberId: String) {
     var isError by remember { mutableStateOf(false) }
     var errorText by remember { mutableStateOf("") }
     val navController = LocalNavController.current
-    val pdfReportDetailViewModel = SharedViewModelFactory.getPdfReportDetailViewModel()
+    val pdfReportDetailViewModel = SharedViewModelFactory.pdfReportDetailViewModel
 
     // Keyed on Unit, the fetch runs once when the screen enters composition. It is not rerun when
     // the filters change, because filtering is done locally.
@@ -110,7 +110,7 @@ fun HealthRecordTcmReportScreen(memberId: String) {
         isError = false
         errorText = ""
         HealthRecordService
-            .getHealthRecordPdfService(GetHealthRecordPdfModel(null, memberId, null, null, null, null),
+            .loadPdfRecordsByKey(GetHealthRecordPdfModel(null, memberId, null, null, null, null),
                 object : ServiceCallback<Pojo_Paged_Result<Pojo_HealthRecordPdfResult>> {
                     override fun onSuccess(tag: String, key: String, result: Pojo_Paged_Result<Pojo_HealthRecordPdfResult>?) {
                         // A null result or null items list becomes an empty list without setting
@@ -149,9 +149,9 @@ fun HealthRecordTcmReportScreen(memberId: String) {
                 val reportTime = it.reportTime ?: return@filter false
                 val calendar = DateParser.parseServerTime(reportTime)?.toCalendar()!!
                 if (monthFilter == null) {
-                    calendar.year == yearFilter
+                    calendar.year() == yearFilter
                 } else {
-                    calendar.month == monthFilter && calendar.year == yearFilter
+                    calendar.month() == monthFilter && calendar.year() == yearFilter
                 }
             } else {
                 true
@@ -191,7 +191,7 @@ fun HealthRecordTcmReportScreen(memberId: String) {
                         .fillMaxWidth()
                         .height(50.dp)) {
                         if (selectedMember != null) {
-                            val name = MemberNameFormatter.formatName(selectedMember!!)
+                            val name = MemberNameFormatter.familyMemberDisplayName(selectedMember!!)
                             Text(text = name ?: "", modifier = Modifier.align(Alignment.BottomStart), style = TextStyle(
                                 color = AppColors.steel,
                                 fontSize = 16.sp,
@@ -203,13 +203,13 @@ fun HealthRecordTcmReportScreen(memberId: String) {
                         // Only the year counts toward the " (1)" badge. A month alone does not add
                         // it.
                         DateFilter(modifier = Modifier.align(Alignment.CenterEnd),
-                            headerLabel = TextLocalizer.getString(R.string.Filter_Date) +
+                            showTitle = TextLocalizer.getString(R.string.Filter_Date) +
                                     if (yearFilter != null)
                                         " (1)"
                                     else "",
-                            yearFilterId = yearFilter,
-                            monthFilterId = monthFilter,
-                            onSelectYearMonth = { year, month ->
+                            year = yearFilter,
+                            month = monthFilter,
+                            selectedAction = { year, month ->
                                 yearFilter = year
                                 monthFilter = month
                             })
@@ -231,13 +231,13 @@ fun HealthRecordTcmReportScreen(memberId: String) {
                         .clickable(enabled = true) {
                             // The saved file is named after the last part of the report URL.
                             val fileName = FileDownloader.fileNameFromUrl(result.reportFileUrl)
-                            DialogManager.internalShow(
+                            DialogManager.showInternal(
                                 Dialog_Download_PDF::class.java,
                                 (Model_FileDownloader()
                                     .setUrl(result.reportFileUrl)
                                     .setCustomHeader(mapOf(
                                         "Ocp-Apim-Subscription-Key" to ConfigStore.getValue("APIM", ""),
-                                        "Authorization" to AuthManager.getAuthorizationHeader()
+                                        "Authorization" to "Bearer " + AuthManager.getToken()
                                     ))
                                     .setFileLocation(Model_FileLocation().setSaveFileName(fileName))),
                                 (object : Callback<Any>() {
@@ -267,7 +267,7 @@ fun HealthRecordTcmReportScreen(memberId: String) {
                     contentAlignment = Alignment.TopStart,
                 ) {
                     // A missing or unparseable report time shows an empty date line.
-                    Text(text = DateParser.parseServerTime(result.reportTime)?.let { DateFormatUtil.formatDate(it) } ?: "", style = TextStyleBuilder()
+                    Text(text = DateParser.parseServerTime(result.reportTime)?.let { it.formatDate() } ?: "", style = TextStyleBuilder()
                         .withFontFamily(AppFonts.globalFont)
                         .withColor(AppColors.periwinkle)
                         .withFontSize(FontSizeEnum.LG)
