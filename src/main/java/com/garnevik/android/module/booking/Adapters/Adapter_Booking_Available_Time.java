@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.media.R;
 
 import app.annotation.ScreenLayout;
-import annotation.SelectedView;
+import app.annotation.ExcludeBinding;
 import app.annotation.ViewFragment;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.AdapterBuilder;
@@ -29,7 +29,7 @@ import com.garnevik.android.module.booking.Views.View_Booking_Input_Personal_Inf
 public class Adapter_Booking_Available_Time extends AdapterBuilder<Model_Pojo_Booking_AvailableTime> {
     @ViewFragment private MultiFontTextView time;
     private LinearLayout background;
-    @SelectedView private MultiFontTextView previous_selected;
+    @ExcludeBinding private MultiFontTextView previous_selected;
 
     @Override
     public void onBindView(int position, View v, Model_Pojo_Booking_AvailableTime item, int viewPosition) {

@@ -16,13 +16,13 @@ import app.annotation.ViewFragment;
 import app.dialog.DialogManager;
 import app.util2.LoadingDialogManager;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Model.Model_Boolean;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
-import com.mastercard.gateway.android.sdk.h;
+import com.mastercard.gateway.android.sdk.GatewayMap;
 import com.garnevik.android.module.healthchannel.Models.Model_HealthChannel_CardInfo;
 import com.garnevik.eportal.clinicone.resources.shared.model.payment.CardType;
 import com.garnevik.eportal.clinicone.resources.shared.model.payment.Model_Payment_CardModel;
@@ -36,12 +36,12 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomEditText;
 import com.garnevik.eportal.clinicone.resources.shared.utils.PaymentApi;
 
-import result.ResultCallback;
-import result.ResultCallback2;
+import callback.ResultCallback;
+import callback.ResultCallback2;
 
 import callback.Callback;
 
-import click.ClickHelper;
+import tracking.ScreenTracker;
 
 public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
     @ViewFragment
@@ -225,7 +225,7 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
             doRightAction();
         }
         else if(id == 2131368269){
-            ClickHelper.playClick();
+            ScreenTracker.trackScreen(getClass().getSimpleName());
             tncPassed = !tncPassed;
             if(tncPassed){
                 tnc_icon.setImageResource(2131232468);
@@ -235,7 +235,7 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
             }
         }
         else if(id == 2131363473){
-            ClickHelper.playClick();
+            ScreenTracker.trackScreen(getClass().getSimpleName());
             if(tncPassed){
                 if(isAllFieldComplete()){
                     PaymentApi.PaymentSession2 session = previousModel.getPaymentSession();
@@ -245,9 +245,9 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                             .setCardNumber(card_number.getText())
                             .setCvv(cvv.getText())
                             .setExpiryMonth(expiry_month.getText())
-                            .setExpiryYear(expiry_year.getText()), new ServiceCallback<h>() {
+                            .setExpiryYear(expiry_year.getText()), new ServiceCallback<GatewayMap>() {
                         @Override
-                        public void onSuccess(String statusCode, String message, h object) {
+                        public void onSuccess(String statusCode, String message, GatewayMap object) {
                             session.enrollThreeDSecure(new ServiceCallback<Pojo_Payment_MPGS_3DSEnrollment>() {
                                 @Override
                                 public void onSuccess(String statusCode, String message, Pojo_Payment_MPGS_3DSEnrollment object3) {
@@ -366,7 +366,7 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
 
     @Override
     public void doRightAction() {
-        ClickHelper.playClick();
+        ScreenTracker.trackScreen(getClass().getSimpleName());
         startDialog(
                 Dialog_ConfirmMessage.class,
                 new Model_Dialog_ConfirmMessage()

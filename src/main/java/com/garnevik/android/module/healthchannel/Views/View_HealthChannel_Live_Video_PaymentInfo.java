@@ -1,7 +1,7 @@
 package com.garnevik.android.module.healthchannel.Views;
 
 import app.annotation.ViewFragment;
-import click.ClickHelper;
+import tracking.ScreenTracker;
 import app.dialog.DialogManager;
 import app.language.LanguageManager;
 import app.toast.ToastHelper;
@@ -34,7 +34,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 import com.garnevik.eportal.clinicone.resources.shared.utils.PaymentApi;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 
@@ -133,7 +133,7 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
 
     @Override
     public void doRightAction() {
-        ClickHelper.playClick();
+        ScreenTracker.trackScreen(getClass().getSimpleName());
 
         startDialog(
                 Dialog_Button_Message.class,

@@ -31,7 +31,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Butt
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_Button_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;

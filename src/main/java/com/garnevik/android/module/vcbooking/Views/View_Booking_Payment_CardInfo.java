@@ -14,18 +14,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.annotation.ViewFragment;
 import callback.Callback;
-import click.ClickHelper;
+import tracking.ScreenTracker;
 import density.DensityHelper;
 import app.dialog.DialogManager;
 import app.util2.LoadingDialogManager;
-import result.ResultCallback;
-import result.ResultCallback2;
+import callback.ResultCallback;
+import callback.ResultCallback2;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Model.Model_Boolean;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
-import com.mastercard.gateway.android.sdk.h;
+import com.mastercard.gateway.android.sdk.GatewayMap;
 import com.garnevik.android.module.booking.Dialogs.Dialog_Booking_Disclaimer;
 import com.garnevik.android.module.booking.Models.Model_Payment_CardInfo;
 import com.garnevik.android.module.booking.Views.View_Booking_Payment_ConfirmDetail;
@@ -105,7 +105,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
             return;
         }
         if (resourceId == R.id.continue_button) {
-            ClickHelper.beforeClick();
+            ScreenTracker.trackScreen(getClass().getSimpleName());
             // Checks run in a fixed order: terms agreement first, then field completeness. Each
             // failure shows its own message, and nothing is sent to the session.
             if (tncPassed) {
@@ -123,9 +123,9 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                     .setCvv(cvv.getText())
                                     .setExpiryMonth(expiry_month.getText())
                                     .setExpiryYear(expiry_year.getText())
-                            , new ServiceCallback<h>() {
+                            , new ServiceCallback<GatewayMap>() {
                                 @Override
-                                public void onSuccess(String code, String Message, h model) {
+                                public void onSuccess(String code, String Message, GatewayMap model) {
                                     //3DSecureEnroll and 3DSecurePayment
                                     session.enrollThreeDSecure(new ServiceCallback<Pojo_Payment_MPGS_3DSEnrollment>() {
                                         @Override
@@ -203,7 +203,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                         .setButton(getTranslatedString(2131952129)));
             }
         } else if (resourceId == R.id.tnc_icon) {
-            ClickHelper.beforeClick();
+            ScreenTracker.trackScreen(getClass().getSimpleName());
             // Each tap flips the agreement, and the icon image is switched to match tncPassed.
             tncPassed = !tncPassed;
             if (tncPassed) {
@@ -419,7 +419,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
     public void doRightAction() {
         // Leaving asks for confirmation. OK takes the same exit as a successful payment: it
         // removes the confirm-detail screen and goes back. Cancel only hides the dialog.
-        ClickHelper.beforeClick();
+        ScreenTracker.trackScreen(getClass().getSimpleName());
         startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
                 .setMessage(getTranslatedString(2131953212))
                 .setOkButton(getTranslatedString(2131953255))

@@ -16,7 +16,7 @@ import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Model.Model_Boolean;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
-import com.mastercard.gateway.android.sdk.h;
+import com.mastercard.gateway.android.sdk.GatewayMap;
 import com.garnevik.android.module.vcbooking.R;
 import com.garnevik.android.module.vcbooking.Dialogs.Dialog_VCBooking_Disclaimer;
 import com.garnevik.android.module.vcbooking.Models.Model_Payment_CardInfo;
@@ -32,11 +32,11 @@ import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.Custom
 import com.garnevik.eportal.clinicone.resources.shared.utils.PaymentApi;
 
 import app.annotation.ViewFragment;
-import click.ClickTracker;
+import tracking.ScreenTracker;
 import app.dialog.DialogManager;
-import display.DensityHelper;
-import listener.ResultCallback;
-import listener.ResultCallback2;
+import density.DensityHelper;
+import callback.ResultCallback;
+import callback.ResultCallback2;
 import app.util2.LoadingDialogManager;
 
 import callback.Callback;
@@ -233,7 +233,7 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
         } else if (viewId == R.id.action_right) {
             doRightAction();
         } else if (viewId == R.id.continue_button) {
-            ClickTracker.track();
+            ScreenTracker.trackScreen(getClass().getSimpleName());
             // The terms check runs before the field check. If both fail, only the terms prompt is
             // shown.
             if (tncPassed) {
@@ -250,9 +250,9 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                                     .setCvv(cvv.getText())
                                     .setExpiryMonth(expiry_month.getText())
                                     .setExpiryYear(expiry_year.getText()),
-                            new ServiceCallback<h>() {
+                            new ServiceCallback<GatewayMap>() {
                                 @Override
-                                public void onSuccess(String successCode, String message, h gatewayResponse) {
+                                public void onSuccess(String successCode, String message, GatewayMap gatewayResponse) {
                                     // The steps run strictly in order: card details, then 3-D
                                     // Secure enrollment, then 3-D Secure authentication. Each one
                                     // starts only from the previous step's onSuccess.
@@ -355,7 +355,7 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                 );
             }
         } else if (viewId == R.id.tnc_icon) {
-            ClickTracker.track();
+            ScreenTracker.trackScreen(getClass().getSimpleName());
             // Tapping the icon toggles the agreement both ways, and the checkbox image follows the
             // new state.
             tncPassed = !tncPassed;
@@ -391,7 +391,7 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
 
     @Override
     public void doRightAction() {
-        ClickTracker.track();
+        ScreenTracker.trackScreen(getClass().getSimpleName());
         // Quitting needs confirmation. OK unwinds the payment flow the same way a successful
         // payment does, and Cancel only closes the dialog.
         startDialog(Dialog_ConfirmMessage.class,

@@ -21,7 +21,7 @@ import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Model.Model_Boolean;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
-import com.mastercard.gateway.android.sdk.h;
+import com.mastercard.gateway.android.sdk.GatewayMap;
 import com.garnevik.android.R;
 import com.garnevik.android.module.virtualcare.Dialogs.Dialog_VirtualCare_Disclaimer;
 import com.garnevik.android.module.virtualcare.Models.ModelVirtualCareCardInfo;
@@ -37,8 +37,8 @@ import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.Custom
 import com.garnevik.eportal.clinicone.resources.shared.utils.PaymentApi;
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
 
-import result.ResultCallback;
-import result.ResultCallback2;
+import callback.ResultCallback;
+import callback.ResultCallback2;
 
 import callback.Callback;
 
@@ -94,9 +94,9 @@ public class View_VirtualCare_CardInfo extends Base_Fragment {
                             .setCardNumber(card_number.getText()
                             ).setCvv(cvv.getText())
                             .setExpiryMonth(expiry_month.getText())
-                            .setExpiryYear(expiry_year.getText()), new ServiceCallback<h>() {
+                            .setExpiryYear(expiry_year.getText()), new ServiceCallback<GatewayMap>() {
                         @Override
-                        public void onSuccess(String code, String msg, h data) {
+                        public void onSuccess(String code, String msg, GatewayMap data) {
                             a.enrollThreeDSecure(new ServiceCallback<Pojo_Payment_MPGS_3DSEnrollment>() {
                                 @Override
                                 public void onSuccess(String code, String msg, Pojo_Payment_MPGS_3DSEnrollment data) {

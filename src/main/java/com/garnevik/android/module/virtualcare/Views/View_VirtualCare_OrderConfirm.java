@@ -28,7 +28,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialo
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 import com.garnevik.eportal.clinicone.resources.shared.utils.OrderService;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import callback.Callback;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 import app.annotation.ViewFragment;
 import app.config.ConfigStore;
 import app.dialog.DialogManager;
@@ -17,7 +17,7 @@ import app.binding.view.TextLocalizer;
 import app.log2.Logger2;
 import app.util2.LoadingDialogManager;
 import app.store.StoreUtils;
-import tint.ButtonTint;
+import highlight.ButtonTint;
 import app.toast.ToastHelper;
 
 import com.evletec.android.ui.view.MultiFontTextView;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import action.Callback;
+import callback.Callback;
 import app.annotation.ViewFragment;
 import app.binding.ViewBinder;
 import app.locale.LocaleManager;

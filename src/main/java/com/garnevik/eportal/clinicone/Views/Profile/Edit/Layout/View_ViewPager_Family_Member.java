@@ -10,7 +10,7 @@ import com.evletec.library.ux.Base.Base_View;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
 import com.garnevik.eportal.clinicone.R;
 
-import display.DensityHelper;
+import density.DensityHelper;
 
 /**
  * Family member pager with a page indicator row; the adapter and views exist only after
