@@ -51,7 +51,7 @@ public class Adapter_Booking_Available_Time extends AdapterBuilder<Model_Pojo_Bo
             time.setBackgroundResource(2131231147);
             // Kept so the next tap can restore this view to the unselected style.
             previous_selected = this.time;
-            View_Booking_Input_Personal_Information personalInfo = Utils_Fragment.pushFragment(View_Booking_Input_Personal_Information.class, null);
+            View_Booking_Input_Personal_Information personalInfo = Utils_Fragment.showFragment(View_Booking_Input_Personal_Information.class, null);
             // The slot is handed over through postDoCreate rather than straight after pushFragment
             // returns.
             personalInfo.postDoCreate(new Runnable(){

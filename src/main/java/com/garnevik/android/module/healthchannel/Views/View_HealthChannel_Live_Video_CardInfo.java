@@ -79,13 +79,13 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
         expiry_year.setMode(0);
         cvv.setMode(0);
 
-        card_number.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        card_number.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         card_number.setMaxLength(19);
-        expiry_month.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        expiry_month.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         expiry_month.setMaxLength(2);
-        expiry_year.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        expiry_year.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         expiry_year.setMaxLength(2);
-        cvv.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        cvv.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         cvv.setMaxLength(3);
 
         currentCardType = CardType.UNKNOWN;
@@ -238,7 +238,7 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
             ScreenTracker.trackScreen(getClass().getSimpleName());
             if(tncPassed){
                 if(isAllFieldComplete()){
-                    PaymentApi.PaymentSession2 session = previousModel.getPaymentSession();
+                    PaymentApi.PaymentSession2 session = previousModel.getPaymentMethod();
                     LoadingDialogManager.Companion.show();
                     session.sendCardDetails(new Model_Payment_CardModel()
                             .setCardHolderName(name_on_card.getText())

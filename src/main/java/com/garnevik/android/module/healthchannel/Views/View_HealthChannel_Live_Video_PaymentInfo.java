@@ -54,7 +54,7 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
     protected void doCreate() {
         visaMaster = new PaymentApi.PaymentSession2(pojo_virtualWorkshop_liveVideoDetail.getId());
 
-        String totalPrice = BookingAdapterHelper.Companion.formatDecimal(pojo_virtualWorkshop_liveVideoDetail.getPrice(), 2);
+        String totalPrice = BookingAdapterHelper.Companion.formatPrice(pojo_virtualWorkshop_liveVideoDetail.getPrice(), 2);
         Handler handler = new Handler(Looper.getMainLooper());
         Context context = getContext();
         if(context != null){
@@ -67,7 +67,7 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
                             MultiFontTextView pkg_title = view.findViewById(R.id.title);
                             MultiFontTextView pkg_price = view.findViewById(2131366939);
 
-                            pkg_title.setText(pojo_virtualWorkshop_liveVideoDetail.getTitle());
+                            pkg_title.setText(pojo_virtualWorkshop_liveVideoDetail.getName());
                             pkg_price.setText("$" + totalPrice + "" + totalPrice);
                             item_list.addView(view);
                         }
@@ -80,7 +80,7 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
         this.taxes.setText("$0.00");
         CharSequence priceText = "" + totalPrice + "";
         if(LanguageManager.getCurrentLanguage() == Enum_Language.english){
-            priceText = SpanUtils.buildSpannedText(priceText.toString(), new SpanStyleBuilder().setTypeface(TypefaceKt.toTypeface(getTranslatedString(2131952310))).setText("").setTextSize(15));
+            priceText = SpanUtils.buildSpannedText(priceText.toString(), new SpanStyleBuilder().setTypeface(TypefaceKt.getCachedByPath(getTranslatedString(2131952310))).setText("").setTextSize(15));
         }
         else {
             priceText = SpanUtils.buildSpannedText(priceText.toString(), new SpanStyleBuilder().setText("").setTextSize(15));
@@ -106,7 +106,7 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
                         startFragment(
                                 View_HealthChannel_Live_Video_CardInfo.class,
                                 new Model_HealthChannel_CardInfo()
-                                        .setPaymentSession(visaMaster).setLiveVideoDetail(pojo_virtualWorkshop_liveVideoDetail).setCoupon(coupon)
+                                        .setPaymentMethod(visaMaster).setLiveVideoDetail(pojo_virtualWorkshop_liveVideoDetail).setCoupon(coupon)
                         );
                     }
 

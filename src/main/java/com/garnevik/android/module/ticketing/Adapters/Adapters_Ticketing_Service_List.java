@@ -107,10 +107,10 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
         Pojo_Booking_Location location = model.getPojoBookingLocation();
         if (service != null && location != null) {
             // Queues are fetched by location code, then matched to the service by its id.
-            BookingPractitionerAndLocationServiceHelper.Companion.fetchQueues(location.getCode(), new ResultCallback<Pojo_Ticketing_Queue[]>() {
+            BookingPractitionerAndLocationServiceHelper.Companion.getTicketingQueues(location.getCode(), new ResultCallback<Pojo_Ticketing_Queue[]>() {
                 @Override
                 public void onResult(Pojo_Ticketing_Queue[] pojoTicketingQueues) {
-                    Pojo_Ticketing_Queue queue = BookingPractitionerAndLocationServiceHelper.Companion.findQueueById(service.getId(), pojoTicketingQueues);
+                    Pojo_Ticketing_Queue queue = BookingPractitionerAndLocationServiceHelper.Companion.findActiveQueue(service.getId(), pojoTicketingQueues);
                     callback.onResult(queue);
                 }
             });
@@ -183,8 +183,8 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
         } else if (resourceID == R.id.get_ticket) {
             Pojo_Booking_Practitioner m = model.getPojoPractitioner();
             // In ticketing mode only queueable services react. Any other service ignores the tap.
-            if (model.getUseTicketingForDisplay()) {
-                if (model.getQueueable()) {
+            if (model.isUseTicketingForDisplay()) {
+                if (model.isQueueable()) {
                     LoadingDialogManager.Companion.show();
                     fetchQueue(model, new ResultCallback<Pojo_Ticketing_Queue>() {
                         @Override
@@ -245,7 +245,7 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
     public void onClick2(PojoBookingPractitionerAndLocationServices model, View view, int position) {
         Pojo_Ticketing_Service m = model.getPojoTicketingService();
         Pojo_Booking_Practitioner practitioner = model.getPojoPractitioner();
-        if (!model.getUseTicketingForDisplay()) {
+        if (!model.isUseTicketingForDisplay()) {
             if (practitioner != null) {
                 get_ticket_text.setText(TextLocalizer.getString(2131953145));
                 get_ticket_icon.setImageResource(2131231100);
@@ -265,7 +265,7 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
                     backgroundRes.setBackgroundResource(2131232337);
                 }
                 // The favourite icon is made visible only for logged-in users.
-                if (AuthManager.Companion.isLoggedIn()) {
+                if (AuthManager.Companion.isLogin()) {
                     favourite_icon.setVisibility(View.VISIBLE);
                     updateFavouriteIcon(model, practitioner.isFavourite(), favourite_icon);
                 }
@@ -284,12 +284,12 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
                 service_name.setText(m.getServiceName());
                 specialty_name.setText(m.getServiceDescription());
                 // The background depends on whether the service can be queued.
-                if (model.getQueueable()) {
+                if (model.isQueueable()) {
                     backgroundRes.setBackgroundResource(2131232336);
                 } else {
                     backgroundRes.setBackgroundResource(2131232337);
                 }
-                if (AuthManager.Companion.isLoggedIn()) {
+                if (AuthManager.Companion.isLogin()) {
                     favourite_icon.setVisibility(View.VISIBLE);
                     updateFavouriteIcon(model, m.isFavourite(), favourite_icon);
                 }

@@ -44,7 +44,7 @@ public class Adapter_VCBooking_Medical_Person extends AdapterBuilder<Model_Pojo_
     public void onBindView(int id, View view, Model_Pojo_Booking_Medical_Person object, int pos) {
         // A practitioner without virtual consultation gets no action on the book button.
         if (id == R.id.book_button) {
-            if (object.getPractitioner().isAllowVirtualConsultation()) {
+            if (object.getPractitioner().getAllowVirtualConsultation()) {
                 View_VCBooking_Select_Date_Time time = Utils_Fragment.showFragment(View_VCBooking_Select_Date_Time.class, null);
                 time.postDoCreate(new Runnable() {
                     @Override
@@ -123,7 +123,7 @@ public class Adapter_VCBooking_Medical_Person extends AdapterBuilder<Model_Pojo_
 
         Pojo_Booking_Practitioner practitioner = object.getPractitioner();
 
-        if (practitioner.isAllowVirtualConsultation()) {
+        if (practitioner.getAllowVirtualConsultation()) {
             background.setBackgroundResource(2131232336);
         } else {
             background.setBackgroundResource(2131232337);

@@ -112,7 +112,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                 if (isAllFieldComplete()) {
                     // Captured as final so every nested callback drives the same payment session.
                     final PaymentApi.PaymentSession2 session = previousModel.getPaymentMethod();
-                    LoadingDialogManager.INSTANCE.show();
+                    LoadingDialogManager.Companion.show();
                     // The steps are chained. Enrollment starts only after the card details
                     // succeed, and authentication only after enrollment succeeds. A failure in
                     // either of the first two shows the generic failure dialog and dismisses the
@@ -177,7 +177,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                                     .setIcon(2131231301)
                                                     .setButton(getTranslatedString(2131952129))
                                                     .setTitle(getTranslatedString(2131953720)));
-                                            LoadingDialogManager.INSTANCE.dismiss();
+                                            LoadingDialogManager.Companion.dismiss();
                                         }
                                     });
                                 }
@@ -188,7 +188,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                             .setIcon(2131231301)
                                             .setButton(getTranslatedString(2131952129))
                                             .setTitle(getTranslatedString(2131953720)));
-                                    LoadingDialogManager.INSTANCE.dismiss();
+                                    LoadingDialogManager.Companion.dismiss();
                                 }
                             });
 
@@ -246,14 +246,14 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
         cvv.setMode(0);
         // Input limits are 19 characters for the card number, 2 each for month and year, and 3 for
         // the CVV.
-        card_number.setInputType3(2);
+        card_number.setFieldInputType(2);
         card_number.setMaxLength(19);
-        expiry_month.setInputType3(2);
+        expiry_month.setFieldInputType(2);
         expiry_month.setMaxLength(2);
-        expiry_year.setInputType3(2);
+        expiry_year.setFieldInputType(2);
         expiry_year.setMaxLength(2);
 
-        cvv.setInputType3(2);
+        cvv.setFieldInputType(2);
         cvv.setMaxLength(3);
 
         // Starting at UNKNOWN means the first recognised card type differs from the current one

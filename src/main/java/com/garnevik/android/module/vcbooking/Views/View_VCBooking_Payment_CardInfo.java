@@ -89,18 +89,18 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
         expiry_year.setMode(0);
         cvv.setMode(0);
 
-        card_number.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        card_number.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         // The lengths here set the input limits: up to 19 digits for the card number, 2 each for
         // expiry month and year, and 3 for the CVV.
         card_number.setMaxLength(19);
 
-        expiry_month.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        expiry_month.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         expiry_month.setMaxLength(2);
 
-        expiry_year.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        expiry_year.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         expiry_year.setMaxLength(2);
 
-        cvv.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        cvv.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         cvv.setMaxLength(3);
 
         // Starting at UNKNOWN means the first input that parses to Master or VISA counts as a
@@ -132,7 +132,7 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                                 // The views are built inside the callback, but changing the
                                 // container is posted to the UI thread. removeAllViews comes first
                                 // so icons from the previous brand do not pile up.
-                                card_number.onChildLayout(linearLayout -> {
+                                card_number.onChildLayout(new ResultCallback<LinearLayout>() { @Override public void onResult(LinearLayout linearLayout) {
                                     AppCompatImageView mastercard = new AppCompatImageView(View_VCBooking_Payment_CardInfo.this.getContext());
                                     LinearLayout.LayoutParams mastercardParams = new LinearLayout.LayoutParams(DensityHelper.dpToPx(26.0), DensityHelper.dpToPx(15.0));
                                     // This end margin appears only in the two-icon layout and
@@ -151,12 +151,12 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                                         linearLayout.addView(mastercard);
                                         linearLayout.addView(visa);
                                     });
-                                });
+                                }});
                                 break;
 
                             case Master:
                                 card_number.setError(false);
-                                card_number.onChildLayout(linearLayout -> {
+                                card_number.onChildLayout(new ResultCallback<LinearLayout>() { @Override public void onResult(LinearLayout linearLayout) {
                                     AppCompatImageView mastercard = new AppCompatImageView(View_VCBooking_Payment_CardInfo.this.getContext());
                                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityHelper.dpToPx(26.0), DensityHelper.dpToPx(15.0));
                                     mastercard.setLayoutParams(params);
@@ -165,12 +165,12 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                                         linearLayout.removeAllViews();
                                         linearLayout.addView(mastercard);
                                     });
-                                });
+                                }});
                                 break;
 
                             case VISA:
                                 card_number.setError(false);
-                                card_number.onChildLayout(linearLayout -> {
+                                card_number.onChildLayout(new ResultCallback<LinearLayout>() { @Override public void onResult(LinearLayout linearLayout) {
                                     AppCompatImageView visa = new AppCompatImageView(View_VCBooking_Payment_CardInfo.this.getContext());
                                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityHelper.dpToPx(42.0), DensityHelper.dpToPx(13.0));
                                     visa.setLayoutParams(params);
@@ -179,7 +179,7 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                                         linearLayout.removeAllViews();
                                         linearLayout.addView(visa);
                                     });
-                                });
+                                }});
                                 break;
                         }
                     }
@@ -228,9 +228,9 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
 
     @Override
     protected void doClick(int viewId, View view) {
-        if (viewId == R.id.action_left) {
+        if (viewId == R.id.leftAction) {
             doLeftAction();
-        } else if (viewId == R.id.action_right) {
+        } else if (viewId == R.id.rightAction) {
             doRightAction();
         } else if (viewId == R.id.continue_button) {
             ScreenTracker.trackScreen(getClass().getSimpleName());
@@ -243,7 +243,7 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                     PaymentApi.PaymentSession2 session = previousModel.getPaymentMethod();
                     // The loading dialog stays up across the chained calls below. It is hidden in
                     // the onFail branches of sendCardDetails and enrollThreeDSecure.
-                    LoadingDialogManager.companion.show();
+                    LoadingDialogManager.Companion.show();
                     session.sendCardDetails(new Model_Payment_CardModel()
                                     .setCardHolderName(name_on_card.getText())
                                     .setCardNumber(card_number.getText())
@@ -319,7 +319,7 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                                                             .setButton(View_VCBooking_Payment_CardInfo.this.getTranslatedString(R.string.general_ok))
                                                             .setTitle(View_VCBooking_Payment_CardInfo.this.getTranslatedString(R.string.product_payment_fail_3ds_title))
                                             );
-                                            LoadingDialogManager.companion.hide();
+                                            LoadingDialogManager.Companion.hide();
                                         }
                                     });
                                 }
@@ -335,7 +335,7 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                                                     .setButton(View_VCBooking_Payment_CardInfo.this.getTranslatedString(R.string.general_ok))
                                                     .setTitle(View_VCBooking_Payment_CardInfo.this.getTranslatedString(R.string.product_payment_fail_3ds_title))
                                     );
-                                    LoadingDialogManager.companion.hide();
+                                    LoadingDialogManager.Companion.hide();
                                 }
                             });
                 } else {

@@ -79,9 +79,9 @@ public class View_VirtualCare_CardInfo extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View view) {
-        if (id == R.id.left_action) {
+        if (id == R.id.leftAction) {
             doLeftAction();
-        } else if (id == R.id.right_action) {
+        } else if (id == R.id.rightAction) {
             doRightAction();
         } else if (id == R.id.continue_button) {
             KeyboardHelper.hideKeyboard();
@@ -169,7 +169,7 @@ public class View_VirtualCare_CardInfo extends Base_Fragment {
                         .setTitle(getTranslatedString(R.string.v3_global_tnc_not_answer))
                         .setButton(getTranslatedString(2131952129)));
             }
-        } else if (id == R.id.tnc_agreement) {
+        } else if (id == R.id.tnc_icon) {
             KeyboardHelper.hideKeyboard();
             tncPassed = !tncPassed;
             if(tncPassed) {
@@ -208,13 +208,13 @@ public class View_VirtualCare_CardInfo extends Base_Fragment {
         expiry_year.setMode(0);
         cvv.setMode(0);
 
-        card_number.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        card_number.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         card_number.setMaxLength(19);
-        expiry_month.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        expiry_month.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         expiry_month.setMaxLength(2);
-        expiry_year.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        expiry_year.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         expiry_year.setMaxLength(2);
-        cvv.setInputType3(InputType.TYPE_CLASS_NUMBER);
+        cvv.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
         cvv.setMaxLength(3);
         currentCardType = CardType.UNKNOWN;
         card_number.addTextWatcher(new TextWatcher() {

@@ -59,9 +59,9 @@ public class View_VirtualCare_OrderConfirm extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View view) {
-        if (id == R.id.left_action) {
+        if (id == R.id.leftAction) {
             doLeftAction();
-        } else if (id == R.id.right_action) {
+        } else if (id == R.id.rightAction) {
             doRightAction();
         } else if (id == R.id.confirm_and_pay) {
             cancel = false;
@@ -86,7 +86,7 @@ public class View_VirtualCare_OrderConfirm extends Base_Fragment {
                                     MultiFontTextView label = view.findViewById(androidx.media.R.id.title);
                                     MultiFontTextView value = view.findViewById(R.id.value);
                                     label.setText(p.getName());
-                                    String price = BookingAdapterHelper.Companion.formatDecimal(p.getPrice(), 2);
+                                    String price = BookingAdapterHelper.Companion.formatPrice(p.getPrice(), 2);
                                     value.setText("$" + price + "" + price);
                                     item_list.addView(view);
                                 }
@@ -95,7 +95,7 @@ public class View_VirtualCare_OrderConfirm extends Base_Fragment {
                     }
                 });
 
-                String price = BookingAdapterHelper.Companion.formatDecimal(p.getPrice(), 2);
+                String price = BookingAdapterHelper.Companion.formatPrice(p.getPrice(), 2);
                 subtotal.setText("$"+price);
                 subtotal_layout.setVisibility(View.VISIBLE);
                 subtotal_frame.setVisibility(View.VISIBLE);

@@ -24,12 +24,12 @@ public class Dialog_HealthRecord_Linkup_Success extends Base_Dialog {
 		if (id == R.id.close) {
 			DialogManager.hide(this);
 
-			IamSmartLauncher.Companion.onLinkupSuccess();
+			IamSmartLauncher.Companion.verifyLinkup();
 		}
 		else if (id == R.id.OkButton) {
 			DialogManager.hide(this);
 
-			IamSmartLauncher.Companion.onLinkupSuccess();
+			IamSmartLauncher.Companion.verifyLinkup();
 
 		}
 	}

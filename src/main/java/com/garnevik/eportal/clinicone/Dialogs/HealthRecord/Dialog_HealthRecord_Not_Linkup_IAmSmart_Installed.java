@@ -57,7 +57,7 @@ public class Dialog_HealthRecord_Not_Linkup_IAmSmart_Installed extends Base_Dial
 
     @Override
     public void doClick(int buttonID, View v) {
-        if (buttonID == R.id.connection_way1_button) {
+        if (buttonID == R.id.connectWithIAmSmart) {
             Context context = getContext();
             if (context == null) {
                 return;
@@ -76,7 +76,7 @@ public class Dialog_HealthRecord_Not_Linkup_IAmSmart_Installed extends Base_Dial
             // the early returns below.
             LoadingDialogManager.Companion.show();
             DeepLinkUtil.registerListener(Dialog_HealthRecord_Not_Linkup_IAmSmart_Installed.this);
-            FormFillingApiService.fetchStatus(new ServiceCallback<String>() {
+            FormFillingApiService.loadAnonymousFormFilling(new ServiceCallback<String>() {
                 @Override
                 public void onSuccess(String resultCode, String message, String data) {
                     // An empty payload means there is nothing to open. Only the loading dialog is
@@ -127,10 +127,10 @@ public class Dialog_HealthRecord_Not_Linkup_IAmSmart_Installed extends Base_Dial
                         public void onResult() {
                         }
                     });
-            DialogManager.showDialog(Dialog_WebView.class, webParameter);
-        } else if (buttonID == androidx.biometric.R.id.message) {
-            LinkRouter.open(Uri.decode(ConfigStore.getValue("AboutHealthRecord_WebLink", null)));
-        } else if (buttonID == R.id.connection_way2_button) {
+            DialogManager.showWithModel(Dialog_WebView.class, webParameter);
+        } else if (buttonID == R.id.message) {
+            LinkRouter.openUrl(Uri.decode(ConfigStore.getValue("AboutHealthRecord_WebLink", null)));
+        } else if (buttonID == R.id.connectInClinic) {
             DialogManager.hide(this);
             // Closes this dialog and moves to the in-clinic linking dialog.
             startDialog(Dialog_HealthRecord_Connect_In_Clinic.class);
@@ -208,7 +208,7 @@ public class Dialog_HealthRecord_Not_Linkup_IAmSmart_Installed extends Base_Dial
      */
     private void getFormFillingResultFromIAmSmartCallback() {
         LoadingDialogManager.Companion.show();
-        FormFillingApiService.submitFormFilling(obtainAnonymousFormFillingResultDto, new ServiceCallback<FormFillingResult>() {
+        FormFillingApiService.sendAnonymousFormFilling(obtainAnonymousFormFillingResultDto, new ServiceCallback<FormFillingResult>() {
             @Override
             public void onSuccess(String resultCode, String message, final FormFillingResult data) {
                 if (data == null) {

@@ -138,11 +138,11 @@ public class Adapter_View_Family_Member extends PagerAdapter {
             // Fields named after view ids are bound by reflection; annotated ones also get this click listener
             for (Field field : fields) {
                 String name = field.getName();
-                if (ResourceNames.hasId(name)) {
+                if (ResourceNames.exists(name)) {
                     field.setAccessible(true);
                     try {
                         // A matching field whose id is not in this layout is set to null.
-                        field.set(this, view.findViewById(ResourceNames.getId(name)));
+                        field.set(this, view.findViewById(ResourceNames.getIdentifier(name)));
                         Object obj = field.get(this);
                         ViewFragment viewFragment = field.getAnnotation(ViewFragment.class);
                         if (viewFragment != null && obj instanceof View) {
@@ -175,15 +175,15 @@ public class Adapter_View_Family_Member extends PagerAdapter {
                 public void run() {
                     family_member_last_name_value.setText(pojo_profile_family_member.getLastName());
                     family_member_first_name_value.setText(pojo_profile_family_member.getFirstName());
-                    family_member_chinese_full_name_value.setText(pojo_profile_family_member.getChineseFullName());
+                    family_member_chinese_full_name_value.setText(pojo_profile_family_member.getChineseName());
                     Gender gender = ProfileTools.fromGender(pojo_profile_family_member.getGender());
                     // For Other the gender text is left as it was, so after update it keeps the
                     // previous value.
                     if (gender != Gender.Other) {
                         family_member_gender_value.setText(TextLocalizer.getString(gender.getStringRes()));
                     }
-                    family_member_date_of_birth_value.setText(ProfileTools.fromMonthAndYearInt(pojo_profile_family_member.getBirthMonth(), pojo_profile_family_member.getBirthYear()));
-                    family_member_relationship_value.setText(pojo_profile_family_member.getRelationship());
+                    family_member_date_of_birth_value.setText(ProfileTools.fromMonthAndYearInt(pojo_profile_family_member.getDobMonth(), pojo_profile_family_member.getDobYear()));
+                    family_member_relationship_value.setText(pojo_profile_family_member.getRelationShip());
                     if (viewCallback != null) {
                         // A failing callback is logged and does not stop the page from being used.
                         try {
