@@ -60,14 +60,14 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerReques
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_SpecialInterest
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.UpdateCarerRequestDto
-import com.garnevik.eportal.clinicone.resources.shared.module.service.Utils_Service_CallBack
-import com.garnevik.eportal.clinicone.resources.shared.module.service.Utils_Service_Status
-import com.garnevik.eportal.clinicone.resources.shared.utils.LoginPrompt
+import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
+import com.garnevik.eportal.clinicone.Views.Home.View_Home
+import com.garnevik.eportal.clinicone.R
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.component.CustomDialog
 import com.garnevik.ui.component.MessagePop
-import com.garnevik.ui.component.PopMessage
+import com.garnevik.ui.component.MessagePopModel
 import com.garnevik.ui.component.profile.HealthWalletCard
 import com.garnevik.ui.component.profile.LogoutButton
 import com.garnevik.ui.component.profile.ProfileHeader
@@ -77,6 +77,8 @@ import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
 import com.garnevik.utils.MemberNameFormatter
+import com.evletec.android.utils.databinding.DataObserver
+import kotlin.coroutines.CoroutineContext
 
 import app.util2.AuthManager
 import app.util2.LoadingDialogManager
@@ -91,7 +93,7 @@ fun ProfileScreen() {
     val requestData = remember { mutableStateOf<CarerRequestResult?>(null) }
     val sharingProfileDialogVisible = remember { mutableStateOf(false) }
     val messagePopVisible = remember { mutableStateOf(false) }
-    val popMessage = remember { mutableStateOf<PopMessage?>(null) }
+    val popMessage = remember { mutableStateOf<MessagePopModel?>(null) }
     val refreshCarerRequest = remember { mutableStateOf(false) }
     val shouldShowCarerRequest = remember { mutableStateOf(false) }
     val healthWalletCount = remember { mutableIntStateOf(0) }
@@ -99,19 +101,19 @@ fun ProfileScreen() {
     // a login change is seen here only when the profile model delivers a value.
     val isLoggedIn = remember { mutableStateOf(AuthManager.isLogin()) }
     val navController = LocalNavController.current
-    val healthWalletNotifyState = SharedViewModelFactory.getHealthWalletViewModel().state.collectAsState()
+    val healthWalletNotifyState = SharedViewModelFactory.healthWalletUnReadCountViewModel.state.collectAsState()
     DisposableEffect(Unit) {
-        val profileObserver: (Pojo_Profile?) -> Unit = { value ->
+        val profileObserver = object : DataObserver<Unit, Pojo_Profile?> { override suspend fun onData(owner: Unit, context: CoroutineContext, value: Pojo_Profile?) {
             isLoggedIn.value = AuthManager.isLogin()
             profile.value = value
-        }
+        } } as DataObserver<Unit, Pojo_Profile>
         // Registered once for this composition and removed in onDispose, so the observer does not
         // outlive the screen.
-        PojoProfileDataBindingModel.getInstance().observe(Unit, true, qm.f1_2.c(), profileObserver)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, qm.f1_2.c(), profileObserver)
         onDispose {
             // Removal relies on passing the same lambda instance that was registered. That is why
             // the observer is held in a local rather than written inline.
-            PojoProfileDataBindingModel.getInstance().removeObserver(profileObserver)
+            PojoProfileDataBindingModel.instance.unObserveData(Unit, qm.f1_2.c(), profileObserver)
         }
     }
     // Keyed on the flag itself, so setting it to true starts a new run. A run that finds the flag
@@ -124,12 +126,14 @@ fun ProfileScreen() {
         // true` changes the key again and so schedules another fetch.
         refreshCarerRequest.value = false
         if (AuthManager.isLogin()) {
-            Utils_Service_Profile.getCarerRequest(object : Utils_Service_CallBack<List<CarerRequestResult>>() {
-                override fun onSuccess(respond: List<CarerRequestResult>?) {
+            Utils_Service_Profile.getCarerRequest(object : ServiceCallback<List<CarerRequestResult>> {
+                override fun onSuccess(code: String?, message: String?, respond: List<CarerRequestResult>?) {
                     // A null or empty list hides the carer request badge. Any non-empty list shows
                     // it.
                     shouldShowCarerRequest.value = !respond.isNullOrEmpty()
                 }
+
+                override fun onFail(code: String?, message: String?, error: Throwable?) {}
             })
         }
     }
@@ -137,22 +141,22 @@ fun ProfileScreen() {
     // only while logged in and leaves the badge as it was otherwise.
     LaunchedEffect(isLoggedIn.value) {
         if (isLoggedIn.value) {
-            Utils_Service_Profile.getCarerRequest(object : Utils_Service_CallBack<List<CarerRequestResult>>() {
-                override fun onSuccess(respond: List<CarerRequestResult>?) {
+            Utils_Service_Profile.getCarerRequest(object : ServiceCallback<List<CarerRequestResult>> {
+                override fun onSuccess(code: String?, message: String?, respond: List<CarerRequestResult>?) {
                     shouldShowCarerRequest.value = !respond.isNullOrEmpty()
                 }
+
+                override fun onFail(code: String?, message: String?, error: Throwable?) {}
             })
         }
     }
     DisposableEffect(Unit) {
-        val healthWalletObserver: (Pojo_Profile?) -> Unit = { value ->
-            healthWalletCount.intValue = value?.healthWalletCount ?: 0
-        }
+        val healthWalletObserver = CounterObserver(healthWalletCount) as DataObserver<Unit, Pojo_Profile>
         // A second, separate observer on the same model. A null profile or a missing count shows 0
         // in the wallet card.
-        PojoProfileDataBindingModel.getInstance().observe(Unit, true, qm.f1_2.b(), healthWalletObserver)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, qm.f1_2.b(), healthWalletObserver)
         onDispose {
-            PojoProfileDataBindingModel.getInstance().removeObserver(healthWalletObserver)
+            PojoProfileDataBindingModel.instance.unObserveData(Unit, qm.f1_2.b(), healthWalletObserver)
         }
     }
     Column(Modifier.background(Color.Transparent).fillMaxSize()) {
@@ -169,7 +173,7 @@ fun ProfileScreen() {
             // A logged-out tap opens the login prompt instead of the QR dialog.
             ProfileHeader {
                 if (!AuthManager.isLogin()) {
-                    LoginPrompt.show()
+                    AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                     return@ProfileHeader
                 }
                 QR_Code_dialog_visibility.value = true
@@ -180,10 +184,10 @@ fun ProfileScreen() {
             HealthWalletCard(
                 Modifier,
                 healthWalletCount.intValue,
-                healthWalletNotifyState.value.unreadRecords.size + healthWalletNotifyState.value.unreadMessages.size
+                healthWalletNotifyState.value.unreadHealthWalletItems.size + healthWalletNotifyState.value.unreadIndividualHealthWalletItems.size
             ) {
                 if (!AuthManager.isLogin()) {
-                    LoginPrompt.show()
+                    AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                     return@HealthWalletCard
                 }
                 navController.navigate("health_wallet")
@@ -231,7 +235,7 @@ fun ProfileScreen() {
     // reflects the current server state.
     SharingProfileDialog(
         sharingProfileDialogVisible.value,
-        requestData.value?.let { MemberNameFormatter.formatName(it) },
+        requestData.value?.let { MemberNameFormatter.carerRequestDisplayName(it) },
         onDismissRequest = {
             sharingProfileDialogVisible.value = false
             refreshCarerRequest.value = true
@@ -246,13 +250,17 @@ fun ProfileScreen() {
             Utils_Service_Profile.updateCarerRequest(requestData.value?.id, UpdateCarerRequestDto().apply {
                 // Declining sends the same update call as sharing, with only the approval flag
                 // flipped.
-                isApproved = false
-            }, object : Utils_Service_CallBack<Unit>() {
-                override fun onSuccess(respond: Unit?) {
+                setIsApproved(false)
+            }, object : ServiceCallback<Any> {
+                override fun onSuccess(code: String?, message: String?, respond: Any?) {
                     LoadingDialogManager.hide()
                     // Re-fetching after the update lets the badge clear once no pending requests
                     // remain.
                     refreshCarerRequest.value = true
+                }
+
+                override fun onFail(code: String?, message: String?, error: Throwable?) {
+                    LoadingDialogManager.hide()
                 }
             })
         },
@@ -260,22 +268,22 @@ fun ProfileScreen() {
             sharingProfileDialogVisible.value = false
             LoadingDialogManager.show()
             Utils_Service_Profile.updateCarerRequest(requestData.value?.id, UpdateCarerRequestDto().apply {
-                isApproved = true
-            }, object : Utils_Service_CallBack<Unit>() {
-                override fun onSuccess(respond: Unit?) {
+                setIsApproved(true)
+            }, object : ServiceCallback<Any> {
+                override fun onSuccess(code: String?, message: String?, respond: Any?) {
                     LoadingDialogManager.hide()
                     // The message type is set before visibility so MessagePop never shows with a
                     // stale or null message.
-                    popMessage.value = PopMessage.Success
+                    popMessage.value = MessagePopModel(R.drawable.ic_person_added, R.string.carer_added, onDismissStart = { messagePopVisible.value = false }, onDismissEnd = { popMessage.value = null })
                     messagePopVisible.value = true
                     refreshCarerRequest.value = true
                 }
 
                 // A failed share keeps the request pending: nothing is refreshed and only the
                 // error pop is shown.
-                override fun onFail(errorStatus: Utils_Service_Status, errorMessage: String, originalStatus: String?) {
+                override fun onFail(code: String?, message: String?, error: Throwable?) {
                     LoadingDialogManager.hide()
-                    popMessage.value = PopMessage.Error
+                    popMessage.value = MessagePopModel(R.drawable.warning_1, R.string.network_error, onDismissStart = { messagePopVisible.value = false }, onDismissEnd = { popMessage.value = null })
                     messagePopVisible.value = true
                 }
             })
@@ -303,11 +311,11 @@ private fun AboutSection() {
     // Items are dispatched by their title resource, so each titleRes must be unique within one
     // list. The list order sets display order, not the order of the when branches.
     MenuItems(menuItems, onItemClick = { item ->
-        when (item.titleRes) {
-            2131953754 -> Utils_Fragment.openFragment(View_Setting_AboutUs::class.java, null)
-            2131953762 -> Utils_Fragment.openFragment(View_Setting_Contact_Us::class.java, null)
-            2131953806 -> Utils_Fragment.openFragment(View_Setting_PPS::class.java, null)
-            2131953811 -> Utils_Fragment.openFragment(View_Setting_TAC::class.java, null)
+        when (item.text) {
+            2131953754 -> Utils_Fragment.showFragment(View_Setting_AboutUs::class.java, null)
+            2131953762 -> Utils_Fragment.showFragment(View_Setting_Contact_Us::class.java, null)
+            2131953806 -> Utils_Fragment.showFragment(View_Setting_PPS::class.java, null)
+            2131953811 -> Utils_Fragment.showFragment(View_Setting_TAC::class.java, null)
         }
     })
 }
@@ -418,7 +426,7 @@ private fun QuickActionButton(text: String, @DrawableRes iconRes: Int, modifier:
                     if (AuthManager.isLogin()) {
                         onClick()
                     } else {
-                        AuthManager.requireLogin { onClick() }
+                        AuthManager.requireLogin(QuickActionCallback(onClick))
                     }
                 } else {
                     onClick()
@@ -447,7 +455,7 @@ private fun QuickActionButton(text: String, @DrawableRes iconRes: Int, modifier:
                 },
                 style = TextStyleBuilder().withColor(AppColors.primary).withFontSize(FontSizeEnum.LG)
                     .withFontFamily(AppFonts.globalFont).withFontWeight(FontWeight.Medium)
-                    .lineHeight(20.3.sp).apply()
+                    .withTextIndent(20.3.sp).apply()
             )
         }
     }
@@ -466,7 +474,7 @@ private fun SectionTitle(text: String) {
         text = text,
         modifier = Modifier.padding(top = 24.dp, bottom = 8.dp),
         style = TextStyleBuilder().withFontFamily(AppFonts.globalFont).withFontWeight(FontWeight.SemiBold)
-            .lineHeight(37.sp).withFontSize(FontSizeEnum.XXL).withColor(AppColors.orchid).apply()
+            .withTextIndent(37.sp).withFontSize(FontSizeEnum.XXL).withColor(AppColors.orchid).apply()
     )
 }
 
@@ -482,11 +490,11 @@ private fun MenuItems(items: List<MenuItemProp>, onItemClick: (item: MenuItemPro
                     .background(Color.White, shape = RoundedCornerShape(8.dp))
                     .clickable {
                         // The same login gating as QuickActionButton, applied per item.
-                        if (item.requireLogin) {
+                        if (item.isLoginRequired) {
                             if (AuthManager.isLogin()) {
                                 onItemClick(item)
                             } else {
-                                AuthManager.requireLogin { onItemClick(item) }
+                                AuthManager.requireLogin(MenuItemCallback(onItemClick, item))
                             }
                         } else {
                             onItemClick(item)
@@ -495,7 +503,7 @@ private fun MenuItems(items: List<MenuItemProp>, onItemClick: (item: MenuItemPro
             ) {
                 Row(Modifier.fillMaxWidth().padding(16.dp)) {
                     Text(
-                        text = TextLocalizer.getString(item.titleRes),
+                        text = TextLocalizer.getString(item.text),
                         style = TextStyle(
                             color = Color(0xFF3A4D5F),
                             fontSize = 16.sp,
@@ -505,7 +513,7 @@ private fun MenuItems(items: List<MenuItemProp>, onItemClick: (item: MenuItemPro
                     )
                     // The red dot appears only when the item asks for it, directly after the title
                     // text.
-                    if (item.showBadge) {
+                    if (item.notification) {
                         Box(Modifier.padding(horizontal = 4.dp).size(8.dp).background(Color.Red, shape = CircleShape))
                     }
                 }
@@ -527,17 +535,17 @@ private fun SettingsSection() {
     // The interest editor checks login again inside the handler, so it never opens the editor
     // without a session, however the handler is reached.
     MenuItems(menuItems, onItemClick = { item ->
-        when (item.titleRes) {
-            2131953759 -> HomeFragment.openPage("biometrics")
+        when (item.text) {
+            2131953759 -> HomeFragment.navigateTo("biometrics")
             2131953791 -> {
                 if (!AuthManager.isLogin()) {
-                    LoginPrompt.show()
+                    AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                 } else {
-                    Utils_Fragment.openFragment(View_Profile_Edit_Interest::class.java, null)
+                    Utils_Fragment.showFragment(View_Profile_Edit_Interest::class.java, null)
                 }
             }
-            2131953792 -> HomeFragment.openPage("language")
-            2131953801 -> Utils_Fragment.openFragment(View_Setting_Notification::class.java, null)
+            2131953792 -> HomeFragment.navigateTo("language")
+            2131953801 -> Utils_Fragment.showFragment(View_Setting_Notification::class.java, null)
         }
     })
 }
@@ -562,9 +570,11 @@ private fun PersonalSpaceSection(shouldShowCarerRequest: Boolean) {
     // Keyed on Unit, so this runs once each time the section enters composition, not on every
     // recomposition. The special-interest result is ignored here.
     LaunchedEffect(Unit) {
-        Utils_Service_Profile.getSpecialInterests(object : Utils_Service_CallBack<List<Pojo_SpecialInterest>>() {
-            override fun onSuccess(respond: List<Pojo_SpecialInterest>?) {
+        Utils_Service_Profile.getSpecialInterests(object : ServiceCallback<Array<Pojo_SpecialInterest>> {
+            override fun onSuccess(code: String?, message: String?, respond: Array<Pojo_SpecialInterest>?) {
             }
+
+            override fun onFail(code: String?, message: String?, error: Throwable?) {}
         })
         ProfileUtil.refreshProfile {}
     }
@@ -579,45 +589,45 @@ private fun PersonalSpaceSection(shouldShowCarerRequest: Boolean) {
                 .weight(1f)
                 .fillMaxHeight(),
             onClick = {
-                Utils_Fragment.openFragment(View_BookingAndVCBooking_Appointments::class.java, null)
+                Utils_Fragment.showFragment(View_BookingAndVCBooking_Appointments::class.java, null)
             }
         )
     }
     // Only the family item's badge depends on pending carer requests. The others use the default.
     val menuItems = listOf(
         MenuItemProp(2131953805),
-        MenuItemProp(2131953771, showBadge = shouldShowCarerRequest),
+        MenuItemProp(2131953771, notification = shouldShowCarerRequest),
         MenuItemProp(2131953765),
         MenuItemProp(2131953815)
     )
     MenuItems(menuItems, onItemClick = { item ->
-        when (item.titleRes) {
+        when (item.text) {
             2131953765 -> {
                 if (!AuthManager.isLogin()) {
-                    LoginPrompt.show()
+                    AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                 } else {
-                    Utils_Fragment.openFragment(View_DrugDelivery_Record::class.java, null)
+                    Utils_Fragment.showFragment(View_DrugDelivery_Record::class.java, null)
                 }
             }
             2131953771 -> {
                 if (!AuthManager.isLogin()) {
-                    LoginPrompt.show()
+                    AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                 } else {
                     navController.navigate("family_members")
                 }
             }
             2131953805 -> {
                 if (!AuthManager.isLogin()) {
-                    LoginPrompt.show()
+                    AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                 } else {
                     navController.navigate("personal_info")
                 }
             }
             2131953815 -> {
                 if (!AuthManager.isLogin()) {
-                    LoginPrompt.show()
+                    AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                 } else {
-                    Utils_Fragment.openFragment(View_VirtualCare_Record::class.java, null)
+                    Utils_Fragment.showFragment(View_VirtualCare_Record::class.java, null)
                 }
             }
         }
