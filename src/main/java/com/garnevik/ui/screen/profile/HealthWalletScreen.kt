@@ -54,11 +54,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import com.evletec.android.extension.TimeDiffUnit
 import com.garnevik.ui.backgroundWithClipAndClickable
-import com.garnevik.ui.color.BodyTextColor
-import com.garnevik.ui.color.FooterBackgroundColor
-import com.garnevik.ui.color.IconTintColor
-import com.garnevik.ui.color.PrimaryColor
-import com.garnevik.ui.color.TitleTextColor
+import com.garnevik.ui.color.AppColors.primary as BodyTextColor
+import com.garnevik.ui.color.AppColors.sand as FooterBackgroundColor
+import com.garnevik.ui.color.AppColors.fern as IconTintColor
+import com.garnevik.ui.color.AppColors.primary as PrimaryColor
+import com.garnevik.ui.color.AppColors.orchid as TitleTextColor
 import com.garnevik.ui.component.CustomDialog
 import com.garnevik.ui.component.SwipeRefresh
 import com.garnevik.ui.clickableWithRipple
@@ -67,15 +67,17 @@ import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
 import com.garnevik.ui.clickableWithoutRipple
 import com.garnevik.ui.viewmodel.HealthWalletDetailScreenViewModel
-import com.garnevik.ui.viewmodel.HealthWalletScreenIntent
+import com.garnevik.ui.viewmodel.ScreenEvent
 import com.garnevik.ui.viewmodel.HealthWalletScreenViewModel
 import com.garnevik.ui.viewmodel.HealthWalletTab
-import com.garnevik.ui.viewmodel.HealthWalletUnReadCountIntent
+import com.garnevik.ui.viewmodel.HealthWalletEvent
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
-import dateutil.formatDate
-import dateutil.now
-import dateutil.timeDifference
-import dateutil.toCalendar
+import app.util.formatDate
+import app.util.now
+import app.util.timeDifference
+import app.util.toCalendar
+import com.garnevik.android.module.booking.Adapters.DateParser
+import com.garnevik.ui.Route
 import java.util.Calendar
 import java.util.Date
 import app.language.LanguageManager
@@ -311,12 +313,12 @@ fun HealthWalletScreen() {
     val navController = LocalNavController.currentOrNull
     val viewModel: HealthWalletScreenViewModel = viewModel()
     val state by viewModel.state.collectAsState()
-    val unReadCountViewModel = SharedViewModelFactory.healthWalletUnReadCountViewModel()
+    val unReadCountViewModel = SharedViewModelFactory.healthWalletUnReadCountViewModel
     val unReadCountState by unReadCountViewModel.state.collectAsState()
     var showReadAllDialog by remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
-        viewModel.onIntent(HealthWalletScreenIntent.Load)
+        viewModel.onIntent(ScreenEvent.EnterPage)
     }
 
     Column(
@@ -353,7 +355,7 @@ fun HealthWalletScreen() {
                 )
             )
 
-            if (unReadCountState.unreadItems.isNotEmpty()) {
+            if (unReadCountState.unreadHealthWalletItems.isNotEmpty() || unReadCountState.unreadIndividualHealthWalletItems.isNotEmpty()) {
                 Text(
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
@@ -377,7 +379,7 @@ fun HealthWalletScreen() {
 
         // Moves the tab indicator between the two tabs
         val indicatorProgress by animateFloatAsState(
-            when (state.selectedTab) {
+            when (state.currentTab) {
                 HealthWalletTab.AvailableForEveryOne -> 0f
                 HealthWalletTab.JustForMe -> 1f
             }
@@ -455,11 +457,11 @@ fun HealthWalletScreen() {
             Text(
                 modifier = Modifier
                     .layoutId("availableForEveryOne")
-                    .clickableWithoutRipple(enabled = true, onClick = viewModel::onAvailableForEveryOneClicked)
+                    .clickableWithoutRipple(enabled = true, onClick = { viewModel.onIntent(ScreenEvent.ClickAvailableForEveryOneTab) })
                     .wrapContentHeight(Alignment.Top),
                 text = TextLocalizer.getString(2131952379),
                 style = TextStyle(
-                    color = if (state.selectedTab == HealthWalletTab.AvailableForEveryOne) Color(0xFF0079C8)
+                    color = if (state.currentTab == HealthWalletTab.AvailableForEveryOne) Color(0xFF0079C8)
                     else Color(0xFF506277),
                     fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
@@ -471,11 +473,11 @@ fun HealthWalletScreen() {
             Text(
                 modifier = Modifier
                     .layoutId("justForMe")
-                    .clickableWithoutRipple(enabled = true, onClick = viewModel::onJustForMeClicked)
+                    .clickableWithoutRipple(enabled = true, onClick = { viewModel.onIntent(ScreenEvent.ClickJustForMeTab) })
                     .wrapContentHeight(Alignment.Top),
                 text = TextLocalizer.getString(2131952389),
                 style = TextStyle(
-                    color = if (state.selectedTab == HealthWalletTab.JustForMe) Color(0xFF0079C8)
+                    color = if (state.currentTab == HealthWalletTab.JustForMe) Color(0xFF0079C8)
                     else Color(0xFF506277),
                     fontFamily = AppFonts.globalFont,
                     fontWeight = FontWeight.Medium,
@@ -493,7 +495,7 @@ fun HealthWalletScreen() {
 
         Spacer(Modifier.size(24.dp))
 
-        when (state.selectedTab) {
+        when (state.currentTab) {
             HealthWalletTab.AvailableForEveryOne -> {
                 Row(
                     modifier = Modifier
@@ -524,8 +526,8 @@ fun HealthWalletScreen() {
                     )
                     Spacer(Modifier.size(10.dp))
                     Switch(
-                        checked = state.filterEnabled,
-                        onCheckedChange = { viewModel.onIntent(HealthWalletScreenIntent.SetFilterEnabled(it)) },
+                        checked = state.isHideExpired,
+                        onCheckedChange = { viewModel.onIntent(ScreenEvent.UpdateIsHideExpired(it)) },
                         modifier = Modifier
                             .width(44.dp)
                             .height(22.dp)
@@ -540,24 +542,24 @@ fun HealthWalletScreen() {
                             .fillMaxSize()
                             .padding(bottom = 16.dp),
                         state.isRefreshing,
-                        state.isLoadingMore,
-                        { viewModel.onIntent(HealthWalletScreenIntent.Refresh) },
-                        { viewModel.onIntent(HealthWalletScreenIntent.LoadMore) },
+                        state.isLoading,
+                        { viewModel.onIntent(ScreenEvent.RefreshItems) },
+                        { viewModel.onIntent(ScreenEvent.LoadMoreItems) },
                         verticalArrangement = Arrangement.spacedBy(10.dp)
                     ) {
-                        items(state.availableForEveryOneItems.toList()) { item ->
+                        items(state.healthWalletItems.toList()) { item ->
                             HealthWalletCard(
                                 imageUrl = item.imageUrl,
-                                title = item.title,
-                                date = item.citizenCallableAt,
-                                healthProviderCallable = item.healthProviderCallableAt,
-                                isForMe = unReadCountState.unreadItems.any { it.id == item.id },
-                                onClick = { navController?.navigate("healthWalletDetail/${item.id}") }
+                                title = item.name,
+                                date = DateParser.parseServerTime(item.effectiveDate),
+                                healthProviderCallable = DateParser.parseServerTime(item.expiredDate),
+                                isForMe = unReadCountState.unreadHealthWalletItems.any { it.id == item.id },
+                                onClick = { navController?.navigate(Route.HealthWalletDetail(item.id, false)) }
                             )
                         }
                     }
 
-                    if (!state.isRefreshing && !state.isLoadingMore && state.availableForEveryOneItems.isEmpty()) {
+                    if (!state.isRefreshing && !state.isLoading && state.healthWalletItems.isEmpty()) {
                         Text(
                             modifier = Modifier.align(Alignment.Center),
                             text = TextLocalizer.getString(2131952681),
@@ -591,8 +593,8 @@ fun HealthWalletScreen() {
                     )
                     Spacer(Modifier.size(10.dp))
                     Switch(
-                        checked = state.justForMeFilterEnabled,
-                        onCheckedChange = { viewModel.onIntent(HealthWalletScreenIntent.SetJustForMeFilterEnabled(it)) },
+                        checked = state.isHideUsed,
+                        onCheckedChange = { viewModel.onIntent(ScreenEvent.UpdateIsHideUsed(it)) },
                         modifier = Modifier
                             .width(44.dp)
                             .height(22.dp)
@@ -609,8 +611,8 @@ fun HealthWalletScreen() {
                     )
                     Spacer(Modifier.size(10.dp))
                     Switch(
-                        checked = state.filterEnabled,
-                        onCheckedChange = { viewModel.onIntent(HealthWalletScreenIntent.SetFilterEnabled(it)) },
+                        checked = state.isHideExpired,
+                        onCheckedChange = { viewModel.onIntent(ScreenEvent.UpdateIsHideExpired(it)) },
                         modifier = Modifier
                             .width(44.dp)
                             .height(22.dp)
@@ -625,23 +627,23 @@ fun HealthWalletScreen() {
                             .fillMaxSize()
                             .padding(bottom = 16.dp),
                         state.isRefreshing,
-                        state.isLoadingMore,
-                        { viewModel.onIntent(HealthWalletScreenIntent.Refresh) },
-                        { viewModel.onIntent(HealthWalletScreenIntent.LoadMore) },
+                        state.isLoading,
+                        { viewModel.onIntent(ScreenEvent.RefreshItems) },
+                        { viewModel.onIntent(ScreenEvent.LoadMoreItems) },
                         verticalArrangement = Arrangement.spacedBy(10.dp)
                     ) {
-                        items(state.justForMeItems.toList()) { item ->
+                        items(state.individualHealthWalletItems.toList()) { item ->
                             IndividualHealthWalletCard(
                                 imageUrl = item.imageUrl,
                                 title = item.title,
-                                callableAt = item.citizenCallableAt,
-                                isForMe = unReadCountState.unreadItems.any { it.id == item.id },
-                                onClick = { navController?.navigate("healthWalletDetail/${item.id}") }
+                                callableAt = DateParser.parseServerTime(item.expiredTime),
+                                isForMe = unReadCountState.unreadIndividualHealthWalletItems.any { it.id == item.id },
+                                onClick = { navController?.navigate(Route.HealthWalletDetail(item.id, true)) }
                             )
                         }
                     }
 
-                    if (!state.isRefreshing && !state.isLoadingMore && state.justForMeItems.isEmpty()) {
+                    if (!state.isRefreshing && !state.isLoading && state.individualHealthWalletItems.isEmpty()) {
                         Text(
                             modifier = Modifier.align(Alignment.Center),
                             text = TextLocalizer.getString(2131952681),
@@ -662,8 +664,8 @@ fun HealthWalletScreen() {
             onDismissRequest = { showReadAllDialog = false },
             closeButtonClicked = { showReadAllDialog = false },
             okButtonClicked = {
-                HealthWalletDetailScreenViewModel.markAsRead(unReadCountState.unreadItems.mapNotNull { it.id })
-                unReadCountViewModel.onIntent(HealthWalletUnReadCountIntent.ReadAll)
+                HealthWalletDetailScreenViewModel.addReadItems(unReadCountState.unreadHealthWalletItems.mapNotNull { it.id } + unReadCountState.unreadIndividualHealthWalletItems.mapNotNull { it.id })
+                unReadCountViewModel.onIntent(HealthWalletEvent.UpdateReadItem)
                 showReadAllDialog = false
             }
         )
