@@ -209,8 +209,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                             .padding(end = 10.dp, bottom = 10.dp)
                             .backgroundWithClipAndClickable(
                                 Color(0x99000000),
-                                RoundedCornerShape(4.dp),
-                                multipleClicksProtection = true
+                                RoundedCornerShape(4.dp)
                             ) { onDeleteDetail(viewModel) },
                         contentAlignment = Alignment.Center
                     ) {
@@ -275,8 +274,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                         val startText = healthWalletDetail.effectiveDate
                             ?.let { DateParser.parseServerTime(it) }
                             ?.let {
-                                formatDate(
-                                    it,
+                                it.formatDate(
                                     getString(R.string.health_wallet_date_format),
                                     true,
                                     LanguageManager.getCurrentLanguage().locale
@@ -285,14 +283,13 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                         // 结束日期显示为到期日的前一天
                         val endTime = healthWalletDetail.expiredDate
                             ?.let { DateParser.parseServerTime(it) }
-                            ?.let { toCalendar(it) }
+                            ?.let { it.toCalendar() }
                             ?.let { calendar ->
                                 calendar.add(Calendar.DAY_OF_YEAR, -1)
                                 calendar.time
                             }
                         val endText = if (endTime != null) {
-                            formatDate(
-                                endTime,
+                            endTime.formatDate(
                                 getString(R.string.health_wallet_date_format),
                                 true,
                                 LanguageManager.getCurrentLanguage().locale
@@ -326,7 +323,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                         )
                     }
 
-                    val remarks = healthWalletDetail.remarks
+                    val remarks = healthWalletDetail.termsAndConditions
                     if (!remarks.isNullOrEmpty()) {
                         Spacer(modifier = Modifier.size(32.dp))
                         Text(
@@ -388,7 +385,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                             .align(Alignment.BottomStart)
                             .padding(start = 10.dp, end = 0.dp, top = 0.dp, bottom = 10.dp),
                         now().time,
-                        DateParser.parseServerTime(individualHealthWalletDetail.expiredDate)
+                        DateParser.parseServerTime(individualHealthWalletDetail.expiredTime)
                     )
 
                     // Same wiring as the health wallet branch: ShareHealthWallet from the top-end
@@ -412,8 +409,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                             .padding(end = 10.dp, bottom = 10.dp)
                             .backgroundWithClipAndClickable(
                                 Color(0x99000000),
-                                RoundedCornerShape(4.dp),
-                                multipleClicksProtection = true
+                                RoundedCornerShape(4.dp)
                             ) { onDeleteIndividualDetail(viewModel) },
                         contentAlignment = Alignment.Center
                     ) {
@@ -468,19 +464,18 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
 
                     Spacer(modifier = Modifier.size(24.dp))
 
-                    val validUntilText = remember(individualHealthWalletDetail.expiredDate) {
+                    val validUntilText = remember(individualHealthWalletDetail.expiredTime) {
                         var endText = ""
                         // 结束日期显示为到期日的前一天
-                        val endTime = individualHealthWalletDetail.expiredDate
+                        val endTime = individualHealthWalletDetail.expiredTime
                             ?.let { DateParser.parseServerTime(it) }
-                            ?.let { toCalendar(it) }
+                            ?.let { it.toCalendar() }
                             ?.let { calendar ->
                                 calendar.add(Calendar.DAY_OF_YEAR, -1)
                                 calendar.time
                             }
                         if (endTime != null) {
-                            val formatted = formatDate(
-                                endTime,
+                            val formatted = endTime.formatDate(
                                 getString(R.string.health_wallet_date_format),
                                 true,
                                 LanguageManager.getCurrentLanguage().locale
@@ -519,7 +514,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
             // Only the individual detail feeds this check. For a health wallet detail expiredDate
             // stays null, compareResult is null and no banner is drawn. Zero counts as expired, so
             // an expiry equal to now already shows the expired banner.
-            val expiredDate = DateParser.parseServerTime(individualHealthWalletDetail?.expiredDate)
+            val expiredDate = DateParser.parseServerTime(individualHealthWalletDetail?.expiredTime)
             val compareResult = expiredDate?.compareTo(now().time)
             if (compareResult != null && compareResult <= 0) {
                 Row(
@@ -673,14 +668,14 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
     FullScreenLoadingDialog(uiState.isLoading)
 
     // QR Code URL Dialog
-    HealthWalletQrCodeUrlDialog(uiState.showQrCode, qrCodeUrl) { onDismissQrCodeUrl(viewModel) }
+    HealthWalletQrCodeUrlDialog(uiState.displayingQrCode, qrCodeUrl) { onDismissQrCodeUrl(viewModel) }
 
     // QR Code Dialog for individual health wallet
-    HealthWalletQrCodeDialog(uiState.showQrCode, qrCode) { onDismissIndividualQrCodeUrl(viewModel) }
+    HealthWalletQrCodeDialog(uiState.displayingQrCode, qrCode) { onDismissIndividualQrCodeUrl(viewModel) }
 
     // Large Image Dialog
     HealthWalletImageDialog(
-        uiState.showLargeImage,
+        uiState.displayingLargeImage,
         healthWalletDetail?.imageUrl ?: individualHealthWalletDetail?.imageUrl
     ) { onDismissImageDialog(viewModel) }
 }

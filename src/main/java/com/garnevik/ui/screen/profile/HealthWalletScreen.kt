@@ -50,6 +50,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.MotionLayout
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import com.evletec.android.extension.TimeDiffUnit
@@ -308,6 +309,7 @@ private fun HealthWalletCard(
     }
 }
 
+@OptIn(ExperimentalMotionApi::class)
 @Composable
 fun HealthWalletScreen() {
     val navController = LocalNavController.currentOrNull
