@@ -34,9 +34,10 @@ import com.garnevik.eportal.clinicone.R
 import com.garnevik.eportal.clinicone.Services.ProfileTools
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.formatFullPhone
-import com.garnevik.eportal.clinicone.resources.shared.model.profile.shouldShowPhone
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.isLinkedToCareRecipient
 import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.font.AppFonts
+import com.garnevik.utils.MemberNameFormatter
 import app.binding.view.TextLocalizer.getString
 
 /**
@@ -269,7 +270,7 @@ private fun FamilyMemberCard(
             // The phone and email rows share this one check, so email is hidden whenever the phone
             // is. Each spacer sits inside the branch, so no extra gap is left when the rows are
             // skipped.
-            if (shouldShowPhone(member)) {
+            if (member.isLinkedToCareRecipient()) {
                 Spacer(Modifier.size(19.dp))
                 Box(contentAlignment = Alignment.TopStart) {
                     Text(
@@ -329,7 +330,7 @@ private fun FamilyMemberCard(
 internal fun LazyListScope.addFamilyMemberItems(
     pojoState: MutableState<List<PojoProfileFamilyMember>>
 ) {
-    val pendingMembers = pojoState.getPendingMembers()
+    val pendingMembers = getPendingMembers(pojoState)
     // No key is given, so lazy items are identified by position. If the list is reordered,
     // per-item state moves to whichever member lands in that slot.
     items(pendingMembers) { member ->
@@ -338,30 +339,42 @@ internal fun LazyListScope.addFamilyMemberItems(
 }
 
 /**
- * Adds one CarerFamilyMemberCard per entry from getMemberList, with no click handler.
+ * Adds one CarerRequestRejectCard per entry from getMemberList; its close icon deletes the entry.
  */
 internal fun LazyListScope.addCarerItems(
     pojoState: MutableState<List<PojoProfileFamilyMember>>
 ) {
-    val memberList = pojoState.getMemberList()
+    val memberList = getMemberList(pojoState)
     items(memberList) { member ->
-        CarerFamilyMemberCard(member)
+        CarerRequestRejectCard(MemberNameFormatter.familyMemberDisplayName(member), DeleteMemberAction(member))
     }
 }
 
 /**
- * Adds one EmptyFamilyMemberCard per entry from getFamilyMembers.
+ * Adds one FamilyMemberCard per entry from getFamilyMembers.
  */
 internal fun LazyListScope.addItemsWithNavigation(
     pojoState: MutableState<List<PojoProfileFamilyMember>>,
     navController: NavController
 ) {
-    val familyList = pojoState.getFamilyMembers()
-    // The entry itself is not used. Every card navigates to the same PATH_FAMILY_MEMBER_PROFILE,
-    // whichever member it stands for.
-    items(familyList) { _ ->
-        EmptyFamilyMemberCard {
-            navigate(navController, PATH_FAMILY_MEMBER_PROFILE)
+    val familyList = getFamilyMembers(pojoState)
+    // Each card's edit icon opens the edit route of the member it stands for.
+    items(familyList) { member ->
+        FamilyMemberCard(member) {
+            NavigateToMemberAction(navController, member).navigateToMember()
         }
     }
 }
+
+/**
+ * The three lists are filled by the screen's profile observer (MemberListDataHandler), so each
+ * getter only reads its state.
+ */
+internal fun getPendingMembers(state: MutableState<List<PojoProfileFamilyMember>>): List<PojoProfileFamilyMember> =
+    state.value
+
+internal fun getMemberList(state: MutableState<List<PojoProfileFamilyMember>>): List<PojoProfileFamilyMember> =
+    state.value
+
+internal fun getFamilyMembers(state: MutableState<List<PojoProfileFamilyMember>>): List<PojoProfileFamilyMember> =
+    state.value

@@ -1,6 +1,5 @@
 package com.garnevik.ui.screen.profile
 
-import android.database.DataSetObserver
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,16 +11,23 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.android.volley.VolleyError
 import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile
-import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerInvite
+import com.evletec.android.utils.databinding.DataObserver
+import com.garnevik.eportal.clinicone.Models.databindings.CarerRequestDataBindingModel
+import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
+import com.garnevik.eportal.clinicone.R
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
+import com.garnevik.ui.component.CustomDialog
 import com.garnevik.ui.component.MessagePop
+import com.garnevik.ui.component.MessagePopModel
 import com.garnevik.ui.navigation.LocalNavController
-import com.garnevik.ui.navigation.Routes
-import com.garnevik.ui.observeOnceResult
+import com.garnevik.ui.Route
+import com.garnevik.ui.GetOnceResult
+import qm.f1_2
 
 @Composable
 @Preview(showBackground = true)
@@ -31,16 +37,16 @@ fun FamilyMemberCarerScreen() {
     val selectAnnualLeaveTAG = remember { mutableStateOf<CarerRequestResult?>(null) }
 
     val showCreateInviteBottomSheet = remember { mutableStateOf(false) }
-    val selectedMember = remember { mutableStateOf<CarerRequestResult?>(null) }
+    val selectedMember = remember { mutableStateOf<Pojo_Profile?>(null) }
 
-    val mInviteRecipients = remember { mutableStateOf<List<CarerInvite>>(emptyList()) }
+    val mInviteRecipients = remember { mutableStateOf<List<PojoProfileFamilyMember>>(emptyList()) }
 
     val navController = LocalNavController.current
 
-    val carerRequest = remember { mutableStateOf<List<CarerRequestResult>?>(emptyList()) }
+    val carerRequest = remember { mutableStateOf<List<PojoProfileFamilyMember>>(emptyList()) }
 
     val showDeleteDialog = remember { mutableStateOf(false) }
-    val memberList = remember { mutableStateOf<List<CarerRequestResult>>(emptyList()) }
+    val memberList = remember { mutableStateOf<List<PojoProfileFamilyMember>>(emptyList()) }
     val carerRequestResult = remember { mutableStateOf<CarerRequestResult?>(null) }
 
     val showRemoveDialog = remember { mutableStateOf(false) }
@@ -48,29 +54,30 @@ fun FamilyMemberCarerScreen() {
     val showCancelDialog = remember { mutableStateOf(false) }
     val showCloseDialog = remember { mutableStateOf(false) }
     val isShowInvite = remember { mutableStateOf(false) }
+    val cannotAddFamilyMember = remember { mutableStateOf(false) }
 
     val showDialog = remember { mutableStateOf(false) }
 
-    val message = remember { mutableStateOf<String?>(null) }
+    val message = remember { mutableStateOf<MessagePopModel?>(null) }
 
     // Each navigation result key shows its text in the single shared MessagePop.
-    navController?.observeOnceResult<Boolean>("carer.request.sent") { requestSent ->
+    navController?.GetOnceResult<Boolean>("carer.request.sent") { requestSent ->
         if (requestSent) {
-            message.value = "Carer request sent successfully"
+            message.value = MessagePopModel(R.drawable.dialog_message_tick, 0, "Carer request sent successfully", onDismissStart = { showDialog.value = false }, onDismissEnd = { message.value = null })
             showDialog.value = true
         }
     }
 
-    navController?.observeOnceResult<Boolean>("carer.shared.profile.remove.success") { success ->
+    navController?.GetOnceResult<Boolean>("carer.shared.profile.remove.success") { success ->
         if (success) {
-            message.value = "Carer shared profile removed successfully"
+            message.value = MessagePopModel(R.drawable.dialog_message_tick, 0, "Carer shared profile removed successfully", onDismissStart = { showDialog.value = false }, onDismissEnd = { message.value = null })
             showDialog.value = true
         }
     }
 
     // Observe error message
-    navController?.observeOnceResult<String>("createOrUpdate.member.error.message") { errorMessage ->
-        message.value = errorMessage
+    navController?.GetOnceResult<String>("createOrUpdate.member.error.message") { errorMessage ->
+        message.value = MessagePopModel(R.drawable.warning_1, 0, errorMessage, onDismissStart = { showDialog.value = false }, onDismissEnd = { message.value = null })
         showDialog.value = true
     }
 
@@ -97,16 +104,15 @@ fun FamilyMemberCarerScreen() {
     DisposableEffect(Unit) {
         // Each data change copies the stored carer request list into carerRequest, so the list
         // follows the shared store rather than only the direct fetches below.
-        dataset.registerObserver(object : DataSetObserver() {
-            override fun onChanged() {
-                super.onChanged()
-                carerRequest.value = dataset.getCarerRequestStorage().carerRequestList
-            }
-        })
+        val memberObserver = MemberListDataHandler(selectedMember, mInviteRecipients, carerRequest, cannotAddFamilyMember, memberList)
+        val carerObserver = CarerRequestDataHandler(carerRequestResult)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), memberObserver as DataObserver<Unit, Pojo_Profile>)
+        CarerRequestDataBindingModel.instance.observeData(Unit, true, f1_2.c(), carerObserver as DataObserver<Unit, List<CarerRequestResult>>)
         onDispose {
             // Runs once when the screen leaves composition, dropping the observer registered
             // above.
-            dataset.unRegisterAllObservers()
+            MemberListDisposable(memberObserver).dispose()
+            CarerRequestDisposable(carerObserver).dispose()
         }
     }
 
@@ -119,12 +125,12 @@ fun FamilyMemberCarerScreen() {
 
     LaunchedEffect(Unit) {
         Utils_Service_Profile.getCarerInformation(object : ServiceCallback<CarerRequestResult?> {
-            override fun onSuccess(carerInformation: CarerRequestResult?, responseTS: Long) {
+            override fun onSuccess(code: String?, message: String?, carerInformation: CarerRequestResult?) {
                 selectAnnualLeaveTAG.value = carerInformation
             }
 
             // A failed fetch is ignored and keeps the previous carer information.
-            override fun onFailure(error: VolleyError?, responseTS: Long) {
+            override fun onFail(code: String?, message: String?, error: Throwable?) {
             }
         })
     }
@@ -140,11 +146,11 @@ fun FamilyMemberCarerScreen() {
             // selectAnnualLeaveTAG was cleared before this trigger, so it stays null if this fetch
             // fails.
             Utils_Service_Profile.getCarerInformation(object : ServiceCallback<CarerRequestResult?> {
-                override fun onSuccess(carerInformation: CarerRequestResult?, responseTS: Long) {
+                override fun onSuccess(code: String?, message: String?, carerInformation: CarerRequestResult?) {
                     selectAnnualLeaveTAG.value = carerInformation
                 }
 
-                override fun onFailure(error: VolleyError?, responseTS: Long){
+                override fun onFail(code: String?, message: String?, error: Throwable?){
                 }
             })
         }
@@ -156,11 +162,11 @@ fun FamilyMemberCarerScreen() {
             // profile.
             showRemoveDialog.value = false
             Utils_Service_Profile.getCarerInformation(object : ServiceCallback<CarerRequestResult?> {
-                override fun onSuccess(carerInformation: CarerRequestResult?, responseTS: Long) {
+                override fun onSuccess(code: String?, message: String?, carerInformation: CarerRequestResult?) {
                     selectAnnualLeaveTAG.value = carerInformation
                 }
 
-                override fun onFailure(error: VolleyError?, responseTS: Long){
+                override fun onFail(code: String?, message: String?, error: Throwable?){
                 }
             })
 
@@ -168,13 +174,13 @@ fun FamilyMemberCarerScreen() {
             // refresh after the immediate one below.
             Utils_Service_Profile.getCarerRequest(object : ServiceCallback<MutableList<CarerRequestResult>?> {
                 override fun onSuccess(
-                    carerRequest: MutableList<CarerRequestResult>?,
-                    responseTS: Long
+                    code: String?, message: String?,
+                    carerRequest: MutableList<CarerRequestResult>?
                 ) {
                     ProfileUtil.refreshProfile {}
                 }
 
-                override fun onFailure(error: VolleyError?, responseTS: Long) {}
+                override fun onFail(code: String?, message: String?, error: Throwable?) {}
             })
             ProfileUtil.refreshProfile {}
         }
@@ -186,12 +192,12 @@ fun FamilyMemberCarerScreen() {
 
             Utils_Service_Profile.getCarerRequest(object : ServiceCallback<MutableList<CarerRequestResult>?> {
                 override fun onSuccess(
-                    carerList: MutableList<CarerRequestResult>?,
-                    responseTS: Long
+                    code: String?, message: String?,
+                    carerList: MutableList<CarerRequestResult>?
                 ) {
                 }
 
-                override fun onFailure(error: VolleyError?, responseTS: Long) {
+                override fun onFail(code: String?, message: String?, error: Throwable?) {
                 }
             })
 
@@ -221,31 +227,33 @@ fun FamilyMemberCarerScreen() {
     AddFamilyMemberBottomSheetDialog(
         showCreateInviteBottomSheet.value,
         onDismissRequest = { showCreateInviteBottomSheet.value = false},
-        onClickedByScanningUserProfileQrCode = { navController?.navigate(Routes.FAMILY_MEMBER_TNC) { launchSingleTop = true}
+        onClickedByScanningUserProfileQrCode = { navController?.navigate("family_member_tnc") { launchSingleTop = true}
             showCreateInviteBottomSheet.value = false },
-        onClickedByCreatingProfileManually = { navController?.navigate(Routes.FAMILY_MEMBER_CREATE) { launchSingleTop = true }
+        onClickedByCreatingProfileManually = { navController?.navigate(Route.CreateOrEditFamilyMember(null)) { launchSingleTop = true }
             showCreateInviteBottomSheet.value = false}
     )
 
-    removeCarerDialog(
+    CustomDialog(
         showCancelDialog.value,
-        onDismissRequest = { showCancelDialog.value = false },
-        closeButtonClicked = { showCancelDialog.value = false },
-        cancelButtonClicked = { showCancelDialog.value = false },
-        removeButtonClicked = {
+        onDismissRequest = { showCancelDialog.value = false }
+    ) { modifier -> RemoveCarerDialogContent(
+        modifier,
+        onClose = { showCancelDialog.value = false },
+        onKeep = { showCancelDialog.value = false },
+        onRemove = {
             showCancelDialog.value = false
             selectAnnualLeaveTAG.value = null
             showDialog.value = false
             message.value = null
             showCloseDialog.value = true
         }
-    )
+    ) }
     CarerRecipientCannotAddFamilyMemberDialog(
-        show = isShowInvite.value,
+        visible = isShowInvite.value,
         onDismissRequest = { isShowInvite.value = false },
-        onClose = { isShowInvite.value = false },
-        onCancel = { isShowInvite.value = false }
+        closeButtonClicked = { isShowInvite.value = false },
+        okButtonClicked = { isShowInvite.value = false }
     )
 
-    MessagePop(showDialog = showDialog.value, message = message.value)
+    MessagePop(showDialog.value, message.value)
 }

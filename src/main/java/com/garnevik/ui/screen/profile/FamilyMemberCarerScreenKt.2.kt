@@ -41,7 +41,7 @@ import app.binding.view.TextLocalizer
 //   AppColors.fern: Color
 //   AppColors.primary: Color
 @Composable
-private fun RemoveCarerDialogContent(
+internal fun RemoveCarerDialogContent(
     modifier: Modifier,
     onClose: () -> Unit,
     onKeep: () -> Unit,
