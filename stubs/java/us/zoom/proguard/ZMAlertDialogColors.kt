@@ -7,4 +7,6 @@ data class ZMAlertDialogColors(
     val containerColor: Color,
     val titleColor: Color,
     val bodyColor: Color,
-)
+) {
+    val textColor: Color get() = bodyColor
+}

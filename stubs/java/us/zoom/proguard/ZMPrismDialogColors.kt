@@ -8,4 +8,8 @@ data class ZMPrismDialogColors(
     val iconColor: Color,
     val titleColor: Color,
     val textColor: Color,
-)
+) {
+    val background: Color get() = containerColor
+
+    val headerBackground: Color get() = containerColor
+}

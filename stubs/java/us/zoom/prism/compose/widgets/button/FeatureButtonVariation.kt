@@ -1,8 +1,8 @@
 // Stand-in for the meeting SDK's us.zoom.prism.compose.widgets.button.FeatureButtonVariation (the Prism feature button colour variants).
 package us.zoom.prism.compose.widgets.button
 
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -11,7 +11,7 @@ sealed class FeatureButtonVariation(private val container: Color, private val co
     object Secondary : FeatureButtonVariation(Color(0xFFF1F4F6), Color(0xFF131619))
 
     @Composable
-    fun buttonColors(): ButtonColors = ButtonDefaults.buttonColors(containerColor = container, contentColor = content)
+    fun buttonColors(): IconButtonColors = IconButtonDefaults.iconButtonColors(containerColor = container, contentColor = content)
 
     fun textColor(): Color = Color(0xFF131619)
 }

@@ -1,8 +1,8 @@
 // Stand-in for the meeting SDK's us.zoom.prism.compose.widgets.button.IconButtonVariation (the Prism icon button colour variants).
 package us.zoom.prism.compose.widgets.button
 
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -12,7 +12,7 @@ sealed class IconButtonVariation(private val container: Color, private val conte
     object Tertiary : IconButtonVariation(Color.Transparent, Color(0xFF0E71EB))
 
     @Composable
-    fun buttonColors(): ButtonColors = ButtonDefaults.buttonColors(containerColor = container, contentColor = content)
+    fun buttonColors(): IconButtonColors = IconButtonDefaults.iconButtonColors(containerColor = container, contentColor = content)
 
     fun textColor(): Color = content
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -61,11 +62,10 @@ fun iconButton(
     isLoading: Boolean = false,
     onClick: () -> Unit,
 ) {
-    Button(
+    IconButton(
         onClick = onClick,
         modifier = modifier.size(buttonSize.buttonSize()),
         enabled = !isLoading,
-        shape = buttonSize.shape(),
         colors = buttonVariation.buttonColors(),
     ) {
         Icon(imageVector = imageVector, contentDescription = null, modifier = Modifier.size(buttonSize.iconSize()))
@@ -83,11 +83,10 @@ fun featureButton(
     onClick: () -> Unit,
 ) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        Button(
+        IconButton(
             onClick = onClick,
             modifier = Modifier.size(buttonSize.buttonSize()),
             enabled = !isLoading,
-            shape = buttonSize.shape(),
             colors = buttonVariation.buttonColors(),
         ) {
             Icon(imageVector = leadingIcon, contentDescription = contentDescription, modifier = Modifier.size(buttonSize.iconSize()))

@@ -86,8 +86,8 @@ fun ZmBasicButton(
 )
 fun PreviewBasicButton() {
     // The previews render each button family under the system theme flavor.
-    ZMPrismTheme(themeFlavor = ThemeFlavor.SystemFlavor) {
-        basicButtonPreviewContent();
+    ZMPrismTheme(flavor = ThemeFlavor.SystemFlavor) {
+        ComposableSingletons.lambda_1();
     }
 }
 
@@ -98,8 +98,8 @@ fun PreviewBasicButton() {
     showSystemUi = false
 )
 fun PreviewFeatureButton() {
-    ZMPrismTheme(themeFlavor = ThemeFlavor.SystemFlavor) {
-        featureButtonPreviewContent();
+    ZMPrismTheme(flavor = ThemeFlavor.SystemFlavor) {
+        ComposableSingletons.lambda_3();
     }
 }
 
@@ -110,8 +110,8 @@ fun PreviewFeatureButton() {
     showSystemUi = false
 )
 fun PreviewIconButton() {
-    ZMPrismTheme(themeFlavor = ThemeFlavor.SystemFlavor) {
-        iconButtonPreviewContent();
+    ZMPrismTheme(flavor = ThemeFlavor.SystemFlavor) {
+        ComposableSingletons.lambda_2();
     }
 }
 

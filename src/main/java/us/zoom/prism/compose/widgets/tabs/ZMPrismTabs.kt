@@ -49,8 +49,8 @@ fun ZMScrollableTabs(
             Tab(
                 selected = (index == selectedTabIndex),
                 onClick = { onClickTab(index) },
-                selectedContentColor = variation.getSelectedContentColor(),
-                unselectedContentColor = variation.getUnselectedContentColor()
+                selectedContentColor = variation.selectedContentColor,
+                unselectedContentColor = variation.unselectedContentColor
             ) {
                 ZMScrollableTabText(item)
             }
@@ -82,8 +82,8 @@ fun ZMFixedTabs(
             Tab(
                 selected = (index == selectedTabIndex),
                 onClick = { onClickTab(index) },
-                selectedContentColor = variation.getSelectedContentColor(),
-                unselectedContentColor = variation.getUnselectedContentColor()
+                selectedContentColor = variation.selectedContentColor,
+                unselectedContentColor = variation.unselectedContentColor
             ) {
                 // No horizontal padding here because TabRow splits the width evenly among tabs.
                 Text(
@@ -137,8 +137,8 @@ fun ZMAlignedScrollableTabs(
                         Tab(
                             selected = (index == selectedTabIndex),
                             onClick = { onClickTab(index) },
-                            selectedContentColor = variation.getSelectedContentColor(),
-                            unselectedContentColor = variation.getUnselectedContentColor()
+                            selectedContentColor = variation.selectedContentColor,
+                            unselectedContentColor = variation.unselectedContentColor
                         ) {
                             ZMScrollableTabText(item)
                         }
@@ -212,7 +212,7 @@ private fun ZMTabIndicator(
         TabRowDefaults.Indicator(
             Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]),
             height = 2.dp,
-            color = variation.getIndicatorColor(),
+            color = variation.indicatorColor,
         )
     }
 }
@@ -221,7 +221,7 @@ private fun ZMTabIndicator(
 private fun ZMTabDivider(variation: ZMTabsVariations) {
     Divider(
         thickness = 1.dp,
-        color = variation.getDividerColor(),
+        color = variation.dividerColor,
     )
 }
 

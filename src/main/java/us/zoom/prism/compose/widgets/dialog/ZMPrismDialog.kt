@@ -156,7 +156,7 @@ private fun DialogListItem(
             )
             Spacer(modifier = Modifier.width(16.dp))
             ZMRadioButton(
-                checked = selected,
+                selected = selected,
                 onClick = onClick
             )
         }
@@ -270,9 +270,9 @@ fun ZMAlertDialog(
         title = titleComposable,
         text = textComposable,
         shape = RoundedCornerShape(28.dp),
-        containerColor = variation.colors.containerColor,
-        titleContentColor = variation.colors.titleColor,
-        textContentColor = variation.colors.textColor,
+        containerColor = variation.getColors().containerColor,
+        titleContentColor = variation.getColors().titleColor,
+        textContentColor = variation.getColors().textColor,
         properties = properties
     )
 
@@ -391,7 +391,7 @@ fun PreviewAlertDialog() {
     // hides it, and the button below shows it again.
     var showDialog by remember { mutableStateOf(true) }
 
-    ZMPrismTheme(themeFlavor = ThemeFlavor.SystemFlavor) {
+    ZMPrismTheme(flavor = ThemeFlavor.SystemFlavor) {
         basicButton(
             variation = ButtonVariation.PrimaryButton,
             size = ButtonSize.SmallButtonSize,
@@ -422,7 +422,7 @@ fun PreviewAlertDialog() {
 fun PreviewFullScreenDialog() {
     var showDialog by remember { mutableStateOf(true) }
 
-    ZMPrismTheme(themeFlavor = ThemeFlavor.SystemFlavor) {
+    ZMPrismTheme(flavor = ThemeFlavor.SystemFlavor) {
         basicButton(
             variation = ButtonVariation.PrimaryButton,
             size = ButtonSize.SmallButtonSize,
@@ -456,7 +456,7 @@ fun PreviewSingleSelectAlertDialog() {
     val listItems = mutableListOf<String>().apply { for (i in 1..3) add("List Item $i") }
     var showDialog by remember { mutableStateOf(true) }
 
-    ZMPrismTheme(themeFlavor = ThemeFlavor.SystemFlavor) {
+    ZMPrismTheme(flavor = ThemeFlavor.SystemFlavor) {
         basicButton(
             variation = ButtonVariation.PrimaryButton,
             size = ButtonSize.SmallButtonSize,

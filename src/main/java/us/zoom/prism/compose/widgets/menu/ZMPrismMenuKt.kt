@@ -67,7 +67,7 @@ fun ZMMenuItem(
 ) {
     // Every item is at least 56dp tall even when its text is a single short line.
     val modifier = Modifier.sizeIn(minHeight = 56.dp)
-    val colors = variation.colors
+    val colors = variation.getColors()
 
     // Only horizontal padding is set; vertical padding is zero, so the 56dp minimum height alone
     // sets the item's vertical space.

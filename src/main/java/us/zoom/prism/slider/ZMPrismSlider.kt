@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.material.R.attr
 import com.google.android.material.resources.TextAppearance
 import com.google.android.material.shape.MaterialShapeDrawable
-import us.zoom.prism.slider.LabelFormatter
+import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.Slider
 import com.google.android.material.tooltip.TooltipDrawable
 import diagnostics.ThrowableFormatter
