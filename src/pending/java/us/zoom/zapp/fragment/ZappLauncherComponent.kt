@@ -1,5 +1,6 @@
 package us.zoom.zapp.fragment
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -515,5 +516,28 @@ class ZappLauncherComponent(
         private const val TRUE_VALUE = "true"
         private const val KEY_ERROR = "error"
         private const val KEY_NEED_RESTART = "need_restart"
+    }
+
+    /**
+     * FlowCollector implementation for Zapp title bar actions.
+     */
+    internal class TitleBarActionCollector(
+        private val component: ZappLauncherComponent
+    ) : FlowCollector<ZappTitleBarAction> {
+        /**
+         * Actions arrive one at a time; the next is not collected until onHandleTitleBarAction
+         * returns.
+         */
+        override suspend fun emit(value: ZappTitleBarAction) {
+            onTitleBarAction(value)
+        }
+
+        /**
+         * Handle title bar actions.
+         */
+        private suspend fun onTitleBarAction(action: ZappTitleBarAction) {
+            component.onHandleTitleBarAction(action)
+        }
+
     }
 }
