@@ -140,7 +140,10 @@ final class OAuthApi {
         c.store.byRefreshToken.put(session.refreshToken, session);
 
         JsonObject o = new JsonObject();
-        o.addProperty("access_token", accessToken(c, session, now, accessSeconds));
+        String access = accessToken(c, session, now, accessSeconds);
+        // Clients that send the access token itself as the Bearer (OAuthClient, HttpUtil) reach the API too.
+        c.store.byAccessToken.put(access, session);
+        o.addProperty("access_token", access);
         o.addProperty("token_type", "Bearer");
         o.addProperty("expires_in", accessSeconds);
         o.addProperty("refresh_token", session.refreshToken);

@@ -26,6 +26,10 @@ public final class EntryScreen {
         TestBackend.start();
         // the platform creates the manifest's providers at process start; Robolectric does not
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // no entry page: the manifest's (the splash) is the app's start, not this frame's
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .applicationInfo.metaData.remove("entry");
         Activity_Entry activity = Robolectric.buildActivity(Activity_Entry.class).setup().get();
         Utils_Fragment.init(activity, R.id.activity_entry_container, null);
         idle();
