@@ -61,7 +61,16 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== picture: " + png.getAbsolutePath());
+        System.out.println("== page: " + com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment.getCurrentFragment());
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment) System.out.println("== dialog: " + f.getClass().getName());
+            }
+        }
         assertFalse(activity.isFinishing());
+        // the manifest's first page: the splash, which stays up while the shield refuses this build
+        assertTrue(com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment.getCurrentFragment()
+                instanceof com.garnevik.eportal.clinicone.Views.Splash.View_Splash);
         // the entry activity's frame: action bar on top, fragment container, bottom navigation bar
         assertTrue(root.findViewById(R.id.activity_entry_j1ActionBar).isShown());
         assertTrue(root.findViewById(R.id.activity_entry_container).isShown());
