@@ -75,12 +75,18 @@ public final class BackendServer {
         OAuthApi.register(r);
         HomeApi.register(r);
         MemberApi.register(r);
+        MedicalCardApi.register(r);
         MessageApi.register(r);
         HealthInfoApi.register(r);
         EShopApi.register(r);
+        PaymentApi.register(r);
         HealthRecordApi.register(r);
         HealthDataApi.register(r);
         DiagnosticApi.register(r);
+        SleepRingApi.register(r);
+        DiagnosticReportApi.register(r);
+        HealthChannelApi.register(r);
+        TicketingApi.register(r);
         HealthWalletApi.register(r);
         LuckyDrawApi.register(r);
         OptOutApi.register(r);

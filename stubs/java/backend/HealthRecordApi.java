@@ -187,7 +187,7 @@ final class HealthRecordApi {
         }
     }
 
-    /** The record token must be this member's and current; careRecipientId picks one of the member's family. */
+    /** The record token must be this member's and current (else 403); careRecipientId picks one of the member's family. */
     private static Access access(Call c) throws Exception {
         Access a = new Access();
         a.body = c.body();
@@ -196,7 +196,8 @@ final class HealthRecordApi {
             a.error = Reply.abpError(200, NOT_LINKED, "The member is not linked to clinic records.");
         } else if (token == null || !c.memberId().equals(Json.str(token, "memberId"))
                 || Instant.now().isAfter(Json.time(token, "expirationTime"))) {
-            a.error = Reply.abpError(200, BAD_TOKEN, "The health record token is missing or has run out.");
+            // forbidden: the app reads a 403 as "a new code is needed" and opens its code screen
+            a.error = Reply.abpError(403, BAD_TOKEN, "The health record token is missing or has run out.");
         } else {
             String recipient = Json.str(a.body, "careRecipientId");
             a.person = c.member;

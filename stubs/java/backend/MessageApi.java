@@ -25,16 +25,18 @@ final class MessageApi {
         r.add("POST", "notification/api/qhms/m/v5/Notification/Registration", m, MessageApi::registerNotification);
     }
 
-    /** getMessages: the member's messages, newest first, ten a page (Page starts at 1). */
+    /** getMessages: the member's messages not dismissed, newest first, ten a page (Page starts at 1). */
     private static Reply getMessages(Call c) {
         List<JsonObject> mine = c.store.where("messages", "owner", c.memberId());
+        mine.removeIf(m -> Json.bool(m, "dismissed"));
         mine.sort(Json.byTime("messageTime", true));
         return Reply.abp(Json.page(mine, c.queryInt("Page", 1), PAGE_SIZE,
                 m -> Json.pick(m, "id", "title", "messageType", "messageTime", "read")));
     }
 
     private static Reply getUnreadCount(Call c) {
-        return Reply.abp(c.store.where("messages", "owner", c.memberId()).stream().filter(m -> !Json.bool(m, "read")).count());
+        return Reply.abp(c.store.where("messages", "owner", c.memberId()).stream()
+                .filter(m -> !Json.bool(m, "read") && !Json.bool(m, "dismissed")).count());
     }
 
     private static Reply getMessageDetail(Call c) {
@@ -50,10 +52,14 @@ final class MessageApi {
         return Reply.abp((String) null);
     }
 
+    /**
+     * deleteMessage: dismisses the message from the inbox. The reader dismisses a message as it
+     * opens it and fetches its content after, so a dismissed message can still be read by id.
+     */
     private static Reply deleteMessage(Call c) {
         JsonObject m = mine(c);
         if (m == null) return Reply.abpError(404, "404", "No such message");
-        c.store.remove("messages", m);
+        m.addProperty("dismissed", true);
         return Reply.abp((String) null);
     }
 

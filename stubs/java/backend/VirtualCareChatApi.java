@@ -295,14 +295,14 @@ final class VirtualCareChatApi {
         return Json.pick(message, "messageId", "content", "creationTime", "isSender", "seen", "attachments");
     }
 
-    private static final class Part {
+    static final class Part {
         String fileName;
         String contentType;
         byte[] data;
     }
 
     /** The first part of a multipart body that carries a file. */
-    private static Part firstPart(byte[] body, String contentType) {
+    static Part firstPart(byte[] body, String contentType) {
         int b = contentType.indexOf("boundary=");
         if (b < 0) return null;
         String boundary = contentType.substring(b + 9).replace("\"", "").trim();

@@ -51,6 +51,8 @@ public final class EntryLaunch {
         // one process, but each has its own system services)
         clearStatic(Utils_Fragment.class, "currentFragment");
         clearStatic(Utils_NotificationHubs_FCM_Handler.class, "notificationManager");
+        clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "fragmentsByClass");
+        clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "cacheByFragment");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity_Entry activity = (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
         idle();
@@ -62,6 +64,17 @@ public final class EntryLaunch {
             java.lang.reflect.Field f = type.getDeclaredField(field);
             f.setAccessible(true);
             f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Empties a static map (pages kept for reuse belong to the process that made them). */
+    private static void clearMap(Class<?> type, String field) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            ((java.util.Map<?, ?>) f.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

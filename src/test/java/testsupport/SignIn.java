@@ -155,9 +155,13 @@ public final class SignIn {
             client.refreshToken(callback);
         }
 
+        /** The API token: the azureadb2c claim of the sign-in's access token, as AuthgearAuthClient reads it. */
         @Override
         public String getToken() {
-            return client.getToken();
+            java.util.Map<String, Object> claims = client.getToken() == null ? null
+                    : com.garnevik.eportal.clinicone.utils.AuthgearUtil.INSTANCE.decodeJwtPayload(client.getToken());
+            Object api = claims == null ? null : claims.get("azureadb2c");
+            return api instanceof String ? (String) api : client.getToken();
         }
 
         @Override

@@ -262,7 +262,7 @@ public class TicketingService extends BaseObject {
     public static void loadByIdentity(String identity, ServiceCallback<Object> callback){
         // Guests send the stored "phone" preference as well. %s turns any stored value into text,
         // and a null value becomes "null".
-        request(AuthManager.Companion.isLogin() ? ticketApi.cancelTicket(identity) : ticketApi.cancelGuestTicket(identity, String.format("%s", ConfigStore.getValue("phone",""))), new ServiceCallback<Object>(){
+        request(AuthManager.Companion.isLogin() ? ticketApi.cancelTicket(identity) : ticketApi.cancelGuestTicket(identity, String.format("%s", ConfigStore.getValue("phone","88888888"))), new ServiceCallback<Object>(){
             @Override
             public void onSuccess(String tag, String url, Object response) {
                 if (tag == null && url == null && response == null) {

@@ -180,10 +180,10 @@ public class View_HealthRecord_OTP extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View view) {
-        if (id == R.id.left_action){
+        if (id == R.id.leftAction){
             doLeftAction();
         }
-        else if (id == R.id.resend_code){
+        else if (id == R.id.resendCode){
             // Clearing otp6 fires its watcher, but the other fields are already empty, so the
             // length is 0 and no verification is sent.
             otp1.setText("");

@@ -889,6 +889,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
             case 1: {
                 // Week tab: startDate moves to the Sunday of its own week (a Wednesday goes back
                 // three days), and endDate is that Sunday plus 6 days, the Saturday.
+                startDate.setFirstDayOfWeek(Calendar.SUNDAY);
                 startDate.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                 endDate = (Calendar) startDate.clone();
                 endDate.add(Calendar.DATE, 6);

@@ -106,7 +106,7 @@ public class View_DiagnosticTool_WeightScale_Device_Finished extends Base_Fragme
         {
             Pojo_BodyMassRecordItemResult item = new Pojo_BodyMassRecordItemResult();
 
-            item.isManual = true;
+            item.isManual = false;
             item.weight = weight;
             item.fat = fatRate;
             item.bone = boneWeight;

@@ -133,7 +133,7 @@ public class View_Profile_Edit_Medical_Card extends Base_Fragment {
             for (final Pojo_Medical_Card card : cards) {
                 final View view = ImageViewFactory.createImageView(card.getImageUri());
                 file_list.addView(view, file_list.getChildCount() - 1);
-                final AppCompatImageView remove = view.findViewById(R.id.image_remove);
+                final AppCompatImageView remove = view.findViewById(R.id.remove);
                 remove.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

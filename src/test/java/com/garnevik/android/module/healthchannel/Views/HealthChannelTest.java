@@ -1,0 +1,120 @@
+package com.garnevik.android.module.healthchannel.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evletec.library.ux.View.atgWebView.atgWebView;
+import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Button_Message;
+import app.dialog.DialogManager;
+import com.garnevik.android.module.healthchannel.Dialogs.Dialog_HealthChannel_EnterLive_Disclaimer;
+import com.garnevik.android.module.healthchannel.Dialogs.Dialog_HealthChannel_TNC;
+import us.zoom.sdk.MeetingService;
+import us.zoom.sdk.MeetingStatus;
+import us.zoom.sdk.ZoomSDK;
+import com.github.j113203.android.Base.Base_Fragment;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+import com.github.j113203.android._Entry.Activity_Entry;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.EntryLaunch;
+import testsupport.PageViews;
+import testsupport.SignIn;
+
+/** The health channel from the program's start: browse, play, search, join a live workshop. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthChannelTest {
+    public static class Page extends Base_Fragment {
+    }
+
+    private Activity_Entry activity;
+    private View_HealthChannel channel;
+
+    @Before
+    public void openChannel() throws Exception {
+        EntryLaunch.launch(Page.class);
+        SignIn.member();
+        activity = EntryLaunch.launch(View_HealthChannel.class);
+        channel = PageViews.waitForPage(View_HealthChannel.class);
+    }
+
+    @After
+    public void signOut() {
+        SignIn.signedOut();
+    }
+
+    @Test
+    public void browsedVideoPlays() {
+        RecyclerView topical = channel.getView().findViewById(R.id.screen_healthchannel_featured_videos_list);
+        EntryLaunch.waitFor(() -> PageViews.row(topical, "Measuring blood pressure at home") != null);
+        PageViews.row(topical, "Measuring blood pressure at home").performClick();
+        View_HealthChannel_VideoPlayer player = PageViews.waitForPage(View_HealthChannel_VideoPlayer.class);
+        EntryLaunch.waitFor(() -> "Measuring blood pressure at home".equals(PageViews.text(player, R.id.video_title)));
+        // the video's own player (its embed) plays in the page
+        atgWebView video = player.getView().findViewById(R.id.webView);
+        assertTrue(shadowOf(video.getWebView()).getLastLoadDataWithBaseURL().data.contains("https://player.vimeo.com/video/700001"));
+        assertTrue(PageViews.text(player, R.id.view_count).matches("[1-9][0-9]* views"));
+        int likes = Integer.parseInt(PageViews.text(player, R.id.like_count));
+        EntryLaunch.click(player, R.id.thumbs_up);
+        EntryLaunch.waitFor(() -> !String.valueOf(likes).equals(PageViews.text(player, R.id.like_count)));
+        assertEquals(String.valueOf(likes + 1), PageViews.text(player, R.id.like_count));
+    }
+
+    @Test
+    public void searchFindsVideosByTheirWordsAndRefusesNoWords() {
+        // the channel's home binds no view to its search entry (R.id.screen_healthchannel_search): the search page is the entry
+        activity = EntryLaunch.launch(View_HealthChannel_Search.class);
+        View_HealthChannel_Search search = PageViews.waitForPage(View_HealthChannel_Search.class);
+        EntryLaunch.click(search, R.id.search_button);
+        Dialog_Button_Message refused = EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class);
+        assertNotNull(refused);
+        DialogManager.hide(refused);
+
+        ((EditText) search.getView().findViewById(R.id.search_bar_value)).setText("Blood");
+        EntryLaunch.click(search, R.id.search_button);
+        LinearLayout found = search.getView().findViewById(R.id.video_list);
+        assertTrue(EntryLaunch.waitFor(() -> found.getChildCount() == 2));
+        assertNotNull(PageViews.row(found, "Measuring blood pressure at home"));
+        assertNotNull(PageViews.row(found, "Keeping blood sugar steady with walks"));
+    }
+
+    @Test
+    public void liveWorkshopIsJoinedOnceItsPromoCodeCoversTheFee() {
+        RecyclerView live = channel.getView().findViewById(R.id.screen_healthchannel_live_videos_list);
+        EntryLaunch.waitFor(() -> PageViews.row(live, "Ask the cardiologist") != null);
+        PageViews.row(live, "Ask the cardiologist").performClick();
+        View_HealthChannel_Live_Workshop workshop = PageViews.waitForPage(View_HealthChannel_Live_Workshop.class);
+        EntryLaunch.click(workshop, R.id.register_now);
+        Dialog_HealthChannel_TNC terms = EntryLaunch.waitForDialog(activity, Dialog_HealthChannel_TNC.class);
+        EntryLaunch.click(terms, R.id.read_disclaimer_layout);
+        EntryLaunch.click(terms, R.id.continue_button);
+
+        // enrolled: the fee of 120 is covered by the workshop's promo code
+        View_HealthChannel_Live_Video_PaymentPreview payment = PageViews.waitForPage(View_HealthChannel_Live_Video_PaymentPreview.class);
+        ((EditText) payment.getView().findViewById(R.id.promoCodeEditText)).setText("HEARTFREE");
+        EntryLaunch.click(payment, R.id.promoCodeApply);
+        DialogManager.hide(EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class));
+        EntryLaunch.click(payment, R.id.continue_button);
+
+        View_HealthChannel_Live_Workshop paid = PageViews.waitForPage(View_HealthChannel_Live_Workshop.class);
+        EntryLaunch.click(paid, R.id.register_now);
+        Dialog_HealthChannel_EnterLive_Disclaimer disclaimer = EntryLaunch.waitForDialog(activity, Dialog_HealthChannel_EnterLive_Disclaimer.class);
+        EntryLaunch.click(disclaimer, R.id.agree_and_continue);
+        MeetingService meetings = ZoomSDK.getInstance().getMeetingService();
+        assertTrue(EntryLaunch.waitFor(() -> meetings.getMeetingStatus() == MeetingStatus.MEETING_STATUS_INMEETING));
+        meetings.leaveCurrentMeeting(false);
+    }
+}

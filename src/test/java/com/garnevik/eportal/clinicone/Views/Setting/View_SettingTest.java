@@ -1,0 +1,128 @@
+package com.garnevik.eportal.clinicone.Views.Setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.garnevik.eportal.clinicone.Models.EDMResult.GetUserOptOutResult;
+import com.garnevik.eportal.clinicone.Models.Profile.Pojo_Notification_Setting;
+import com.garnevik.eportal.clinicone.Models.Profile.Pojo_Notification_Setting_Result;
+import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.Services.EdmUserOptOutService;
+import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile;
+import com.garnevik.eportal.clinicone.resources.shared.module.view.View_WebView;
+import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
+import com.github.j113203.android._Entry.Activity_Entry;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.language.LanguageManager;
+import testsupport.Answer;
+import testsupport.EntryLaunch;
+import testsupport.MemberScreens;
+import testsupport.SignIn;
+
+/** The settings screen and the pages it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class View_SettingTest {
+
+    @After
+    public void restore() {
+        LanguageManager.setLanguage(Enum_Language.english);
+        SignIn.signedOut();
+    }
+
+    @Test
+    public void languageChosenIsTakenAndMarkedOnTheLanguagePage() throws Exception {
+        settings(EntryLaunch.launch(View_Setting.class));
+        EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.language);
+        EntryLaunch.click(MemberScreens.shown(View_Language.class), R.id.language_tc);
+
+        assertEquals(Enum_Language.chinese_hong_kong, LanguageManager.getCurrentLanguage());
+        EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.language);
+        View_Language page = MemberScreens.shown(View_Language.class);
+        assertEquals(Color.parseColor("#0079C8"), ((TextView) page.getView().findViewById(R.id.language_tc_text)).getCurrentTextColor());
+        assertNotEquals(Color.parseColor("#0079C8"), ((TextView) page.getView().findViewById(R.id.language_eng_text)).getCurrentTextColor());
+    }
+
+    @Test
+    public void notificationTypeSwitchedOffIsStoredForTheMember() throws Exception {
+        MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Setting.class);
+        EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.notification);
+        View_Setting_Notification page = MemberScreens.shown(View_Setting_Notification.class);
+        SwitchCompat booking = page.getView().findViewById(R.id.booking_switch);
+        assertTrue("appointment messages are on", EntryLaunch.waitFor(booking::isChecked));
+
+        booking.performClick();
+        assertTrue(EntryLaunch.waitFor(() -> !allowed("Appointment")));
+    }
+
+    @Test
+    public void marketingMessagesTurnedOffAreOptedOut() throws Exception {
+        MemberScreens.signedIn(View_Setting.class);
+        View_Setting settings = MemberScreens.shown(View_Setting.class);
+        SwitchCompat marketing = settings.getView().findViewById(R.id.receive_marketing_message_switch);
+        EntryLaunch.waitFor(() -> optOut() != null && marketing.isChecked() == !optOut());
+        boolean wasOut = optOut();
+        assertEquals(!wasOut, marketing.isChecked());
+
+        marketing.performClick();
+        assertTrue(EntryLaunch.waitFor(() -> optOut() == !wasOut));
+        assertEquals(wasOut, marketing.isChecked());
+    }
+
+    @Test
+    public void aboutUsAndContactUsOpenAndContactUsOpensTheWebsite() throws Exception {
+        settings(EntryLaunch.launch(View_Setting.class));
+        EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.aboutus);
+        EntryLaunch.click(MemberScreens.shown(View_Setting_AboutUs.class), R.id.leftAction);
+        EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.contactus);
+        View_Setting_Contact_Us page = MemberScreens.shown(View_Setting_Contact_Us.class);
+        TextView text = page.getView().findViewById(R.id.contact_us_text);
+        assertTrue(text.getText().toString().contains("(+852) 5550 0101"));
+
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        links[0].onClick(text);
+        View_WebView web = MemberScreens.shown(View_WebView.class);
+        assertNotNull(web);
+    }
+
+    /**
+     * The settings screen once it has made its pages ready (the last it warms up is About us), on
+     * a release install (the shield passes).
+     */
+    private static void settings(Activity_Entry activity) {
+        EntryLaunch.passShield();
+        MemberScreens.shown(View_Setting.class);
+        EntryLaunch.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof View_Setting_AboutUs && f.getView() != null));
+    }
+
+    private static boolean allowed(String type) {
+        Answer<Pojo_Notification_Setting_Result> answer = new Answer<>();
+        Utils_Service_Profile.getNotificationSetting(answer);
+        for (Pojo_Notification_Setting s : answer.await().getNotificationSettings()) {
+            if (type.equals(s.getType())) return s.isAllow();
+        }
+        throw new AssertionError("no setting for " + type);
+    }
+
+    /** Whether the member has opted out of marketing messages (their account on the marketing site). */
+    private static Boolean optOut() {
+        Answer<GetUserOptOutResult> answer = new Answer<>();
+        EdmUserOptOutService.getUserOptOut(answer);
+        return answer.await().users.get(0).isHTOptOut();
+    }
+}
