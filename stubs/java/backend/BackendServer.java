@@ -92,6 +92,8 @@ public final class BackendServer {
         OptOutApi.register(r);
         FormFillingApi.register(r);
         VirtualCareChatApi.register(r);
+        BookingApi.register(r);
+        DrugDeliveryApi.register(r);
     }
 
     /** Starts on the given port (0 = any free port) and returns the bound port. */

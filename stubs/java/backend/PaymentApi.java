@@ -1,9 +1,11 @@
 // Stand-in for the clinic group's payment gateway service (paymentgateway) as the app's payment
 // link uses it: a hosted card page for an order. No card reaches a payment gateway here: the page
 // takes the card details and every payment ends unpaid, with the page sending the browser to the
-// app's payment-fail address. Serves the app's PaymentApi2.createPaymentLink (under PaymentAPI).
+// app's payment-fail address for that kind of order (paymentReturns in the data: the collection
+// holding the order, its address). Serves the app's PaymentApi2.createPaymentLink (under PaymentAPI).
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
@@ -13,8 +15,8 @@ import java.time.Instant;
 final class PaymentApi {
     private static final String BASE = "payment/paymentgateway/api/qhms/";
     private static final String PAGE = "payment/checkout/";
-    /** Where the page sends the browser once a payment ends unpaid: the app's own scheme. */
-    private static final String FAIL = "com.garnevik.eportal.clinicone://paymentfail";
+    /** The app's own scheme, where the browser goes back for an order no collection of paymentReturns holds. */
+    private static final String APP = "com.garnevik.eportal.clinicone://";
 
     private PaymentApi() {
     }
@@ -34,6 +36,8 @@ final class PaymentApi {
         payment.addProperty("orderId", orderId);
         payment.addProperty("owner", c.memberId());
         payment.addProperty("status", "Pending");
+        String kind = kindOf(c.store, orderId);
+        payment.addProperty("returnAddress", kind == null ? APP : Json.str(c.store.obj("paymentReturns"), kind));
         c.store.list("payments").add(payment);
         return Reply.abp("{base}" + PAGE + Json.str(payment, "id"));
     }
@@ -58,8 +62,18 @@ final class PaymentApi {
         payment.addProperty("status", "Unpaid");
         String time = Json.iso(Instant.now());
         payment.addProperty("time", time);
-        return Reply.redirect(FAIL + "?userDefinedData1=" + enc(Json.str(payment, "orderId"))
+        return Reply.redirect(Json.str(payment, "returnAddress") + "paymentfail?userDefinedData1=" + enc(Json.str(payment, "orderId"))
                 + "&gatewayReferenceId=" + enc(Json.str(payment, "id")) + "&datetime=" + enc(time));
+    }
+
+    /** The collection (of those with a return address) whose record carries the order id, or null. */
+    private static String kindOf(Store store, String orderId) {
+        for (String name : store.obj("paymentReturns").keySet()) {
+            for (JsonElement e : store.list(name)) {
+                if (orderId.equals(Json.str(e.getAsJsonObject(), "orderId"))) return name;
+            }
+        }
+        return null;
     }
 
     private static String enc(String s) {

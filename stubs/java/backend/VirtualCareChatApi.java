@@ -76,6 +76,8 @@ final class VirtualCareChatApi {
         }
         JsonObject room = mine(c);
         if (room == null) return Reply.abpError(404, "404", "No such virtual care");
+        // the app follows its room by asking for it: the nurse on duty takes a waiting room
+        if (take(room)) push(c.store, Json.str(room, "id"), "VirtualCareStatus", detail(room));
         return Reply.abp(detail(room));
     }
 
@@ -219,12 +221,7 @@ final class VirtualCareChatApi {
             enqueue(connection, "Joined", null);
             JsonObject room = c.store.find("virtualCareRooms", "id", roomId);
             if (room != null) {
-                if ("Waiting".equals(Json.str(room, "status"))) {
-                    room.addProperty("status", "Started");
-                    room.addProperty("nurse", "Nurse on duty");
-                    room.addProperty("nurseId", "nurse-1");
-                    room.addProperty("endTime", Json.iso(Instant.now().plus(SESSION_MINUTES, ChronoUnit.MINUTES)));
-                }
+                take(room);
                 push(c.store, roomId, "VirtualCareStatus", detail(room));
             }
         } else if ("Leave".equals(target) && roomId != null) {
@@ -233,6 +230,16 @@ final class VirtualCareChatApi {
             connection.add("rooms", left);
         }
         return Reply.json(200, new JsonObject());
+    }
+
+    /** The nurse on duty takes a waiting room, which starts the consultation; false when it was not waiting. */
+    private static boolean take(JsonObject room) {
+        if (!"Waiting".equals(Json.str(room, "status"))) return false;
+        room.addProperty("status", "Started");
+        room.addProperty("nurse", "Nurse on duty");
+        room.addProperty("nurseId", "nurse-1");
+        room.addProperty("endTime", Json.iso(Instant.now().plus(SESSION_MINUTES, ChronoUnit.MINUTES)));
+        return true;
     }
 
     /** What the hub has for the connection since the last poll (answers at once, maybe empty). */

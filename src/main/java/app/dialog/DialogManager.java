@@ -183,6 +183,8 @@ public class DialogManager extends BaseObject {
             Logger2.logStackTrace(e);
          }
          dialogs.remove(dialog);
+         // a dialog hidden before it came up never resumes the queue itself: the next one goes on
+         resume();
       } else {
          Logger2.logErrorWithTag("Utils_Dialog", "cannot hide a null dialog");
       }

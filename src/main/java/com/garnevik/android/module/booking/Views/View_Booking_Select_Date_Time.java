@@ -578,7 +578,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                     getTimeslotCalendarViewToggleButton(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     // This flag decides which case-type button is pre-selected when the screen
                     // opens.
-                    if(medical_person.getDefaultDisplayFollowUpTimeSlot()){
+                    if(Boolean.TRUE.equals(medical_person.getDefaultDisplayFollowUpTimeSlot())){
                         getFollowUpCaseLayout(View_Booking_Select_Date_Time.this).performClick();
                     }else{
                         getNewCaseLayout(View_Booking_Select_Date_Time.this).performClick();

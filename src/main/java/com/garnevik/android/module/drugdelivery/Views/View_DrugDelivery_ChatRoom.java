@@ -194,7 +194,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                 doLeftAction();
                 break;
 
-            case R.id.btnTakePhoto:
+            case R.id.takePhoto:
                 // show dialog "take photo or from file"
                 startDialog(Dialog_TakePhoto_OrFromFile.class
                         , new Model_Dialog_TakePhoto_OrFromFile()

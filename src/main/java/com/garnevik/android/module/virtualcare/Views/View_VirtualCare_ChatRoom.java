@@ -97,7 +97,9 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
     private MultiFontTextView timer;
     private MultiFontTextView title;
     private MultiFontEditText talkEditText;
+    @ViewFragment
     private AppCompatImageView takePhoto;
+    @ViewFragment
     private AppCompatImageView send;
     private String id;
     private SwipyRefreshLayout swipyRefreshLayout;
@@ -823,16 +825,16 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
 
     @Override
     protected void doClick(int id, View view) {
-        if (id == R.id.layout_actionbar_leftAction) {
+        if (id == R.id.leftAction) {
             doLeftAction();
-        } else if (id == R.id.fragment_virtualcare_chatroom_send) {
+        } else if (id == R.id.send) {
             String text = talkEditText.getText().toString();
             // The field is cleared before sending. Empty input is dropped without a request.
             talkEditText.setText(null);
             if (!TextUtils.isEmpty(text)) {
                 createChatRoomMessage(text, null, null);
             }
-        } else if (id == R.id.fragment_virtualcare_chatroom_takePhoto) {
+        } else if (id == R.id.takePhoto) {
             startDialog(
                     Dialog_TakePhoto_OrFromFile.class,
                     new Model_Dialog_TakePhoto_OrFromFile()

@@ -1544,11 +1544,12 @@ public class View_Home extends Base_Fragment {
         // setUserVisibleHint never leave two jobs polling.
         stopCheckNewEPharmacyMessageJob();
 
-        // The first lambda is the job's run condition. The second receives the new-message state
-        // and returns null, because it is typed as a Kotlin function.
+        // The first lambda tells the job to skip its check: the partner set has no ePharmacy tile.
+        // The second receives the new-message state and returns null, because it is typed as a
+        // Kotlin function.
         checkNewEPharmacyMessageJob = new CheckNewEPharmacyMessageJob(() ->
         {
-            return !isHase;
+            return isHase;
         }, (state) ->
         {
             // Only a change of state reaches the adapter. Because lastState starts false, a first

@@ -1,0 +1,59 @@
+package com.garnevik.android.module.drugdelivery;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.garnevik.android.module.drugdelivery.Dialogs.Dialog_DrugDelivery_PhotoSubmitted;
+import com.garnevik.android.module.drugdelivery.Dialogs.Dialog_DrugDelivery_Terms_And_Conditions;
+import com.garnevik.android.module.drugdelivery.Views.View_DrugDelivery_ChatRoom;
+import com.garnevik.android.module.drugdelivery.Views.View_DrugDelivery_Record;
+import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Button_Message;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
+import com.github.j113203.android._Entry.Activity_Entry;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.EntryLaunch;
+import testsupport.Screens;
+import testsupport.SignIn;
+
+/** Drug delivery after a consultation: the member's records, the terms, the chat with the pharmacist. */
+@RunWith(RobolectricTestRunner.class)
+public class DrugDeliveryJobsTest {
+
+    @After
+    public void signOut() {
+        SignIn.signedOut();
+    }
+
+    @Test
+    public void aMemberAcceptsTheTermsAndChatsWithThePharmacistInTextAndPhotos() throws Exception {
+        Activity_Entry activity = Screens.signedInAt(View_DrugDelivery_Record.class);
+        View records = Screens.at(View_DrugDelivery_Record.class).getView();
+        Screens.tap(records, R.id.inProgress);
+        Screens.tap(Screens.row(records, R.id.adapter_drugDelivery_medicalRecord, "Dr. Lee Ka Fai"), R.id.chat_room);
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class).getView(), R.id.ok);
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_DrugDelivery_Terms_And_Conditions.class).getView(), R.id.agree_and_confirm);
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class).getView(), R.id.ok);
+
+        View room = Screens.at(View_DrugDelivery_ChatRoom.class).getView();
+        View chat = room.findViewById(R.id.listView);
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(chat, "Your medicine is ready. Please arrange the delivery.")));
+        ((EditText) room.findViewById(R.id.talkEditText)).setText("Can it be sent to my office?");
+        Screens.tap(room, R.id.rightAction);
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(chat, "Can it be sent to my office?")));
+
+        Screens.tap(room, R.id.takePhoto);
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_TakePhoto_OrFromFile.class).getView(), R.id.from_file);
+        Screens.pickerGivesPicture();
+        assertNotNull(EntryLaunch.waitForDialog(activity, Dialog_DrugDelivery_PhotoSubmitted.class));
+        assertTrue("the photo shows in the chat", EntryLaunch.waitFor(() -> Screens.shownWithId(chat, R.id.from_me_photo) > 0));
+    }
+}

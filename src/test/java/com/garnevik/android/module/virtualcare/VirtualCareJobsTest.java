@@ -1,0 +1,61 @@
+package com.garnevik.android.module.virtualcare;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.garnevik.android.module.virtualcare.Dialogs.Dialog_VirtualCare_Terms_And_Conditions;
+import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_ChatLog;
+import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_ChatRoom;
+import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_Record;
+import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
+import com.github.j113203.android._Entry.Activity_Entry;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.EntryLaunch;
+import testsupport.Screens;
+import testsupport.SignIn;
+
+/** The virtual-care chat with the nurse on duty, and the records of earlier consultations. */
+@RunWith(RobolectricTestRunner.class)
+public class VirtualCareJobsTest {
+
+    @After
+    public void signOut() {
+        SignIn.signedOut();
+    }
+
+    @Test
+    public void aMemberChatsWithTheNurseInTextAndPhotos() throws Exception {
+        Activity_Entry activity = Screens.signedInAt(View_VirtualCare_ChatRoom.class);
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_VirtualCare_Terms_And_Conditions.class).getView(), R.id.agree_and_confirm);
+        View room = Screens.at(View_VirtualCare_ChatRoom.class).getView();
+        // the consultation starts (its time runs) once the nurse has taken the room
+        assertTrue(EntryLaunch.waitFor(() -> ((android.widget.TextView) room.findViewById(R.id.timer)).length() > 0));
+
+        ((EditText) room.findViewById(R.id.talkEditText)).setText("I have a rash on my arm");
+        Screens.tap(room, R.id.send);
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(room.findViewById(R.id.chat_list), "I have a rash on my arm")));
+
+        Screens.tap(room, R.id.takePhoto);
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_TakePhoto_OrFromFile.class).getView(), R.id.from_file);
+        Screens.pickerGivesPicture();
+        assertTrue("the photo shows in the room", EntryLaunch.waitFor(() -> Screens.shownWithId(room.findViewById(R.id.chat_list), R.id.from_me_photo) > 0));
+    }
+
+    @Test
+    public void aMemberReadsTheRecordOfAnEarlierConsultation() throws Exception {
+        Screens.signedInAt(View_VirtualCare_Record.class);
+        View records = Screens.at(View_VirtualCare_Record.class).getView();
+        Screens.tap(Screens.row(records, R.id.adapter_virtualCare_medicalRecord, "VC-31000501"), R.id.retrieveFullChat);
+        View log = Screens.at(View_VirtualCare_ChatLog.class).getView();
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(log, "Please drink warm water and rest")));
+        assertTrue(Screens.shows(log, "I have had a cough for three days."));
+    }
+}
