@@ -23,7 +23,7 @@ public final class PageViews {
 
     /** The text of the view with the id in the fragment's view. */
     public static String text(Fragment fragment, int id) {
-        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+        return MemberScreens.text(fragment, id);
     }
 
     public static String text(View root, int id) {

@@ -95,11 +95,7 @@ public final class Screens {
 
     /** The page shown once it is of the type and its view is made. */
     public static <T extends Base_Fragment> T at(Class<T> type) {
-        if (!EntryLaunch.waitFor(() -> type.isInstance(Utils_Fragment.getCurrentFragment())
-                && Utils_Fragment.getCurrentFragment().getView() != null)) {
-            throw new AssertionError("not at " + type.getSimpleName() + " but at " + Utils_Fragment.getCurrentFragment());
-        }
-        return type.cast(Utils_Fragment.getCurrentFragment());
+        return MemberScreens.shown(type);
     }
 
     /** Waits until no loading spinner is up over the activity (the page has what it was fetching). */
