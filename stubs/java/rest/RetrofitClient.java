@@ -2,9 +2,6 @@
 // (rest.RetrofitClient; to.RetrofitClient is the same): hands on to retrofit2.Retrofit.
 package rest;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -54,9 +51,6 @@ public class RetrofitClient extends u_2 {
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
             builder.callbackExecutor(main::post);
             builder.addCallAdapterFactory(new ApiCallAdapterFactory());
-            // answers come back on the main thread, as Retrofit delivers them on Android
-            Handler main = new Handler(Looper.getMainLooper());
-            builder.callbackExecutor(main::post);
             return new RetrofitClient(builder.build());
         }
     }
