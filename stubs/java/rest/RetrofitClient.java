@@ -46,10 +46,6 @@ public class RetrofitClient extends u_2 {
          * is all three.
          */
         public RetrofitClient build() {
-            // Retrofit answers on the main thread on Android (it tells Android by the VM's name,
-            // which a JVM running the Android classes does not carry), so the same is set here.
-            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-            builder.callbackExecutor(main::post);
             builder.addCallAdapterFactory(new ApiCallAdapterFactory());
             return new RetrofitClient(builder.build());
         }
