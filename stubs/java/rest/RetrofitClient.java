@@ -2,6 +2,9 @@
 // (rest.RetrofitClient; to.RetrofitClient is the same): hands on to retrofit2.Retrofit.
 package rest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -47,6 +50,9 @@ public class RetrofitClient extends u_2 {
          */
         public RetrofitClient build() {
             builder.addCallAdapterFactory(new ApiCallAdapterFactory());
+            // answers come back on the main thread, as Retrofit delivers them on Android
+            Handler main = new Handler(Looper.getMainLooper());
+            builder.callbackExecutor(main::post);
             return new RetrofitClient(builder.build());
         }
     }
