@@ -15,4 +15,8 @@ public class AppConfigManager {
     public boolean isEnabled() {
         return true;
     }
+
+    public UrlProvider getUrlProvider() {
+        return new UrlProvider();
+    }
 }

@@ -1,7 +1,10 @@
 // Stand-in for the meeting SDK's us.zoom.proguard.UrlLauncher (device and URL helpers).
 package us.zoom.proguard;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 
 public final class UrlLauncher {
     private UrlLauncher() {
@@ -9,5 +12,13 @@ public final class UrlLauncher {
 
     public static boolean isTablet() {
         return Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Opens the address in a browser; an empty address opens nothing. */
+    public static void openUrl(Context context, String url) {
+        if (context == null || url == null || url.isEmpty()) {
+            return;
+        }
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }
