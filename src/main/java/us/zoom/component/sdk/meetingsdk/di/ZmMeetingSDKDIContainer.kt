@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.meetingsdk.di
 
 import android.content.Context
-import qm.p0_2
+import kotlinx.coroutines.CoroutineScope as p0_2
 import qm.q0_2
 import us.zoom.proguard.ControlsContainer
 import us.zoom.proguard.MeetingSdkHolder

@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.meetingsdk.scene.share
 
 import android.content.Context
-import qm.p0_2
+import kotlinx.coroutines.CoroutineScope as p0_2
 import us.zoom.component.sdk.meetingsdk.jni.share.ZmASSharePortMgrNative
 import us.zoom.component.sdk.meetingsdk.jni.share.ZmASShareMgrNative
 import us.zoom.component.sdk.meetingsdk.jni.share.ZmASShareRenderMgrNative

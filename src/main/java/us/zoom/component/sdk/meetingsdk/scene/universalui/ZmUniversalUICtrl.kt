@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.meetingsdk.scene.universalui
 
 import android.content.Context
-import qm.p0_2
+import kotlinx.coroutines.CoroutineScope as p0_2
 import us.zoom.component.sdk.meetingsdk.jni.universalui.ZmAicUniversalUiNative
 import us.zoom.component.sdk.meetingsdk.jni.universalui.ZmLTTUniversalUINative
 import us.zoom.component.sdk.meetingsdk.jni.universalui.ZmLayoutUniversalUINative

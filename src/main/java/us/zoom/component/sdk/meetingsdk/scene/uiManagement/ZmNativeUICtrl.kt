@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.meetingsdk.scene.uiManagement
 
 import android.content.Context
-import qm.p0_2
+import kotlinx.coroutines.CoroutineScope as p0_2
 import us.zoom.component.sdk.meetingsdk.jni.uiManagement.ZmUINative
 import us.zoom.proguard.NativeUiController
 import us.zoom.proguard.UiManager
