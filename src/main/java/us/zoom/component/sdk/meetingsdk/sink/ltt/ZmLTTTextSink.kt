@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.meetingsdk.sink.ltt
 
 import androidx.annotation.Keep
-import pl.Unit
+import kotlin.Unit
 import us.zoom.proguard.ConfInstCodec
 import us.zoom.proguard.ConfInstInfo
 import us.zoom.proguard.LTTTextObserver
