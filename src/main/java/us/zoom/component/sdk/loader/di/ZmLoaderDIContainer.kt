@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.loader.di
 
 import android.content.Context
-import qm.p0_2
+import kotlinx.coroutines.CoroutineScope as p0_2
 import qm.q0_2
 import us.zoom.component.sdk.loader.jni.ZmMainboardNative
 import us.zoom.proguard.LoaderAppContextHolder
