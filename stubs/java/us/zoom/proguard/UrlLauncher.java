@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.util.DisplayMetrics;
 
 public final class UrlLauncher {
     private UrlLauncher() {
@@ -20,5 +21,13 @@ public final class UrlLauncher {
             return;
         }
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return context == null ? null : context.getResources().getDisplayMetrics();
     }
 }

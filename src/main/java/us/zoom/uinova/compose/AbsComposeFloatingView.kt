@@ -18,12 +18,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -319,9 +319,9 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
             lifecycleOwner.restoreState(null)
             // These owners stand in for what an Activity would provide, so Compose can find a
             // lifecycle, ViewModels and saved state from this view.
-            ViewTreeLifecycleOwner.set(this, lifecycleOwner)
-            ViewTreeViewModelStoreOwner.set(this, viewModelStoreOwner)
-            ViewTreeSavedStateRegistryOwner.set(this, lifecycleOwner)
+            setViewTreeLifecycleOwner(lifecycleOwner)
+            setViewTreeViewModelStoreOwner(viewModelStoreOwner)
+            setViewTreeSavedStateRegistryOwner(lifecycleOwner)
             // Owning a Recomposer here, rather than using the window's, keeps composition working
             // in a WindowManager window with no Activity behind it. runRecomposeAndApplyChanges
             // keeps running until release() closes the recomposer.
@@ -340,9 +340,9 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
                 coroutineScope.cancel()
 
                 // Clearing the tree owners drops this view's references to the holders.
-                ViewTreeSavedStateRegistryOwner.set(this, null)
-                ViewTreeViewModelStoreOwner.set(this, null)
-                ViewTreeLifecycleOwner.set(this, null)
+                setViewTreeSavedStateRegistryOwner(null)
+                setViewTreeViewModelStoreOwner(null)
+                setViewTreeLifecycleOwner(null)
             } catch (e: Exception) {
                 Logger2.error(TAG, "release called, exception catched, e=$e")
             }
