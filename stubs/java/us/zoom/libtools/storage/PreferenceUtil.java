@@ -18,4 +18,9 @@ public final class PreferenceUtil {
         Object v = VALUES.get(key);
         return v instanceof Integer ? (Integer) v : defValue;
     }
+
+    public static String readStringValue(String key, String defValue) {
+        Object v = VALUES.get(key);
+        return v instanceof String ? (String) v : defValue;
+    }
 }

@@ -18,7 +18,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
+import qm.f1_2 as Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import us.zoom.libtools.ZmBaseApplication
