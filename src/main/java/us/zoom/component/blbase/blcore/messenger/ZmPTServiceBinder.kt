@@ -7,7 +7,7 @@
 package us.zoom.component.blbase.blcore.messenger
 
 import androidx.compose.runtime.internal.StabilityInferred
-import us.zoom.component.blbase.blcore.utils.runWithTaskId
+import us.zoom.component.blbase.blcore.utils.runInThreadModeBlocked as runWithTaskId
 import us.zoom.proguard.IPTService
 import us.zoom.proguard.PTReceiver
 

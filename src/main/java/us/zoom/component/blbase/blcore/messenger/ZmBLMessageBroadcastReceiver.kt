@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 
 import us.zoom.component.blbase.blcore.IZmBusinessLine
-import us.zoom.component.blbase.blcore.utils.dispatchOnThreadMode
+import us.zoom.component.blbase.blcore.utils.runInThreadModeNonBlocked as dispatchOnThreadMode
 import us.zoom.proguard.BLReceiver
 import us.zoom.proguard.ReceiverUtils
 

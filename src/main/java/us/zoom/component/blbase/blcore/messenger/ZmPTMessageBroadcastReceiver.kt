@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
-import us.zoom.component.blbase.blcore.utils.dispatchOnThreadMode
+import us.zoom.component.blbase.blcore.utils.runInThreadModeNonBlocked as dispatchOnThreadMode
 import us.zoom.proguard.PTReceiver
 import us.zoom.proguard.ReceiverUtils
 

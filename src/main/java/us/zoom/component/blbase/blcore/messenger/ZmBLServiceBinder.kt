@@ -1,6 +1,6 @@
 package us.zoom.component.blbase.blcore.messenger
 
-import us.zoom.component.blbase.blcore.utils.runOnThreadMode
+import us.zoom.component.blbase.blcore.utils.runInThreadModeBlocked as runOnThreadMode
 import us.zoom.proguard.BLReceiver
 import us.zoom.proguard.IMeetingService
 
