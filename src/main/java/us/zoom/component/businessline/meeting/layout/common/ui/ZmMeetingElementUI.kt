@@ -16,7 +16,10 @@ import androidx.compose.ui.unit.dp
 import us.zoom.prism.compose.theme.LocalZMPrismColors
 import us.zoom.prism.compose.theme.ThemeFlavor
 import us.zoom.prism.compose.theme.ZMPrismTheme
+import us.zoom.uinova.compose.BaseSpinner
 import us.zoom.uinova.compose.BaseTips
+import us.zoom.uinova.compose.SmallSpinnerStrokeWidth
+import us.zoom.videomeetings.R
 
 @Composable
 fun VerticalTouchBar(modifier: Modifier = Modifier) {

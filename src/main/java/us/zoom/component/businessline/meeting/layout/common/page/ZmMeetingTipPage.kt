@@ -41,7 +41,7 @@ class ZmMeetingTipPage(
                 MeetingStatusTip(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .align(Alignment.TopCenter), resId = resId
+                        .align(Alignment.TopCenter), messageId = resId
                 )
             }
 

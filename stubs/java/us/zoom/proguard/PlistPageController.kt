@@ -1,0 +1,10 @@
+// Stand-in for the meeting SDK's us.zoom.proguard.PlistPageController (the participant list page's controller): nothing of its own to load.
+package us.zoom.proguard
+
+import android.content.Context
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController
+
+class PlistPageController(private val appCtx: Context) : ZmAbsComposePageController() {
+    override val context: Context
+        get() = appCtx
+}
