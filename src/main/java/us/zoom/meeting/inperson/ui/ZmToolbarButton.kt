@@ -125,6 +125,6 @@ fun ToolbarButton(
 @Preview(locale = "en", name = "PreviewToolbarButton", showBackground = true, showSystemUi = false)
 @Composable
 fun PreviewToolbarButton() {
-    ZMPrismTheme(ThemeFlavor.Default) {
+    ZMPrismTheme(ThemeFlavor.SystemFlavor) {
     }
 }
