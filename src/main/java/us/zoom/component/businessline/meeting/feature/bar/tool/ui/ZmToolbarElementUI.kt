@@ -132,7 +132,7 @@ fun FloatingToolbar(
 @Composable
 fun PreviewToolbar() {
     // Dark flavor fits the label colour from PrismTheme to the dark translucent bar background.
-    ZMPrismTheme(themeFlavor = ThemeFlavor.DarkFlavor) {
+    ZMPrismTheme(flavor = ThemeFlavor.DarkFlavor) {
         FloatingToolbar(
             itemsStart = listOf(
                 ZmToolbarItem(
@@ -257,7 +257,7 @@ private fun ToolbarButton(
 @Preview(locale = "en", name = "PreviewToolbarButton", showBackground = true, showSystemUi = false)
 @Composable
 fun PreviewToolbarButton() {
-    ZMPrismTheme(themeFlavor = ThemeFlavor.DarkFlavor) {
+    ZMPrismTheme(flavor = ThemeFlavor.DarkFlavor) {
         ToolbarButton(
             iconId = R.drawable.zm_mic_on,
             nameId = R.string.zm_btn_mute_audio_174752,
