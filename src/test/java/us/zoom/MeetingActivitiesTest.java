@@ -1,0 +1,88 @@
+package us.zoom;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import us.zoom.component.clientbase.uicore.activity.ZMBLLaunchingActivity;
+import us.zoom.component.clientbase.uicore.activity.ZMBLLeavingActivity;
+import us.zoom.zclips.data.videoeffects.ZClipsVideoEffectsActivity;
+
+/** The meeting-UI activities of us/zoom open on the stand-ins with their launchers' intents and show their screens (texts and content descriptions). */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingActivitiesTest {
+
+    @Test
+    public void launchingShowsThePreparingPanel() {
+        // ZmMeetingCtrl's launch: ZMBLLaunchingActivity.requestDoingAction(context, "action_show_prepare", callback)
+        Activity activity = open(ZMBLLaunchingActivity.class, new Intent(ZMBLLaunchingActivity.ACTION_SHOW_PREPARE));
+        assertFalse(activity.isFinishing());
+        assertTrue(texts(activity).contains("Msg preparing"));
+    }
+
+    @Test
+    public void leavingShowsTheLeavingPanel() {
+        // ZmMeetingCtrl's leave: ZMBLLeavingActivity.requestDoingAction(context, "action_show_leaving")
+        Activity activity = open(ZMBLLeavingActivity.class, new Intent(ZMBLLeavingActivity.ACTION_SHOW_LEAVING));
+        assertFalse(activity.isFinishing());
+        assertTrue(texts(activity).contains("Msg leaving"));
+    }
+
+    @Test
+    public void zclipsVideoEffectsShowsTheServicePage() {
+        Activity activity = open(ZClipsVideoEffectsActivity.class, new Intent());
+        assertFalse(activity.isFinishing());
+        assertTrue(texts(activity).contains("Video effects"));
+    }
+
+    static Activity open(Class<? extends Activity> type, Intent intent) {
+        // the panels' spinners animate for ever: with animations off, Compose draws them still
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view instanceof ViewRootForTest) semantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static void semantics(SemanticsNode node, List<String> out) {
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (Object t : text) out.add(t.toString());
+        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (description != null) out.addAll(description);
+        for (SemanticsNode child : node.getChildren()) semantics(child, out);
+    }
+}
