@@ -4,7 +4,7 @@ package us.zoom.proguard
 
 import android.content.Context
 
-object MeetingSdkHolder {
+object MeetingSdkHolder : MeetingSdk {
     lateinit var context: Context
 
     val instance: MeetingSdkHolder

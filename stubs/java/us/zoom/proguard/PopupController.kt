@@ -4,7 +4,11 @@ package us.zoom.proguard
 import android.content.Context
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController
 
-class PopupController(private val appCtx: Context) : ZmAbsComposePageController() {
+class PopupController(
+    private val sdk: MeetingSdk,
+    private val eventBus: EventBus,
+    private val appCtx: Context,
+) : ZmAbsComposePageController() {
     override val context: Context
         get() = appCtx
 }

@@ -7,7 +7,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController
 
-class TipController(private val appCtx: Context) : ZmAbsComposePageController() {
+class TipController(
+    private val lifecycleMgr: LifecycleManager,
+    private val sdk: MeetingSdk,
+    private val eventBus: EventBus,
+    private val appCtx: Context,
+) : ZmAbsComposePageController() {
     override val context: Context
         get() = appCtx
 

@@ -2,7 +2,7 @@ package us.zoom.component.businessline.meeting.di.feature.plist
 
 import android.content.Context
 
-import qm.p0_2
+import kotlinx.coroutines.CoroutineScope as p0_2
 
 import us.zoom.proguard.MeetingEventBus
 import us.zoom.proguard.MeetingSdk
