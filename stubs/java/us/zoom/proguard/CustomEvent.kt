@@ -2,7 +2,7 @@
 // control bars shown or hidden).
 package us.zoom.proguard
 
-sealed class CustomEvent {
+abstract class CustomEvent {
     data class GlobalAreaClick(val x: Float, val y: Float) : CustomEvent()
 
     object ToggleControl : CustomEvent()

@@ -1,5 +1,11 @@
 // Stand-in for the meeting SDK's us.zoom.proguard.MeetingSdk (the SDK as the meeting UI's containers and controllers
-// hold it; MeetingSdkHolder is the one instance).
+// hold it; MeetingSdkHolder is the one instance): its meeting part hands out the meeting UI events' observable.
 package us.zoom.proguard
 
-interface MeetingSdk
+interface MeetingSdk {
+    fun conf(): Conf
+
+    class Conf {
+        val uiObserver: Observable<MeetingUIObserver> = ObserverDelegate("MeetingUIObserver")
+    }
+}

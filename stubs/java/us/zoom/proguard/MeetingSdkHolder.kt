@@ -12,6 +12,10 @@ object MeetingSdkHolder : MeetingSdk {
 
     val sdk = Sdk()
 
+    private val conf = MeetingSdk.Conf()
+
+    override fun conf(): MeetingSdk.Conf = conf
+
     class Sdk {
         val session = Session()
     }

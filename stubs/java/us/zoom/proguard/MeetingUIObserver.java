@@ -112,6 +112,9 @@ public interface MeetingUIObserver {
     default void onEmojiReactionReceivedInWebinar(ConfInstInfo p0, String[] p1, int[] p2) {
     }
 
+    default void onEvent(ConfInstInfo p0, int p1, long p2) {
+    }
+
     default void onFaceMakeupDataDownloaded(ConfInstInfo p0, boolean p1, int p2, int p3, int p4) {
     }
 
