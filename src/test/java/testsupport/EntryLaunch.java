@@ -32,6 +32,52 @@ import java.util.function.BooleanSupplier;
 public final class EntryLaunch {
 
     public static Activity_Entry launch(Class<? extends Base_Fragment> entry) {
+        Activity_Entry activity = create(entry);
+        idle();
+        return activity;
+    }
+
+    /**
+     * The program's start on a release install: the launcher with the manifest's first page (the
+     * splash), the package signed with a certificate the build lists. The splash loads the build's
+     * config (whose Utils_Signature list is empty here) and then runs its own checks; the test
+     * install's list (SigningOverride) is loaded in between, once the splash has loaded its
+     * config, so the splash's check chain runs unchanged and passes as on that install.
+     */
+    public static Activity_Entry startSigned() {
+        return startSigned(null);
+    }
+
+    /** The same start from the manifest's launcher activity, opened with a link (null: none). */
+    public static Activity_Entry startSigned(android.net.Uri link) {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .signatures = new Signature[]{new Signature(SigningOverride.CERTIFICATE)};
+        Activity_Entry activity = create(com.garnevik.eportal.clinicone.Views.Splash.View_Splash.class, link);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(Utils_Fragment.getCurrentFragment() instanceof com.garnevik.eportal.clinicone.Views.Splash.View_Splash
+                && Utils_Fragment.getCurrentFragment().isInflated()) && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        ConfigStore.loadFields(SigningOverride.class);
+        idle();
+        return activity;
+    }
+
+    private static Activity_Entry create(Class<? extends Base_Fragment> entry) {
+        return create(entry, null);
+    }
+
+    /** With a link: the manifest's launcher activity itself (DeepLinkEntryActivity) takes the intent. */
+    private static Activity_Entry create(Class<? extends Base_Fragment> entry, android.net.Uri link) {
         TestBackend.start();
         Context context = ApplicationProvider.getApplicationContext();
         // the installed package's meta-data, which config.ConfigHelper reads
@@ -54,9 +100,9 @@ public final class EntryLaunch {
         clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "fragmentsByClass");
         clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "cacheByFragment");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity_Entry activity = (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
-        idle();
-        return activity;
+        if (link == null) return (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
+        launch.setAction(Intent.ACTION_VIEW).setData(link);
+        return Robolectric.buildActivity(com.garnevik.eportal.clinicone.Views.Splash.DeepLinkEntryActivity.class, launch).setup().get();
     }
 
     private static void clearStatic(Class<?> type, String field) {

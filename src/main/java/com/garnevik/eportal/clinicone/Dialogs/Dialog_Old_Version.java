@@ -16,9 +16,9 @@ public class Dialog_Old_Version extends Dialog_Ticketing_Error {
 
     @Override
     public void doClick(int res, View view) {
-        if (res == R.id.button) {
+        if (res == R.id.ok) {
             onButtonClicked();
-        } else if (res == R.id.closeIcon) {
+        } else if (res == R.id.close_icon) {
                 // The close icon reports true rather than just hiding.
                 result(true);
         }

@@ -263,7 +263,7 @@ object AuthgearAuthClient: AuthClient {
         View_EPharmacy_ChatRoom.clearPreference()
         View_Home.refreshNotificationSetting(null)
         View_Home.refreshUnreadNotificationCount()
-        PojoProfileDataBindingModel.instance.setValue(null,true)
+        CoroutineScope(Dispatchers.IO).launch { PojoProfileDataBindingModel.instance.setValue(null,true) }
         LoadingDialogManager.hide()
         CoroutineScope(Dispatchers.Main).launch {
             CookieManager.getInstance().removeAllCookies { clearLoginState(it) }

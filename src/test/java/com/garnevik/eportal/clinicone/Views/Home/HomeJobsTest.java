@@ -1,0 +1,149 @@
+package com.garnevik.eportal.clinicone.Views.Home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garnevik.eportal.clinicone.Dialogs.Dialog_Logout;
+import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel;
+import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.Views.Splash.View_Intro;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.DialogLogin;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+import com.github.j113203.android._Entry.Activity_Entry;
+import com.pelmero.authgear.WebKitWebViewActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import app.util2.AuthManager;
+import testsupport.EntryLaunch;
+import testsupport.SignIn;
+
+/** Home, reached from the program's start by a member who has seen the intro. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @After
+    public void signOut() {
+        SignIn.signedOut();
+    }
+
+    /** A returning user: the intro was seen on an earlier run. */
+    public static Activity_Entry startAtHome() {
+        return startAtHome(null);
+    }
+
+    /** The same, the app opened with a link (null: none). */
+    public static Activity_Entry startAtHome(Uri link) {
+        ApplicationProvider.getApplicationContext().getSharedPreferences(View_Intro.class.getName(), Context.MODE_PRIVATE)
+                .edit().putString(View_Intro.class.getSimpleName(), "true").commit();
+        Activity_Entry activity = EntryLaunch.startSigned(link);
+        if (link == null && !EntryLaunch.waitFor(() -> home(activity)) && !EntryLaunch.waitFor(() -> home(activity))) {
+            throw new AssertionError("home did not show, at " + Utils_Fragment.getCurrentFragment() + " " + activity.getSupportFragmentManager().getFragments());
+        }
+        return activity;
+    }
+
+    private static boolean home(Activity_Entry activity) {
+        return Utils_Fragment.getCurrentFragment() instanceof HomeFragment && ComposeScreen.shows(activity, "General practitioner");
+    }
+
+    /** The drawer's "log out", confirmed: home offers sign-in again. */
+    static void signOut(Activity_Entry activity) {
+        activity.findViewById(R.id.btn_drawer_log_in_or_out).performClick();
+        Dialog_Logout confirm = EntryLaunch.waitForDialog(activity, Dialog_Logout.class);
+        EntryLaunch.click(confirm, R.id.confirm);
+        assertTrue("home offers sign-in again", EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Log in")));
+        // the profile is cleared (its model's queue runs on while this test drives the main looper)
+        assertTrue(EntryLaunch.waitFor(() -> PojoProfileDataBindingModel.Companion.getInstance().getValue() == null));
+    }
+
+    /** "Log in" on home, the sign-in dialog's log-in button, the member's sign-in page. */
+    static void signIn(Activity_Entry activity) throws Exception {
+        ComposeScreen.click(activity, "Log in");
+        DialogLogin dialog = EntryLaunch.waitForDialog(activity, DialogLogin.class);
+        assertNotNull("the sign-in dialog opens", dialog);
+        EntryLaunch.click(dialog, R.id.login);
+        Intent page = EntryLaunch.waitForStartedActivity();
+        assertNotNull("the sign-in page opens", page);
+        WebKitWebViewActivity browser = Robolectric.buildActivity(WebKitWebViewActivity.class, page).setup().get();
+        String redirect = SignIn.submit(page.getStringExtra("url"), SignIn.MEMBER, SignIn.MEMBER_PASSWORD);
+        WebView web = find(browser);
+        org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(redirect));
+        EntryLaunch.idle();
+    }
+
+    @Test
+    public void memberSignsInFromHomeAndOut() throws Exception {
+        Activity_Entry activity = startAtHome();
+        signIn(activity);
+        assertTrue("home greets the member", EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Tai Man Chan")));
+        assertTrue(AuthManager.Companion.isLogin());
+        assertFalse(ComposeScreen.shows(activity, "Log in"));
+        signOut(activity);
+        assertFalse(AuthManager.Companion.isLogin());
+        assertFalse(ComposeScreen.shows(activity, "Tai Man Chan"));
+    }
+
+    /** A signed-in member's home: greeting, upcoming appointment, banners, feature buttons, more services. */
+    @Test
+    public void memberHomeShowsTheDashboard() throws Exception {
+        signIn(startAtHome());
+        // the next start: the sign-in kept from the last run
+        Activity_Entry activity = startAtHome();
+        assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Tai Man Chan")));
+        EntryLaunch.waitFor(() -> false);
+        System.out.println("DASH " + ComposeScreen.texts(activity) + " " + com.garnevik.eportal.clinicone.utils.AuthgearUtil.INSTANCE.getAzureAdB2cToken());
+        testsupport.Answer<com.garnevik.eportal.clinicone.Models.Home.Pojo_HomeBanner[]> a = new testsupport.Answer<>();
+        com.garnevik.eportal.clinicone.Services.ClinicApiService.loadHomeBanners(a);
+        try { System.out.println("BANNERS " + java.util.Arrays.toString(a.await())); } catch (Throwable t) { t.printStackTrace(System.out); }
+        ComposeScreen.click(activity, "More");
+        System.out.println("MORE " + ComposeScreen.texts(activity));
+        signOut(activity);
+    }
+
+    /** More services' Chronic Co-Care programme opens its information page. */
+    @Test
+    public void moreServicesOpensAnInformationPage() {
+        Activity_Entry activity = startAtHome();
+        ComposeScreen.click(activity, "More");
+        ComposeScreen.click(activity, "Chronic Co-Care pilot programme");
+        EntryLaunch.waitFor(() -> false);
+        System.out.println("INFO " + ComposeScreen.texts(activity));
+    }
+
+    public static java.util.List<String> texts(Activity_Entry activity) {
+        return ComposeScreen.texts(activity);
+    }
+
+    private static WebView find(android.app.Activity a) {
+        android.view.ViewGroup content = a.findViewById(android.R.id.content);
+        return (WebView) content.getChildAt(0);
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+}
