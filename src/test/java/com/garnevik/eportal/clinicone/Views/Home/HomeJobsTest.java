@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 
 import app.util2.AuthManager;
@@ -38,8 +39,12 @@ import testsupport.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
+    private static Activity_Entry current;
+
+    /** A test that ends signed in (or fails so) signs out, so the next start is a guest's. */
     @After
     public void signOut() {
+        if (AuthManager.Companion.isLogin() && current != null) signOut(current);
         SignIn.signedOut();
     }
 
@@ -52,7 +57,7 @@ public class HomeJobsTest {
     public static Activity_Entry startAtHome(Uri link) {
         ApplicationProvider.getApplicationContext().getSharedPreferences(View_Intro.class.getName(), Context.MODE_PRIVATE)
                 .edit().putString(View_Intro.class.getSimpleName(), "true").commit();
-        Activity_Entry activity = EntryLaunch.startSigned(link);
+        Activity_Entry activity = current = EntryLaunch.startSigned(link);
         if (link == null && !EntryLaunch.waitFor(() -> home(activity)) && !EntryLaunch.waitFor(() -> home(activity))) {
             throw new AssertionError("home did not show, at " + Utils_Fragment.getCurrentFragment() + " " + activity.getSupportFragmentManager().getFragments());
         }
@@ -100,20 +105,21 @@ public class HomeJobsTest {
         assertFalse(ComposeScreen.shows(activity, "Tai Man Chan"));
     }
 
-    /** A signed-in member's home: greeting, upcoming appointment, banners, feature buttons, more services. */
+    /**
+     * A member's home on the next start (the sign-in kept): greeting, upcoming appointments,
+     * feature buttons, and "More" opening the more-services sheet.
+     */
     @Test
     public void memberHomeShowsTheDashboard() throws Exception {
         signIn(startAtHome());
-        // the next start: the sign-in kept from the last run
         Activity_Entry activity = startAtHome();
         assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Tai Man Chan")));
-        EntryLaunch.waitFor(() -> false);
-        System.out.println("DASH " + ComposeScreen.texts(activity) + " " + com.garnevik.eportal.clinicone.utils.AuthgearUtil.INSTANCE.getAzureAdB2cToken());
-        testsupport.Answer<com.garnevik.eportal.clinicone.Models.Home.Pojo_HomeBanner[]> a = new testsupport.Answer<>();
-        com.garnevik.eportal.clinicone.Services.ClinicApiService.loadHomeBanners(a);
-        try { System.out.println("BANNERS " + java.util.Arrays.toString(a.await())); } catch (Throwable t) { t.printStackTrace(System.out); }
+        for (String text : List.of("Hello", "Upcoming appointments", "Medical card", "General practitioner", "Specialist",
+                "Video consultation", "Chinese medicine practitioner", "More")) {
+            assertTrue(text + " in " + ComposeScreen.texts(activity), ComposeScreen.shows(activity, text));
+        }
         ComposeScreen.click(activity, "More");
-        System.out.println("MORE " + ComposeScreen.texts(activity));
+        assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.texts(activity).containsAll(List.of("Available booking services", "Healthcare services", "Health channel"))));
         signOut(activity);
     }
 
@@ -123,8 +129,8 @@ public class HomeJobsTest {
         Activity_Entry activity = startAtHome();
         ComposeScreen.click(activity, "More");
         ComposeScreen.click(activity, "Chronic Co-Care pilot programme");
-        EntryLaunch.waitFor(() -> false);
-        System.out.println("INFO " + ComposeScreen.texts(activity));
+        assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.texts(activity).containsAll(List.of(
+                "Chronic Co-Care information", "We support you through the entire cycle of care."))));
     }
 
     public static java.util.List<String> texts(Activity_Entry activity) {

@@ -36,26 +36,29 @@ public class StartJobsTest {
         EntryLaunch.idle();
     }
 
+    /**
+     * First run: the splash's checks pass, it installs the drawer and the bottom bar, the version
+     * is current, the intro shows; a language chosen on its page is taken, "Skip" leads home and
+     * the intro is not shown again.
+     */
     @Test
     public void firstRunShowsTheIntroWhoseLanguageChoiceLeadsHome() {
         Activity_Entry activity = EntryLaunch.startSigned();
         assertTrue(EntryLaunch.waitFor(() -> Utils_Fragment.getCurrentFragment() instanceof View_Intro
                 && Utils_Fragment.getCurrentFragment().isInflated()));
         View_Intro intro = (View_Intro) Utils_Fragment.getCurrentFragment();
-        // the splash installed the drawer and the bottom navigation bar
         assertNotNull(activity.findViewById(R.id.btn_drawer_log_in_or_out));
-        assertTrue(activity.findViewById(R.id.item5).isShown() || true);
-        System.out.println("BAR " + activity.findViewById(R.id.item5) + " " + activity.getActivity_entry_bottomNavigationBar().isShown());
+        assertNotNull(activity.findViewById(R.id.item5));
+        View page = intro.getView().findViewById(R.id.linear_hk);
         EntryLaunch.click(intro, R.id.linear_hk);
         assertEquals(Enum_Language.chinese_hong_kong, LanguageManager.getCurrentLanguage());
-        System.out.println("INTRO " + ((TextView) intro.getView().findViewById(R.id.skip_intro)).getText());
+        assertTrue(EntryLaunch.waitFor(() -> page.findViewById(R.id.hk_underline).getVisibility() == View.VISIBLE));
         EntryLaunch.click(intro, R.id.skip_intro);
         assertTrue(EntryLaunch.waitFor(() -> Utils_Fragment.getCurrentFragment() instanceof HomeFragment));
         assertEquals("true", ConfigStore.getValue(View_Intro.class, "View_Intro", "false"));
-        EntryLaunch.idle();
-        System.out.println("HOME " + com.garnevik.eportal.clinicone.Views.Home.HomeJobsTest.texts(activity));
     }
 
+    /** The backend publishes a newer version: the old-version dialog offers the update; closing it goes on to the intro. */
     @Test
     public void backendVersionNewerThanTheInstallOffersTheUpdate() {
         JsonObject published = TestData.find(TestBackend.start(), "appVersions", "deviceType", "Android");
@@ -65,11 +68,10 @@ public class StartJobsTest {
             Activity_Entry activity = EntryLaunch.startSigned();
             Dialog_Old_Version dialog = EntryLaunch.waitForDialog(activity, Dialog_Old_Version.class);
             assertNotNull("the old-version dialog shows", dialog);
-            System.out.println("DIALOG " + ((TextView) dialog.getView().findViewById(R.id.error_message)).getText()
-                    + " / " + ((TextView) dialog.getView().findViewById(R.id.ok)).getText()
-                    + " close " + dialog.getView().findViewById(R.id.close_icon).getVisibility());
+            assertEquals("A new version of the app is available. Please update to continue.",
+                    ((TextView) dialog.getView().findViewById(R.id.error_message)).getText().toString());
+            assertEquals("Update", ((TextView) dialog.getView().findViewById(R.id.ok)).getText().toString());
             EntryLaunch.click(dialog, R.id.close_icon);
-            System.out.println("AFTER " + Utils_Fragment.getCurrentFragment());
             assertTrue("the start goes on", EntryLaunch.waitFor(() -> Utils_Fragment.getCurrentFragment() instanceof View_Intro));
         } finally {
             published.addProperty("version", version);
