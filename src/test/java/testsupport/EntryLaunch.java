@@ -41,8 +41,9 @@ public final class EntryLaunch {
      * The program's start on a release install: the launcher with the manifest's first page (the
      * splash), the package signed with a certificate the build lists. The splash loads the build's
      * config (whose Utils_Signature list is empty here) and then runs its own checks; the test
-     * install's list (SigningOverride) is loaded in between, once the splash has loaded its
-     * config, so the splash's check chain runs unchanged and passes as on that install.
+     * install's list (SigningOverride) is loaded once the splash has loaded its config and stays
+     * loaded until the check chain has run, so the splash's checks run unchanged and pass as on
+     * that install.
      */
     public static Activity_Entry startSigned() {
         return startSigned(null);
@@ -53,10 +54,25 @@ public final class EntryLaunch {
         Context context = ApplicationProvider.getApplicationContext();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .signatures = new Signature[]{new Signature(SigningOverride.CERTIFICATE)};
-        Activity_Entry activity = create(com.garnevik.eportal.clinicone.Views.Splash.View_Splash.class, link);
+        // a fresh process holds no link from an earlier run, and has not run the checks yet
+        setShieldPassed(false);
+        com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.pending(null);
+        com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.isReady = false;
+        Activity_Entry activity = create(com.garnevik.eportal.clinicone.Views.Splash.View_Splash.class, link, true);
+        // the splash's own config first (its doCreate), then the install's list, kept in place
+        // until the splash's check chain (one main-thread task) has run
+        stepUntil(() -> Utils_Fragment.getCurrentFragment() instanceof com.garnevik.eportal.clinicone.Views.Splash.View_Splash
+                && Utils_Fragment.getCurrentFragment().isInflated(), false);
+        stepUntil(ShieldChecker::isPassed, true);
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper's tasks one by one until the condition holds (10 s at most). */
+    private static void stepUntil(BooleanSupplier condition, boolean signed) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!(Utils_Fragment.getCurrentFragment() instanceof com.garnevik.eportal.clinicone.Views.Splash.View_Splash
-                && Utils_Fragment.getCurrentFragment().isInflated()) && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            if (signed) ConfigStore.loadFields(SigningOverride.class);
             if (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
                 try {
                     Thread.sleep(5);
@@ -67,17 +83,24 @@ public final class EntryLaunch {
                 shadowOf(Looper.getMainLooper()).runOneTask();
             }
         }
-        ConfigStore.loadFields(SigningOverride.class);
-        idle();
-        return activity;
+    }
+
+    private static void setShieldPassed(boolean passed) {
+        try {
+            java.lang.reflect.Method set = ShieldChecker.class.getDeclaredMethod("setPassed", boolean.class);
+            set.setAccessible(true);
+            set.invoke(null, passed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Activity_Entry create(Class<? extends Base_Fragment> entry) {
-        return create(entry, null);
+        return create(entry, null, false);
     }
 
-    /** With a link: the manifest's launcher activity itself (DeepLinkEntryActivity) takes the intent. */
-    private static Activity_Entry create(Class<? extends Base_Fragment> entry, android.net.Uri link) {
+    /** launcher: the manifest's launcher activity itself (DeepLinkEntryActivity) takes the intent (and its link, if any). */
+    private static Activity_Entry create(Class<? extends Base_Fragment> entry, android.net.Uri link, boolean launcher) {
         TestBackend.start();
         Context context = ApplicationProvider.getApplicationContext();
         // the installed package's meta-data, which config.ConfigHelper reads
@@ -100,8 +123,8 @@ public final class EntryLaunch {
         clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "fragmentsByClass");
         clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "cacheByFragment");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (link == null) return (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
-        launch.setAction(Intent.ACTION_VIEW).setData(link);
+        if (!launcher) return (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
+        if (link != null) launch.setAction(Intent.ACTION_VIEW).setData(link);
         return Robolectric.buildActivity(com.garnevik.eportal.clinicone.Views.Splash.DeepLinkEntryActivity.class, launch).setup().get();
     }
 

@@ -68,8 +68,9 @@ public class StartJobsTest {
             Activity_Entry activity = EntryLaunch.startSigned();
             Dialog_Old_Version dialog = EntryLaunch.waitForDialog(activity, Dialog_Old_Version.class);
             assertNotNull("the old-version dialog shows", dialog);
-            assertEquals("A new version of the app is available. Please update to continue.",
-                    ((TextView) dialog.getView().findViewById(R.id.error_message)).getText().toString());
+            TextView message = dialog.getView().findViewById(R.id.error_message);
+            EntryLaunch.waitFor(() -> message.getText().length() > 0);
+            assertEquals("A new version of the app is available. Please update to continue.", message.getText().toString());
             assertEquals("Update", ((TextView) dialog.getView().findViewById(R.id.ok)).getText().toString());
             EntryLaunch.click(dialog, R.id.close_icon);
             assertTrue("the start goes on", EntryLaunch.waitFor(() -> Utils_Fragment.getCurrentFragment() instanceof View_Intro));
