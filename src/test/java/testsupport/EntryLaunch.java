@@ -41,9 +41,8 @@ public final class EntryLaunch {
      * The program's start on a release install: the launcher with the manifest's first page (the
      * splash), the package signed with a certificate the build lists. The splash loads the build's
      * config (whose Utils_Signature list is empty here) and then runs its own checks; the test
-     * install's list (SigningOverride) is loaded once the splash has loaded its config and stays
-     * loaded until the check chain has run, so the splash's checks run unchanged and pass as on
-     * that install.
+     * install's list (SigningOverride) is kept loaded until the check chain has passed, so the
+     * splash's checks run unchanged and pass as on that install.
      */
     public static Activity_Entry startSigned() {
         return startSigned(null);
@@ -54,34 +53,45 @@ public final class EntryLaunch {
         Context context = ApplicationProvider.getApplicationContext();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .signatures = new Signature[]{new Signature(SigningOverride.CERTIFICATE)};
-        // a fresh process holds no link from an earlier run, and has not run the checks yet
+        // a fresh process holds no link from an earlier run, has not run the checks yet and has no
+        // language listener of an earlier splash (whose config reloads would race this start's)
         setShieldPassed(false);
+        clearList(app.language.LanguageManager.class, "listeners");
         com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.pending(null);
         com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.isReady = false;
+        // the install's list stays in place while the app starts: the entry activity and the splash
+        // load the build's config (which lists none) before the splash's checks run
+        Thread installConfig = new Thread(() -> {
+            long end = System.currentTimeMillis() + 20_000;
+            while (!ShieldChecker.isPassed() && System.currentTimeMillis() < end) {
+                if (((String[]) ConfigStore.getValue("Utils_Signature", new String[0])).length == 0) {
+                    ConfigStore.loadFields(SigningOverride.class);
+                }
+                try {
+                    Thread.sleep(1);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        installConfig.setDaemon(true);
+        installConfig.start();
         Activity_Entry activity = create(com.garnevik.eportal.clinicone.Views.Splash.View_Splash.class, link, true);
-        // the splash's own config first (its doCreate), then the install's list, kept in place
-        // until the splash's check chain (one main-thread task) has run
-        stepUntil(() -> Utils_Fragment.getCurrentFragment() instanceof com.garnevik.eportal.clinicone.Views.Splash.View_Splash
-                && Utils_Fragment.getCurrentFragment().isInflated(), false);
-        stepUntil(ShieldChecker::isPassed, true);
+        waitFor(ShieldChecker::isPassed);
         idle();
         return activity;
     }
 
-    /** Runs the main looper's tasks one by one until the condition holds (10 s at most). */
-    private static void stepUntil(BooleanSupplier condition, boolean signed) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            if (signed) ConfigStore.loadFields(SigningOverride.class);
-            if (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            } else {
-                shadowOf(Looper.getMainLooper()).runOneTask();
+    private static void clearList(Class<?> type, String field) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            java.util.List<?> list = (java.util.List<?>) f.get(null);
+            synchronized (list) {
+                list.clear();
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
