@@ -44,7 +44,7 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
         LoadingDialogManager.Companion.hide();
         // Every successful submit opens the pending appointments list first, whichever branch
         // follows. The registry call is deferred until the new fragment has been created.
-        personalInformation.startFragment(View_VCBooking_Appointments.class, new Model_Booking_Appointments().setAppointmentType(AppointmentType.Pending)).postDoCreate(() -> VCBookingFragmentRegistry.registerFragments());
+        personalInformation.startFragment(View_VCBooking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Pending)).postDoCreate(() -> VCBookingFragmentRegistry.registerFragments());
 
         // With no booking model, work continues only when a payment request exists. If both are
         // null, nothing follows the navigation.
@@ -63,27 +63,27 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
                     Bundle bundle = new Bundle();
                     if (View_VCBooking_Input_Personal_Information.getBookingModel(personalInformation) != null) {
                         Pojo_Booking_Practitioner selected = View_VCBooking_Input_Personal_Information.getBookingModel(personalInformation).getPractitioner();
-                        String serviceCategory = View_VCBooking_Input_Personal_Information.getBookingModel(personalInformation).getServiceCategoryName();
-                        String bookingCode = View_VCBooking_Input_Personal_Information.getBookingModel(personalInformation).getBookingCode();
+                        String serviceCategory = View_VCBooking_Input_Personal_Information.getBookingModel(personalInformation).getServiceCategoryCode();
+                        String bookingCode = View_VCBooking_Input_Personal_Information.getBookingModel(personalInformation).getServiceTypeCode();
                         // Practitioner fields are added only when a practitioner is set.
                         // ServiceCategory and BookingCode are put even when their values are null.
                         if (selected != null) {
                             bundle.putString("DoctorId", selected.getId());
                             bundle.putString("DoctorName", selected.getName());
-                            bundle.putString("ClinicId", selected.getClinicId());
-                            bundle.putString("ClinicName", selected.getClinicName());
+                            bundle.putString("ClinicId", selected.getLocationId());
+                            bundle.putString("ClinicName", selected.getLocationName());
                         }
                         bundle.putString("ServiceCategory", serviceCategory);
                         bundle.putString("BookingCode", bookingCode);
                     }
 
                     if (View_VCBooking_Input_Personal_Information.getSelectedTimeslot(personalInformation)!= null) {
-                        bundle.putString("BookingTime", View_VCBooking_Input_Personal_Information.getSelectedTimeslot(personalInformation).getBookingTime());
+                        bundle.putString("BookingTime", View_VCBooking_Input_Personal_Information.getSelectedTimeslot(personalInformation).getStartTime());
                     }
                     AnalyticsUtil.logEventForUserOrGuest("submitBooking", bundle);
                     // The payment status of the detail picks the next step. Generate polls again,
                     // Unpaid goes to billing, and any other status counts as confirmed.
-                    Utils_Service_Booking.getAppointmentDetail(View_VCBooking_Input_Personal_Information.getAppointment(personalInformation).getAppointmentType(), new ServiceCallback<PojoBookingAppointmentDetail>() {
+                    Utils_Service_Booking.getAppointmentDetail(View_VCBooking_Input_Personal_Information.getAppointment(personalInformation).getAppointmentId(), new ServiceCallback<PojoBookingAppointmentDetail>() {
                         @Override
                         public void onSuccess(String code, String message, PojoBookingAppointmentDetail data) {
                             if (data != null) {
@@ -94,8 +94,8 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
                                 } else if (data.getPaymentStatus() == PaymentStatus.Unpaid) {
                                     // Pending appointments is opened again so the payment confirm
                                     // screen is pushed on top of it.
-                                    personalInformation.startFragment(View_VCBooking_Appointments.class, new Model_Booking_Appointments().setAppointmentType(AppointmentType.Pending)).postDoCreate(() -> VCBookingFragmentRegistry.registerFragments());
-                                    Utils_Service_Booking.getAppointmentBilling(View_VCBooking_Input_Personal_Information.getAppointment(personalInformation).getAppointmentType(), new ServiceCallback<Pojo_Booking_AppointmentBilling>() {
+                                    personalInformation.startFragment(View_VCBooking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Pending)).postDoCreate(() -> VCBookingFragmentRegistry.registerFragments());
+                                    Utils_Service_Booking.getAppointmentBilling(View_VCBooking_Input_Personal_Information.getAppointment(personalInformation).getAppointmentId(), new ServiceCallback<Pojo_Booking_AppointmentBilling>() {
                                         @Override
                                         public void onSuccess(String code, String message, Pojo_Booking_AppointmentBilling data) {
                                             if (data != null) {
@@ -117,7 +117,7 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
                                 }else{
                                     // Any status other than Generate or Unpaid lands on the
                                     // confirmed list with a message dialog.
-                                    personalInformation.startFragment(View_VCBooking_Appointments.class, new Model_Booking_Appointments().setAppointmentType(AppointmentType.Confirmed)).postDoCreate(() -> VCBookingFragmentRegistry.registerFragments());
+                                    personalInformation.startFragment(View_VCBooking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Confirmed)).postDoCreate(() -> VCBookingFragmentRegistry.registerFragments());
                                     personalInformation.startDialog(Dialog_Message.class,new Model_Dialog_Message().setMessage(personalInformation.getTranslatedString(2131951737)).
                                             setIcon(2131231259));
                                     LoadingDialogManager.Companion.hide();
@@ -171,7 +171,7 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
     public void onFail(String code, String message, Throwable throwable) {
         // The error dialog dismisses itself from its own result callback. The loading dialog is
         // hidden afterwards.
-        personalInformation.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(throwable.getMessage()).setResultCallback(new ResultCallback<Dialog_Message>() {
+        personalInformation.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(throwable.getMessage()).setCloseButtonCallback(new ResultCallback<Dialog_Message>() {
             @Override
             public void onResult(Dialog_Message result) {
                 DialogManager.hide(result);

@@ -1,33 +1,39 @@
 package com.garnevik.android.module.vcbooking.Views;
 
+import android.graphics.Bitmap;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.evletec.android.ui.view.MultiFontCheckBox;
 import com.evletec.android.ui.view.MultiFontEditText;
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
-import com.garnevik.android.module.booking.Models.AppointmentType;
-import com.garnevik.android.module.booking.Models.Model_Booking_Appointments;
 import com.garnevik.android.module.booking.Models.Model_Booking_Create_Appointment;
 import com.garnevik.android.module.booking.Models.Model_Booking_Update_Appointment;
 import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_AvailableTime;
 import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_Medical_Person;
-import com.garnevik.android.module.booking.Models.PojoBookingUpdateAppointmentResult;
-import com.garnevik.android.module.booking.Models.Pojo_Booking_AppointmentBilling;
+import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_SubService;
 import com.garnevik.android.module.booking.Models.Pojo_Booking_AvailableTime;
 import com.garnevik.android.module.booking.Models.Pojo_Booking_AvailableTimeModel;
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner;
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Reserved_Appointment;
+import com.garnevik.android.module.booking.Services.BookingUploadAttachmentRunner;
 import com.garnevik.android.module.booking.Services.Utils_Service_Booking;
 import com.garnevik.android.module.vcbooking.Models.VCBookingFragmentRegistry;
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel;
 import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Button_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_ConfirmMessage;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Message;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_Button_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_ConfirmMessage;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Model_Dialog_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
@@ -40,8 +46,11 @@ import callback.ResultCallback;
 /**
  * Last step of a video consultation booking: the picked doctor and timeslot are reserved as soon
  * as the model is loaded (an earlier reservation is released first), the patient's name and
- * contact come from the profile, and submitting fills the reservation in. The appointment then
- * stands pending in the appointments list, and its bill opens in the payment confirmation.
+ * contact come from the profile, and submitting fills the reservation in. A medical card photo
+ * (taken, picked from a file or from the profile's cards) goes with the submit as the
+ * appointment's attachment, and may be saved to the profile. The appointment then stands pending
+ * in the appointments list, and once its payment is generated its bill opens in the payment
+ * confirmation (SubmitBookingCallback).
  */
 public class View_VCBooking_Input_Personal_Information extends Base_Fragment {
 
@@ -65,6 +74,83 @@ public class View_VCBooking_Input_Personal_Information extends Base_Fragment {
     private MultiFontEditText email;
     private MultiFontEditText phone;
     private MultiFontEditText symptoms;
+
+    // Medical card: the photo shown in medical_card_layout, before the upload button (its last child).
+    private LinearLayout medical_card_layout;
+    @ViewFragment
+    private AppCompatImageView upload_medical_card_button;
+    private MultiFontCheckBox saveThisCardInMyProfileCheckBox;
+    private Bitmap selectedMedicalCard;
+    /** The profile cards listed are the member's own (no family member is picked on this screen). */
+    private String familyMemberId;
+
+    /** The update submitted, which the payment follows. */
+    private Model_Booking_Update_Appointment paymentRequest;
+    /**
+     * Read by SubmitBookingCallback for a booking confirmed without payment; a video consultation
+     * booked here is always paid, so it stays null.
+     */
+    private Model_Pojo_Booking_Medical_Person bookingModel;
+    private Handler pollHandler;
+    private Runnable pollRunnable;
+
+    // Reached by the package's callback classes (SubmitBookingCallback and the medical card ones).
+    static LinearLayout getMedicalCardLayout(View_VCBooking_Input_Personal_Information view) {
+        return view.medical_card_layout;
+    }
+
+    static AppCompatImageView getUploadMedicalCardButton(View_VCBooking_Input_Personal_Information view) {
+        return view.upload_medical_card_button;
+    }
+
+    static MultiFontCheckBox getSaveThisCardInMyProfileCheckBox(View_VCBooking_Input_Personal_Information view) {
+        return view.saveThisCardInMyProfileCheckBox;
+    }
+
+    static void setSelectedMedicalCard(View_VCBooking_Input_Personal_Information view, Bitmap value) {
+        view.selectedMedicalCard = value;
+    }
+
+    static String getFamilyMemberId(View_VCBooking_Input_Personal_Information view) {
+        return view.familyMemberId;
+    }
+
+    static Model_Pojo_Booking_Medical_Person getBookingModel(View_VCBooking_Input_Personal_Information view) {
+        return view.bookingModel;
+    }
+
+    static Model_Booking_Update_Appointment getPaymentRequest(View_VCBooking_Input_Personal_Information view) {
+        return view.paymentRequest;
+    }
+
+    static Pojo_Booking_Reserved_Appointment getAppointment(View_VCBooking_Input_Personal_Information view) {
+        return view.pojo_booking_reserved_appointment;
+    }
+
+    static Pojo_Booking_AvailableTime getSelectedTimeslot(View_VCBooking_Input_Personal_Information view) {
+        return view.model_pojo_booking_availableTime == null ? null : view.model_pojo_booking_availableTime.getPojoBookingAvailableTime();
+    }
+
+    static Model_Pojo_Booking_SubService getSelectedService(View_VCBooking_Input_Personal_Information view) {
+        return view.model_pojo_booking_availableTime == null || view.model_pojo_booking_availableTime.getModelPojoBookingMedicalPerson() == null
+                ? null : view.model_pojo_booking_availableTime.getModelPojoBookingMedicalPerson().getSubService();
+    }
+
+    static Handler getPollHandler(View_VCBooking_Input_Personal_Information view) {
+        return view.pollHandler;
+    }
+
+    static void setPollHandler(View_VCBooking_Input_Personal_Information view, Handler value) {
+        view.pollHandler = value;
+    }
+
+    static Runnable getPollRunnable(View_VCBooking_Input_Personal_Information view) {
+        return view.pollRunnable;
+    }
+
+    static void setPollRunnable(View_VCBooking_Input_Personal_Information view, Runnable value) {
+        view.pollRunnable = value;
+    }
 
     @Override
     public int getLayout() {
@@ -182,6 +268,11 @@ public class View_VCBooking_Input_Personal_Information extends Base_Fragment {
             doRightAction();
         } else if (id == R.id.submit_button) {
             submit();
+        } else if (id == R.id.upload_medical_card_button) {
+            startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
+                    .setMessage(getTranslatedString(R.string.vc_booking_medical_card_message))
+                    .setButton(getTranslatedString(R.string.vc_booking_medical_card_upload))
+                    .setButtonCallback(new PhotoOptionsCallback(this)));
         }
     }
 
@@ -202,37 +293,13 @@ public class View_VCBooking_Input_Personal_Information extends Base_Fragment {
                 .setPhoneNo(textOf(phone))
                 .setSymptoms(textOf(symptoms));
         final String appointmentId = pojo_booking_reserved_appointment.getAppointmentId();
+        paymentRequest = update;
+        // The card is saved to the profile only when the checkbox is shown and checked.
+        boolean saveInMyProfile = saveThisCardInMyProfileCheckBox.getVisibility() == View.VISIBLE && saveThisCardInMyProfileCheckBox.isChecked();
         LoadingDialogManager.Companion.show();
-        Utils_Service_Booking.updateAppointment(appointmentId, update, new ServiceCallback<PojoBookingUpdateAppointmentResult>() {
-            @Override
-            public void onSuccess(String code, String message, PojoBookingUpdateAppointmentResult result) {
-                // The booking now waits in the pending list; its bill opens on top of it.
-                startFragment(View_VCBooking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Pending)).postDoCreate(new Runnable() {
-                    @Override
-                    public void run() {
-                        VCBookingFragmentRegistry.registerFragments();
-                    }
-                });
-                Utils_Service_Booking.getAppointmentBilling(appointmentId, new ServiceCallback<Pojo_Booking_AppointmentBilling>() {
-                    @Override
-                    public void onSuccess(String code, String message, Pojo_Booking_AppointmentBilling billing) {
-                        LoadingDialogManager.Companion.hide();
-                        if (billing != null) {
-                            startFragment(View_VCBooking_Payment_ConfirmDetail.class, billing);
-                        }
-                    }
-
-                    @Override
-                    public void onFail(String code, String message, Throwable throwable) {
-                        LoadingDialogManager.Companion.hide();
-                    }
-                });
-            }
-
-            @Override
-            public void onFail(String code, String message, Throwable throwable) {
-                showFailure(throwable);
-            }
+        new BookingUploadAttachmentRunner(appointmentId, selectedMedicalCard, null, familyMemberId, saveInMyProfile).uploadWithCallback(error -> {
+            Utils_Service_Booking.updateAppointment(appointmentId, update, new SubmitBookingCallback(this));
+            return null;
         });
     }
 
