@@ -67,6 +67,23 @@ final class BookingApi {
         r.add("GET", APP + "Declarations/{type}", m, c -> Reply.abp(first(c, "bookingDeclarations")));
         r.add("POST", APP + "Declarations/{type}", m, BookingApi::submitDeclaration);
         r.add("GET", APP + "Surveys/{type}", m, c -> Reply.abp(first(c, "bookingSurveys")));
+
+        // --- video consultation (s12) ---
+        r.add("POST", BOOKING + "Appointments/{id}/Attachments", m, BookingApi::attach);
+    }
+
+    /** uploadAppointmentAttachments: the file (part "File", of the kind in part "Type") kept on the appointment. */
+    private static Reply attach(Call c) throws Exception {
+        JsonObject a = mine(c);
+        if (a == null) return Reply.abpError(404, "404", "No such appointment");
+        java.util.Map<String, byte[]> parts = SleepRingApi.multipart(c);
+        if (parts.get("File") == null) return Reply.abpError(400, "400", "No file");
+        JsonObject file = new JsonObject();
+        file.addProperty("type", parts.get("Type") == null ? null : new String(parts.get("Type"), java.nio.charset.StandardCharsets.UTF_8));
+        file.addProperty("data", java.util.Base64.getEncoder().encodeToString(parts.get("File")));
+        if (!a.has("attachments")) a.add("attachments", new JsonArray());
+        a.getAsJsonArray("attachments").add(file);
+        return Reply.abp(Json.str(a, "id"));
     }
 
     /** getServiceCategories: the clinic categories, or the video ones when IsAllowVirtualConsultation is true. */

@@ -1,9 +1,13 @@
 package com.garnevik.android.module.vcbooking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,22 +18,28 @@ import com.garnevik.android.module.booking.Models.PaymentStatus;
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Appointments_Detail;
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Appointments_Paging;
 import com.garnevik.android.module.booking.Services.Utils_Service_Booking;
+import com.garnevik.android.module.booking.Views.View_Booking_Payment_ConfirmDetail;
 import com.garnevik.android.module.vcbooking.Dialogs.Dialog_VCBooking_Disclaimer;
 import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Appointments;
 import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Input_Personal_Information;
-import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Payment_ConfirmDetail;
 import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Select_Centre;
 import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Select_Date_Time;
 import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Select_Medical_Person;
 import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Select_Service;
 import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Select_Sub_Service;
-import com.garnevik.android.module.vcbooking.Views.View_WebView;
 import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Views.Notification.View_Notification;
 import com.garnevik.eportal.clinicone.Views.Notification.View_Notification_Reader;
-import com.garnevik.eportal.clinicone.Views.Payment.View_Payment_Fail;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Button_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_ConfirmMessage;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromProfile_OrFromFile;
 import com.github.j113203.android._Entry.Activity_Entry;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Method;
+import java.util.Base64;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,12 +48,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Answer;
 import testsupport.EntryLaunch;
+import testsupport.Network;
 import testsupport.Screens;
 import testsupport.SignIn;
+import testsupport.TestBackend;
 import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.ZoomSDK;
 
-/** Video consultations: booking and paying, cancelling, and joining the consultation. */
+import backend.Store;
+
+/** Video consultations: booking (with a photo of the medical card) and paying, cancelling, and joining the consultation. */
 @RunWith(RobolectricTestRunner.class)
 public class VCBookingJobsTest {
 
@@ -53,8 +67,55 @@ public class VCBookingJobsTest {
     }
 
     @Test
-    public void aMemberBooksAVideoConsultationWhichStaysUnpaidWhenThePaymentFails() throws Exception {
+    public void aMemberBooksAVideoConsultationWhichWaitsUnpaidWhileTheCardPageOpens() throws Exception {
         Activity_Entry activity = Screens.signedInAt(View_VCBooking_Select_Service.class);
+        View form = upToTheForm(activity);
+        Screens.tap(form, R.id.submit_button);
+        View bill = Screens.at(View_Booking_Payment_ConfirmDetail.class).getView();
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(bill, "$350.00")));
+        Network.setOnline(true);
+        Screens.tap(bill, R.id.confirm_and_pay);
+
+        boolean[] opened = {false};
+        assertTrue("the card page opens in the browser", EntryLaunch.waitFor(() -> {
+            for (Intent page; !opened[0] && (page = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                opened[0] = String.valueOf(page.getDataString()).contains("/payment/checkout/");
+            }
+            return opened[0];
+        }));
+        Pojo_Booking_Appointments_Detail booked = null;
+        for (Pojo_Booking_Appointments_Detail a : vcAppointments(AppointmentType.Pending)) {
+            if (a.getReferenceNumber().startsWith("VC-DER-") && a.getPaymentStatus() == PaymentStatus.Unpaid) booked = a;
+        }
+        assertNotNull("the consultation waits, unpaid, among the pending ones", booked);
+    }
+
+    @Test
+    public void aMemberBooksAVideoConsultationWithAPhotoOfTheirMedicalCard() throws Exception {
+        Activity_Entry activity = Screens.signedInAt(View_VCBooking_Select_Service.class);
+        View form = upToTheForm(activity);
+        Screens.tap(form, R.id.upload_medical_card_button);
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class).getView(), R.id.ok);
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_TakePhoto_OrFromProfile_OrFromFile.class).getView(), R.id.from_file);
+        Screens.pickerGivesPicture();
+        assertTrue("the card shows on the form", EntryLaunch.waitFor(() -> Screens.shownWithId(form, R.id.remove_image) > 0));
+        Screens.tap(form, R.id.submit_button);
+        View bill = Screens.at(View_Booking_Payment_ConfirmDetail.class).getView();
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(bill, "$350.00")));
+
+        JsonObject card = null;
+        for (JsonElement a : held("bookingAppointments")) {
+            JsonArray files = a.getAsJsonObject().getAsJsonArray("attachments");
+            if (files != null && String.valueOf(a.getAsJsonObject().get("referenceNumber")).contains("VC-DER-")) card = files.get(0).getAsJsonObject();
+        }
+        assertNotNull("the consultation holds an attachment", card);
+        assertEquals("MedicalCard", card.get("type").getAsString());
+        byte[] photo = Base64.getDecoder().decode(card.get("data").getAsString());
+        assertEquals("the picture chosen", 40, BitmapFactory.decodeByteArray(photo, 0, photo.length).getWidth());
+    }
+
+    /** Video specialist, Dermatology, Central Clinic, Dr. Lee, the first open time: the personal information form. */
+    private static View upToTheForm(Activity_Entry activity) throws Exception {
         Screens.deviceAt(22.28, 114.16);
         Screens.tap(Screens.row(Screens.at(View_VCBooking_Select_Service.class).getView(), R.id.service_list,
                 "Video specialist consultation"), R.id.service_layout);
@@ -76,20 +137,7 @@ public class VCBookingJobsTest {
         View form = Screens.at(View_VCBooking_Input_Personal_Information.class).getView();
         Screens.loaded(activity);
         assertTrue(Screens.shows(form, "Dr. Lee Ka Fai"));
-        Screens.tap(form, R.id.submit_button);
-        View bill = Screens.at(View_VCBooking_Payment_ConfirmDetail.class).getView();
-        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(bill, "$350.00")));
-        Screens.tap(bill, R.id.confirm_and_pay);
-        String back = Screens.followWebPage(Screens.at(View_WebView.class).getView());
-
-        assertTrue(back, back.startsWith("com.garnevik.eportal.clinicone://paymentfail"));
-        View failed = EntryLaunch.waitForDialog(activity, View_Payment_Fail.class).getView();
-        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(failed, "350")));
-        Pojo_Booking_Appointments_Detail booked = null;
-        for (Pojo_Booking_Appointments_Detail a : vcAppointments(AppointmentType.Pending)) {
-            if (a.getReferenceNumber().startsWith("VC-DER-") && a.getPaymentStatus() == PaymentStatus.Unpaid) booked = a;
-        }
-        assertNotNull("the consultation waits, unpaid, among the pending ones", booked);
+        return form;
     }
 
     @Test
@@ -141,6 +189,13 @@ public class VCBookingJobsTest {
             }
         }
         return null;
+    }
+
+    /** A collection the backend stand-in holds. */
+    private static JsonArray held(String name) throws Exception {
+        Method list = Store.class.getDeclaredMethod("list", String.class);
+        list.setAccessible(true);
+        return (JsonArray) list.invoke(TestBackend.start().getStore(), name);
     }
 
     private static Pojo_Booking_Appointments_Detail[] vcAppointments(AppointmentType type) {
