@@ -93,6 +93,7 @@ public final class BackendServer {
         FormFillingApi.register(r);
         VirtualCareChatApi.register(r);
         BookingApi.register(r);
+        FindUsApi.register(r);
         DrugDeliveryApi.register(r);
     }
 
