@@ -106,19 +106,19 @@ public class View_HealthChannel extends Base_Fragment {
     protected void doClick(int id, View v) {
         // Each category see-all opens the full category screen with its own VideoContent wrapped
         // in an ObjectModel: the first Topical, the second Training, the third Creative.
-        if (id == R.id.screen_healthchannel_leftAction)
+        if (id == R.id.leftAction)
             doLeftAction();
-        else if (id == R.id.screen_healthchannel_search_bar_click)
+        else if (id == R.id.search_bar_click)
             startFragment(View_HealthChannel_Video_Library.class);
-        else if (id == R.id.screen_healthchannel_search)
+        else if (id == R.id.rightAction1)
             startFragment(View_HealthChannel_Search.class);
-        else if (id == R.id.view_healthchannel_flag_see_all)
+        else if (id == R.id.live_video_see_all)
             startFragment(View_HealthChannel_Live_SeeAll.class);
-        else if (id == R.id.view_healthchannel_category_see_all)
+        else if (id == R.id.featured_video_see_all)
             startFragment(View_HealthChannel_All_Category.class, new ObjectModel().setObject(VideoContent.Topical));
-        else if (id == R.id.view_healthchannel_category_see_all2)
+        else if (id == R.id.training_video_see_all)
             startFragment(View_HealthChannel_All_Category.class, new ObjectModel().setObject(VideoContent.Training));
-        else if (id == R.id.view_healthchannel_category_see_all3)
+        else if (id == R.id.creative_video_see_all)
             startFragment(View_HealthChannel_All_Category.class, new ObjectModel().setObject(VideoContent.Creative));
     }
 
