@@ -83,7 +83,7 @@ public class View_FindUs_Search_Medical_Centre extends Base_Fragment implements 
   protected void doClick(int id, View view) {
     // loadAction later overwrites the keyword with the search bar text, so the bar's contents
     // decide the query.
-    if (id == R.id.search_bar_search) {
+    if (id == R.id.search) {
       model_booking_get_location.setKeyword(search_bar_value.getText().toString());
       onRefresh();
     } else if (id == R.id.filter) {
@@ -100,7 +100,7 @@ public class View_FindUs_Search_Medical_Centre extends Base_Fragment implements 
               onRefresh();
             }
           }));
-    } else if (id == R.id.search_request_current_location) {
+    } else if (id == R.id.requestCurrentLocation) {
       // Only one permission prompt at a time. LocationPermissionCallback either clears the flag or
       // refreshes the list.
       if (!requestingLocation) {

@@ -55,7 +55,7 @@ public class View_FindUs_Search_Medical_Person extends Base_Fragment implements 
 
   @Override
   protected void doClick(int id, View view) {
-    if (id == R.id.search_bar_search) {
+    if (id == R.id.search) {
       // The loader does not reread the search bar. This keyword stays until a top refresh or a
       // user pull resets the model.
       model_booking_get_practitioner.setKeyword(search_bar_value.getText()
