@@ -82,7 +82,7 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
     private View view;
     private RelativeLayout container;
     protected View rootView;
-    private boolean inflated;
+    private volatile boolean inflated;
     private HashSet<View> allowedClickedView = new HashSet<>();
 
     protected Base_Fragment base_fragment;
