@@ -107,9 +107,9 @@ public class View_HealthChannel_Advanced_Search extends Base_Fragment {
     }
     @Override
     protected void doClick(int id, View v) {
-        if (id == R.id.screen_healthchannel_leftAction)
+        if (id == R.id.leftAction)
             doLeftAction();
-        else if (id == R.id.screen_healthchannel_advanced_search_reset){
+        else if (id == R.id.reset){
             // Reset clears the on-screen choices and previousModel in place but keeps the screen
             // open. Nothing reaches the caller until search is pressed.
             adapter_date.clearSelection();
@@ -117,7 +117,7 @@ public class View_HealthChannel_Advanced_Search extends Base_Fragment {
             if(previousModel!=null){
                 previousModel.clear();
             }
-        }else if (id == R.id.screen_healthchannel_advanced_search_search){
+        }else if (id == R.id.search_layout){
             // A new model is built instead of editing previousModel. Keyword, page, page size,
             // sort and video type carry over, while date and category come from the current
             // selections, either of which may be unset.
@@ -144,9 +144,9 @@ public class View_HealthChannel_Advanced_Search extends Base_Fragment {
                 callback.onResult(model);
             }
         }
-        else if (id == R.id.screen_healthchannel_advanced_search_date)
+        else if (id == R.id.date)
             toggle(date_layout,date_arrow);
-        else if (id == R.id.screen_healthchannel_advanced_search_category)
+        else if (id == R.id.category)
             toggle(category_layout,category_arrow);
     }
     private void setVisibility(boolean visible, RelativeLayout layout, AppCompatImageView imageView) {
