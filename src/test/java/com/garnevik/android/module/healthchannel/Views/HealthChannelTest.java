@@ -75,8 +75,8 @@ public class HealthChannelTest {
 
     @Test
     public void searchFindsVideosByTheirWordsAndRefusesNoWords() {
-        // the channel's home binds no view to its search entry (R.id.screen_healthchannel_search): the search page is the entry
-        activity = EntryLaunch.launch(View_HealthChannel_Search.class);
+        // the search entry of the channel's title bar
+        EntryLaunch.click(channel, R.id.rightAction1);
         View_HealthChannel_Search search = PageViews.waitForPage(View_HealthChannel_Search.class);
         EntryLaunch.click(search, R.id.search_button);
         Dialog_Button_Message refused = EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class);
@@ -89,6 +89,15 @@ public class HealthChannelTest {
         assertTrue(EntryLaunch.waitFor(() -> found.getChildCount() == 2));
         assertNotNull(PageViews.row(found, "Measuring blood pressure at home"));
         assertNotNull(PageViews.row(found, "Keeping blood sugar steady with walks"));
+    }
+
+    @Test
+    public void theChannelsBackReturnsToThePageItWasOpenedFrom() {
+        EntryLaunch.launch(Page.class);
+        PageViews.waitForPage(Page.class);
+        Utils_Fragment.showFragment(View_HealthChannel.class, null);
+        EntryLaunch.click(PageViews.waitForPage(View_HealthChannel.class), R.id.leftAction);
+        PageViews.waitForPage(Page.class);
     }
 
     @Test
