@@ -1,6 +1,7 @@
 package com.garnevik.android.module.healthchannel.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.EntryLaunch;
 import testsupport.PageViews;
+import testsupport.Screens;
 import testsupport.SignIn;
 
 /** The health channel from the program's start: browse, play, search, join a live workshop. */
@@ -89,6 +91,14 @@ public class HealthChannelTest {
         assertTrue(EntryLaunch.waitFor(() -> found.getChildCount() == 2));
         assertNotNull(PageViews.row(found, "Measuring blood pressure at home"));
         assertNotNull(PageViews.row(found, "Keeping blood sugar steady with walks"));
+    }
+
+    @Test
+    public void aSeeAllOpensTheCategoriesOfItsKind() {
+        EntryLaunch.click(channel, R.id.training_video_see_all);
+        View all = PageViews.waitForPage(View_HealthChannel_All_Category.class).getView();
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(all, "Home exercise")));
+        assertFalse(Screens.shows(all, "Heart and blood pressure"));
     }
 
     @Test
