@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.library.ux.View.atgTagLayout;
-import com.github.j113203.android.R$id;
-import com.github.j113203.android.R$layout;
+import com.github.j113203.android.R;
 
 /**
  * Binding for the radiolist control: a label and an atgTagLayout under a RelativeLayout root.
@@ -51,7 +50,7 @@ public final class AtgshopAttributeControlRadiolistBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, so the layout root is returned and parent only
     // supplies its layout params.
-    View root = inflater.inflate(R$layout.atgshop_attribute_control_radiolist, parent, false);
+    View root = inflater.inflate(R.layout.atgshop_attribute_control_radiolist, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -64,7 +63,7 @@ public final class AtgshopAttributeControlRadiolistBinding implements ViewBindin
     // On a missing view, break out and report the id that was not found.
     int id;
     missingId: {
-      id = R$id.displayName;
+      id = R.id.displayName;
       AppCompatTextView displayName = ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class AtgshopAttributeControlRadiolistBinding implements ViewBindin
 
       // If a view with this id exists but is not an atgTagLayout, the assignment throws
       // ClassCastException instead of the missing-view error.
-      id = R$id.radio_group;
+      id = R.id.radio_group;
       atgTagLayout radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;

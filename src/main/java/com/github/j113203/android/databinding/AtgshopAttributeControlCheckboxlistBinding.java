@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.library.ux.View.atgTagLayout;
-import com.github.j113203.android.R$id;
-import com.github.j113203.android.R$layout;
+import com.github.j113203.android.R;
 
 /**
  * Binds atgshop_attribute_control_checkboxlist. The RelativeLayout root doubles as container.
@@ -57,7 +56,7 @@ public final class AtgshopAttributeControlCheckboxlistBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. addView below does so only when asked, and then parent must be
     // non-null.
-    View root = inflater.inflate(R$layout.atgshop_attribute_control_checkboxlist, parent, false);
+    View root = inflater.inflate(R.layout.atgshop_attribute_control_checkboxlist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class AtgshopAttributeControlCheckboxlistBinding implements ViewBin
     int id;
     missingId: {
       // checkbox_layout is checked before displayName, so it is reported if both are missing.
-      id = R$id.checkbox_layout;
+      id = R.id.checkbox_layout;
       atgTagLayout checkboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkboxLayout == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class AtgshopAttributeControlCheckboxlistBinding implements ViewBin
       // fails only by ClassCastException if the root is not a RelativeLayout.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R$id.displayName;
+      id = R.id.displayName;
       AppCompatTextView displayName = ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.github.j113203.android.R$id;
-import com.github.j113203.android.R$layout;
+import com.github.j113203.android.R;
 import com.google.android.gms.maps.MapView;
 
 /**
@@ -44,10 +43,10 @@ public final class MapviewBinding implements ViewBinding {
 
     @NonNull
     public static MapviewBinding bind(@NonNull View view) {
-        int v = R$id.mapview_distance;
+        int v = R.id.mapview_distance;
         AppCompatTextView mapviewDistance = (AppCompatTextView) ViewBindings.findChildViewById(view, v);
         if (mapviewDistance != null) {
-            v = R$id.mapview_map;
+            v = R.id.mapview_map;
             MapView mapviewMap = (MapView) ViewBindings.findChildViewById(view, v);
             if (mapviewMap != null) {
                 return new MapviewBinding((RelativeLayout) view, mapviewDistance,
@@ -70,7 +69,7 @@ public final class MapviewBinding implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for LayoutParams. Attaching is done below, so bind() receives the
         // layout root.
-        View root = inflater.inflate(R$layout.mapview, parent, false);
+        View root = inflater.inflate(R.layout.mapview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.evletec.library.ux.View.atgTagLayout;
-import com.github.j113203.android.R$layout;
+import com.github.j113203.android.R;
 
 /**
  * The root is itself the tag layout, so getRoot() and tagLayout return the same object. No child
@@ -41,7 +41,7 @@ public final class AtgsymptomdisplayBinding implements ViewBinding {
   @NonNull
   public static AtgsymptomdisplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.atgsymptomdisplay, parent, false);
+    View root = inflater.inflate(R.layout.atgsymptomdisplay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

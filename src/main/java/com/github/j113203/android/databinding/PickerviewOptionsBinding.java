@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.library.ux.View.WheelView.View.WheelView;
-import com.github.j113203.android.R$id;
-import com.github.j113203.android.R$layout;
+import com.github.j113203.android.R;
 
 /**
  * Three wheel columns plus an optionspicker container. optionspicker is found among descendants,
@@ -56,16 +55,16 @@ public final class PickerviewOptionsBinding implements ViewBinding {
      */
     @NonNull
     public static PickerviewOptionsBinding bind(@NonNull View view) {
-        int v = R$id.options1;
+        int v = R.id.options1;
         WheelView options1 = (WheelView) ViewBindings.findChildViewById(view, v);
         if (options1 != null) {
-            v = R$id.options2;
+            v = R.id.options2;
             WheelView options2 = (WheelView) ViewBindings.findChildViewById(view, v);
             if (options2 != null) {
-                v = R$id.options3;
+                v = R.id.options3;
                 WheelView options3 = (WheelView) ViewBindings.findChildViewById(view, v);
                 if (options3 != null) {
-                    v = R$id.optionspicker;
+                    v = R.id.optionspicker;
                     LinearLayout optionspicker = (LinearLayout) ViewBindings.findChildViewById(view, v);
                     if (optionspicker != null) {
                         return new PickerviewOptionsBinding((LinearLayout) view, options1,
@@ -88,7 +87,7 @@ public final class PickerviewOptionsBinding implements ViewBinding {
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the returned view the layout root for bind(). A true flag with a null parent
         // throws NullPointerException at addView.
-        View root = inflater.inflate(R$layout.pickerview_options, parent, false);
+        View root = inflater.inflate(R.layout.pickerview_options, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
