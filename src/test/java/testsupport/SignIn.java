@@ -12,6 +12,7 @@ import com.evletec.android.utils.http.HttpUtil;
 import com.evletec.library.ux.View.atgWebView.atgWebView;
 import com.github.j113203.android.R;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+import com.github.j113203.android._Entry.Activity_Entry;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -120,6 +121,46 @@ public final class SignIn {
 
     public static OAuthClient member() throws Exception {
         return member(MEMBER, MEMBER_PASSWORD);
+    }
+
+    /**
+     * The member signs in with the app's own sign-in, on the activity: as View_Splash does (past
+     * the shield for the SDK), analytics start, the English build config is loaded, AuthgearAuthClient becomes AuthManager's client and the Authgear SDK is set up
+     * for the activity; a screen's login (AuthManager.requireLogin) shows the login dialog, whose
+     * Log in opens the sign-in page in the SDK's web page; the member fills it in and the page goes
+     * to the app's redirect address. Returns once the member is signed in; what the app shows
+     * after (its offer of biometric sign-in, then home) is left to the caller.
+     */
+    public static void app(Activity_Entry activity, String user, String password) throws Exception {
+        EntryLaunch.passShield();
+        com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil.initialize(activity);
+        ConfigStore.loadFields(Class.forName(ConfigStore.getValue("BuildConfigEN", "")));
+        AuthManager.Companion.setClient(com.garnevik.eportal.clinicone.utils.AuthgearAuthClient.INSTANCE);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                com.garnevik.eportal.clinicone.utils.AuthgearUtil.INSTANCE.initializeAuthgear(activity, r -> kotlin.Unit.INSTANCE, c));
+        AuthManager.Companion.requireLogin(new ResultCallback<Boolean>() {
+            @Override
+            public void onResult(Boolean signedIn) {
+            }
+        });
+        EntryLaunch.click(EntryLaunch.waitForDialog(activity,
+                com.garnevik.eportal.clinicone.resources.shared.module.dialog.DialogLogin.class), R.id.login);
+        android.content.Intent page = EntryLaunch.waitForStartedActivity();
+        String location = submit(page.getStringExtra("url"), user, password);
+        android.app.Activity web = org.robolectric.Robolectric.buildActivity(
+                com.pelmero.authgear.WebKitWebViewActivity.class, page).setup().get();
+        WebView view = (WebView) ((android.view.ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(location); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        });
+        if (!EntryLaunch.waitFor(com.garnevik.eportal.clinicone.utils.AuthgearUtil.INSTANCE::isAuthenticated)) {
+            throw new AssertionError("sign-in failed");
+        }
     }
 
     /** Nobody signed in: AuthManager's client as at a fresh start. */

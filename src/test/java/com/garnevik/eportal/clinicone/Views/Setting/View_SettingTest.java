@@ -1,6 +1,7 @@
 package com.garnevik.eportal.clinicone.Views.Setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.garnevik.eportal.clinicone.Dialogs.DialogDisableBiometric;
+import com.garnevik.eportal.clinicone.Dialogs.DialogEnableBiometric;
+import com.garnevik.eportal.clinicone.Dialogs.DialogEnableBiometricTnc;
 import com.garnevik.eportal.clinicone.Models.EDMResult.GetUserOptOutResult;
 import com.garnevik.eportal.clinicone.Models.Profile.Pojo_Notification_Setting;
 import com.garnevik.eportal.clinicone.Models.Profile.Pojo_Notification_Setting_Result;
@@ -20,12 +24,15 @@ import com.garnevik.eportal.clinicone.Services.EdmUserOptOutService;
 import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile;
 import com.garnevik.eportal.clinicone.resources.shared.module.view.View_WebView;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
+import com.garnevik.eportal.clinicone.utils.AuthgearUtil;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android._Entry.Activity_Entry;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import app.language.LanguageManager;
 import testsupport.Answer;
@@ -86,7 +93,10 @@ public class View_SettingTest {
     public void aboutUsAndContactUsOpenAndContactUsOpensTheWebsite() throws Exception {
         settings(EntryLaunch.launch(View_Setting.class));
         EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.aboutus);
-        EntryLaunch.click(MemberScreens.shown(View_Setting_AboutUs.class), R.id.leftAction);
+        View_Setting_AboutUs about = MemberScreens.shown(View_Setting_AboutUs.class);
+        assertEquals("About ClinicOne", MemberScreens.text(about, R.id.contact_us_title));
+        assertTrue(MemberScreens.text(about, R.id.contact_us_text).startsWith("ClinicOne is a group of medical centres"));
+        EntryLaunch.click(about, R.id.leftAction);
         EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.contactus);
         View_Setting_Contact_Us page = MemberScreens.shown(View_Setting_Contact_Us.class);
         TextView text = page.getView().findViewById(R.id.contact_us_text);
@@ -97,6 +107,26 @@ public class View_SettingTest {
         links[0].onClick(text);
         View_WebView web = MemberScreens.shown(View_WebView.class);
         assertNotNull(web);
+    }
+
+    @Test
+    public void biometricLoginOfferedAtSignInIsTurnedOnWithTheFingerAndOffInSettings() throws Exception {
+        Activity_Entry activity = EntryLaunch.launch(View_Setting.class);
+        SignIn.app(activity, SignIn.MEMBER, SignIn.MEMBER_PASSWORD);
+        // the device can read a fingerprint: the app offers biometric sign-in
+        EntryLaunch.click(EntryLaunch.waitForDialog(activity, DialogEnableBiometric.class), R.id.enable_biometric_button);
+        EntryLaunch.click(EntryLaunch.waitForDialog(activity, DialogEnableBiometricTnc.class), R.id.agreeTncButton);
+        assertTrue("the biometric prompt is up", EntryLaunch.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(EntryLaunch.waitFor(AuthgearUtil.INSTANCE::isBiometricEnabled));
+
+        Utils_Fragment.showFragment(View_Setting.class, null);
+        SwitchCompat biometric = MemberScreens.shown(View_Setting.class).getView().findViewById(R.id.enableBiometricSwitch);
+        assertTrue(EntryLaunch.waitFor(biometric::isChecked));
+        biometric.performClick();
+        EntryLaunch.click(EntryLaunch.waitForDialog(activity, DialogDisableBiometric.class), R.id.yes_button);
+        assertFalse(biometric.isChecked());
+        assertFalse(AuthgearUtil.INSTANCE.isBiometricEnabled());
     }
 
     /**
