@@ -1,0 +1,83 @@
+package us.zoom;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.belrozo.videobox.CompanionPrivilegeOptionActivity;
+import com.belrozo.videobox.confapp.meeting.CompanionPrivilegeItem;
+import com.belrozo.videobox.confapp.videoeffects.ZmConfVideoEffectsActivity;
+import com.belrozo.videobox.signin.BiometricActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The meeting-UI activities of com/belrozo/videobox open on the stand-ins with their launchers' extras and show their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingActivitiesZ3Test {
+
+    @Test
+    public void companionPrivilegeOptionsListTheItemsPassed() {
+        ArrayList<CompanionPrivilegeItem> items = new ArrayList<>();
+        items.add(new CompanionPrivilegeItem(1, "Everyone"));
+        items.add(new CompanionPrivilegeItem(2, "Only the host"));
+        Intent intent = new Intent().putParcelableArrayListExtra(CompanionPrivilegeOptionActivity.ARG_COMPANION_PRIVILEGE_LIST, items);
+        Activity activity = Robolectric.buildActivity(CompanionPrivilegeOptionActivity.class, intent).setup().get();
+        assertFalse(activity.isFinishing());
+        assertTrue(texts(activity).containsAll(List.of("Everyone", "Only the host")));
+    }
+
+    @Test
+    public void biometricRetryScreenShows() {
+        // the retry launch of BiometricActivity.onAuthenticationFailed: SHOW_PROMPT false; with no biometrics set up
+        // on the device the setup screen shows its text and buttons
+        Intent intent = new Intent().putExtra("SHOW_PROMPT", false);
+        Activity activity = Robolectric.buildActivity(BiometricActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity).containsAll(List.of("Biometric require", "Biometric ok")));
+    }
+
+    @Test
+    public void videoEffectsShowsTheServicePage() {
+        Activity activity = Robolectric.buildActivity(ZmConfVideoEffectsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        assertTrue(texts(activity).contains("Video effects"));
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view instanceof ViewRootForTest) semantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static void semantics(SemanticsNode node, List<String> out) {
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (Object t : text) out.add(t.toString());
+        for (SemanticsNode child : node.getChildren()) semantics(child, out);
+    }
+}
