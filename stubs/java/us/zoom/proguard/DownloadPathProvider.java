@@ -4,5 +4,8 @@ package us.zoom.proguard;
 
 
 public interface DownloadPathProvider {
+    String getDefaultDownloadPath();
+
+    String getTranslateFullPath(String fullPath);
 
 }

@@ -56,6 +56,18 @@ public final class ZmHybridProtos {
             return new ShowErrorPageParam();
         }
 
+        public String getTitle() {
+            return "";
+        }
+
+        public String getErrorInfo() {
+            return "";
+        }
+
+        public int getErrorCode() {
+            return 0;
+        }
+
         public byte[] toByteArray() {
             return new byte[0];
         }

@@ -5,7 +5,6 @@ import us.zoom.proguard.IEventListener
 import us.zoom.proguard.ListenerList
 
 abstract class NativeListenerBase {
-    @JvmField
     var mNativeHandler: Long = 0L
 
     protected val mListenerList: ListenerList = ListenerList()
