@@ -21,6 +21,10 @@ public final class ServiceRegistry {
         SERVICES.put(type, service);
     }
 
+    public static <T> T get(Class<T> type) {
+        return getService(type);
+    }
+
     public static <T> T getService(Class<T> type) {
         return type.cast(SERVICES.get(type));
     }

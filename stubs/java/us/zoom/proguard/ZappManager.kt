@@ -15,4 +15,10 @@ class ZappManager {
     fun isAppOpened(appId: String): Boolean = instances.containsKey(appId)
 
     fun getCurrentLayout(): ZappAppInstance? = instances.values.lastOrNull()
+
+    companion object {
+        /** The Zoom App in front; none runs in this build. */
+        @JvmStatic
+        fun getCurrentZapp(): ZappApp? = null
+    }
 }

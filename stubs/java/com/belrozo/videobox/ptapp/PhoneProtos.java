@@ -26,6 +26,10 @@ public final class PhoneProtos {
             return new CallHistoryList();
         }
 
+        public java.util.List<CallHistoryProto> getCallhistorysList() {
+            return java.util.Collections.emptyList();
+        }
+
         public byte[] toByteArray() {
             return new byte[0];
         }
@@ -44,6 +48,10 @@ public final class PhoneProtos {
     public static class CallParkGroupListProto {
         public static CallParkGroupListProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return new CallParkGroupListProto();
+        }
+
+        public java.util.List<CallParkGroupProto> getCallParkGroupsList() {
+            return java.util.Collections.emptyList();
         }
 
         public byte[] toByteArray() {
@@ -66,6 +74,10 @@ public final class PhoneProtos {
             return new CmmAimedParkCodeInfoListProto();
         }
 
+        public java.util.List<CmmAimedParkCodeInfoProto> getAimedParkCodesList() {
+            return java.util.Collections.emptyList();
+        }
+
         public byte[] toByteArray() {
             return new byte[0];
         }
@@ -84,6 +96,18 @@ public final class PhoneProtos {
     public static class CmmCallParkParam {
         public static CmmCallParkParam parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return new CmmCallParkParam();
+        }
+
+        public String getLocNum() {
+            return "";
+        }
+
+        public long getBeginTime() {
+            return 0L;
+        }
+
+        public long getTimeOut() {
+            return 0L;
         }
 
         public byte[] toByteArray() {
@@ -354,6 +378,10 @@ public final class PhoneProtos {
             return new CmmSIPVoiceMailSharedRelationshipProtoList();
         }
 
+        public java.util.List<CmmSIPVoiceMailSharedRelationshipProto> getRelationshipListList() {
+            return new java.util.ArrayList<>();
+        }
+
         public byte[] toByteArray() {
             return new byte[0];
         }
@@ -402,6 +430,10 @@ public final class PhoneProtos {
     public static class DeleteCallHistoryInputList {
         public static DeleteCallHistoryInputList parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return new DeleteCallHistoryInputList();
+        }
+
+        public java.util.List<DeleteCallHistoryInput> getInputListList() {
+            return java.util.Collections.emptyList();
         }
 
         public byte[] toByteArray() {

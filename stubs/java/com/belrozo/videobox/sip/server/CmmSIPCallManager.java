@@ -9,6 +9,29 @@ public class CmmSIPCallManager {
         return INSTANCE;
     }
 
+    public static CmmSIPCallManager instance() {
+        return INSTANCE;
+    }
+
+    public void handleAutoE2EEStart(String callId) {
+    }
+
+    public void handleE2EECallStartedResult(String callId, us.zoom.proguard.E2EECallResult result) {
+    }
+
+    public void handleEmergencyInfoUpdateByWeb(com.belrozo.videobox.ptapp.PhoneProtos.CmmSIPCallEmergencyInfo info,
+                                               com.belrozo.videobox.ptapp.PhoneProtos.CmmSIPCallAddressDetailProto addressDetail) {
+    }
+
+    public void handleNomadic911Result(boolean showConfirm, com.belrozo.videobox.ptapp.PhoneProtos.CmmSIPCallNomadicLocation location) {
+    }
+
+    public void handleBargeEmergencyCallStatusChanged(String callId, long bargeInViewID, int status) {
+    }
+
+    public void handleEmergencyRefreshByWeb(int viewID, int infoCount) {
+    }
+
     public void resetHandoffCall(String callId, String target) {
     }
 

@@ -11,7 +11,7 @@ class IMeetingIntegrationService(private val handle: Long) {
 
     fun removeListener() {
         if (handle != 0L) {
-            val listenerUI = IMeetingIntegrationServiceListenerUI.getInstance()
+            val listenerUI = IMeetingIntegrationServiceListenerUI.instance
             // Unlike addListener, this never initializes the shared listener; if it was never
             // initialized there is nothing to remove.
             if (listenerUI.initialized()) {
@@ -41,7 +41,7 @@ class IMeetingIntegrationService(private val handle: Long) {
 
     fun addListener() {
         if (handle != 0L) {
-            val listenerUI = IMeetingIntegrationServiceListenerUI.getInstance()
+            val listenerUI = IMeetingIntegrationServiceListenerUI.instance
             // Initializes the shared listener's native side on demand; if init returns 0, no
             // listener is set.
             if (listenerUI.initialized() || listenerUI.init() != 0L) {

@@ -52,7 +52,7 @@ class CmmVoicemailService(val nativeHandle: Long) {
         val protoData = getVoicemailSharedRelationshipsImpl(nativeHandle)
         // A null or empty buffer returns null rather than being parsed, because an empty protobuf
         // message would parse into an empty list.
-        if (protoData.isNullOrEmpty()) {
+        if (protoData == null || protoData.isEmpty()) {
             return null
         }
         try {
@@ -120,7 +120,7 @@ class CmmVoicemailService(val nativeHandle: Long) {
         val buffer = getVoiceMailItemBeanByCallIDImpl(nativeHandle, callID)
         // Same empty-buffer rule as getVoicemailSharedRelationships: no bytes means no item, not a
         // default proto.
-        if (buffer.isNullOrEmpty()) {
+        if (buffer == null || buffer.isEmpty()) {
             return null
         }
         val proto: PhoneProtos.PBXVoiceMailHistoryProto

@@ -17,7 +17,7 @@ class IHandoffCallController(private val mNativeHandle: Long) {
         if (mNativeHandle == 0L) {
             return
         }
-        val instance = IHandoffCallListenerUI.instance
+        val instance = IHandoffCallListenerUI.getInstance()
         // The listener bridge is initialized on demand. A zero handler from init means nothing is
         // registered.
         if (!instance.initialized() && instance.init() == 0L) {
