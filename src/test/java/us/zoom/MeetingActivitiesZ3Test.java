@@ -4,12 +4,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -45,8 +50,10 @@ public class MeetingActivitiesZ3Test {
 
     @Test
     public void biometricRetryScreenShows() {
-        // the retry launch of BiometricActivity.onAuthenticationFailed: SHOW_PROMPT false; with no biometrics set up
-        // on the device the setup screen shows its text and buttons
+        // the relaunch of BiometricActivity.onAuthenticationFailed (SHOW_PROMPT false) on a device without biometrics:
+        // the setup screen shows its text and buttons
+        Context context = ApplicationProvider.getApplicationContext();
+        ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
         Intent intent = new Intent().putExtra("SHOW_PROMPT", false);
         Activity activity = Robolectric.buildActivity(BiometricActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
