@@ -5,6 +5,17 @@ import android.content.Context;
 
 public class VideoBoxApplication {
     private static Context globalContext;
+    private static VideoBoxApplication instance;
+
+    /** The started client; null until initialize. */
+    public static VideoBoxApplication getInstance() {
+        return instance;
+    }
+
+    public static synchronized void initialize(Context context, boolean isSdk, int processType) {
+        setGlobalContext(context);
+        if (instance == null) instance = new VideoBoxApplication();
+    }
 
     public static void setGlobalContext(Context context) {
         if (context != null) globalContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;

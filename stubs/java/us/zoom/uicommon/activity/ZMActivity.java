@@ -15,6 +15,7 @@ public class ZMActivity extends AppCompatActivity {
     private static final List<ZMActivity> STACK = new ArrayList<>();
     private static ZMActivity front;
     private boolean finishByGestureDisabled;
+    private boolean active;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,6 +28,18 @@ public class ZMActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         front = this;
+        active = true;
+    }
+
+    @Override
+    protected void onPause() {
+        active = false;
+        super.onPause();
+    }
+
+    /** Whether the activity is in front (between onResume and onPause). */
+    public boolean isActive() {
+        return active;
     }
 
     @Override
