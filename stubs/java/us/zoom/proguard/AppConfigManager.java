@@ -12,6 +12,11 @@ public class AppConfigManager {
         return true;
     }
 
+    /** Whether this process is the meeting's (the conf app) rather than the main client's. */
+    public boolean isConfApp() {
+        return false;
+    }
+
     public boolean isEnabled() {
         return true;
     }

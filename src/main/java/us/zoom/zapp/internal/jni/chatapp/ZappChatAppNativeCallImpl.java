@@ -112,7 +112,7 @@ public class ZappChatAppNativeCallImpl extends AbsZappChatAppNativeCall {
                 JSONObject jsonObject = new JSONObject(data);
                 String text = jsonObject.optString("text");
                 if (!StringUtils.isEmptyOrNull(text)) {
-                    Context context = ZmBaseApplication.a();
+                    Context context = ZmBaseApplication.getAppContext();
                     if (context != null) {
                         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                         manager.setPrimaryClip(ClipData.newPlainText("zmWriteTextToClipboard", text));
