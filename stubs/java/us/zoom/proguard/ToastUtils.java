@@ -16,4 +16,11 @@ public final class ToastUtils {
             Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
         }
     }
+
+    public static void show(int resId) {
+        Context context = ZmBaseApplication.getAppContext();
+        if (context != null) {
+            Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+        }
+    }
 }
