@@ -1,6 +1,5 @@
 package com.garnevik.eportal.clinicone.Views.Home;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +77,10 @@ public class HomeJobsTest {
         assertTrue(EntryLaunch.waitFor(() -> PojoProfileDataBindingModel.Companion.getInstance().getValue() == null));
     }
 
-    /** "Log in" on home, the sign-in dialog's log-in button, the member's sign-in page. */
+    /**
+     * "Log in" on home, the sign-in dialog's log-in button, the sign-in SDK's page: the member posts
+     * the provider's form and the page goes to the app's redirect address.
+     */
     static void signIn(Activity_Entry activity) throws Exception {
         ComposeScreen.click(activity, "Log in");
         DialogLogin dialog = EntryLaunch.waitForDialog(activity, DialogLogin.class);
@@ -106,8 +108,8 @@ public class HomeJobsTest {
     }
 
     /**
-     * A member's home on the next start (the sign-in kept): greeting, upcoming appointments,
-     * feature buttons, and "More" opening the more-services sheet.
+     * A member's home on the next start (the sign-in kept): greeting, the upcoming appointments
+     * section, the medical card tab, feature buttons, and "More" opening the more-services sheet.
      */
     @Test
     public void memberHomeShowsTheDashboard() throws Exception {
@@ -131,10 +133,6 @@ public class HomeJobsTest {
         ComposeScreen.click(activity, "Chronic Co-Care pilot programme");
         assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.texts(activity).containsAll(List.of(
                 "Chronic Co-Care information", "We support you through the entire cycle of care."))));
-    }
-
-    public static java.util.List<String> texts(Activity_Entry activity) {
-        return ComposeScreen.texts(activity);
     }
 
     private static WebView find(android.app.Activity a) {
