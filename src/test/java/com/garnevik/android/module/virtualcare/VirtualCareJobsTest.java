@@ -1,15 +1,21 @@
 package com.garnevik.android.module.virtualcare;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
 
+import com.garnevik.android.module.virtualcare.Dialogs.Dialog_VirtualCare_CreateRoom;
+import com.garnevik.android.module.virtualcare.Dialogs.Dialog_VirtualCare_Subscription;
 import com.garnevik.android.module.virtualcare.Dialogs.Dialog_VirtualCare_Terms_And_Conditions;
 import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_ChatLog;
 import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_ChatRoom;
 import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_Record;
 import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.Views.Notification.View_Notification;
+import com.garnevik.eportal.clinicone.Views.Notification.View_Notification_Reader;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
 import com.github.j113203.android._Entry.Activity_Entry;
 
@@ -57,5 +63,17 @@ public class VirtualCareJobsTest {
         View log = Screens.at(View_VirtualCare_ChatLog.class).getView();
         assertTrue(EntryLaunch.waitFor(() -> Screens.shows(log, "Please drink warm water and rest")));
         assertTrue(Screens.shows(log, "I have had a cough for three days."));
+    }
+
+    @Test
+    public void aMemberWhoseSubscriptionHasLapsedIsOfferedToSubscribeInsteadOfTheRoom() throws Exception {
+        Activity_Entry activity = Screens.signedInAt(View_Notification.class, "wong.meiling@example.com", "Clinic2!");
+        View inbox = Screens.at(View_Notification.class).getView();
+        Screens.tap(Screens.row(inbox, R.id.recyclerView, "Our nurses are here for you"), R.id.background);
+        Screens.tapLink(Screens.at(View_Notification_Reader.class).getView(), "Chat with a nurse");
+
+        assertNotNull(EntryLaunch.waitForDialog(activity, Dialog_VirtualCare_Subscription.class));
+        assertFalse("no room is opened", activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof Dialog_VirtualCare_CreateRoom || f instanceof View_VirtualCare_ChatRoom));
     }
 }
