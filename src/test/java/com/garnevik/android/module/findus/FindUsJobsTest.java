@@ -24,6 +24,7 @@ import com.garnevik.android.module.findus.Views.View_FindUs_Centre_Brief_Info;
 import com.garnevik.android.module.findus.Views.View_FindUs_Doctor_Advanced_Search;
 import com.garnevik.android.module.findus.Views.View_FindUs_Main;
 import com.garnevik.android.module.findus.Views.View_FindUs_Medical_Person_Brief_Info;
+import com.garnevik.android.module.findus.Views.View_FindUs_Medical_Person_List;
 import com.garnevik.android.module.findus.Views.View_FindUs_Search_Medical_Centre;
 import com.garnevik.android.module.findus.Views.View_FindUs_Search_Medical_Person;
 import com.garnevik.eportal.clinicone.R;
@@ -50,7 +51,7 @@ public class FindUsJobsTest {
     }
 
     @Test
-    public void aClinicFoundByNameShowsItsDetailsOnTheMapAndDialsIt() throws Exception {
+    public void aClinicFoundByNameShowsItsDetailsOnTheMapItsDialerAndItsDoctors() throws Exception {
         Activity_Entry activity = atTheClinics();
         View centres = page(activity, View_FindUs_Search_Medical_Centre.class).getView();
         assertNotNull(Screens.row(centres, R.id.centreList, CENTRAL));
@@ -81,6 +82,12 @@ public class FindUsJobsTest {
         Intent dial = EntryLaunch.waitForStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+85228880003", dial.getDataString());
+
+        // and its doctors are listed from its page
+        Screens.tap(detail, R.id.medical_person_list_button);
+        View staff = Screens.at(View_FindUs_Medical_Person_List.class).getView();
+        assertNotNull(Screens.row(staff, R.id.medicalPersonList, "Dr. Wong Mei Ling"));
+        assertFalse(Screens.shows(staff, "Dr. Lee Ka Fai"));
     }
 
     @Test
