@@ -20,4 +20,8 @@ public class PTUI {
     public void removePTUIListener(PTAppListener listener) {
         listeners.remove(listener);
     }
+
+    /** Signs in offline with the saved login while the servers are down (survivability mode): no client core runs here. */
+    public void fakeLoginForDisasterMode(long loginId) {
+    }
 }
