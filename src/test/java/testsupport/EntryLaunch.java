@@ -53,12 +53,6 @@ public final class EntryLaunch {
         Context context = ApplicationProvider.getApplicationContext();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .signatures = new Signature[]{new Signature(SigningOverride.CERTIFICATE)};
-        // a fresh process holds no link from an earlier run, has not run the checks yet and has no
-        // language listener of an earlier splash (whose config reloads would race this start's)
-        setShieldPassed(false);
-        clearList(app.language.LanguageManager.class, "listeners");
-        com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.pending(null);
-        com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.isReady = false;
         // the install's list stays in place while the app starts: the entry activity and the splash
         // load the build's config (which lists none) before the splash's checks run
         Thread installConfig = new Thread(() -> {
@@ -111,6 +105,13 @@ public final class EntryLaunch {
 
     /** launcher: the manifest's launcher activity itself (DeepLinkEntryActivity) takes the intent (and its link, if any). */
     private static Activity_Entry create(Class<? extends Base_Fragment> entry, android.net.Uri link, boolean launcher) {
+        // a fresh process holds no link from an earlier run, has not run the checks yet and has no
+        // language listener of an earlier splash (whose config reloads would race this start's)
+        setShieldPassed(false);
+        clearList(app.language.LanguageManager.class, "listeners");
+        clearStatic(app.language.LanguageManager.class, "currentLanguage");
+        com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.pending(null);
+        com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.isReady = false;
         TestBackend.start();
         Context context = ApplicationProvider.getApplicationContext();
         // the installed package's meta-data, which config.ConfigHelper reads
