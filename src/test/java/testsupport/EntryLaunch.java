@@ -110,6 +110,10 @@ public final class EntryLaunch {
         setShieldPassed(false);
         clearList(app.language.LanguageManager.class, "listeners");
         clearStatic(app.language.LanguageManager.class, "currentLanguage");
+        for (String tab : new String[]{"session", "pendingEvents", "customTabsIntent", "serviceConnection", "pendingRunnable"}) {
+            clearStatic(com.github.j113203.android.Utils.Utils_GoogleCustomTab.Utils_GoogleCustomTab.class, tab);
+        }
+        clearStatic(com.github.j113203.android.Utils.Utils_GoogleCustomTab.CustomTabHelper.class, "webViewFragment");
         com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.pending(null);
         com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.isReady = false;
         TestBackend.start();
