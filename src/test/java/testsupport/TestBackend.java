@@ -22,6 +22,17 @@ public final class TestBackend {
         return server;
     }
 
+    /** The records the backend stand-in keeps under the name (its Store's list of them). */
+    public static com.google.gson.JsonArray records(String name) {
+        try {
+            java.lang.reflect.Method list = backend.Store.class.getDeclaredMethod("list", String.class);
+            list.setAccessible(true);
+            return (com.google.gson.JsonArray) list.invoke(start().getStore(), name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private TestBackend() {
     }
 }

@@ -1,18 +1,22 @@
 // Stand-in for Firebase Cloud Messaging's com.google.firebase.messaging.FirebaseMessaging. Without
-// Google's push service there is no registration token: the token task never succeeds.
+// Google's push service the registration token is made here: one random token for the app's run,
+// handed out at once.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.UUID;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+    private final String token = UUID.randomUUID().toString();
 
     public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
     public Task<String> getToken() {
-        return new TaskCompletionSource<String>().getTask();
+        return Tasks.forResult(token);
     }
 }
