@@ -163,6 +163,13 @@ public final class SignIn {
         }
     }
 
+    /** Ends a sign-in made with app(): the Authgear SDK's session ends too, as the app's log-out ends it. */
+    public static void appSignedOut() {
+        com.garnevik.eportal.clinicone.utils.AuthgearUtil.INSTANCE.logout(() -> kotlin.Unit.INSTANCE);
+        EntryLaunch.waitFor(() -> !com.garnevik.eportal.clinicone.utils.AuthgearUtil.INSTANCE.isAuthenticated());
+        signedOut();
+    }
+
     /** Nobody signed in: AuthManager's client as at a fresh start. */
     public static void signedOut() {
         AuthManager.Companion.setClient(new app.auth.AuthProvider());

@@ -44,7 +44,7 @@ public class PushNotificationTest {
 
     @After
     public void signOut() {
-        SignIn.signedOut();
+        SignIn.appSignedOut();
     }
 
     @Test

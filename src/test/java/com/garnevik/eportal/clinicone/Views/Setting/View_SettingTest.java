@@ -47,7 +47,7 @@ public class View_SettingTest {
     @After
     public void restore() {
         LanguageManager.setLanguage(Enum_Language.english);
-        SignIn.signedOut();
+        SignIn.appSignedOut();
     }
 
     @Test
