@@ -49,10 +49,6 @@ public class RetrofitClient extends u_2 {
          * is all three.
          */
         public RetrofitClient build() {
-            // Retrofit answers on the main thread on Android (it tells Android by the VM's name,
-            // which a JVM running the Android classes does not carry), so the same is set here.
-            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-            builder.callbackExecutor(main::post);
             builder.addCallAdapterFactory(new ApiCallAdapterFactory());
             // answers come back on the main thread, as Retrofit delivers them on Android
             Handler main = new Handler(Looper.getMainLooper());
