@@ -39,7 +39,8 @@ final class BookingApi {
                 t -> Json.pick(t, "name", "code", "specialtyId", "isActive"))));
         r.add("POST", DIR + "Practitioners", m, BookingApi::searchPractitioners);
         r.add("POST", DIR + "Locations", m, BookingApi::searchLocations);
-        r.add("GET", DIR + "Districts", m, c -> Reply.abp(c.store.list("bookingDistricts")));
+        r.add("GET", DIR + "Regions", m, BookingApi::regions);
+        r.add("GET", DIR + "Districts", m, BookingApi::districts);
         r.add("GET", BOOKING + "AvailableDate", m, BookingApi::availableDates);
         r.add("GET", BOOKING + "AvailableTimeslots", m, BookingApi::availableTimeslots);
         r.add("POST", BOOKING + "Appointments", m, BookingApi::reserve);
@@ -104,6 +105,7 @@ final class BookingApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : Json.objects(c.store.list("bookingLocations"))) {
             if (keyword != null && !Json.str(l, "name").toLowerCase().contains(keyword.toLowerCase())) continue;
+            if (!inDistricts(c.store, l, q)) continue;
             q.addProperty("locationId", Json.str(l, "id"));
             for (JsonObject p : Json.objects(c.store.list("bookingPractitioners"))) {
                 if (matches(p, q)) {
@@ -113,6 +115,60 @@ final class BookingApi {
             }
         }
         return Reply.abp(Json.page(out, intOr(q, "page", 1), intOr(q, "pageSize", 10), l -> l));
+    }
+
+    /** getRegions: each region, available where a district of it has a practitioner for the ServiceCategory / SpecialtyId. */
+    private static Reply regions(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject region : Json.objects(c.store.list("bookingRegions"))) {
+            JsonObject o = region.deepCopy();
+            boolean available = false;
+            for (JsonObject d : c.store.where("bookingDistricts", "regionId", Json.str(region, "id"))) available |= served(c, d);
+            o.addProperty("isAvailable", available);
+            out.add(o);
+        }
+        return Reply.abp(Json.array(out, o -> o));
+    }
+
+    /** getDistricts: the districts (of the RegionId when given), each available where it serves what is asked. */
+    private static Reply districts(Call c) {
+        String region = c.query("RegionId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : Json.objects(c.store.list("bookingDistricts"))) {
+            if (region != null && !region.equals(Json.str(d, "regionId"))) continue;
+            JsonObject o = d.deepCopy();
+            o.addProperty("isAvailable", served(c, d));
+            out.add(o);
+        }
+        return Reply.abp(Json.array(out, o -> o));
+    }
+
+    /** Whether a location in the district has a practitioner of the query's ServiceCategory (and SpecialtyId). */
+    private static boolean served(Call c, JsonObject district) {
+        JsonObject q = new JsonObject();
+        q.addProperty("serviceCategory", c.query("ServiceCategory"));
+        if (c.query("SpecialtyId") != null) {
+            JsonArray ids = new JsonArray();
+            ids.add(c.query("SpecialtyId"));
+            q.add("specialtyIds", ids);
+        }
+        for (JsonObject l : c.store.where("bookingLocations", "district", Json.str(district, "name"))) {
+            q.addProperty("locationId", Json.str(l, "id"));
+            for (JsonObject p : Json.objects(c.store.list("bookingPractitioners"))) {
+                if (matches(p, q)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the location lies in one of the query's districtIds (any location when none are given). */
+    private static boolean inDistricts(Store store, JsonObject location, JsonObject q) {
+        if (!q.has("districtIds") || !q.get("districtIds").isJsonArray() || q.getAsJsonArray("districtIds").isEmpty()) return true;
+        for (JsonElement id : q.getAsJsonArray("districtIds")) {
+            JsonObject d = store.find("bookingDistricts", "id", id.getAsString());
+            if (d != null && Json.str(d, "name").equals(Json.str(location, "district"))) return true;
+        }
+        return false;
     }
 
     private static int intOr(JsonObject o, String key, int fallback) {
