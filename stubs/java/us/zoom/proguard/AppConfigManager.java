@@ -12,7 +12,16 @@ public class AppConfigManager {
         return true;
     }
 
+    /** Whether this process is the meeting's (the conf app) rather than the main client's. */
+    public boolean isConfApp() {
+        return false;
+    }
+
     public boolean isEnabled() {
         return true;
+    }
+
+    public UrlProvider getUrlProvider() {
+        return new UrlProvider();
     }
 }
