@@ -108,6 +108,7 @@ final class BookingApi {
             JsonObject o = p.deepCopy();
             o.remove("slotTimes");
             o.remove("vcFee");
+            o.addProperty("isFavourite", FindUsApi.isFavourite(c, "favouritePractitioners", p));
             List<Instant> free = freeSlots(c.store, p, null);
             if (!free.isEmpty()) o.addProperty("earliestStartTime", Json.iso(free.get(0)));
             return o;
