@@ -109,7 +109,9 @@ public final class EntryLaunch {
         // language listener of an earlier splash (whose config reloads would race this start's)
         setShieldPassed(false);
         clearList(app.language.LanguageManager.class, "listeners");
-        clearStatic(app.language.LanguageManager.class, "currentLanguage");
+        // the language of a fresh install on an English device
+        setStatic(app.language.LanguageManager.class, "currentLanguage",
+                com.github.j113203.android.Utils.LanguageCode.Enum_Language.english);
         for (String tab : new String[]{"session", "pendingEvents", "customTabsIntent", "serviceConnection", "pendingRunnable"}) {
             clearStatic(com.github.j113203.android.Utils.Utils_GoogleCustomTab.Utils_GoogleCustomTab.class, tab);
         }
@@ -144,10 +146,14 @@ public final class EntryLaunch {
     }
 
     private static void clearStatic(Class<?> type, String field) {
+        setStatic(type, field, null);
+    }
+
+    private static void setStatic(Class<?> type, String field, Object value) {
         try {
             java.lang.reflect.Field f = type.getDeclaredField(field);
             f.setAccessible(true);
-            f.set(null, null);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
