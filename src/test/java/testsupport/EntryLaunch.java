@@ -136,6 +136,8 @@ public final class EntryLaunch {
         // a fresh process has no page shown yet and no system service looked up (the tests share
         // one process, but each has its own system services)
         clearStatic(Utils_Fragment.class, "currentFragment");
+        // each test's clock starts anew, so a guarded click of an earlier test would look recent
+        guard.ClickGuard.reset();
         clearStatic(Utils_NotificationHubs_FCM_Handler.class, "notificationManager");
         clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "fragmentsByClass");
         clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "cacheByFragment");
