@@ -105,9 +105,10 @@ public final class EntryLaunch {
 
     /** launcher: the manifest's launcher activity itself (DeepLinkEntryActivity) takes the intent (and its link, if any). */
     private static Activity_Entry create(Class<? extends Base_Fragment> entry, android.net.Uri link, boolean launcher) {
-        // a fresh process holds no link from an earlier run, has not run the checks yet and has no
-        // language listener of an earlier splash (whose config reloads would race this start's)
-        setShieldPassed(false);
+        // a fresh process holds no link from an earlier run, has not run the checks yet (a start
+        // from the launcher runs them; a page started behind them keeps the checks already passed)
+        // and has no language listener of an earlier splash (whose config reloads would race this start's)
+        if (launcher) setShieldPassed(false);
         clearList(app.language.LanguageManager.class, "listeners");
         // the language of a fresh install on an English device
         setStatic(app.language.LanguageManager.class, "currentLanguage",
