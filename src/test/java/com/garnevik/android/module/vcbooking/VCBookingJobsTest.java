@@ -141,6 +141,14 @@ public class VCBookingJobsTest {
     }
 
     @Test
+    public void aMemberSeesTheirConfirmedVideoConsultations() throws Exception {
+        Screens.signedInAt(View_VCBooking_Appointments.class, "wong.meiling@example.com", "Clinic2!");
+        View row = Screens.row(Screens.at(View_VCBooking_Appointments.class).getView(), R.id.recyclerView, "VC-DER-20240003");
+        assertTrue(Screens.shows(row, "Dr. Lee Ka Fai"));
+        assertTrue(Screens.shows(row, "Dermatology"));
+    }
+
+    @Test
     public void aMemberCancelsAnUnpaidVideoConsultation() throws Exception {
         Activity_Entry activity = Screens.signedInAt(View_VCBooking_Appointments.class);
         View list = Screens.at(View_VCBooking_Appointments.class).getView();
