@@ -69,6 +69,7 @@ public class VCBookingJobsTest {
     @Test
     public void aMemberBooksAVideoConsultationWhichWaitsUnpaidWhileTheCardPageOpens() throws Exception {
         Activity_Entry activity = Screens.signedInAt(View_VCBooking_Select_Service.class);
+        EntryLaunch.passShield();
         View form = upToTheForm(activity);
         Screens.tap(form, R.id.submit_button);
         View bill = Screens.at(View_Booking_Payment_ConfirmDetail.class).getView();
@@ -93,6 +94,7 @@ public class VCBookingJobsTest {
     @Test
     public void aMemberBooksAVideoConsultationWithAPhotoOfTheirMedicalCard() throws Exception {
         Activity_Entry activity = Screens.signedInAt(View_VCBooking_Select_Service.class);
+        EntryLaunch.passShield();
         View form = upToTheForm(activity);
         Screens.tap(form, R.id.upload_medical_card_button);
         Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class).getView(), R.id.ok);
@@ -143,6 +145,7 @@ public class VCBookingJobsTest {
     @Test
     public void aMemberSeesTheirConfirmedVideoConsultations() throws Exception {
         Screens.signedInAt(View_VCBooking_Appointments.class, "wong.meiling@example.com", "Clinic2!");
+        EntryLaunch.passShield();
         View row = Screens.row(Screens.at(View_VCBooking_Appointments.class).getView(), R.id.recyclerView, "VC-DER-20240003");
         assertTrue(Screens.shows(row, "Dr. Lee Ka Fai"));
         assertTrue(Screens.shows(row, "Dermatology"));
@@ -151,6 +154,7 @@ public class VCBookingJobsTest {
     @Test
     public void aMemberCancelsAnUnpaidVideoConsultation() throws Exception {
         Activity_Entry activity = Screens.signedInAt(View_VCBooking_Appointments.class);
+        EntryLaunch.passShield();
         View list = Screens.at(View_VCBooking_Appointments.class).getView();
         Screens.tap(list, R.id.pending);
         Screens.tap(Screens.row(list, R.id.recyclerView, "VC-DER-20240002"), R.id.cancel);
@@ -164,6 +168,7 @@ public class VCBookingJobsTest {
     @Test
     public void aMemberJoinsTheConsultationFromTheClinicsMessage() throws Exception {
         Screens.signedInAt(View_Notification.class, "wong.meiling@example.com", "Clinic2!");
+        EntryLaunch.passShield();
         View inbox = Screens.at(View_Notification.class).getView();
         Screens.tap(Screens.row(inbox, R.id.recyclerView, "Your video consultation is about to start"), R.id.background);
         View message = Screens.at(View_Notification_Reader.class).getView();

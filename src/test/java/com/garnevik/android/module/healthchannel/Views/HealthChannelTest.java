@@ -50,6 +50,7 @@ public class HealthChannelTest {
         EntryLaunch.launch(Page.class);
         SignIn.member();
         activity = EntryLaunch.launch(View_HealthChannel.class);
+        EntryLaunch.passShield();
         channel = PageViews.waitForPage(View_HealthChannel.class);
     }
 
@@ -104,6 +105,7 @@ public class HealthChannelTest {
     @Test
     public void theChannelsBackReturnsToThePageItWasOpenedFrom() {
         EntryLaunch.launch(Page.class);
+        EntryLaunch.passShield();
         PageViews.waitForPage(Page.class);
         Utils_Fragment.showFragment(View_HealthChannel.class, null);
         EntryLaunch.click(PageViews.waitForPage(View_HealthChannel.class), R.id.leftAction);
