@@ -13,11 +13,16 @@ import com.garnevik.android.module.virtualcare.Dialogs.Dialog_VirtualCare_Terms_
 import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_ChatLog;
 import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_ChatRoom;
 import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_Record;
+import com.garnevik.android.module.virtualcare.Views.VirtualCareHelper;
 import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Views.Notification.View_Notification;
 import com.garnevik.eportal.clinicone.Views.Notification.View_Notification_Reader;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Button_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
 import com.github.j113203.android._Entry.Activity_Entry;
+
+import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,14 +37,54 @@ import testsupport.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class VirtualCareJobsTest {
 
+    private static final TimeZone ZONE = TimeZone.getDefault();
+
     @After
     public void signOut() {
         SignIn.signedOut();
+        TimeZone.setDefault(ZONE);
+    }
+
+    /** A subscriber in consultation hours opens virtual care (as the drawer, home and message links do): a room is offered and opens. */
+    @Test
+    public void aSubscriberInConsultationHoursIsOfferedARoomAndEntersIt() throws Exception {
+        Activity_Entry activity = Screens.signedInAt(Screens.Start.class);
+        EntryLaunch.passShield();
+        deviceClockReads(11);
+        VirtualCareHelper.openVirtualCareRoom();
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_VirtualCare_CreateRoom.class).getView(), R.id.ok);
+        assertNotNull(Screens.at(View_VirtualCare_ChatRoom.class));
+        assertNotNull(EntryLaunch.waitForDialog(activity, Dialog_VirtualCare_Terms_And_Conditions.class));
+    }
+
+    @Test
+    public void outOfConsultationHoursTheSubscriberIsToldSoAndNoRoomIsOffered() throws Exception {
+        Activity_Entry activity = Screens.signedInAt(Screens.Start.class);
+        EntryLaunch.passShield();
+        deviceClockReads(3);
+        VirtualCareHelper.openVirtualCareRoom();
+        Dialog_Button_Message told = EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class);
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(told.getView(), "Out of consultation hours")));
+        assertFalse(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof Dialog_VirtualCare_CreateRoom));
+    }
+
+    /** The device's clock reads the hour (on a day other than Sunday): its time zone is set so. */
+    private static void deviceClockReads(int hour) {
+        for (int offset = -23; offset <= 23; offset++) {
+            TimeZone zone = TimeZone.getTimeZone(String.format("GMT%+03d:00", offset));
+            Calendar local = Calendar.getInstance(zone);
+            if (local.get(Calendar.HOUR_OF_DAY) == hour && local.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+                TimeZone.setDefault(zone);
+                return;
+            }
+        }
+        throw new AssertionError("no zone reads " + hour);
     }
 
     @Test
     public void aMemberChatsWithTheNurseInTextAndPhotos() throws Exception {
         Activity_Entry activity = Screens.signedInAt(View_VirtualCare_ChatRoom.class);
+        EntryLaunch.passShield();
         Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_VirtualCare_Terms_And_Conditions.class).getView(), R.id.agree_and_confirm);
         View room = Screens.at(View_VirtualCare_ChatRoom.class).getView();
         // the consultation starts (its time runs) once the nurse has taken the room
@@ -58,6 +103,7 @@ public class VirtualCareJobsTest {
     @Test
     public void aMemberReadsTheRecordOfAnEarlierConsultation() throws Exception {
         Screens.signedInAt(View_VirtualCare_Record.class);
+        EntryLaunch.passShield();
         View records = Screens.at(View_VirtualCare_Record.class).getView();
         Screens.tap(Screens.row(records, R.id.adapter_virtualCare_medicalRecord, "VC-31000501"), R.id.retrieveFullChat);
         View log = Screens.at(View_VirtualCare_ChatLog.class).getView();
@@ -68,6 +114,7 @@ public class VirtualCareJobsTest {
     @Test
     public void aMemberWhoseSubscriptionHasLapsedIsOfferedToSubscribeInsteadOfTheRoom() throws Exception {
         Activity_Entry activity = Screens.signedInAt(View_Notification.class, "wong.meiling@example.com", "Clinic2!");
+        EntryLaunch.passShield();
         View inbox = Screens.at(View_Notification.class).getView();
         Screens.tap(Screens.row(inbox, R.id.recyclerView, "Our nurses are here for you"), R.id.background);
         Screens.tapLink(Screens.at(View_Notification_Reader.class).getView(), "Chat with a nurse");
