@@ -77,7 +77,7 @@ public final class BuildConfig {
     public static final int Utils_FileDownloader_MinimumFileSizeInMBToEnableMultiThread = 10;
     public static final boolean Utils_GoogleCustomTab_CompatibilityModeComfirm = true;
     public static final boolean Utils_GoogleCustomTab_focusCompatibilityMode = false;
-    public static final String Utils_IoTCenter = "";
+    public static final String Utils_IoTCenter = BACKEND + "iot/";
     public static final String Utils_IoTCenter_Version = "1";
 
     private BuildConfig() {
