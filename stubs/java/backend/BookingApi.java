@@ -115,7 +115,12 @@ final class BookingApi {
         }));
     }
 
-    /** searchLocations: the locations where a practitioner matches the search (keyword on the location's name), paged. */
+    /**
+     * searchLocations: the locations where a practitioner matches the search (keyword on the
+     * location's name; healthcareServiceIds: one of these services; propertyRemarks: all of these
+     * remarks), each with its earliest free slot, ordered by it (orderByEarliest) or by distance
+     * from latitude/longitude, paged.
+     */
     private static Reply searchLocations(Call c) throws Exception {
         JsonObject q = c.body();
         String keyword = Json.str(q, "keyword");
@@ -123,16 +128,41 @@ final class BookingApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : Json.objects(c.store.list("bookingLocations"))) {
             if (keyword != null && !Json.str(l, "name").toLowerCase().contains(keyword.toLowerCase())) continue;
-            if (!inDistricts(c.store, l, q)) continue;
+            if (!inDistricts(c.store, l, q) || (Json.bool(q, "isAllowBooking") && !Json.bool(l, "onlineBooking"))) continue;
+            List<String> remarks = List.of(Json.str(l, "propertyRemark") == null ? new String[0] : Json.str(l, "propertyRemark").split(","));
+            if (q.has("propertyRemarks") && q.get("propertyRemarks").isJsonArray()
+                    && !q.getAsJsonArray("propertyRemarks").asList().stream().allMatch(r -> remarks.contains(r.getAsString()))) continue;
             q.addProperty("locationId", Json.str(l, "id"));
+            Instant earliest = null;
+            boolean found = false;
             for (JsonObject p : Json.objects(c.store.list("bookingPractitioners"))) {
-                if (matches(p, q)) {
-                    out.add(l);
-                    break;
-                }
+                if (!matches(p, q) || !ofServices(p, q)) continue;
+                found = true;
+                List<Instant> free = freeSlots(c.store, p, null);
+                if (!free.isEmpty() && (earliest == null || free.get(0).isBefore(earliest))) earliest = free.get(0);
             }
+            if (!found) continue;
+            JsonObject o = l.deepCopy();
+            if (earliest != null) o.addProperty("earliestStartTime", Json.iso(earliest));
+            out.add(o);
+        }
+        if (Json.bool(q, "orderByEarliest")) {
+            out.sort(java.util.Comparator.comparing(l -> Json.time(l, "earliestStartTime"), java.util.Comparator.nullsLast(java.util.Comparator.naturalOrder())));
+        } else if (Json.dbl(q, "latitude") != null && Json.dbl(q, "longitude") != null) {
+            double lat = Json.dbl(q, "latitude"), lng = Json.dbl(q, "longitude");
+            out.sort(java.util.Comparator.comparingDouble(l -> Math.hypot(Json.dbl(l, "latitude") - lat,
+                    (Json.dbl(l, "longitude") - lng) * Math.cos(Math.toRadians(lat)))));
         }
         return Reply.abp(Json.page(out, intOr(q, "page", 1), intOr(q, "pageSize", 10), l -> l));
+    }
+
+    /** Whether the practitioner gives one of the query's healthcareServiceIds (any when none are given). */
+    private static boolean ofServices(JsonObject p, JsonObject q) {
+        if (!q.has("healthcareServiceIds") || !q.get("healthcareServiceIds").isJsonArray()) return true;
+        for (JsonElement id : q.getAsJsonArray("healthcareServiceIds")) {
+            if (hasCategory(p, id.getAsString())) return true;
+        }
+        return q.getAsJsonArray("healthcareServiceIds").isEmpty();
     }
 
     /** getRegions: each region, available where a district of it has a practitioner for the ServiceCategory / SpecialtyId. */
