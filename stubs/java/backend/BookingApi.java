@@ -357,7 +357,7 @@ final class BookingApi {
         return Reply.abp((String) null);
     }
 
-    /** changeTimeslot: moves a made appointment to another free slot of its practitioner. */
+    /** changeTimeslot: moves a made appointment to another free slot of its practitioner; answers the moved appointment. */
     private static Reply changeTimeslot(Call c) throws Exception {
         JsonObject a = mine(c);
         if (a == null) return Reply.abpError(404, "404", "No such appointment");
@@ -368,7 +368,7 @@ final class BookingApi {
         }
         a.addProperty("startTime", Json.iso(start));
         a.addProperty("endTime", Json.iso(start.plus(slotMinutes(p), ChronoUnit.MINUTES)));
-        return Reply.abp((String) null);
+        return Reply.abp(view(a));
     }
 
     /** getAppointmentBilling: the order of an appointment that charges a fee. */
