@@ -142,6 +142,7 @@ public final class EntryLaunch {
         clearStatic(Utils_NotificationHubs_FCM_Handler.class, "notificationManager");
         clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "fragmentsByClass");
         clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "cacheByFragment");
+        app.dialog.DialogCache.clearAll();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (!launcher) return (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
         if (link != null) launch.setAction(Intent.ACTION_VIEW).setData(link);
