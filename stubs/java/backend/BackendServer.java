@@ -95,6 +95,7 @@ public final class BackendServer {
         BookingApi.register(r);
         FindUsApi.register(r);
         DrugDeliveryApi.register(r);
+        CarerApi.register(r);
     }
 
     /** Starts on the given port (0 = any free port) and returns the bound port. */

@@ -208,13 +208,13 @@ fun ProfileScreen() {
     // The dialog is composed only once a profile has loaded. If the header sets the visibility
     // flag before then, the dialog appears when the profile arrives.
     if (profile.value != null) {
-        // The encoded text joins the two names. For example, chineseName "A" and fullName "B" give
-        // "A&name=B".
+        // The encoded text is the member's QR code with the full name joined on, as the legacy
+        // Dialog_Profile_QRCode encodes it. For example, qrCode "A" and fullName "B" give "A&name=B".
         ProfileQRCodeDialog(
             QR_Code_dialog_visibility.value,
             { QR_Code_dialog_visibility.value = false },
             { QR_Code_dialog_visibility.value = false },
-            "${profile.value?.chineseName}&name=${profile.value?.fullName}",
+            "${profile.value?.qrCode}&name=${profile.value?.fullName}",
             profile.value?.fullName ?: "",
             profile.value?.email ?: ""
         ) { list: List<CarerRequestResult> ->
