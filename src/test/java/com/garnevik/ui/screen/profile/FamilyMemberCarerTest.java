@@ -139,6 +139,9 @@ public class FamilyMemberCarerTest {
             assertFalse("continuing waits for the tick", enabled("Agree and continue"));
             tap("I have read and agree to the terms and conditions");
             assertTrue(enabled("Agree and continue"));
+            // (the scanner it opens gets no picture here: the camera stand-in hands no frames on)
+            tap("Back");
+            assertTrue(waitForText("Family members"));
         } finally {
             spinning = false;
         }

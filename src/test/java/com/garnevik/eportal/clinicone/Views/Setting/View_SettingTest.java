@@ -6,6 +6,23 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.webkit.WebView;
+
+import com.evletec.library.ux.View.atgWebView.atgWebView;
+import com.garnevik.eportal.clinicone.Views.Notification.View_Notification;
+import com.garnevik.eportal.clinicone.Views.Notification.View_Notification_Reader;
+import com.github.j113203.android.Base.Base_Fragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.ConfigStore;
+import testsupport.Screens;
+import testsupport.TestBackend;
+
+import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -19,6 +36,7 @@ import com.garnevik.eportal.clinicone.Dialogs.DialogEnableBiometricTnc;
 import com.garnevik.eportal.clinicone.Models.EDMResult.GetUserOptOutResult;
 import com.garnevik.eportal.clinicone.Models.Profile.Pojo_Notification_Setting;
 import com.garnevik.eportal.clinicone.Models.Profile.Pojo_Notification_Setting_Result;
+import com.garnevik.eportal.clinicone.BuildConfig;
 import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Services.EdmUserOptOutService;
 import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile;
@@ -127,6 +145,60 @@ public class View_SettingTest {
         EntryLaunch.click(EntryLaunch.waitForDialog(activity, DialogDisableBiometric.class), R.id.yes_button);
         assertFalse(biometric.isChecked());
         assertFalse(AuthgearUtil.INSTANCE.isBiometricEnabled());
+    }
+
+    @Test
+    public void termsPrivacyAndCollectionStatementPagesEachFetchTheirDocument() throws Exception {
+        // the documents of the language in use, as the splash loads them for English
+        ConfigStore.loadFields(Class.forName(BuildConfig.BuildConfigEN));
+        ShadowToast.reset();
+        // the settings screen makes its pages ready, and they fetch their documents
+        settings(MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Setting.class));
+        EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.tac);
+        documentFetched(MemberScreens.shown(View_Setting_TAC.class));
+        EntryLaunch.click(MemberScreens.shown(View_Setting_TAC.class), R.id.leftAction);
+        EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.pps);
+        documentFetched(MemberScreens.shown(View_Setting_PPS.class));
+
+        // the collection statement is opened from a message's link
+        Utils_Fragment.showFragment(View_Notification.class, null);
+        View_Notification inbox = MemberScreens.shown(View_Notification.class);
+        Screens.row(inbox.getView(), R.id.recyclerView, "Our privacy notices").findViewById(R.id.background).performClick();
+        View_Notification_Reader reader = MemberScreens.shown(View_Notification_Reader.class);
+        WebView web = ((atgWebView) reader.getView().findViewById(R.id.content)).getWebView();
+        String link = "com.garnevik.eportal.clinicone://personalinformationcollectionstatement";
+        assertTrue(EntryLaunch.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null
+                && shadowOf(web).getLastLoadDataWithBaseURL().data.contains(link)));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        documentFetched(MemberScreens.shown(View_Setting_PICS.class));
+    }
+
+    /**
+     * The page asked for its document at the address of the language's config; the PDF host is
+     * outside this machine, so the download ends in the page's load-failed path: the spinner
+     * goes and the member is told.
+     */
+    private static void documentFetched(Base_Fragment page) {
+        assertTrue(EntryLaunch.waitFor(() -> page.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE));
+        assertTrue(ShadowToast.showedToast("pdf load fail"));
+    }
+
+    @Test
+    public void languageSwitchedAfterTheSplashLoadsThatLanguagesConfigAndTellsTheBackend() throws Exception {
+        EntryLaunch.startSigned();
+        SignIn.member("wong.meiling@example.com", "Clinic2!");
+        Utils_Fragment.showFragment(View_Setting.class, null);
+        EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.language);
+        EntryLaunch.click(MemberScreens.shown(View_Language.class), R.id.language_tc);
+
+        // the splash's language listener swaps in the Hong Kong config and updates the member
+        assertTrue(EntryLaunch.waitFor(() -> ConfigStore.getValue("TnC_PDF_Url", "").endsWith("App-TnC-TC.pdf")));
+        JsonObject wong = null;
+        for (JsonElement m : TestBackend.records("members")) {
+            if ("wong.meiling@example.com".equals(m.getAsJsonObject().get("email").getAsString())) wong = m.getAsJsonObject();
+        }
+        JsonObject member = wong;
+        assertTrue(EntryLaunch.waitFor(() -> member.has("languageCode") && member.get("languageCode").getAsString().startsWith("zh")));
     }
 
     /**
