@@ -65,6 +65,7 @@ public class PushNotificationTest {
     @Test
     public void tappedPushMessageOpensTheMessageInTheReader() throws Exception {
         MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile.class);
+        EntryLaunch.passShield();
         splashListensForPushes();
         Utils_NotificationHubs_FCM_Handler service = Robolectric.buildService(Utils_NotificationHubs_FCM_Handler.class).create().get();
         service.onMessageReceived(new RemoteMessage(Map.of("topage", "message",

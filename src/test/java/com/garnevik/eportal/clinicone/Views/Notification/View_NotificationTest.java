@@ -36,6 +36,7 @@ public class View_NotificationTest {
     @Test
     public void messageOpenedFromTheInboxIsReadAndItsLinkOpensItsScreen() throws Exception {
         MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile.class);
+        EntryLaunch.passShield();
         int unread = unread();
         EntryLaunch.click(MemberScreens.shown(View_Profile.class), R.id.notification);
         View_Notification inbox = MemberScreens.shown(View_Notification.class);

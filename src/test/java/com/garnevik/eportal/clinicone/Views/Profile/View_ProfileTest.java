@@ -54,6 +54,7 @@ public class View_ProfileTest {
     @Test
     public void profilePageShowsTheMemberAndTheirLinkUp() throws Exception {
         MemberScreens.signedIn(View_Profile.class);
+        EntryLaunch.passShield();
         View_Profile page = MemberScreens.shown(View_Profile.class);
         assertEquals("Tai Man Chan", MemberScreens.waitForText(page, R.id.nameValue, "Tai Man Chan"));
         assertEquals("Premium", MemberScreens.text(page, R.id.memberLevelValue));
@@ -64,6 +65,7 @@ public class View_ProfileTest {
     @Test
     public void editedNameAndDateOfBirthAreSavedAndShown() throws Exception {
         MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile.class);
+        EntryLaunch.passShield();
         EntryLaunch.click(MemberScreens.shown(View_Profile.class), R.id.edit);
         View_Profile_Edit edit = MemberScreens.shown(View_Profile_Edit.class);
 
@@ -100,6 +102,7 @@ public class View_ProfileTest {
     @Test
     public void editedGenderAndPhoneAreSavedAndShown() throws Exception {
         MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile_Edit.class);
+        EntryLaunch.passShield();
         View_Profile_Edit edit = MemberScreens.shown(View_Profile_Edit.class);
         EntryLaunch.click(edit, R.id.gender_layout);
         View_Profile_Edit_Gender gender = MemberScreens.shown(View_Profile_Edit_Gender.class);
@@ -125,6 +128,7 @@ public class View_ProfileTest {
     @Test
     public void medicalCardPhotoPickedFromAFileIsKeptAndCanBeRemoved() throws Exception {
         Activity_Entry activity = MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile_Edit.class);
+        EntryLaunch.passShield();
         View_Profile_Edit edit = MemberScreens.shown(View_Profile_Edit.class);
         int before = cards().length;
         EntryLaunch.click(edit, R.id.upload_medical_card_button);

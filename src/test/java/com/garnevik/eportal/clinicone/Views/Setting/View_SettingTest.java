@@ -84,6 +84,7 @@ public class View_SettingTest {
     @Test
     public void notificationTypeSwitchedOffIsStoredForTheMember() throws Exception {
         MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Setting.class);
+        EntryLaunch.passShield();
         EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.notification);
         View_Setting_Notification page = MemberScreens.shown(View_Setting_Notification.class);
         SwitchCompat booking = page.getView().findViewById(R.id.booking_switch);
@@ -96,6 +97,7 @@ public class View_SettingTest {
     @Test
     public void marketingMessagesTurnedOffAreOptedOut() throws Exception {
         MemberScreens.signedIn(View_Setting.class);
+        EntryLaunch.passShield();
         View_Setting settings = MemberScreens.shown(View_Setting.class);
         SwitchCompat marketing = settings.getView().findViewById(R.id.receive_marketing_message_switch);
         EntryLaunch.waitFor(() -> optOut() != null && marketing.isChecked() == !optOut());

@@ -44,6 +44,7 @@ public class FamilyMemberAndInterestTest {
     @Test
     public void familyMemberAddedIsKeptForTheMember() throws Exception {
         MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile_Edit_Family_Member.class);
+        EntryLaunch.passShield();
         View_Profile_Edit_Family_Member form = MemberScreens.shown(View_Profile_Edit_Family_Member.class);
         MemberScreens.type(form, R.id.last_name, "Wong");
         MemberScreens.type(form, R.id.first_name, "Siu Ming");
@@ -66,6 +67,7 @@ public class FamilyMemberAndInterestTest {
     @Test
     public void familyMemberWithoutAFirstNameIsNotSent() throws Exception {
         Activity_Entry activity = MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile_Edit_Family_Member.class);
+        EntryLaunch.passShield();
         int before = familyMembers().length;
         View_Profile_Edit_Family_Member form = MemberScreens.shown(View_Profile_Edit_Family_Member.class);
         MemberScreens.type(form, R.id.last_name, "Wong");
@@ -81,6 +83,7 @@ public class FamilyMemberAndInterestTest {
         // the profile page loads the catalogue of interests; its editor is opened from the
         // profile's interest row
         MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile.class);
+        EntryLaunch.passShield();
         MemberScreens.shown(View_Profile.class);
         Utils_Fragment.showFragment(View_Profile_Edit_Interest.class, null);
         View_Profile_Edit_Interest editor = MemberScreens.shown(View_Profile_Edit_Interest.class);
