@@ -257,6 +257,7 @@ public class FamilyMemberCarerTest {
 
     /** A family card's edit icon: the tappable node that sits with the name in the smallest part of the page. */
     private static void tapEditOf(String name) {
+        scrollTo(name);
         waitForNode(n -> shown(n).contains(name));
         SemanticsNode icon = null;
         int best = Integer.MAX_VALUE;
@@ -271,6 +272,19 @@ public class FamilyMemberCarerTest {
         }
         assertNotNull("an edit icon on the card of " + name, icon);
         tap(icon);
+    }
+
+    /** Scrolls the page's lists down until a card shows the text (a list composes only the cards in view). */
+    @SuppressWarnings("unchecked")
+    private static void scrollTo(String text) {
+        for (int i = 0; i < 10 && !waitForText(text); i++) {
+            for (SemanticsNode n : nodes()) {
+                AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
+                        (AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>)
+                                SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+                if (scroll != null && scroll.getAction() != null) scroll.getAction().invoke(0f, 300f);
+            }
+        }
     }
 
     private static void tap(SemanticsNode n) {
