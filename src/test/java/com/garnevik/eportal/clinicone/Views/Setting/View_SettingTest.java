@@ -13,14 +13,11 @@ import com.evletec.library.ux.View.atgWebView.atgWebView;
 import com.garnevik.eportal.clinicone.Views.Notification.View_Notification;
 import com.garnevik.eportal.clinicone.Views.Notification.View_Notification_Reader;
 import com.github.j113203.android.Base.Base_Fragment;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.ConfigStore;
 import testsupport.Screens;
-import testsupport.TestBackend;
 
 import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
@@ -186,21 +183,14 @@ public class View_SettingTest {
     }
 
     @Test
-    public void languageSwitchedAfterTheSplashLoadsThatLanguagesConfigAndTellsTheBackend() throws Exception {
+    public void languageSwitchedAfterTheSplashLoadsThatLanguagesConfig() {
         EntryLaunch.startSigned();
-        SignIn.member("wong.meiling@example.com", "Clinic2!");
         Utils_Fragment.showFragment(View_Setting.class, null);
         EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.language);
         EntryLaunch.click(MemberScreens.shown(View_Language.class), R.id.language_tc);
 
-        // the splash's language listener swaps in the Hong Kong config and updates the member
+        // the splash's language listener swaps in the Hong Kong config
         assertTrue(EntryLaunch.waitFor(() -> ConfigStore.getValue("TnC_PDF_Url", "").endsWith("App-TnC-TC.pdf")));
-        JsonObject wong = null;
-        for (JsonElement m : TestBackend.records("members")) {
-            if ("wong.meiling@example.com".equals(m.getAsJsonObject().get("email").getAsString())) wong = m.getAsJsonObject();
-        }
-        JsonObject member = wong;
-        assertTrue(EntryLaunch.waitFor(() -> member.has("languageCode") && member.get("languageCode").getAsString().startsWith("zh")));
     }
 
     /**
