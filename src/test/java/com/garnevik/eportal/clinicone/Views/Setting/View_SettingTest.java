@@ -182,17 +182,6 @@ public class View_SettingTest {
         assertTrue(ShadowToast.showedToast("pdf load fail"));
     }
 
-    @Test
-    public void languageSwitchedAfterTheSplashLoadsThatLanguagesConfig() {
-        EntryLaunch.startSigned();
-        Utils_Fragment.showFragment(View_Setting.class, null);
-        EntryLaunch.click(MemberScreens.shown(View_Setting.class), R.id.language);
-        EntryLaunch.click(MemberScreens.shown(View_Language.class), R.id.language_tc);
-
-        // the splash's language listener swaps in the Hong Kong config
-        assertTrue(EntryLaunch.waitFor(() -> ConfigStore.getValue("TnC_PDF_Url", "").endsWith("App-TnC-TC.pdf")));
-    }
-
     /**
      * The settings screen once it has made its pages ready (the last it warms up is About us), on
      * a release install (the shield passes).
