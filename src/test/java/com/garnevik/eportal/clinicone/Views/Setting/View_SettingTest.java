@@ -160,6 +160,23 @@ public class View_SettingTest {
         documentFetched(MemberScreens.shown(View_Setting_PPS.class));
 
         // the collection statement is opened from a message's link
+        com.google.gson.JsonObject message = new com.google.gson.JsonObject();
+        message.addProperty("id", "c3a1e0f2-2005-4000-8000-000000002005");
+        message.addProperty("owner", "7d1c2a52-0002-4000-8000-000000000002");
+        message.addProperty("title", "Our privacy notices");
+        message.addProperty("messageType", "Reminder");
+        message.addProperty("messageTime", java.time.Instant.now().minus(java.time.Duration.ofDays(5)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        message.addProperty("content", "<p>Read our <a href=\"com.garnevik.eportal.clinicone://personalinformationcollectionstatement\">collection statement</a>.</p>");
+        message.addProperty("read", true);
+        testsupport.TestBackend.records("messages").add(message);
+        try {
+            openPicsFromTheMessage();
+        } finally {
+            testsupport.TestBackend.records("messages").remove(message);
+        }
+    }
+
+    private static void openPicsFromTheMessage() {
         Utils_Fragment.showFragment(View_Notification.class, null);
         View_Notification inbox = MemberScreens.shown(View_Notification.class);
         Screens.row(inbox.getView(), R.id.recyclerView, "Our privacy notices").findViewById(R.id.background).performClick();
