@@ -96,6 +96,7 @@ public final class BackendServer {
         FindUsApi.register(r);
         DrugDeliveryApi.register(r);
         IoTCenterApi.register(r);
+        CarerApi.register(r);
     }
 
     /** Starts on the given port (0 = any free port) and returns the bound port. */
