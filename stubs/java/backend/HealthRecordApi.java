@@ -200,6 +200,8 @@ final class HealthRecordApi {
             a.error = Reply.abpError(403, BAD_TOKEN, "The health record token is missing or has run out.");
         } else {
             String recipient = Json.str(a.body, "careRecipientId");
+            // the member's own records: the portal's routes send careRecipientId blank (or none)
+            if (recipient != null && recipient.isEmpty()) recipient = null;
             a.person = c.member;
             if (recipient != null) {
                 a.person = null;

@@ -52,6 +52,18 @@ public final class ComposeNodes {
         throw new AssertionError("nothing to tap shows " + text);
     }
 
+    /** Types the text into the first text field on the screen (as the keyboard sets its text). */
+    @SuppressWarnings("unchecked")
+    public static void type(String text) {
+        AccessibilityAction<?>[] set = {null};
+        EntryLaunch.waitFor(() -> nodes().stream().anyMatch(n -> (set[0] = SemanticsConfigurationKt.getOrNull(
+                n.getConfig(), SemanticsActions.INSTANCE.getSetText())) != null));
+        if (set[0] == null) throw new AssertionError("no text field in " + texts());
+        ((kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>) set[0].getAction())
+                .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.List.of(), java.util.List.of()));
+        EntryLaunch.idle();
+    }
+
     private static List<String> text(SemanticsNode n) {
         List<String> out = new ArrayList<>();
         List<?> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
