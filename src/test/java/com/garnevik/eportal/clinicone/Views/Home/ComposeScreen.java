@@ -60,12 +60,16 @@ final class ComposeScreen {
         return out;
     }
 
+    /** Whether the pending Compose layout runs before the screen is read (see layout). */
+    static boolean laidOut;
+
     private static List<SemanticsNode> nodes(Activity_Entry activity) {
         List<SemanticsNode> out = new ArrayList<>();
         for (View root : windows()) {
             // the activity's window and its dialogs' (made with the activity's window token)
             if (root == activity.getWindow().getDecorView() || (root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
                     && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token == activity.getWindow().getAttributes().token)) {
+                if (laidOut) layout(root);
                 collect(root, out);
             }
         }
@@ -83,6 +87,20 @@ final class ComposeScreen {
             return new ArrayList<>((List<View>) views.get(instance));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Compose lays out what it composed when the window is drawn; Robolectric draws no window, so
+     * the pending layout runs here as the Compose test rule runs it (without it, content composed
+     * after the last view layout, such as a lazy row of cards, stays unplaced and composes no items).
+     */
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest && ((ViewRootForTest) view).getHasPendingMeasureOrLayout()) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
         }
     }
 

@@ -45,6 +45,18 @@ public class HomeJobsTest {
     public void signOut() {
         if (AuthManager.Companion.isLogin() && current != null) signOut(current);
         SignIn.signedOut();
+        // the screens laid out here stop their compositions (a banner carousel turns on), as the
+        // process that showed them ends
+        if (ComposeScreen.laidOut && current != null) dispose(current.getWindow().getDecorView());
+        ComposeScreen.laidOut = false;
+    }
+
+    private static void dispose(android.view.View view) {
+        if (view instanceof androidx.compose.ui.platform.AbstractComposeView) ((androidx.compose.ui.platform.AbstractComposeView) view).disposeComposition();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) dispose(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        EntryLaunch.idle();
     }
 
     /** A returning user: the intro was seen on an earlier run. */
@@ -115,10 +127,12 @@ public class HomeJobsTest {
     public void memberHomeShowsTheDashboard() throws Exception {
         signIn(startAtHome());
         Activity_Entry activity = startAtHome();
+        ComposeScreen.laidOut = true;
         assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Tai Man Chan")));
-        for (String text : List.of("Hello", "Upcoming appointments", "Medical card", "General practitioner", "Specialist",
+        // the seed's confirmed appointment in five days, and the banners showing now
+        for (String text : List.of("Hello", "Upcoming appointments", "Dr. Lee Ka Fai", "Dermatology", "Banner image 0", "Medical card", "General practitioner", "Specialist",
                 "Video consultation", "Chinese medicine practitioner", "More")) {
-            assertTrue(text + " in " + ComposeScreen.texts(activity), ComposeScreen.shows(activity, text));
+            assertTrue(text + " in " + ComposeScreen.texts(activity), EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, text)));
         }
         ComposeScreen.click(activity, "More");
         assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.texts(activity).containsAll(List.of("Available booking services", "Healthcare services", "Health channel"))));
@@ -133,6 +147,34 @@ public class HomeJobsTest {
         ComposeScreen.click(activity, "Chronic Co-Care pilot programme");
         assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.texts(activity).containsAll(List.of(
                 "Chronic Co-Care information", "We support you through the entire cycle of care."))));
+    }
+
+    /**
+     * A member's home links to the NavHost's screens: the top bar's notifications, the feature
+     * buttons and the bottom bar's tabs each open their screen; back returns home.
+     */
+    @Test
+    public void homeLinksOpenTheirScreens() throws Exception {
+        signIn(startAtHome());
+        Activity_Entry activity = startAtHome();
+        ComposeScreen.laidOut = true;
+        assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Dr. Lee Ka Fai")));
+        for (List<String> link : List.of(List.of("Notifications", "Appointment confirmed"),
+                List.of("Specialist", "Select a specialty"), List.of("Video consultation", "Video specialist consultation"),
+                List.of("Chinese medicine practitioner", "Chinese medicine specialty"))) {
+            ComposeScreen.click(activity, link.get(0));
+            assertTrue(link + " in " + ComposeScreen.texts(activity), EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, link.get(1))));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Upcoming appointments")));
+        }
+        // the bottom bar's tabs
+        for (List<String> tab : List.of(List.of("Health", "Health Screen"), List.of("Profile", "View profile my profile"))) {
+            ComposeScreen.click(activity, tab.get(0));
+            assertTrue(tab + " in " + ComposeScreen.texts(activity), EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, tab.get(1))));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            EntryLaunch.idle();
+        }
+        signOut(activity);
     }
 
     private static WebView find(android.app.Activity a) {
