@@ -93,7 +93,10 @@ public final class BackendServer {
         FormFillingApi.register(r);
         VirtualCareChatApi.register(r);
         BookingApi.register(r);
+        FindUsApi.register(r);
         DrugDeliveryApi.register(r);
+        IoTCenterApi.register(r);
+        CarerApi.register(r);
     }
 
     /** Starts on the given port (0 = any free port) and returns the bound port. */

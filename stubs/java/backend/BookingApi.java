@@ -39,7 +39,8 @@ final class BookingApi {
                 t -> Json.pick(t, "name", "code", "specialtyId", "isActive"))));
         r.add("POST", DIR + "Practitioners", m, BookingApi::searchPractitioners);
         r.add("POST", DIR + "Locations", m, BookingApi::searchLocations);
-        r.add("GET", DIR + "Districts", m, c -> Reply.abp(c.store.list("bookingDistricts")));
+        r.add("GET", DIR + "Regions", m, BookingApi::regions);
+        r.add("GET", DIR + "Districts", m, BookingApi::districts);
         r.add("GET", BOOKING + "AvailableDate", m, BookingApi::availableDates);
         r.add("GET", BOOKING + "AvailableTimeslots", m, BookingApi::availableTimeslots);
         r.add("POST", BOOKING + "Appointments", m, BookingApi::reserve);
@@ -67,6 +68,23 @@ final class BookingApi {
         r.add("GET", APP + "Declarations/{type}", m, c -> Reply.abp(first(c, "bookingDeclarations")));
         r.add("POST", APP + "Declarations/{type}", m, BookingApi::submitDeclaration);
         r.add("GET", APP + "Surveys/{type}", m, c -> Reply.abp(first(c, "bookingSurveys")));
+
+        // --- video consultation (s12) ---
+        r.add("POST", BOOKING + "Appointments/{id}/Attachments", m, BookingApi::attach);
+    }
+
+    /** uploadAppointmentAttachments: the file (part "File", of the kind in part "Type") kept on the appointment. */
+    private static Reply attach(Call c) throws Exception {
+        JsonObject a = mine(c);
+        if (a == null) return Reply.abpError(404, "404", "No such appointment");
+        java.util.Map<String, byte[]> parts = SleepRingApi.multipart(c);
+        if (parts.get("File") == null) return Reply.abpError(400, "400", "No file");
+        JsonObject file = new JsonObject();
+        file.addProperty("type", parts.get("Type") == null ? null : new String(parts.get("Type"), java.nio.charset.StandardCharsets.UTF_8));
+        file.addProperty("data", java.util.Base64.getEncoder().encodeToString(parts.get("File")));
+        if (!a.has("attachments")) a.add("attachments", new JsonArray());
+        a.getAsJsonArray("attachments").add(file);
+        return Reply.abp(Json.str(a, "id"));
     }
 
     /** getServiceCategories: the clinic categories, or the video ones when IsAllowVirtualConsultation is true. */
@@ -90,13 +108,19 @@ final class BookingApi {
             JsonObject o = p.deepCopy();
             o.remove("slotTimes");
             o.remove("vcFee");
+            o.addProperty("isFavourite", FindUsApi.isFavourite(c, "favouritePractitioners", p));
             List<Instant> free = freeSlots(c.store, p, null);
             if (!free.isEmpty()) o.addProperty("earliestStartTime", Json.iso(free.get(0)));
             return o;
         }));
     }
 
-    /** searchLocations: the locations where a practitioner matches the search (keyword on the location's name), paged. */
+    /**
+     * searchLocations: the locations where a practitioner matches the search (keyword on the
+     * location's name; healthcareServiceIds: one of these services; propertyRemarks: all of these
+     * remarks), each with its earliest free slot, ordered by it (orderByEarliest) or by distance
+     * from latitude/longitude, paged.
+     */
     private static Reply searchLocations(Call c) throws Exception {
         JsonObject q = c.body();
         String keyword = Json.str(q, "keyword");
@@ -104,15 +128,95 @@ final class BookingApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : Json.objects(c.store.list("bookingLocations"))) {
             if (keyword != null && !Json.str(l, "name").toLowerCase().contains(keyword.toLowerCase())) continue;
+            if (!inDistricts(c.store, l, q) || (Json.bool(q, "isAllowBooking") && !Json.bool(l, "onlineBooking"))) continue;
+            List<String> remarks = List.of(Json.str(l, "propertyRemark") == null ? new String[0] : Json.str(l, "propertyRemark").split(","));
+            if (q.has("propertyRemarks") && q.get("propertyRemarks").isJsonArray()
+                    && !q.getAsJsonArray("propertyRemarks").asList().stream().allMatch(r -> remarks.contains(r.getAsString()))) continue;
             q.addProperty("locationId", Json.str(l, "id"));
+            Instant earliest = null;
+            boolean found = false;
             for (JsonObject p : Json.objects(c.store.list("bookingPractitioners"))) {
-                if (matches(p, q)) {
-                    out.add(l);
-                    break;
-                }
+                if (!matches(p, q) || !ofServices(p, q)) continue;
+                found = true;
+                List<Instant> free = freeSlots(c.store, p, null);
+                if (!free.isEmpty() && (earliest == null || free.get(0).isBefore(earliest))) earliest = free.get(0);
             }
+            if (!found) continue;
+            JsonObject o = l.deepCopy();
+            if (earliest != null) o.addProperty("earliestStartTime", Json.iso(earliest));
+            out.add(o);
+        }
+        if (Json.bool(q, "orderByEarliest")) {
+            out.sort(java.util.Comparator.comparing(l -> Json.time(l, "earliestStartTime"), java.util.Comparator.nullsLast(java.util.Comparator.naturalOrder())));
+        } else if (Json.dbl(q, "latitude") != null && Json.dbl(q, "longitude") != null) {
+            double lat = Json.dbl(q, "latitude"), lng = Json.dbl(q, "longitude");
+            out.sort(java.util.Comparator.comparingDouble(l -> Math.hypot(Json.dbl(l, "latitude") - lat,
+                    (Json.dbl(l, "longitude") - lng) * Math.cos(Math.toRadians(lat)))));
         }
         return Reply.abp(Json.page(out, intOr(q, "page", 1), intOr(q, "pageSize", 10), l -> l));
+    }
+
+    /** Whether the practitioner gives one of the query's healthcareServiceIds (any when none are given). */
+    private static boolean ofServices(JsonObject p, JsonObject q) {
+        if (!q.has("healthcareServiceIds") || !q.get("healthcareServiceIds").isJsonArray()) return true;
+        for (JsonElement id : q.getAsJsonArray("healthcareServiceIds")) {
+            if (hasCategory(p, id.getAsString())) return true;
+        }
+        return q.getAsJsonArray("healthcareServiceIds").isEmpty();
+    }
+
+    /** getRegions: each region, available where a district of it has a practitioner for the ServiceCategory / SpecialtyId. */
+    private static Reply regions(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject region : Json.objects(c.store.list("bookingRegions"))) {
+            JsonObject o = region.deepCopy();
+            boolean available = false;
+            for (JsonObject d : c.store.where("bookingDistricts", "regionId", Json.str(region, "id"))) available |= served(c, d);
+            o.addProperty("isAvailable", available);
+            out.add(o);
+        }
+        return Reply.abp(Json.array(out, o -> o));
+    }
+
+    /** getDistricts: the districts (of the RegionId when given), each available where it serves what is asked. */
+    private static Reply districts(Call c) {
+        String region = c.query("RegionId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : Json.objects(c.store.list("bookingDistricts"))) {
+            if (region != null && !region.equals(Json.str(d, "regionId"))) continue;
+            JsonObject o = d.deepCopy();
+            o.addProperty("isAvailable", served(c, d));
+            out.add(o);
+        }
+        return Reply.abp(Json.array(out, o -> o));
+    }
+
+    /** Whether a location in the district has a practitioner of the query's ServiceCategory (and SpecialtyId). */
+    private static boolean served(Call c, JsonObject district) {
+        JsonObject q = new JsonObject();
+        q.addProperty("serviceCategory", c.query("ServiceCategory"));
+        if (c.query("SpecialtyId") != null) {
+            JsonArray ids = new JsonArray();
+            ids.add(c.query("SpecialtyId"));
+            q.add("specialtyIds", ids);
+        }
+        for (JsonObject l : c.store.where("bookingLocations", "district", Json.str(district, "name"))) {
+            q.addProperty("locationId", Json.str(l, "id"));
+            for (JsonObject p : Json.objects(c.store.list("bookingPractitioners"))) {
+                if (matches(p, q)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the location lies in one of the query's districtIds (any location when none are given). */
+    private static boolean inDistricts(Store store, JsonObject location, JsonObject q) {
+        if (!q.has("districtIds") || !q.get("districtIds").isJsonArray() || q.getAsJsonArray("districtIds").isEmpty()) return true;
+        for (JsonElement id : q.getAsJsonArray("districtIds")) {
+            JsonObject d = store.find("bookingDistricts", "id", id.getAsString());
+            if (d != null && Json.str(d, "name").equals(Json.str(location, "district"))) return true;
+        }
+        return false;
     }
 
     private static int intOr(JsonObject o, String key, int fallback) {
@@ -253,7 +357,7 @@ final class BookingApi {
         return Reply.abp((String) null);
     }
 
-    /** changeTimeslot: moves a made appointment to another free slot of its practitioner. */
+    /** changeTimeslot: moves a made appointment to another free slot of its practitioner; answers the moved appointment. */
     private static Reply changeTimeslot(Call c) throws Exception {
         JsonObject a = mine(c);
         if (a == null) return Reply.abpError(404, "404", "No such appointment");
@@ -264,7 +368,7 @@ final class BookingApi {
         }
         a.addProperty("startTime", Json.iso(start));
         a.addProperty("endTime", Json.iso(start.plus(slotMinutes(p), ChronoUnit.MINUTES)));
-        return Reply.abp((String) null);
+        return Reply.abp(view(a));
     }
 
     /** getAppointmentBilling: the order of an appointment that charges a fee. */

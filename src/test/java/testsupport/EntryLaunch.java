@@ -32,6 +32,93 @@ import java.util.function.BooleanSupplier;
 public final class EntryLaunch {
 
     public static Activity_Entry launch(Class<? extends Base_Fragment> entry) {
+        Activity_Entry activity = create(entry);
+        idle();
+        return activity;
+    }
+
+    /**
+     * The program's start on a release install: the launcher with the manifest's first page (the
+     * splash), the package signed with a certificate the build lists. The splash loads the build's
+     * config (whose Utils_Signature list is empty here) and then runs its own checks; the test
+     * install's list (SigningOverride) is kept loaded until the check chain has passed, so the
+     * splash's checks run unchanged and pass as on that install.
+     */
+    public static Activity_Entry startSigned() {
+        return startSigned(null);
+    }
+
+    /** The same start from the manifest's launcher activity, opened with a link (null: none). */
+    public static Activity_Entry startSigned(android.net.Uri link) {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .signatures = new Signature[]{new Signature(SigningOverride.CERTIFICATE)};
+        // the install's list stays in place while the app starts: the entry activity and the splash
+        // load the build's config (which lists none) before the splash's checks run
+        Thread installConfig = new Thread(() -> {
+            long end = System.currentTimeMillis() + 20_000;
+            while (!ShieldChecker.isPassed() && System.currentTimeMillis() < end) {
+                if (((String[]) ConfigStore.getValue("Utils_Signature", new String[0])).length == 0) {
+                    ConfigStore.loadFields(SigningOverride.class);
+                }
+                try {
+                    Thread.sleep(1);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        installConfig.setDaemon(true);
+        installConfig.start();
+        Activity_Entry activity = create(com.garnevik.eportal.clinicone.Views.Splash.View_Splash.class, link, true);
+        waitFor(ShieldChecker::isPassed);
+        idle();
+        return activity;
+    }
+
+    private static void clearList(Class<?> type, String field) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            java.util.List<?> list = (java.util.List<?>) f.get(null);
+            synchronized (list) {
+                list.clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setShieldPassed(boolean passed) {
+        try {
+            java.lang.reflect.Method set = ShieldChecker.class.getDeclaredMethod("setPassed", boolean.class);
+            set.setAccessible(true);
+            set.invoke(null, passed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Activity_Entry create(Class<? extends Base_Fragment> entry) {
+        return create(entry, null, false);
+    }
+
+    /** launcher: the manifest's launcher activity itself (DeepLinkEntryActivity) takes the intent (and its link, if any). */
+    private static Activity_Entry create(Class<? extends Base_Fragment> entry, android.net.Uri link, boolean launcher) {
+        // a fresh process holds no link from an earlier run, has not run the checks yet (a start
+        // from the launcher runs them; a page started behind them keeps the checks already passed)
+        // and has no language listener of an earlier splash (whose config reloads would race this start's)
+        if (launcher) setShieldPassed(false);
+        clearList(app.language.LanguageManager.class, "listeners");
+        // the language of a fresh install on an English device
+        setStatic(app.language.LanguageManager.class, "currentLanguage",
+                com.github.j113203.android.Utils.LanguageCode.Enum_Language.english);
+        for (String tab : new String[]{"session", "pendingEvents", "customTabsIntent", "serviceConnection", "pendingRunnable"}) {
+            clearStatic(com.github.j113203.android.Utils.Utils_GoogleCustomTab.Utils_GoogleCustomTab.class, tab);
+        }
+        clearStatic(com.github.j113203.android.Utils.Utils_GoogleCustomTab.CustomTabHelper.class, "webViewFragment");
+        com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.pending(null);
+        com.garnevik.eportal.clinicone.Views.Splash.DeepLinkUtil.isReady = false;
         TestBackend.start();
         Context context = ApplicationProvider.getApplicationContext();
         // the installed package's meta-data, which config.ConfigHelper reads
@@ -50,20 +137,27 @@ public final class EntryLaunch {
         // a fresh process has no page shown yet and no system service looked up (the tests share
         // one process, but each has its own system services)
         clearStatic(Utils_Fragment.class, "currentFragment");
+        // each test's clock starts anew, so a guarded click of an earlier test would look recent
+        guard.ClickGuard.reset();
         clearStatic(Utils_NotificationHubs_FCM_Handler.class, "notificationManager");
         clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "fragmentsByClass");
         clearMap(com.github.j113203.android.Utils.Utils_Fragment.FragmentCache.class, "cacheByFragment");
+        app.dialog.DialogCache.clearAll();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity_Entry activity = (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
-        idle();
-        return activity;
+        if (!launcher) return (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
+        if (link != null) launch.setAction(Intent.ACTION_VIEW).setData(link);
+        return Robolectric.buildActivity(com.garnevik.eportal.clinicone.Views.Splash.DeepLinkEntryActivity.class, launch).setup().get();
     }
 
     private static void clearStatic(Class<?> type, String field) {
+        setStatic(type, field, null);
+    }
+
+    private static void setStatic(Class<?> type, String field, Object value) {
         try {
             java.lang.reflect.Field f = type.getDeclaredField(field);
             f.setAccessible(true);
-            f.set(null, null);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
