@@ -224,9 +224,9 @@ public final class EntryLaunch {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles until the condition holds or 10 seconds have passed; returns the condition. */
+    /** Idles until the condition holds or 30 seconds have passed (a fresh JVM is slow to warm up); returns the condition. */
     public static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
         }
