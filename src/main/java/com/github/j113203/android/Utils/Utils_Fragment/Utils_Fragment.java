@@ -351,6 +351,7 @@ public class Utils_Fragment extends BaseObject {
 
             // The initial fragment goes through the same queue as later ones; a null fragment only
             // logs.
+            if (fragment != null) FragmentCache.addFragment(fragment, null, FragmentCache.getFragmentMap(fragment.getClass()));
             enqueueFragment(fragment);
 
         }
