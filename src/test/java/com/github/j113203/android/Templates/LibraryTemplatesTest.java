@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.R;
+import com.github.j113203.android.Templates.Template_ImageViewer.ImageSource;
+import com.github.j113203.android.Templates.Template_ImageViewer.Template_ImageViewer;
 import com.github.j113203.android.Templates.Template_Message.Enum_Message;
 import com.github.j113203.android.Templates.Template_Message.Template_Message;
 import com.github.j113203.android.Templates.Template_StringList.Model_StringList;
+import com.github.j113203.android.Templates.Template_SelfDiagnosis.Template_SelfDiagnosis;
 import com.github.j113203.android.Templates.Template_StringList.Template_StringList;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android._Entry.Activity_Entry;
@@ -21,21 +29,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.util.Base64;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dialog.DialogManager;
 import testsupport.EntryLaunch;
 import testsupport.Screens;
+import testsupport.TestBackend;
 
 /**
  * The templates no app page opens (library only), through their own calls: the message page shows
- * its outcome, the points dialog hands its action over and stays, the string list shows its rows.
+ * its outcome, the points dialog hands its action over and stays, the string list shows its rows;
+ * the image viewer shows the image it downloads, self diagnosis shows only the ways in it was
+ * given, and the PDF view shows no pages of a file that is no PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTemplatesTest {
 
     public static class Page extends Base_Fragment {
     }
+
 
     private static String text(Fragment page, int id) {
         return ((TextView) page.getView().findViewById(id)).getText().toString();
@@ -81,5 +96,67 @@ public class LibraryTemplatesTest {
         EntryLaunch.waitFor(() -> list.getView() != null);
         assertNotNull(Screens.row(list.getView(), R.id.template_string_list, "Flu vaccine"));
         assertNotNull(Screens.row(list.getView(), R.id.template_string_list, "Body check"));
+    }
+
+    @Test
+    public void imageViewerShowsTheImageItDownloads() {
+        TestBackend.start();
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        com.google.gson.JsonObject photo = new com.google.gson.JsonObject();
+        photo.addProperty("id", "scan-1");
+        photo.addProperty("contentType", "image/png");
+        photo.addProperty("data", Base64.getEncoder().encodeToString(png.toByteArray()));
+        TestBackend.records("medicalCardPhotos").add(photo);
+        String url = System.getProperty("clinicone.backend") + "medicalcards/scan-1";
+
+        EntryLaunch.launch(Page.class);
+        EntryLaunch.passShield();
+        Template_ImageViewer viewer = Utils_Fragment.getCurrentFragment().startFragment(Template_ImageViewer.class)
+                .loadData(new ImageSource() {
+                    public String getUrl() {
+                        return url;
+                    }
+
+                    public Map<String, String> getExtraHeaders() {
+                        return null;
+                    }
+                });
+        EntryLaunch.waitFor(() -> viewer.getView() != null
+                && viewer.getView().findViewById(R.id.mapDisplay).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, viewer.getView().findViewById(R.id.mapDisplay).getVisibility());
+        assertEquals(View.GONE, viewer.getView().findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void selfDiagnosisShowsOnlyTheWaysInItWasGiven() {
+        EntryLaunch.launch(Page.class);
+        EntryLaunch.passShield();
+        AtomicInteger asked = new AtomicInteger();
+        Template_SelfDiagnosis page = Utils_Fragment.getCurrentFragment().startFragment(Template_SelfDiagnosis.class)
+                .setDiagnosis_title("Skin check").setFromFile(false).setCustomActionText("How it works")
+                .setCustomActionRunnable(asked::incrementAndGet);
+        EntryLaunch.waitFor(() -> page.getView() != null && "Skin check".equals(text(page, R.id.title)));
+        assertEquals("Skin check", text(page, R.id.title));
+        assertEquals(View.GONE, page.getView().findViewById(R.id.select_from_files).getVisibility());
+        assertEquals(View.GONE, page.getView().findViewById(R.id.select_from_demo).getVisibility());
+        assertEquals("How it works", text(page, R.id.custom_action));
+
+        EntryLaunch.click(page, R.id.custom_action);
+        assertEquals(1, asked.get());
+    }
+
+    @Test
+    public void pdfViewShowsNoPagesOfAFileThatIsNoPdf() {
+        EntryLaunch.launch(Page.class);
+        EntryLaunch.passShield();
+        Template_PDFView pdf = new Template_PDFView("not a pdf".getBytes());
+        Utils_Fragment.enqueueFragment(pdf);
+        EntryLaunch.waitFor(() -> pdf.getView() != null && Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> "PDFView-load".equals(t.getName())));
+        RecyclerView pages = (RecyclerView) ((ViewGroup) pdf.getView().findViewById(R.id.template_pdfview)).getChildAt(0);
+        assertEquals(null, pages.getAdapter());
+        assertTrue(Utils_Fragment.getCurrentFragment() == pdf);
     }
 }
