@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,8 @@ import com.github.j113203.android.Templates.Template_Message.Template_Message;
 import com.github.j113203.android.Templates.Template_StringList.Model_StringList;
 import com.github.j113203.android.Templates.Template_SelfDiagnosis.Template_SelfDiagnosis;
 import com.github.j113203.android.Templates.Template_StringList.Template_StringList;
+import com.github.j113203.android.Templates.Template_ThirdPartyTabs.Template_ThirdPartyTabs;
+import com.github.j113203.android.Utils.Utils_GoogleCustomTab.Activity_GoogleCustomTab;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android._Entry.Activity_Entry;
 
@@ -36,6 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dialog.DialogManager;
 import testsupport.EntryLaunch;
+import testsupport.Network;
 import testsupport.Screens;
 import testsupport.TestBackend;
 
@@ -43,7 +47,7 @@ import testsupport.TestBackend;
  * The templates no app page opens (library only), through their own calls: the message page shows
  * its outcome, the points dialog hands its action over and stays, the string list shows its rows;
  * the image viewer shows the image it downloads, self diagnosis shows only the ways in it was
- * given, and the PDF view shows no pages of a file that is no PDF.
+ * given, the third-party tab page opens its URL and leaves, and the PDF view shows no pages of a file that is no PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTemplatesTest {
@@ -51,6 +55,12 @@ public class LibraryTemplatesTest {
     public static class Page extends Base_Fragment {
     }
 
+    public static class PartnerPortal extends Template_ThirdPartyTabs {
+        @Override
+        protected String launch() {
+            return "https://partner.example/portal";
+        }
+    }
 
     private static String text(Fragment page, int id) {
         return ((TextView) page.getView().findViewById(id)).getText().toString();
@@ -145,6 +155,21 @@ public class LibraryTemplatesTest {
 
         EntryLaunch.click(page, R.id.custom_action);
         assertEquals(1, asked.get());
+    }
+
+    @Test
+    public void thirdPartyTabOpensItsUrlAndLeaves() {
+        EntryLaunch.launch(Page.class);
+        EntryLaunch.passShield();
+        Network.setOnline(true);
+        Base_Fragment home = Utils_Fragment.getCurrentFragment();
+        home.startFragment(PartnerPortal.class);
+        Intent tab = EntryLaunch.waitForStartedActivity();
+        assertNotNull(tab);
+        assertEquals(Activity_GoogleCustomTab.class.getName(), tab.getComponent().getClassName());
+        assertEquals("https://partner.example/portal", tab.getDataString());
+        EntryLaunch.waitFor(() -> Utils_Fragment.getCurrentFragment() == home);
+        assertTrue(Utils_Fragment.getCurrentFragment() == home);
     }
 
     @Test
