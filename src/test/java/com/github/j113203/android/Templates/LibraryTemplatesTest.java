@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dialog.DialogManager;
+import callback.Callback;
 import testsupport.EntryLaunch;
 import testsupport.Network;
 import testsupport.Screens;
@@ -46,7 +47,8 @@ import testsupport.TestBackend;
 /**
  * The templates no app page opens (library only), through their own calls: the message page shows
  * its outcome, the points dialog hands its action over and stays, the string list shows its rows;
- * the image viewer shows the image it downloads, self diagnosis shows only the ways in it was
+ * the image viewer shows the image it downloads, the file select menu's cancel hands back nothing,
+ * self diagnosis shows only the ways in it was
  * given, the third-party tab page opens its URL and leaves, and the PDF view shows no pages of a file that is no PDF.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +139,29 @@ public class LibraryTemplatesTest {
                 && viewer.getView().findViewById(R.id.mapDisplay).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, viewer.getView().findViewById(R.id.mapDisplay).getVisibility());
         assertEquals(View.GONE, viewer.getView().findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void fileSelectMenuOffersCameraAndFileAndCancelHandsBackNothing() {
+        Activity_Entry activity = EntryLaunch.launch(Page.class);
+        EntryLaunch.passShield();
+        Object[] result = {"none"};
+        Utils_Fragment.getCurrentFragment().startDialog(Template_FileSelectDialog.class, new Callback<Object>() {
+            @Override
+            public void doRun(Object picked) {
+                result[0] = picked;
+            }
+        });
+        Template_FileSelectDialog menu = EntryLaunch.waitForDialog(activity, Template_FileSelectDialog.class);
+        EntryLaunch.waitFor(() -> "Template fileselect dialog title".equals(text(menu, R.id.template_dialog_menu_title)));
+        assertNotNull(Screens.row(menu.getView(), R.id.template_dialog_menu_options, "Template fileselect dialog camera"));
+
+        assertNotNull(Screens.row(menu.getView(), R.id.template_dialog_menu_options, "Template fileselect dialog file"));
+
+        EntryLaunch.click(menu, R.id.template_dialog_menu_cancel);
+        EntryLaunch.waitFor(() -> result[0] == null && !activity.getSupportFragmentManager().getFragments().contains(menu));
+        assertEquals(null, result[0]);
+        assertTrue(!activity.getSupportFragmentManager().getFragments().contains(menu));
     }
 
     @Test
