@@ -1,8 +1,10 @@
 package com.garnevik.android.module.booking;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Reserved_Appointment;
 import com.garnevik.android.module.booking.Services.Utils_Service_Booking;
@@ -13,6 +15,7 @@ import com.garnevik.android.module.booking.Views.View_Booking_Select_Medical_Per
 import com.garnevik.android.module.booking.Views.View_Booking_Select_Service;
 import com.garnevik.android.module.booking.Views.View_Booking_Select_Sub_Service;
 import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
 import com.github.j113203.android._Entry.Activity_Entry;
 
 import org.junit.After;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Answer;
+import testsupport.EntryLaunch;
 import testsupport.Screens;
 import testsupport.SignIn;
 
@@ -38,6 +42,18 @@ public class BookingFormsTest {
         pickNursesTimeslot("Vaccination", "COVID-19 vaccine");
         assertNotNull(Screens.at(View_Booking_CovidVaccine_InputPersonalInformation.class).getView());
         assertNotNull("the timeslot is held for the member", held().getAppointmentId());
+    }
+
+    @Test
+    public void aPneTimeslotOpensThePneFormWhichTakesAReferralLetterPhoto() throws Exception {
+        Activity_Entry activity = pickNursesTimeslot("Pre-employment check", "Employment check with referral");
+        View form = Screens.at(View_Booking_PNE_Input_Personal_Information.class).getView();
+        assertNotNull("the timeslot is held for the member", held().getAppointmentId());
+        Screens.tap(form, R.id.upload_referral_letter_button);
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_TakePhoto_OrFromFile.class).getView(), R.id.from_file);
+        Screens.pickerGivesPicture();
+        LinearLayout letters = form.findViewById(R.id.referral_letter_layout);
+        assertTrue("the letter shows on the form", EntryLaunch.waitFor(() -> letters.getChildCount() > 0));
     }
 
     /** From the start: the service, its sub-service, the nurse and her first timeslot. */
