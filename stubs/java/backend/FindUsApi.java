@@ -24,6 +24,7 @@ final class FindUsApi {
         r.add("DELETE", DIR + "Practitioners/{id}/Favourite", m, c -> favourite(c, "favouritePractitioners", false));
         r.add("POST", DIR + "Locations/{id}/Favourite", m, c -> favourite(c, "favouriteLocations", true));
         r.add("DELETE", DIR + "Locations/{id}/Favourite", m, c -> favourite(c, "favouriteLocations", false));
+        r.add("GET", "findus/images/{id}", BackendServer.Access.WEB, FindUsApi::image);
     }
 
     /** The clinic service categories (not the video ones) as healthcare services, by name (Name). */
@@ -55,6 +56,13 @@ final class FindUsApi {
             out.add(o);
         }
         return Reply.abp(Json.array(out, o -> o));
+    }
+
+    /** A location's photo (the addresses in its image list). */
+    private static Reply image(Call c) {
+        JsonObject photo = c.store.find("locationImages", "id", c.path("id"));
+        if (photo == null) return Reply.html(404, "<html><body><p>Not found.</p></body></html>");
+        return Reply.bytes(200, java.util.Base64.getDecoder().decode(Json.str(photo, "data")), Json.str(photo, "contentType"));
     }
 
     private static boolean named(JsonObject o, String field, String name) {

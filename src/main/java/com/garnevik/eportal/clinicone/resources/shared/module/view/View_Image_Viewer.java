@@ -44,6 +44,7 @@ public class View_Image_Viewer extends Base_Fragment {
 
     //region. private field.
     private File file;
+    @ViewFragment
     private SubsamplingScaleImageView imageView;
     //endregion.
 

@@ -1,0 +1,64 @@
+package com.garnevik.eportal.clinicone.resources.shared.module.view;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.garnevik.android.module.findus.Views.View_FindUs_Centre_Brief_Info;
+import com.garnevik.android.module.findus.Views.View_FindUs_Main;
+import com.garnevik.android.module.findus.Views.View_FindUs_Search_Medical_Centre;
+import com.garnevik.eportal.clinicone.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.EntryLaunch;
+import testsupport.Screens;
+import testsupport.SignIn;
+
+/** The image viewer, as a clinic's photo on its find-us page opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class View_Image_ViewerTest {
+
+    @After
+    public void signOut() {
+        SignIn.signedOut();
+    }
+
+    @Test
+    public void aClinicsPhotoTappedOpensInTheViewer() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Screens.signedInAt(View_FindUs_Main.class);
+        Screens.deviceAt(22.28, 114.16);
+        View centres = page(View_FindUs_Search_Medical_Centre.class).getView();
+        Screens.tap(Screens.row(centres, R.id.centreList, "Kowloon Bay Clinic"), R.id.background);
+        View detail = Screens.at(View_FindUs_Centre_Brief_Info.class).getView();
+
+        Screens.tap(Screens.row(detail, R.id.center_image_list, 0), R.id.image);
+        View viewer = Screens.at(View_Image_Viewer.class).getView();
+        SubsamplingScaleImageView image = viewer.findViewById(R.id.imageView);
+        assertTrue(EntryLaunch.waitFor(image::hasImage));
+    }
+
+    /** A page of the find-us tabs once its view is made. */
+    private static <T extends Fragment> T page(Class<T> type) {
+        Object[] found = {null};
+        EntryLaunch.waitFor(() -> {
+            for (Fragment f : Screens.at(View_FindUs_Main.class).getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) throw new AssertionError("no " + type.getSimpleName() + " shown");
+        return type.cast(found[0]);
+    }
+}
