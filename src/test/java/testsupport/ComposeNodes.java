@@ -52,6 +52,22 @@ public final class ComposeNodes {
         throw new AssertionError("nothing to tap shows " + text);
     }
 
+    /** Taps the n-th (from 0, in the screen's order) tappable node that shows no text (an icon). */
+    @SuppressWarnings("unchecked")
+    public static void clickIcon(int n) {
+        List<AccessibilityAction<Function0<Boolean>>> icons = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            AccessibilityAction<Function0<Boolean>> a = (AccessibilityAction<Function0<Boolean>>)
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            List<SemanticsNode> below = new ArrayList<>();
+            all(node, below);
+            if (a != null && a.getAction() != null && below.stream().allMatch(b -> text(b).isEmpty())) icons.add(a);
+        }
+        if (icons.size() <= n) throw new AssertionError("no icon " + n + " in " + texts());
+        icons.get(n).getAction().invoke();
+        EntryLaunch.idle();
+    }
+
     /** Types the text into the first text field on the screen (as the keyboard sets its text). */
     @SuppressWarnings("unchecked")
     public static void type(String text) {
