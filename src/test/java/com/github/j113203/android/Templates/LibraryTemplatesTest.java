@@ -136,7 +136,8 @@ public class LibraryTemplatesTest {
                     }
                 });
         EntryLaunch.waitFor(() -> viewer.getView() != null
-                && viewer.getView().findViewById(R.id.mapDisplay).getVisibility() == View.VISIBLE);
+                && viewer.getView().findViewById(R.id.mapDisplay).getVisibility() == View.VISIBLE
+                && viewer.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, viewer.getView().findViewById(R.id.mapDisplay).getVisibility());
         assertEquals(View.GONE, viewer.getView().findViewById(R.id.progressBar).getVisibility());
     }
