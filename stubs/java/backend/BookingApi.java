@@ -71,6 +71,21 @@ final class BookingApi {
 
         // --- video consultation (s12) ---
         r.add("POST", BOOKING + "Appointments/{id}/Attachments", m, BookingApi::attach);
+
+        // --- special forms: aesthetics and nursing agency requests (h11ma) ---
+        r.add("POST", APP + "MedicalAesthetics", m, c -> request(c, "bookingMedicalAesthetics"));
+        r.add("POST", APP + "NursingAgencies", m, c -> request(c, "bookingNursingAgencies"));
+    }
+
+    /** createMedicalAesthetics / createNursingAgency: the member's request, kept until the clinic calls back. */
+    private static Reply request(Call c, String list) throws Exception {
+        JsonObject r = c.body();
+        r.addProperty("id", c.store.newId());
+        r.addProperty("owner", c.memberId());
+        r.addProperty("status", "Received");
+        r.addProperty("submittedTime", Json.iso(Instant.now()));
+        c.store.list(list).add(r);
+        return Reply.abp(Json.str(r, "id"));
     }
 
     /** uploadAppointmentAttachments: the file (part "File", of the kind in part "Type") kept on the appointment. */
