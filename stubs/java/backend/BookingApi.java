@@ -68,24 +68,12 @@ final class BookingApi {
         r.add("GET", APP + "Declarations/{type}", m, c -> Reply.abp(first(c, "bookingDeclarations")));
         r.add("POST", APP + "Declarations/{type}", m, BookingApi::submitDeclaration);
         r.add("GET", APP + "Surveys/{type}", m, c -> Reply.abp(first(c, "bookingSurveys")));
+        // aesthetics and nursing agency requests (issue 11, special forms)
+        r.add("POST", APP + "MedicalAesthetics", m, c -> request(c, "bookingMedicalAesthetics"));
+        r.add("POST", APP + "NursingAgencies", m, c -> request(c, "bookingNursingAgencies"));
 
         // --- video consultation (s12) ---
         r.add("POST", BOOKING + "Appointments/{id}/Attachments", m, BookingApi::attach);
-
-        // --- special forms: aesthetics and nursing agency requests (h11ma) ---
-        r.add("POST", APP + "MedicalAesthetics", m, c -> request(c, "bookingMedicalAesthetics"));
-        r.add("POST", APP + "NursingAgencies", m, c -> request(c, "bookingNursingAgencies"));
-    }
-
-    /** createMedicalAesthetics / createNursingAgency: the member's request, kept until the clinic calls back. */
-    private static Reply request(Call c, String list) throws Exception {
-        JsonObject r = c.body();
-        r.addProperty("id", c.store.newId());
-        r.addProperty("owner", c.memberId());
-        r.addProperty("status", "Received");
-        r.addProperty("submittedTime", Json.iso(Instant.now()));
-        c.store.list(list).add(r);
-        return Reply.abp(Json.str(r, "id"));
     }
 
     /** uploadAppointmentAttachments: the file (part "File", of the kind in part "Type") kept on the appointment. */
@@ -428,6 +416,17 @@ final class BookingApi {
         d.addProperty("submittedTime", Json.iso(Instant.now()));
         c.store.list("bookingDeclarationsSubmitted").add(d);
         return Reply.abp((String) null);
+    }
+
+    /** createMedicalAesthetics / createNursingAgency: the member's request, kept until the clinic calls back. */
+    private static Reply request(Call c, String list) throws Exception {
+        JsonObject r = c.body();
+        r.addProperty("id", c.store.newId());
+        r.addProperty("owner", c.memberId());
+        r.addProperty("status", "Received");
+        r.addProperty("submittedTime", Json.iso(Instant.now()));
+        c.store.list(list).add(r);
+        return Reply.abp(Json.str(r, "id"));
     }
 
     // --- records -------------------------------------------------------------------------------
