@@ -1,0 +1,82 @@
+package com.garnevik.eportal.clinicone.Views.Payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.evletec.library.ux.View.atgWebView.atgWebView;
+import com.garnevik.android.module.booking.Models.Pojo_Booking_AppointmentBilling;
+import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Payment_ConfirmDetail;
+import com.garnevik.android.module.vcbooking.Views.View_WebView;
+import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.Views.Profile.View_Profile;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+import com.github.j113203.android._Entry.Activity_Entry;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import backend.TestData;
+import json.JsonUtils;
+import testsupport.EntryLaunch;
+import testsupport.MemberScreens;
+import testsupport.SignIn;
+import testsupport.TestBackend;
+
+/**
+ * Card payment of a video consultation's bill that the card issuer approves: the payment gateway
+ * stand-in approves none, so this test plays the gateway's answer for an approved card itself (the
+ * payment made paid in the backend stand-in's data, the browser sent to the order's success
+ * address), and the app shows its payment-success page with the order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class View_Payment_SuccessTest {
+
+    @After
+    public void signOut() {
+        SignIn.signedOut();
+    }
+
+    @Test
+    public void cardPaymentApprovedEndsOnTheSuccessPage() throws Exception {
+        Activity_Entry activity = MemberScreens.signedIn(View_Profile.class);
+        Pojo_Booking_AppointmentBilling bill = JsonUtils.fromJson2("{\"orderId\":\"ORD-7002\",\"totalAmount\":280.0,"
+                + "\"items\":[{\"description\":\"Consultation Fees\",\"price\":280.0,\"qty\":1,\"subTotal\":280.0}]}",
+                Pojo_Booking_AppointmentBilling.class);
+        Utils_Fragment.showFragment(View_VCBooking_Payment_ConfirmDetail.class, bill);
+        EntryLaunch.click(MemberScreens.shown(View_VCBooking_Payment_ConfirmDetail.class), R.id.confirm_and_pay);
+
+        View_WebView page = MemberScreens.shown(View_WebView.class);
+        WebView web = ((atgWebView) page.getView().findViewById(R.id.webView)).getWebView();
+        assertTrue(EntryLaunch.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
+        String pageUrl = shadowOf(web).getLastLoadedUrl();
+        HttpURLConnection get = (HttpURLConnection) new URL(pageUrl).openConnection();
+        assertEquals(200, get.getResponseCode());
+        get.getInputStream().close();
+
+        // the gateway's answer once the issuer approves the card: the payment paid, the browser
+        // sent to the order's return address
+        JsonObject payment = TestData.find(TestBackend.start(), "payments", "id", pageUrl.substring(pageUrl.lastIndexOf('/') + 1));
+        assertEquals("ORD-7002", payment.get("orderId").getAsString());
+        payment.addProperty("status", "Paid");
+        String location = payment.get("returnAddress").getAsString() + "paymentsuccess?userDefinedData1=ORD-7002&gatewayReferenceId="
+                + payment.get("id").getAsString() + "&datetime=" + URLEncoder.encode("2026-12-16T10:00:00Z", StandardCharsets.UTF_8);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, location));
+
+        View_Payment_Success success = EntryLaunch.waitForDialog(activity, View_Payment_Success.class);
+        assertEquals("ORD-7002", MemberScreens.waitForText(success, R.id.transactionIdValue, "ORD-7002"));
+        assertEquals("HKD280.0", MemberScreens.text(success, R.id.amountValue));
+        assertEquals(payment.get("id").getAsString(), MemberScreens.text(success, R.id.gatewayReferenceNumberValue));
+        assertEquals("Paid", TestData.find(TestBackend.start(), "payments", "orderId", "ORD-7002").get("status").getAsString());
+    }
+}
