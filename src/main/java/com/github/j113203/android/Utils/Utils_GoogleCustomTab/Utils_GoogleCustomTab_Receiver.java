@@ -10,7 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Receives a redirect URI (from the browser, or from the in-app web view), hands it to
- * Utils_GoogleCustomTab_Redirector, closes the Custom Tab and finishes.
+ * Utils_GoogleCustomTab_Redirector (or, when none waits for it, to the launcher activity), closes
+ * the Custom Tab and finishes.
  */
 public class Utils_GoogleCustomTab_Receiver extends AppCompatActivity {
 
@@ -26,8 +27,10 @@ public class Utils_GoogleCustomTab_Receiver extends AppCompatActivity {
         Uri uri = getIntent().getData();
         // Brings the app back over the Custom Tab (see Activity_GoogleCustomTab.DESTORY).
         sendBroadcast(new Intent(Activity_GoogleCustomTab.DESTORY).setPackage(getPackageName()));
-        if (uri != null) {
-            Utils_GoogleCustomTab_Redirector.handle(uri);
+        // A link no redirect waits for is the app's own link (iAM Smart, partner login): the
+        // launcher activity takes it, as a new intent when it is running.
+        if (uri != null && !Utils_GoogleCustomTab_Redirector.handle(uri)) {
+            startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()).setAction(Intent.ACTION_VIEW).setData(uri));
         }
         finish();
     }
