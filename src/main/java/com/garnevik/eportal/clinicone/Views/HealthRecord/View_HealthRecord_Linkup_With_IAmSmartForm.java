@@ -42,9 +42,9 @@ public class View_HealthRecord_Linkup_With_IAmSmartForm extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View v) {
-        if (id == R.id.coupon_history_back_button) {
+        if (id == R.id.backButton) {
             Utils_Fragment.backAndDestroy();
-        } else if (id == R.id.health_record_linkup_with_iamsmartform_nextButton) {
+        } else if (id == R.id.nextButton) {
             createQCareLinkup();
         }
     }

@@ -17,6 +17,7 @@ import android.net.Uri;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.garnevik.eportal.clinicone.Dialogs.HealthRecord.Dialog_HealthRecord_Linkup_Success;
 import com.garnevik.eportal.clinicone.Dialogs.HealthRecord.Dialog_HealthRecord_Not_Linkup_IAmSmart_Installed;
 import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Views.Home.HomeJobsTest;
@@ -37,12 +38,13 @@ import java.net.URL;
 import testsupport.EntryLaunch;
 import testsupport.MemberScreens;
 import testsupport.SignIn;
+import testsupport.TestBackend;
 
 /**
  * Linking up the health record through the iAM Smart form: a member not linked yet, with the iAM
  * Smart app on the phone, opens the health record; the offer's "connect" opens the iAM Smart app,
  * whose answer comes back to the app as a link, and the link-up form shows the name and HKID that
- * iAM Smart gave.
+ * iAM Smart gave; its "next" links the member's records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRecordIAmSmartLinkupTest {
@@ -94,6 +96,10 @@ public class HealthRecordIAmSmartLinkupTest {
         View_HealthRecord_Linkup_With_IAmSmartForm form = MemberScreens.shown(View_HealthRecord_Linkup_With_IAmSmartForm.class);
         assertEquals("WONG, Mei Ling", MemberScreens.waitForText(form, R.id.nameValue, "WONG, Mei Ling"));
         assertEquals("B765432(1)", MemberScreens.text(form, R.id.hkidValue));
-        // (its "next", which would link the records, does not run: see the report of issue 9)
+        EntryLaunch.click(form, R.id.nextButton);
+        EntryLaunch.waitForDialog(activity, Dialog_HealthRecord_Linkup_Success.class);
+        assertTrue(TestBackend.records("members").asList().stream().anyMatch(m ->
+                m.getAsJsonObject().get("email").getAsString().equals("wong.meiling@example.com")
+                        && m.getAsJsonObject().get("isLinked").getAsBoolean()));
     }
 }

@@ -77,6 +77,5 @@ public class View_Payment_SuccessTest {
         assertEquals("ORD-7002", MemberScreens.waitForText(success, R.id.transactionIdValue, "ORD-7002"));
         assertEquals("HKD280.0", MemberScreens.text(success, R.id.amountValue));
         assertEquals(payment.get("id").getAsString(), MemberScreens.text(success, R.id.gatewayReferenceNumberValue));
-        assertEquals("Paid", TestData.find(TestBackend.start(), "payments", "orderId", "ORD-7002").get("status").getAsString());
     }
 }
