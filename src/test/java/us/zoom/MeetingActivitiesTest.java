@@ -6,14 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import testsupport.ComposeNodes;
 
 import us.zoom.component.clientbase.uicore.activity.ZMBLLaunchingActivity;
 import us.zoom.component.clientbase.uicore.activity.ZMBLLeavingActivity;
@@ -65,24 +58,6 @@ public class MeetingActivitiesTest {
     }
 
     static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    static void collect(View view, List<String> out) {
-        if (view instanceof ViewRootForTest) semantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    static void semantics(SemanticsNode node, List<String> out) {
-        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (Object t : text) out.add(t.toString());
-        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (description != null) out.addAll(description);
-        for (SemanticsNode child : node.getChildren()) semantics(child, out);
+        return ComposeNodes.viewTexts(activity.getWindow().getDecorView(), true);
     }
 }

@@ -7,15 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.belrozo.videobox.CompanionPrivilegeOptionActivity;
 import com.belrozo.videobox.confapp.meeting.CompanionPrivilegeItem;
@@ -32,6 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import testsupport.ComposeNodes;
 
 /** The meeting-UI activities of com/belrozo/videobox open on the stand-ins with their launchers' extras and show their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,22 +64,6 @@ public class MeetingActivitiesZ3Test {
     }
 
     static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    static void collect(View view, List<String> out) {
-        if (view instanceof ViewRootForTest) semantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    static void semantics(SemanticsNode node, List<String> out) {
-        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (Object t : text) out.add(t.toString());
-        for (SemanticsNode child : node.getChildren()) semantics(child, out);
+        return ComposeNodes.viewTexts(activity.getWindow().getDecorView(), false);
     }
 }

@@ -9,14 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -40,11 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import testsupport.Answer;
+import testsupport.ComposeNodes;
 import testsupport.EntryLaunch;
 import testsupport.Screens;
 import testsupport.SignIn;
@@ -61,11 +52,13 @@ public class ComposeBookingTest {
     @Before
     public void framesByTheClock() {
         ShadowChoreographer.setPaused(true);
+        ComposeNodes.laidOut = true;
     }
 
     @After
     public void signOut() {
         ShadowChoreographer.setPaused(false);
+        ComposeNodes.laidOut = false;
         SignIn.signedOut();
     }
 
@@ -77,18 +70,18 @@ public class ComposeBookingTest {
         // the member has let the app use the device's location
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        tap("General practitioner");
-        assertTrue(waitForText("Select a city to find this service"));
+        ComposeNodes.click(activity, "General practitioner");
+        assertTrue(EntryLaunch.waitFor(() -> ComposeNodes.shows(activity, "Select a city to find this service")));
         // the backend works out which regions have a general practitioner
-        assertEquals(List.of(true, false), List.of(enabled("Hong Kong Island"), enabled("New Territories")));
-        tap("Hong Kong Island");
-        tap("Central And Western");
-        tap("Search");
+        assertEquals(List.of(true, false), List.of(ComposeNodes.enabled(activity, "Hong Kong Island"), ComposeNodes.enabled(activity, "New Territories")));
+        ComposeNodes.click(activity, "Hong Kong Island");
+        ComposeNodes.click(activity, "Central And Western");
+        ComposeNodes.click(activity, "Search");
         // the clinics are listed by distance once the device has a fix
         Screens.deviceAt(22.2830, 114.1590);
-        tap("Central Clinic (Central)");
-        tap("Book online");
-        tap("Book");
+        ComposeNodes.click(activity, "Central Clinic (Central)");
+        ComposeNodes.click(activity, "Book online");
+        ComposeNodes.click(activity, "Book");
 
         View times = Screens.at(View_Booking_Select_Date_Time.class).getView();
         Screens.row(times, R.id.recyclerView, 0).performClick();
@@ -109,104 +102,5 @@ public class ComposeBookingTest {
         assertNotNull("the booking waits among the pending appointments", booked);
         assertEquals("Central Clinic (Central)", booked.getLocation());
         assertEquals(PaymentStatus.Unpaid, booked.getPaymentStatus());
-    }
-
-    /**
-     * Compose lays its content out when the window is drawn (AndroidComposeView.dispatchDraw);
-     * Robolectric never draws a window, so, as the Compose test rule does, the pending layout is
-     * run here (without it new screens stay unplaced and their lazy lists compose no rows).
-     */
-    private static void layout() {
-        EntryLaunch.idle();
-        for (View root : windows()) layout(root);
-    }
-
-    private static void layout(View view) {
-        if (view instanceof ViewRootForTest && ((ViewRootForTest) view).getHasPendingMeasureOrLayout()) {
-            ((ViewRootForTest) view).measureAndLayoutForTest();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
-        }
-    }
-
-    private static boolean waitForText(String text) {
-        return EntryLaunch.waitFor(() -> {
-            layout();
-            return node(text) != null;
-        });
-    }
-
-    /** Taps the node showing the text (its text or its description), through the clickable node around it. */
-    @SuppressWarnings("unchecked")
-    private static void tap(String text) {
-        if (!waitForText(text)) throw new AssertionError("nothing shows " + text);
-        for (SemanticsNode n = node(text); n != null; n = n.getParent()) {
-            AccessibilityAction<Function0<Boolean>> click = (AccessibilityAction<Function0<Boolean>>)
-                    SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click != null && click.getAction() != null) {
-                click.getAction().invoke();
-                layout();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to tap around " + text);
-    }
-
-    /** Whether the clickable node around the text is enabled. */
-    private static boolean enabled(String text) {
-        SemanticsNode n = node(text);
-        while (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) n = n.getParent();
-        return !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
-    }
-
-    private static SemanticsNode node(String text) {
-        for (View root : windows()) {
-            SemanticsNode found = node(root, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode node(View view, String text) {
-        if (view instanceof ViewRootForTest && view.isShown()) {
-            SemanticsNode found = node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) return found;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = node(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode node(SemanticsNode node, String text) {
-        List<Object> shown = new ArrayList<>();
-        List<?> t = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        List<?> d = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (t != null) shown.addAll(t);
-        if (d != null) shown.addAll(d);
-        for (Object s : shown) if (s.toString().equals(text)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The roots of the windows shown (the activity's, its dialogs'). */
-    @SuppressWarnings("unchecked")
-    private static List<View> windows() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(instance));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -11,13 +11,6 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-
 import com.garnevik.eportal.clinicone.Views.BuildConfigOverride.BCOverride;
 import com.garnevik.eportal.clinicone.Views.Home.HomeFragment;
 import com.github.j113203.android._Entry.Activity_Entry;
@@ -26,11 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 import java.util.Map;
 
 import app.config.ConfigStore;
-import kotlin.jvm.functions.Function0;
+import testsupport.ComposeNodes;
 import testsupport.EntryLaunch;
 
 /**
@@ -49,8 +41,8 @@ public class ColorectalExamInformationScreenTest {
         ConfigStore.loadFields(Class.forName(ConfigStore.getValue("BuildConfigEN", "")));
         String page = ConfigStore.getValue("Colorectal_Cancer_Screening_Programme_Url", "");
 
-        tap(activity, "More");
-        tap(activity, "Boost");
+        ComposeNodes.click(activity, "More");
+        ComposeNodes.click(activity, "Boost");
         WebView[] web = {null};
         EntryLaunch.waitFor(() -> (web[0] = find(activity.getWindow().getDecorView())) != null
                 && page.equals(shadowOf(web[0]).getLastLoadedUrl()));
@@ -78,54 +70,6 @@ public class ColorectalExamInformationScreenTest {
                 WebView found = find(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
-        }
-        return null;
-    }
-
-    /** Taps the Compose node showing the text (or the clickable node around it). */
-    @SuppressWarnings("unchecked")
-    private static void tap(Activity_Entry activity, String text) {
-        SemanticsNode[] node = {null};
-        EntryLaunch.waitFor(() -> {
-            // the screen, then the dialogs shown over it (the sheet is a dialog window)
-            node[0] = node(activity.getWindow().getDecorView(), text);
-            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                if (node[0] == null && d.isShowing()) node[0] = node(d.getWindow().getDecorView(), text);
-            }
-            return node[0] != null;
-        });
-        for (SemanticsNode n = node[0]; n != null; n = n.getParent()) {
-            AccessibilityAction<Function0<Boolean>> click = (AccessibilityAction<Function0<Boolean>>)
-                    SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click != null && click.getAction() != null) {
-                click.getAction().invoke();
-                EntryLaunch.idle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to tap shows " + text);
-    }
-
-    private static SemanticsNode node(View view, String text) {
-        if (view instanceof ViewRootForTest && view.isShown()) {
-            SemanticsNode found = node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) return found;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = node(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode node(SemanticsNode n, String text) {
-        List<?> texts = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null && texts.stream().anyMatch(t -> t.toString().equals(text))) return n;
-        for (SemanticsNode child : n.getChildren()) {
-            SemanticsNode found = node(child, text);
-            if (found != null) return found;
         }
         return null;
     }

@@ -38,6 +38,7 @@ import app.config.ConfigStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import testsupport.Answer;
+import testsupport.ComposeNodes;
 import testsupport.EntryLaunch;
 import testsupport.Screens;
 import testsupport.SignIn;
@@ -198,7 +199,7 @@ public class FamilyMemberCarerTest {
         } else {
             EntryLaunch.idle();
         }
-        for (View root : windows()) layout(root);
+        for (View root : ComposeNodes.windows()) layout(root);
     }
 
     private static boolean spinning;
@@ -341,7 +342,7 @@ public class FamilyMemberCarerTest {
 
     private static List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
-        for (View root : windows()) collect(root, out);
+        for (View root : ComposeNodes.windows()) collect(root, out);
         return out;
     }
 
@@ -355,18 +356,5 @@ public class FamilyMemberCarerTest {
     private static void all(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) all(child, out);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<View> windows() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(instance));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util2.AuthManager;
+import testsupport.ComposeNodes;
 import testsupport.EntryLaunch;
 import testsupport.SignIn;
 
@@ -47,8 +48,8 @@ public class HomeJobsTest {
         SignIn.signedOut();
         // the screens laid out here stop their compositions (a banner carousel turns on), as the
         // process that showed them ends
-        if (ComposeScreen.laidOut && current != null) dispose(current.getWindow().getDecorView());
-        ComposeScreen.laidOut = false;
+        if (ComposeNodes.laidOut && current != null) dispose(current.getWindow().getDecorView());
+        ComposeNodes.laidOut = false;
     }
 
     private static void dispose(android.view.View view) {
@@ -76,7 +77,7 @@ public class HomeJobsTest {
     }
 
     private static boolean home(Activity_Entry activity) {
-        return Utils_Fragment.getCurrentFragment() instanceof HomeFragment && ComposeScreen.shows(activity, "General practitioner");
+        return Utils_Fragment.getCurrentFragment() instanceof HomeFragment && ComposeNodes.shows(activity, "General practitioner");
     }
 
     /** The drawer's "log out", confirmed: home offers sign-in again. */
@@ -84,7 +85,7 @@ public class HomeJobsTest {
         activity.findViewById(R.id.btn_drawer_log_in_or_out).performClick();
         Dialog_Logout confirm = EntryLaunch.waitForDialog(activity, Dialog_Logout.class);
         EntryLaunch.click(confirm, R.id.confirm);
-        assertTrue("home offers sign-in again", EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Log in")));
+        assertTrue("home offers sign-in again", EntryLaunch.waitFor(() -> ComposeNodes.shows(activity, "Log in")));
         // the profile is cleared (its model's queue runs on while this test drives the main looper)
         assertTrue(EntryLaunch.waitFor(() -> PojoProfileDataBindingModel.Companion.getInstance().getValue() == null));
     }
@@ -94,7 +95,7 @@ public class HomeJobsTest {
      * the provider's form and the page goes to the app's redirect address.
      */
     static void signIn(Activity_Entry activity) throws Exception {
-        ComposeScreen.click(activity, "Log in");
+        ComposeNodes.click(activity, "Log in");
         DialogLogin dialog = EntryLaunch.waitForDialog(activity, DialogLogin.class);
         assertNotNull("the sign-in dialog opens", dialog);
         EntryLaunch.click(dialog, R.id.login);
@@ -111,12 +112,12 @@ public class HomeJobsTest {
     public void memberSignsInFromHomeAndOut() throws Exception {
         Activity_Entry activity = startAtHome();
         signIn(activity);
-        assertTrue("home greets the member", EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Tai Man Chan")));
+        assertTrue("home greets the member", EntryLaunch.waitFor(() -> ComposeNodes.shows(activity, "Tai Man Chan")));
         assertTrue(AuthManager.Companion.isLogin());
-        assertFalse(ComposeScreen.shows(activity, "Log in"));
+        assertFalse(ComposeNodes.shows(activity, "Log in"));
         signOut(activity);
         assertFalse(AuthManager.Companion.isLogin());
-        assertFalse(ComposeScreen.shows(activity, "Tai Man Chan"));
+        assertFalse(ComposeNodes.shows(activity, "Tai Man Chan"));
     }
 
     /**
@@ -127,15 +128,15 @@ public class HomeJobsTest {
     public void memberHomeShowsTheDashboard() throws Exception {
         signIn(startAtHome());
         Activity_Entry activity = startAtHome();
-        ComposeScreen.laidOut = true;
-        assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Tai Man Chan")));
+        ComposeNodes.laidOut = true;
+        assertTrue(EntryLaunch.waitFor(() -> ComposeNodes.shows(activity, "Tai Man Chan")));
         // the seed's confirmed appointment in five days, and the banners showing now
         for (String text : List.of("Hello", "Upcoming appointments", "Dr. Lee Ka Fai", "Dermatology", "Banner image 0", "Medical card", "General practitioner", "Specialist",
                 "Video consultation", "Chinese medicine practitioner", "More")) {
-            assertTrue(text + " in " + ComposeScreen.texts(activity), EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, text)));
+            assertTrue(text + " in " + ComposeNodes.texts(activity), EntryLaunch.waitFor(() -> ComposeNodes.shows(activity, text)));
         }
-        ComposeScreen.click(activity, "More");
-        assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.texts(activity).containsAll(List.of("Available booking services", "Healthcare services", "Health channel"))));
+        ComposeNodes.click(activity, "More");
+        assertTrue(EntryLaunch.waitFor(() -> ComposeNodes.texts(activity).containsAll(List.of("Available booking services", "Healthcare services", "Health channel"))));
         signOut(activity);
     }
 
@@ -143,9 +144,9 @@ public class HomeJobsTest {
     @Test
     public void moreServicesOpensAnInformationPage() {
         Activity_Entry activity = startAtHome();
-        ComposeScreen.click(activity, "More");
-        ComposeScreen.click(activity, "Chronic Co-Care pilot programme");
-        assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.texts(activity).containsAll(List.of(
+        ComposeNodes.click(activity, "More");
+        ComposeNodes.click(activity, "Chronic Co-Care pilot programme");
+        assertTrue(EntryLaunch.waitFor(() -> ComposeNodes.texts(activity).containsAll(List.of(
                 "Chronic Co-Care information", "We support you through the entire cycle of care."))));
     }
 
@@ -157,20 +158,20 @@ public class HomeJobsTest {
     public void homeLinksOpenTheirScreens() throws Exception {
         signIn(startAtHome());
         Activity_Entry activity = startAtHome();
-        ComposeScreen.laidOut = true;
-        assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Dr. Lee Ka Fai")));
+        ComposeNodes.laidOut = true;
+        assertTrue(EntryLaunch.waitFor(() -> ComposeNodes.shows(activity, "Dr. Lee Ka Fai")));
         for (List<String> link : List.of(List.of("Notifications", "Appointment confirmed"),
                 List.of("Specialist", "Select a specialty"), List.of("Video consultation", "Video specialist consultation"),
                 List.of("Chinese medicine practitioner", "Chinese medicine specialty"))) {
-            ComposeScreen.click(activity, link.get(0));
-            assertTrue(link + " in " + ComposeScreen.texts(activity), EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, link.get(1))));
+            ComposeNodes.click(activity, link.get(0));
+            assertTrue(link + " in " + ComposeNodes.texts(activity), EntryLaunch.waitFor(() -> ComposeNodes.shows(activity, link.get(1))));
             activity.getOnBackPressedDispatcher().onBackPressed();
-            assertTrue(EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, "Upcoming appointments")));
+            assertTrue(EntryLaunch.waitFor(() -> ComposeNodes.shows(activity, "Upcoming appointments")));
         }
         // the bottom bar's tabs
         for (List<String> tab : List.of(List.of("Health", "Health Screen"), List.of("Profile", "View profile my profile"))) {
-            ComposeScreen.click(activity, tab.get(0));
-            assertTrue(tab + " in " + ComposeScreen.texts(activity), EntryLaunch.waitFor(() -> ComposeScreen.shows(activity, tab.get(1))));
+            ComposeNodes.click(activity, tab.get(0));
+            assertTrue(tab + " in " + ComposeNodes.texts(activity), EntryLaunch.waitFor(() -> ComposeNodes.shows(activity, tab.get(1))));
             activity.getOnBackPressedDispatcher().onBackPressed();
             EntryLaunch.idle();
         }
