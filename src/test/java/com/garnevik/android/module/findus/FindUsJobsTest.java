@@ -53,7 +53,7 @@ public class FindUsJobsTest {
     @Test
     public void aClinicFoundByNameShowsItsDetailsOnTheMapItsDialerAndItsDoctors() throws Exception {
         Activity_Entry activity = atTheClinics();
-        View centres = page(activity, View_FindUs_Search_Medical_Centre.class).getView();
+        View centres = page(View_FindUs_Search_Medical_Centre.class).getView();
         assertNotNull(Screens.row(centres, R.id.centreList, CENTRAL));
         search(centres, "Kowloon");
         assertTrue(EntryLaunch.waitFor(() -> !Screens.shows(centres, CENTRAL)));
@@ -92,8 +92,8 @@ public class FindUsJobsTest {
 
     @Test
     public void aSearchWithNoWordsListsEveryClinic() throws Exception {
-        Activity_Entry activity = atTheClinics();
-        View centres = page(activity, View_FindUs_Search_Medical_Centre.class).getView();
+        atTheClinics();
+        View centres = page(View_FindUs_Search_Medical_Centre.class).getView();
         search(centres, "Kowloon");
         assertTrue(EntryLaunch.waitFor(() -> !Screens.shows(centres, CENTRAL)));
         search(centres, "");
@@ -103,9 +103,9 @@ public class FindUsJobsTest {
 
     @Test
     public void aDoctorFoundByNameShowsTheirDetailsAndIsKeptAsAFavourite() throws Exception {
-        Activity_Entry activity = Screens.signedInAt(View_FindUs_Main.class);
+        Screens.signedInAt(View_FindUs_Main.class);
         Screens.tap(Screens.at(View_FindUs_Main.class).getView(), R.id.medical_person);
-        View doctors = page(activity, View_FindUs_Search_Medical_Person.class).getView();
+        View doctors = page(View_FindUs_Search_Medical_Person.class).getView();
         search(doctors, "Wong");
         assertTrue(EntryLaunch.waitFor(() -> !Screens.shows(doctors, "Dr. Lee Ka Fai")));
         View row = Screens.row(doctors, R.id.searchMedicalPersonList, "Dr. Wong Mei Ling");
@@ -126,9 +126,9 @@ public class FindUsJobsTest {
 
     @Test
     public void theDoctorAdvancedSearchFindsDoctorsOfASpecialty() throws Exception {
-        Activity_Entry activity = Screens.signedInAt(View_FindUs_Main.class);
+        Screens.signedInAt(View_FindUs_Main.class);
         Screens.tap(Screens.at(View_FindUs_Main.class).getView(), R.id.medical_person);
-        View doctors = page(activity, View_FindUs_Search_Medical_Person.class).getView();
+        View doctors = page(View_FindUs_Search_Medical_Person.class).getView();
         assertNotNull(Screens.row(doctors, R.id.searchMedicalPersonList, "Dr. Lee Ka Fai"));
         Screens.tap(doctors, R.id.filter);
 
@@ -156,7 +156,7 @@ public class FindUsJobsTest {
     }
 
     /** A page of the find-us tabs (a child of the find-us screen), once its view is made. */
-    private static <T extends Fragment> T page(Activity_Entry activity, Class<T> type) {
+    public static <T extends Fragment> T page(Class<T> type) {
         Object[] found = {null};
         EntryLaunch.waitFor(() -> {
             for (Fragment f : Screens.at(View_FindUs_Main.class).getChildFragmentManager().getFragments()) {

@@ -7,10 +7,10 @@ import android.Manifest;
 import android.app.Application;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.garnevik.android.module.findus.FindUsJobsTest;
 import com.garnevik.android.module.findus.Views.View_FindUs_Centre_Brief_Info;
 import com.garnevik.android.module.findus.Views.View_FindUs_Main;
 import com.garnevik.android.module.findus.Views.View_FindUs_Search_Medical_Centre;
@@ -39,7 +39,7 @@ public class View_Image_ViewerTest {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Screens.signedInAt(View_FindUs_Main.class);
         Screens.deviceAt(22.28, 114.16);
-        View centres = page(View_FindUs_Search_Medical_Centre.class).getView();
+        View centres = FindUsJobsTest.page(View_FindUs_Search_Medical_Centre.class).getView();
         Screens.tap(Screens.row(centres, R.id.centreList, "Kowloon Bay Clinic"), R.id.background);
         View detail = Screens.at(View_FindUs_Centre_Brief_Info.class).getView();
 
@@ -47,18 +47,5 @@ public class View_Image_ViewerTest {
         View viewer = Screens.at(View_Image_Viewer.class).getView();
         SubsamplingScaleImageView image = viewer.findViewById(R.id.imageView);
         assertTrue(EntryLaunch.waitFor(image::hasImage));
-    }
-
-    /** A page of the find-us tabs once its view is made. */
-    private static <T extends Fragment> T page(Class<T> type) {
-        Object[] found = {null};
-        EntryLaunch.waitFor(() -> {
-            for (Fragment f : Screens.at(View_FindUs_Main.class).getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) found[0] = f;
-            }
-            return found[0] != null;
-        });
-        if (found[0] == null) throw new AssertionError("no " + type.getSimpleName() + " shown");
-        return type.cast(found[0]);
     }
 }
