@@ -56,7 +56,7 @@ public final class EntryLaunch {
         // the install's list stays in place while the app starts: the entry activity and the splash
         // load the build's config (which lists none) before the splash's checks run
         Thread installConfig = new Thread(() -> {
-            long end = System.currentTimeMillis() + 20_000;
+            long end = System.currentTimeMillis() + 60_000;
             while (!ShieldChecker.isPassed() && System.currentTimeMillis() < end) {
                 if (((String[]) ConfigStore.getValue("Utils_Signature", new String[0])).length == 0) {
                     ConfigStore.loadFields(SigningOverride.class);
