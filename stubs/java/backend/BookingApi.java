@@ -71,6 +71,19 @@ final class BookingApi {
 
         // --- video consultation (s12) ---
         r.add("POST", BOOKING + "Appointments/{id}/Attachments", m, BookingApi::attach);
+
+        // --- diagnostic imaging (issue 11) ---
+        r.add("POST", APP + "DiagnosticImaging", m, BookingApi::diagnosticImaging);
+    }
+
+    /** createDiagnosticImaging: the member's imaging request (contact, services, referral letters) kept for the clinic to call back. */
+    private static Reply diagnosticImaging(Call c) throws Exception {
+        JsonObject q = c.body();
+        q.addProperty("id", c.store.newId());
+        q.addProperty("owner", c.memberId());
+        q.addProperty("submittedTime", Json.iso(Instant.now()));
+        c.store.list("bookingDiagnosticImaging").add(q);
+        return Reply.abp(Json.str(q, "id"));
     }
 
     /** uploadAppointmentAttachments: the file (part "File", of the kind in part "Type") kept on the appointment. */
@@ -128,6 +141,7 @@ final class BookingApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : Json.objects(c.store.list("bookingLocations"))) {
             if (keyword != null && !Json.str(l, "name").toLowerCase().contains(keyword.toLowerCase())) continue;
+            if (Json.str(q, "csCode") != null && !ofCompany(c.store, Json.str(q, "csCode"), l)) continue;
             if (!inDistricts(c.store, l, q) || (Json.bool(q, "isAllowBooking") && !Json.bool(l, "onlineBooking"))) continue;
             List<String> remarks = List.of(Json.str(l, "propertyRemark") == null ? new String[0] : Json.str(l, "propertyRemark").split(","));
             if (q.has("propertyRemarks") && q.get("propertyRemarks").isJsonArray()
@@ -154,6 +168,12 @@ final class BookingApi {
                     (Json.dbl(l, "longitude") - lng) * Math.cos(Math.toRadians(lat)))));
         }
         return Reply.abp(Json.page(out, intOr(q, "page", 1), intOr(q, "pageSize", 10), l -> l));
+    }
+
+    /** Whether the company of the code (a corporate plan) has its members served at the location. */
+    private static boolean ofCompany(Store store, String csCode, JsonObject location) {
+        JsonObject company = store.find("bookingCompanies", "csCode", csCode);
+        return company != null && company.getAsJsonArray("locationIds").contains(location.get("id"));
     }
 
     /** Whether the practitioner gives one of the query's healthcareServiceIds (any when none are given). */
