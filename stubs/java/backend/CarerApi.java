@@ -1,6 +1,6 @@
 // Stand-in for the member service's carer links (qhmember, Members/FamilyMembers/CarerRequest and
-// .../Carer): a carer's request stands in the carer's family list (careRecipientId: the profile id
-// the other member's QR code holds; isApproved unset until answered); the other member sees it,
+// .../Carer): a carer's request (made from the other member's scanned QR code) stands in the carer's
+// family list (careRecipientId: the profile id the QR code holds; isApproved unset until answered); the other member sees it,
 // shares their profile or declines, and sees their carer. Serves the app's ProfileApi.
 package backend;
 
@@ -15,9 +15,29 @@ final class CarerApi {
 
     static void register(BackendServer.Routes r) {
         BackendServer.Access m = BackendServer.Access.MEMBER;
+        r.add("POST", BASE + "CarerRequest", m, CarerApi::createCarerRequest);
         r.add("GET", BASE + "CarerRequest", m, CarerApi::getCarerRequests);
         r.add("PUT", BASE + "CarerRequest/{familyMemberId}", m, CarerApi::updateCarerRequest);
         r.add("GET", BASE + "Carer", m, CarerApi::getCarer);
+    }
+
+    /** createCarerRequest: the member asks to become the carer of the member whose profile id was scanned. */
+    private static Reply createCarerRequest(Call c) throws Exception {
+        String recipientId = Json.str(c.body(), "careRecipientId");
+        JsonObject recipient = c.store.member(recipientId);
+        if (recipient == null || recipient == c.member) return Reply.abpError(404, "404", "Profile not found.");
+        if (!c.member.has("familyMembers")) c.member.add("familyMembers", new com.google.gson.JsonArray());
+        for (JsonObject f : Json.objects(c.member.getAsJsonArray("familyMembers"))) {
+            if (recipientId.equals(Json.str(f, "careRecipientId")) && (!f.has("isApproved") || f.get("isApproved").isJsonNull())) {
+                return Reply.abpError(400, "400", "This person already has a pending request.");
+            }
+        }
+        JsonObject request = Json.pick(recipient, "firstName", "lastName", "chineseName", "gender", "dobMonth", "dobYear");
+        request.addProperty("id", c.store.newId());
+        request.addProperty("careRecipientId", recipientId);
+        if (c.body().has("relationShip")) request.add("relationShip", c.body().get("relationShip"));
+        c.member.getAsJsonArray("familyMembers").add(request);
+        return Reply.abp(request);
     }
 
     /** getCarerRequests: the requests of carers that the member has not answered yet. */

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageAnalysis (androidx.camera:camera-core, not served on Maven Central):
-// the stand-in camera sends no frames, so the analyzer is only kept and never called.
+// the analyzer gets, on its executor, each frame the stand-in camera hands on once the use case is bound.
 package androidx.camera.core;
 
 import android.util.Size;
@@ -23,6 +23,20 @@ public final class ImageAnalysis extends UseCase {
     public void setAnalyzer(Executor executor, Analyzer analyzer) {
         this.executor = executor;
         this.analyzer = analyzer;
+    }
+
+    /** The camera hands a frame on to the analyzer (none set: the frame is dropped). */
+    public void handOn(final ImageProxy frame) {
+        if (analyzer == null) {
+            frame.close();
+            return;
+        }
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                analyzer.analyze(frame);
+            }
+        });
     }
 
     public static final class Builder {

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -20,11 +23,16 @@ import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile;
 import com.garnevik.eportal.clinicone.Views.Home.HomeFragment;
 import com.garnevik.eportal.clinicone.Models.Profile.Model_Profile_CreateOrUpdate_Family_Member;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Gender;
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember;
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -139,11 +147,51 @@ public class FamilyMemberCarerTest {
             assertFalse("continuing waits for the tick", enabled("Agree and continue"));
             tap("I have read and agree to the terms and conditions");
             assertTrue(enabled("Agree and continue"));
-            // (the scanner it opens gets no picture here: the camera stand-in hands no frames on)
+            // (the scanner it opens: scanningAnotherMembersQrCodeSendsThemACarerRequest)
             tap("Back");
             assertTrue(waitForText("Family members"));
         } finally {
             spinning = false;
+        }
+    }
+
+    @Test
+    public void scanningAnotherMembersQrCodeSendsThemACarerRequest() throws Exception {
+        // Wong's QR code as her profile's QR code dialog encodes it (ProfileScreenKt: qrCode&name=fullName)
+        JsonObject wong = memberRecord(WONG_ID);
+        JsonObject card = new JsonObject();
+        for (String key : new String[]{"qrCode", "firstName", "lastName"}) card.add(key, wong.get(key));
+        Pojo_Profile profile = new Gson().fromJson(card, Pojo_Profile.class);
+        BitMatrix code = new QRCodeWriter().encode(profile.getQrCode() + "&name=" + profile.getFullName(), BarcodeFormat.QR_CODE, 240, 240);
+        int[] pixels = new int[240 * 240];
+        for (int i = 0; i < pixels.length; i++) pixels[i] = code.get(i % 240, i / 240) ? Color.BLACK : Color.WHITE;
+        JsonArray chansFamily = memberRecord("7d1c2a52-0001-4000-8000-000000000001").getAsJsonArray("familyMembers");
+        int before = chansFamily.size();
+        Screens.signedInAt(HomeFragment.class, SignIn.MEMBER, SignIn.MEMBER_PASSWORD);
+        ConfigStore.loadFields(Class.forName(ConfigStore.getValue("BuildConfigEN", "")));
+        // the member has let the app use the camera
+        org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        familyPage();
+        tap("Add family member");
+        spinning = true;
+        try {
+            tap("Scan to add members");
+            tap("I have read and agree to the terms and conditions");
+            // the camera sees Wong's code held up in front of it
+            ProcessCameraProvider.picture = Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888);
+            tap("Agree and continue");
+            assertTrue("shown: " + texts(), waitForText("You are about to become the carer of Mei Ling Wong."));
+            tap("Accept");
+            assertTrue("the request stands with the carer", waitFor(() -> chansFamily.size() == before + 1));
+            JsonObject request = chansFamily.get(before).getAsJsonObject();
+            assertEquals(WONG_ID, request.get("careRecipientId").getAsString());
+            assertFalse("not answered yet", request.has("isApproved"));
+            assertTrue("back on the family page", waitForText("Family members"));
+        } finally {
+            spinning = false;
+            ProcessCameraProvider.picture = null;
+            while (chansFamily.size() > before) chansFamily.remove(before);
         }
     }
 
@@ -212,8 +260,16 @@ public class FamilyMemberCarerTest {
         }
     }
 
+    /** EntryLaunch.waitFor; while a spinner turns, the looper runs only through layout() (it never idles). */
+    private static boolean waitFor(java.util.function.BooleanSupplier condition) {
+        if (!spinning) return EntryLaunch.waitFor(condition);
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) layout();
+        return condition.getAsBoolean();
+    }
+
     private static boolean waitForText(String text) {
-        return EntryLaunch.waitFor(() -> {
+        return waitFor(() -> {
             layout();
             return shows(text);
         });
@@ -225,7 +281,7 @@ public class FamilyMemberCarerTest {
 
     private static SemanticsNode waitForNode(Function1<SemanticsNode, Boolean> match) {
         SemanticsNode[] found = {null};
-        if (!EntryLaunch.waitFor(() -> {
+        if (!waitFor(() -> {
             layout();
             for (SemanticsNode n : nodes()) if (match.invoke(n)) found[0] = n;
             return found[0] != null;
