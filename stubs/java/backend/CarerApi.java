@@ -1,7 +1,7 @@
 // Stand-in for the member service's carer links (qhmember, Members/FamilyMembers/CarerRequest and
 // .../Carer): a carer's request (made from the other member's scanned QR code) stands in the carer's
 // family list (careRecipientId: the profile id the QR code holds; isApproved unset until answered); the other member sees it,
-// shares their profile or declines, and sees their carer. Serves the app's ProfileApi.
+// shares their profile or declines, sees their carer and removes them. Serves the app's ProfileApi.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -19,6 +19,7 @@ final class CarerApi {
         r.add("GET", BASE + "CarerRequest", m, CarerApi::getCarerRequests);
         r.add("PUT", BASE + "CarerRequest/{familyMemberId}", m, CarerApi::updateCarerRequest);
         r.add("GET", BASE + "Carer", m, CarerApi::getCarer);
+        r.add("DELETE", BASE + "Carer/{familyMemberId}", m, CarerApi::deleteCarer);
     }
 
     /** createCarerRequest: the member asks to become the carer of the member whose profile id was scanned. */
@@ -71,6 +72,18 @@ final class CarerApi {
             if (Json.bool(link[1], "isApproved")) return Reply.abp(result(link));
         }
         return Reply.abp((String) null);
+    }
+
+    /** deleteCarer: the member stops sharing their profile with the carer; the carer's entry goes. */
+    private static Reply deleteCarer(Call c) {
+        for (JsonObject[] link : links(c)) {
+            if (c.path("familyMemberId").equals(Json.str(link[1], "id")) && Json.bool(link[1], "isApproved")) {
+                link[0].getAsJsonArray("familyMembers").remove(link[1]);
+                c.member.addProperty("careType", "NA");
+                return Reply.abp((String) null);
+            }
+        }
+        return Reply.abpError(404, "404", "No such carer");
     }
 
     /** Each carer whose family list names the member, with that entry: {carer, entry}. */

@@ -241,11 +241,17 @@ fun FamilyMemberCarerScreen() {
         onClose = { showCancelDialog.value = false },
         onKeep = { showCancelDialog.value = false },
         onRemove = {
+            // The carer link's id (the DELETE's familyMemberId), taken before the carer is cleared.
+            val carerId = selectAnnualLeaveTAG.value?.id
             showCancelDialog.value = false
             selectAnnualLeaveTAG.value = null
             showDialog.value = false
             message.value = null
-            showCloseDialog.value = true
+            // The follow-up refresh runs once the server has answered.
+            Utils_Service_Profile.clearCarer(carerId, object : ServiceCallback<Any?> {
+                override fun onSuccess(code: String?, msg: String?, data: Any?) { showCloseDialog.value = true }
+                override fun onFail(code: String?, msg: String?, error: Throwable?) { showCloseDialog.value = true }
+            })
         }
     ) }
     CarerRecipientCannotAddFamilyMemberDialog(

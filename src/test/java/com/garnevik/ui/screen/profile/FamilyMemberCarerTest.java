@@ -25,6 +25,7 @@ import com.garnevik.eportal.clinicone.Models.Profile.Model_Profile_CreateOrUpdat
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Gender;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember;
+import com.garnevik.eportal.clinicone.resources.shared.model.profile.UpdateCarerRequestDto;
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -125,6 +126,47 @@ public class FamilyMemberCarerTest {
             tap("View profile family members");
             assertTrue(waitForText("Family members"));
             assertTrue(waitForText("Tai Man Chan"));
+        } finally {
+            chan.getAsJsonArray("familyMembers").remove(request);
+            chan.addProperty("careType", "Carer");
+            wong.addProperty("careType", "NA");
+        }
+    }
+
+    @Test
+    public void sharedCarerIsRemovedFromTheFamilyPage() throws Exception {
+        JsonObject chan = memberRecord("7d1c2a52-0001-4000-8000-000000000001");
+        JsonObject request = new JsonObject();
+        request.addProperty("id", "5e0f9b10-0103-4000-8000-000000000103");
+        request.addProperty("careRecipientId", WONG_ID);
+        request.addProperty("firstName", "Mei Ling");
+        request.addProperty("lastName", "Wong");
+        chan.getAsJsonArray("familyMembers").add(request);
+        JsonObject wong = memberRecord(WONG_ID);
+        try {
+            Screens.signedInAt(HomeFragment.class, WONG, WONG_PASSWORD);
+            // the member shares her profile with the carer (what the request dialog's Share sends)
+            UpdateCarerRequestDto share = new UpdateCarerRequestDto();
+            share.setIsApproved(true);
+            Answer<Object> shared = new Answer<>();
+            Utils_Service_Profile.updateCarerRequest("5e0f9b10-0103-4000-8000-000000000103", share, shared);
+            shared.await();
+            ProfileUtil.refreshProfile(null);
+            familyPage();
+            assertTrue(waitForText("Tai Man Chan"));
+
+            tapIconBeside("Tai Man Chan");
+            assertTrue("shown: " + texts(), waitForText("Remove carer"));
+            tap("Remove");
+            assertTrue("the backend no longer holds the link",
+                    EntryLaunch.waitFor(() -> !chan.getAsJsonArray("familyMembers").contains(request)));
+            // the page fetches the carer again once the server has answered: none comes back
+            for (int i = 0; i < 20; i++) {
+                layout();
+                Thread.sleep(100);
+            }
+            assertTrue(shows("Family members"));
+            assertFalse("shown: " + texts(), shows("Tai Man Chan"));
         } finally {
             chan.getAsJsonArray("familyMembers").remove(request);
             chan.addProperty("careType", "Carer");
@@ -328,6 +370,20 @@ public class FamilyMemberCarerTest {
         }
         assertNotNull("an edit icon on the card of " + name, icon);
         tap(icon);
+    }
+
+    /** The tappable icon (no text of its own) on the same line as the text, after it: the carer card's delete icon. */
+    private static void tapIconBeside(String text) {
+        androidx.compose.ui.geometry.Rect at = waitForNode(n -> shown(n).contains(text)).getBoundsInRoot();
+        for (SemanticsNode n : nodes()) {
+            androidx.compose.ui.geometry.Rect b = n.getBoundsInRoot();
+            if (click(n) != null && shown(n).isEmpty() && b.getLeft() >= at.getRight()
+                    && b.getTop() < at.getBottom() && b.getBottom() > at.getTop()) {
+                tap(n);
+                return;
+            }
+        }
+        throw new AssertionError("no icon beside " + text);
     }
 
     /** Scrolls the page's lists down until a card shows the text (a list composes only the cards in view). */
