@@ -14,8 +14,6 @@ import com.garnevik.android.module.booking.Dialogs.Dialog_NursingAgency_Complete
 import com.garnevik.android.module.booking.Views.View_Booking_MA_InputPersonalInformation;
 import com.garnevik.android.module.booking.Views.View_Booking_NursingAgency_InputPersonalInformation;
 import com.garnevik.android.module.booking.Views.View_Booking_Nursing_Disclaimer;
-import com.garnevik.android.module.booking.Views.View_Booking_Select_Service;
-import com.garnevik.android.module.booking.Views.View_Booking_Select_Sub_Service;
 import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android._Entry.Activity_Entry;
 import com.google.gson.JsonObject;
@@ -44,7 +42,7 @@ public class BookingAgencyFormsTest {
 
     @Test
     public void anAestheticsRequestIsSentFromItsFormAndHeld() throws Exception {
-        Activity_Entry activity = pickSubService("Medical aesthetics", "Aesthetic consultation");
+        Activity_Entry activity = BookingSpecialFormsTest.subService("Medical aesthetics", "Aesthetic consultation");
         View form = Screens.at(View_Booking_MA_InputPersonalInformation.class).getView();
         type(form, R.id.contactName, R.id.textField, "Chan Tai Man");
         type(form, R.id.contactPhone, R.id.areaCode, "852");
@@ -63,7 +61,7 @@ public class BookingAgencyFormsTest {
 
     @Test
     public void aNursingAgencyRequestPassesTheDisclaimerAndIsHeld() throws Exception {
-        Activity_Entry activity = pickSubService("Nursing agency", "Private nurse at home");
+        Activity_Entry activity = BookingSpecialFormsTest.subService("Nursing agency", "Private nurse at home");
         View disclaimer = Screens.at(View_Booking_Nursing_Disclaimer.class).getView();
         ((CheckBox) disclaimer.findViewById(R.id.tnc_message_button)).setChecked(true);
         Screens.tap(disclaimer, R.id.confirm);
@@ -91,16 +89,6 @@ public class BookingAgencyFormsTest {
         assertEquals("Senior care", held.get("services").getAsString());
         assertEquals(LocalDate.now().plusDays(1).toString(), held.get("serviceDate").getAsString());
         assertEquals(8, held.get("serviceHour").getAsInt());
-    }
-
-    /** From the start: the service category and its sub-service. */
-    private static Activity_Entry pickSubService(String service, String subService) throws Exception {
-        Activity_Entry activity = Screens.signedInAt(View_Booking_Select_Service.class);
-        Screens.tap(Screens.row(Screens.at(View_Booking_Select_Service.class).getView(), R.id.adapter_booking_service,
-                service), R.id.service_layout);
-        Screens.tap(Screens.row(Screens.at(View_Booking_Select_Sub_Service.class).getView(), R.id.adapter_booking_sub_service,
-                subService), R.id.background);
-        return activity;
     }
 
     /** Types into a field of the form's CustomEditText. */

@@ -106,7 +106,7 @@ public class BookingSpecialFormsTest {
     }
 
     /** From the start: the service and its sub-service. */
-    private static Activity_Entry subService(String service, String subService) throws Exception {
+    static Activity_Entry subService(String service, String subService) throws Exception {
         Activity_Entry activity = Screens.signedInAt(View_Booking_Select_Service.class);
         Screens.tap(Screens.row(Screens.at(View_Booking_Select_Service.class).getView(), R.id.adapter_booking_service,
                 service), R.id.service_layout);

@@ -47,15 +47,7 @@ public class View_Payment_FailTest {
         Activity_Entry activity = MemberScreens.signedIn(View_Profile.class);
         // the bill of an appointment, as the booking service answers it; the message link to pay
         // it opens the payment confirmation with it
-        Pojo_Booking_AppointmentBilling bill = JsonUtils.fromJson2("{\"orderId\":\"ORD-7001\",\"totalAmount\":350.0,"
-                + "\"items\":[{\"description\":\"Consultation Fees\",\"price\":350.0,\"qty\":1,\"subTotal\":350.0}]}",
-                Pojo_Booking_AppointmentBilling.class);
-        Utils_Fragment.showFragment(View_VCBooking_Payment_ConfirmDetail.class, bill);
-        EntryLaunch.click(MemberScreens.shown(View_VCBooking_Payment_ConfirmDetail.class), R.id.confirm_and_pay);
-
-        View_WebView page = MemberScreens.shown(View_WebView.class);
-        WebView web = ((atgWebView) page.getView().findViewById(R.id.webView)).getWebView();
-        assertTrue(EntryLaunch.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
+        WebView web = cardPage("ORD-7001", 350.0);
         String location = submitCard(shadowOf(web).getLastLoadedUrl());
         // the browser goes there: the web view asks its client first, and the app takes its own address
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, location));
@@ -65,6 +57,20 @@ public class View_Payment_FailTest {
         assertEquals("ORD-7001", MemberScreens.waitForText(fail, R.id.transactionIdValue, "ORD-7001"));
         assertEquals("HKD350.0", MemberScreens.text(fail, R.id.amountValue));
         assertEquals(location.replaceAll(".*gatewayReferenceId=([^&]+).*", "$1"), MemberScreens.text(fail, R.id.gatewayReferenceNumberValue));
+    }
+
+    /** "Confirm and pay" on the payment confirmation of a bill: the card page's web view, once it loaded its page. */
+    static WebView cardPage(String orderId, double amount) {
+        Pojo_Booking_AppointmentBilling bill = JsonUtils.fromJson2("{\"orderId\":\"" + orderId + "\",\"totalAmount\":" + amount
+                + ",\"items\":[{\"description\":\"Consultation Fees\",\"price\":" + amount + ",\"qty\":1,\"subTotal\":" + amount + "}]}",
+                Pojo_Booking_AppointmentBilling.class);
+        Utils_Fragment.showFragment(View_VCBooking_Payment_ConfirmDetail.class, bill);
+        EntryLaunch.click(MemberScreens.shown(View_VCBooking_Payment_ConfirmDetail.class), R.id.confirm_and_pay);
+
+        View_WebView page = MemberScreens.shown(View_WebView.class);
+        WebView web = ((atgWebView) page.getView().findViewById(R.id.webView)).getWebView();
+        assertTrue(EntryLaunch.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
+        return web;
     }
 
     /** The member fills in the card page and submits it; returns where the page sends the browser. */

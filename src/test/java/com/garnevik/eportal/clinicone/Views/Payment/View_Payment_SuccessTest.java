@@ -6,13 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import com.evletec.library.ux.View.atgWebView.atgWebView;
-import com.garnevik.android.module.booking.Models.Pojo_Booking_AppointmentBilling;
-import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Payment_ConfirmDetail;
-import com.garnevik.android.module.vcbooking.Views.View_WebView;
 import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Views.Profile.View_Profile;
-import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android._Entry.Activity_Entry;
 import com.google.gson.JsonObject;
 
@@ -27,7 +22,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import backend.TestData;
-import json.JsonUtils;
 import testsupport.EntryLaunch;
 import testsupport.MemberScreens;
 import testsupport.SignIn;
@@ -50,15 +44,7 @@ public class View_Payment_SuccessTest {
     @Test
     public void cardPaymentApprovedEndsOnTheSuccessPage() throws Exception {
         Activity_Entry activity = MemberScreens.signedIn(View_Profile.class);
-        Pojo_Booking_AppointmentBilling bill = JsonUtils.fromJson2("{\"orderId\":\"ORD-7002\",\"totalAmount\":280.0,"
-                + "\"items\":[{\"description\":\"Consultation Fees\",\"price\":280.0,\"qty\":1,\"subTotal\":280.0}]}",
-                Pojo_Booking_AppointmentBilling.class);
-        Utils_Fragment.showFragment(View_VCBooking_Payment_ConfirmDetail.class, bill);
-        EntryLaunch.click(MemberScreens.shown(View_VCBooking_Payment_ConfirmDetail.class), R.id.confirm_and_pay);
-
-        View_WebView page = MemberScreens.shown(View_WebView.class);
-        WebView web = ((atgWebView) page.getView().findViewById(R.id.webView)).getWebView();
-        assertTrue(EntryLaunch.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
+        WebView web = View_Payment_FailTest.cardPage("ORD-7002", 280.0);
         String pageUrl = shadowOf(web).getLastLoadedUrl();
         HttpURLConnection get = (HttpURLConnection) new URL(pageUrl).openConnection();
         assertEquals(200, get.getResponseCode());
