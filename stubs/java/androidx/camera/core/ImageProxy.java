@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageProxy (androidx.camera:camera-core, not served on Maven Central): a
-// captured image, its encoded bytes in plane 0.
+// captured image (its encoded bytes in plane 0) or an analyzer's frame.
 package androidx.camera.core;
 
 import android.media.Image;
@@ -16,7 +16,7 @@ public interface ImageProxy extends AutoCloseable {
 
     ImageInfo getImageInfo();
 
-    // The stand-in camera has no media images.
+    // A capture has no media image; a frame handed to an analyzer has one (CameraFrame).
     default Image getImage() {
         return null;
     }
