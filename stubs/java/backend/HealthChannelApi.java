@@ -259,7 +259,8 @@ final class HealthChannelApi {
         JsonObject w = c.store.find("liveWorkshops", "id", c.path("id"));
         JsonObject e = enrolment(c, c.memberId(), c.path("id"));
         if (w == null || e == null) return Reply.abpError(400, "999002", "Not enrolled");
-        if (due(c, w, e) > 0) return Reply.abpError(400, "999002", "Payment could not be taken");
+        // refused in the envelope the app reads (a non-2xx answer reaches the member without its reason)
+        if (due(c, w, e) > 0) return Reply.abpError(200, null, "Payment could not be taken");
         e.addProperty("paymentStatus", "Paid");
         e.addProperty("userLiveVideoStatus", "Success");
         return Reply.abp((String) null);

@@ -43,7 +43,7 @@ public final class BuildConfig {
     public static final String AADB2C_ClientId = "clinicone-app";
     public static final String AADB2C_Scope = "openid offline_access";
     public static final String AADB2C_Hash = "";
-    public static final String AADB2C_NonceEnabled = "false";
+    public static final boolean AADB2C_NonceEnabled = false;
     public static final String AADB2C_DiscoveryUri = BACKEND + "oauth/.well-known/openid-configuration";
     public static final String AADB2C_PartnerLoginDiscoveryUri = BACKEND + "oauth/.well-known/openid-configuration";
     public static final String AADB2C_RedirectUri = APPLICATION_ID + "://oauth/redirect";

@@ -2,6 +2,7 @@ package com.garnevik.eportal.clinicone;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.github.j113203.android.Utils.Utils_Crash.Dialog_Crash;
+import com.github.j113203.android.Utils.Utils_Shield.Utils_CRC.Dialog_CRC;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +49,18 @@ public class AppStart {
         assertNotNull("the manifest names a launcher activity", launch);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        // the providers the manifest declares, created at process start as the platform does
+        for (android.content.pm.ProviderInfo provider : shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+                .getInternalMutablePackageInfo(BuildConfig.APPLICATION_ID).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+        }
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // the splash runs its checks; this build lists no signing certificate, so the check's dialog answers
+        long end = System.currentTimeMillis() + 60_000;
+        while (shownDialog(activity, Dialog_CRC.class) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
 
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
@@ -64,10 +78,18 @@ public class AppStart {
         System.out.println("== page: " + com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment.getCurrentFragment());
         if (activity instanceof androidx.fragment.app.FragmentActivity) {
             for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (f instanceof androidx.fragment.app.DialogFragment) System.out.println("== dialog: " + f.getClass().getName());
+                if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
+                    List<String> dialogTexts = new ArrayList<>();
+                    collectTexts(f.getView(), dialogTexts);
+                    System.out.println("== dialog: " + f.getClass().getName() + " shows:");
+                    for (String text : dialogTexts) System.out.println("  " + text);
+                }
             }
         }
         assertFalse(activity.isFinishing());
+        // the shield's refusal shows, and nothing crashed on the way
+        assertNotNull(shownDialog(activity, Dialog_CRC.class));
+        assertNull(shownDialog(activity, Dialog_Crash.class));
         // the manifest's first page: the splash, which stays up while the shield refuses this build
         assertTrue(com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment.getCurrentFragment()
                 instanceof com.garnevik.eportal.clinicone.Views.Splash.View_Splash);
@@ -75,6 +97,13 @@ public class AppStart {
         assertTrue(root.findViewById(R.id.activity_entry_j1ActionBar).isShown());
         assertTrue(root.findViewById(R.id.activity_entry_container).isShown());
         assertTrue(root.findViewById(R.id.activity_entry_bottomNavigationBar).isShown());
+    }
+
+    private static androidx.fragment.app.Fragment shownDialog(Activity activity, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+        }
+        return null;
     }
 
     static void collectTexts(View view, List<String> texts) {

@@ -22,9 +22,11 @@ import com.garnevik.android.module.booking.Models.Model_Booking_Available_Time;
 import com.garnevik.android.module.booking.Models.PojoBookingAppointmentDetail;
 import com.garnevik.android.module.booking.Models.Pojo_Booking_AvailableTime;
 import com.garnevik.android.module.booking.Services.Utils_Service_Booking;
+import com.garnevik.android.module.booking.Views.View_BookingAndVCBooking_Appointments;
 import com.garnevik.android.module.booking.Views.View_Booking_Appointments;
 import com.garnevik.android.module.booking.Views.View_Booking_Select_Date_Time;
 import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.Views.Home.HomeJobsTest;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Button_Message;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
 import com.github.j113203.android._Entry.Activity_Entry;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import testsupport.Answer;
+import testsupport.ComposeNodes;
 import testsupport.EntryLaunch;
 import testsupport.Screens;
 import testsupport.SignIn;
@@ -100,6 +103,18 @@ public class MyAppointmentsTest {
         for (Pojo_Booking_AvailableTime slot : slots.await()) {
             if (DateHelper.parseDate(slot.getStartTime()).equals(DateHelper.parseDate(start))) assertFalse(slot.isAvailable());
         }
+    }
+
+    /** From home, the profile's appointment history opens on the e-booking tab's confirmed appointments. */
+    @Test
+    public void theProfilesAppointmentHistoryListsTheMembersAppointments() throws Exception {
+        HomeJobsTest.signIn(HomeJobsTest.startAtHome());
+        Activity_Entry activity = HomeJobsTest.startAtHome();
+        ComposeNodes.click(activity, "Profile");
+        ComposeNodes.click(activity, "View profile appointment history");
+        View list = Screens.at(View_BookingAndVCBooking_Appointments.class).getView();
+        assertNotNull(Screens.row(list, R.id.recyclerView, "BK-DER-20240001"));
+        SignIn.appSignedOut();
     }
 
     /** A day cell of the shown calendar that can be picked (drawn in the day colour, not the disabled one). */

@@ -50,6 +50,8 @@ public class EPharmacyJobsTest {
 
         View order = Screens.at(View_Order_Payment_ConfirmDetail.class).getView();
         assertTrue(EntryLaunch.waitFor(() -> Screens.shows(order, "Hydrocortisone cream 1%")));
+        // the order's total, in the price typeface the splash loaded
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(order.findViewById(R.id.totalPrice), "180")));
         Screens.tap(order, R.id.confirm_and_pay);
         String back = Screens.followWebPage(Screens.at(com.garnevik.android.module.vcbooking.Views.View_WebView.class).getView());
 

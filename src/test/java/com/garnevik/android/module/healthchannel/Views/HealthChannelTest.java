@@ -30,11 +30,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.EntryLaunch;
 import testsupport.PageViews;
 import testsupport.Screens;
 import testsupport.SignIn;
+import testsupport.TestBackend;
 
 /** The health channel from the program's start: browse, play, search, join a live workshop. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,8 @@ public class HealthChannelTest {
 
     @Before
     public void openChannel() throws Exception {
+        // the backend runs on across this class's tests: each starts with no workshop registration
+        TestBackend.records("workshopEnrolments").asList().clear();
         EntryLaunch.launch(Page.class);
         SignIn.member();
         activity = EntryLaunch.launch(View_HealthChannel.class);
@@ -114,20 +118,8 @@ public class HealthChannelTest {
 
     @Test
     public void liveWorkshopIsJoinedOnceItsPromoCodeCoversTheFee() {
-        RecyclerView live = channel.getView().findViewById(R.id.screen_healthchannel_live_videos_list);
-        EntryLaunch.waitFor(() -> PageViews.row(live, "Ask the cardiologist") != null);
-        PageViews.row(live, "Ask the cardiologist").performClick();
-        View_HealthChannel_Live_Workshop workshop = PageViews.waitForPage(View_HealthChannel_Live_Workshop.class);
-        EntryLaunch.click(workshop, R.id.register_now);
-        Dialog_HealthChannel_TNC terms = EntryLaunch.waitForDialog(activity, Dialog_HealthChannel_TNC.class);
-        EntryLaunch.click(terms, R.id.read_disclaimer_layout);
-        EntryLaunch.click(terms, R.id.continue_button);
-
         // enrolled: the fee of 120 is covered by the workshop's promo code
-        View_HealthChannel_Live_Video_PaymentPreview payment = PageViews.waitForPage(View_HealthChannel_Live_Video_PaymentPreview.class);
-        ((EditText) payment.getView().findViewById(R.id.promoCodeEditText)).setText("HEARTFREE");
-        EntryLaunch.click(payment, R.id.promoCodeApply);
-        DialogManager.hide(EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class));
+        View_HealthChannel_Live_Video_PaymentPreview payment = enrolWithPromoCode("HEARTFREE");
         EntryLaunch.click(payment, R.id.continue_button);
 
         View_HealthChannel_Live_Workshop paid = PageViews.waitForPage(View_HealthChannel_Live_Workshop.class);
@@ -137,5 +129,31 @@ public class HealthChannelTest {
         MeetingService meetings = ZoomSDK.getInstance().getMeetingService();
         assertTrue(EntryLaunch.waitFor(() -> meetings.getMeetingStatus() == MeetingStatus.MEETING_STATUS_INMEETING));
         meetings.leaveCurrentMeeting(false);
+    }
+
+    /** A promo code that leaves part of the fee: the checkout is refused, the member is told why and the workshop stays unpaid. */
+    @Test
+    public void liveWorkshopWhosePromoCodeLeavesAFeeIsNotPaid() {
+        View_HealthChannel_Live_Video_PaymentPreview payment = enrolWithPromoCode("HEART20");
+        EntryLaunch.click(payment, R.id.continue_button);
+        assertTrue(EntryLaunch.waitFor(() -> "Payment could not be taken".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Unpaid", TestBackend.records("workshopEnrolments").get(0).getAsJsonObject().get("paymentStatus").getAsString());
+    }
+
+    /** The member registers for the live workshop, takes its terms and applies the promo code on the payment page. */
+    private View_HealthChannel_Live_Video_PaymentPreview enrolWithPromoCode(String code) {
+        RecyclerView live = channel.getView().findViewById(R.id.screen_healthchannel_live_videos_list);
+        EntryLaunch.waitFor(() -> PageViews.row(live, "Ask the cardiologist") != null);
+        PageViews.row(live, "Ask the cardiologist").performClick();
+        View_HealthChannel_Live_Workshop workshop = PageViews.waitForPage(View_HealthChannel_Live_Workshop.class);
+        EntryLaunch.click(workshop, R.id.register_now);
+        Dialog_HealthChannel_TNC terms = EntryLaunch.waitForDialog(activity, Dialog_HealthChannel_TNC.class);
+        EntryLaunch.click(terms, R.id.read_disclaimer_layout);
+        EntryLaunch.click(terms, R.id.continue_button);
+        View_HealthChannel_Live_Video_PaymentPreview payment = PageViews.waitForPage(View_HealthChannel_Live_Video_PaymentPreview.class);
+        ((EditText) payment.getView().findViewById(R.id.promoCodeEditText)).setText(code);
+        EntryLaunch.click(payment, R.id.promoCodeApply);
+        DialogManager.hide(EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class));
+        return payment;
     }
 }

@@ -94,7 +94,7 @@ public class HomeJobsTest {
      * "Log in" on home, the sign-in dialog's log-in button, the sign-in SDK's page: the member posts
      * the provider's form and the page goes to the app's redirect address.
      */
-    static void signIn(Activity_Entry activity) throws Exception {
+    public static void signIn(Activity_Entry activity) throws Exception {
         ComposeNodes.click(activity, "Log in");
         DialogLogin dialog = EntryLaunch.waitForDialog(activity, DialogLogin.class);
         assertNotNull("the sign-in dialog opens", dialog);

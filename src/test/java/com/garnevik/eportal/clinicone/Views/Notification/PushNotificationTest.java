@@ -14,8 +14,8 @@ import android.content.pm.PackageInfo;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.Views.Home.HomeJobsTest;
 import com.garnevik.eportal.clinicone.Views.Profile.View_Profile;
-import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import com.github.j113203.android.Utils.Utils_NotificationHub.Service_NotificationHub_FCM;
 import com.github.j113203.android.Utils.Utils_NotificationHub.Utils_NotificationHubs_FCM_Handler;
 import com.github.j113203.android.Utils.Utils_NotificationHub.Utils_NotificationListener;
@@ -64,26 +64,26 @@ public class PushNotificationTest {
 
     @Test
     public void tappedPushMessageOpensTheMessageInTheReader() throws Exception {
-        MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile.class);
-        EntryLaunch.passShield();
-        splashListensForPushes();
+        // the app starts as a member starts it (the splash tells the notification registry which
+        // screen each kind of push opens) and the member signs in from home
+        HomeJobsTest.signIn(HomeJobsTest.startAtHome());
         Utils_NotificationHubs_FCM_Handler service = Robolectric.buildService(Utils_NotificationHubs_FCM_Handler.class).create().get();
         service.onMessageReceived(new RemoteMessage(Map.of("topage", "message",
-                "action", "c3a1e0f2-2002-4000-8000-000000002002", "message", "Meet our team"), null));
+                "action", "c3a1e0f2-1005-4000-8000-000000001005", "message", "Flu vaccine now available"), null));
         EntryLaunch.idle();
 
         NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(EntryLaunch.waitFor(() -> shadowOf(manager).size() == 1));
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Meet our team", shadowOf(shown).getContentText().toString());
+        assertEquals("Flu vaccine now available", shadowOf(shown).getContentText().toString());
         // the member taps it: the notification's trampoline activity hands the message to the app
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(Utils_NotificationListener.class.getName(), tap.getComponent().getClassName());
         Robolectric.buildActivity(Utils_NotificationListener.class, tap).setup();
 
         View_Notification_Reader reader = MemberScreens.shown(View_Notification_Reader.class);
-        assertEquals("Meet our team", MemberScreens.waitForText(reader, R.id.title, "Meet our team"));
+        assertEquals("Flu vaccine now available", MemberScreens.waitForText(reader, R.id.title, "Flu vaccine now available"));
         assertEquals(0, shadowOf(manager).size());
     }
 
@@ -93,17 +93,6 @@ public class PushNotificationTest {
         gms.applicationInfo = new ApplicationInfo();
         gms.applicationInfo.packageName = gms.packageName;
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(gms);
-    }
-
-    /**
-     * What the splash does once the shield passes (never under this build, see AppStart): it tells
-     * the notification registry which screen each kind of push opens.
-     */
-    private static void splashListensForPushes() throws Exception {
-        Method bind = View_Splash.class.getDeclaredMethod("bindNotificationHub");
-        bind.setAccessible(true);
-        bind.invoke(new View_Splash());
-        EntryLaunch.idle();
     }
 
     private static String ownerOf(String token) {
