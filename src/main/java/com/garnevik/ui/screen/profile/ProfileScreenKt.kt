@@ -58,7 +58,6 @@ import com.garnevik.eportal.clinicone.Views.Setting.View_Setting_TAC
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CareType
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
-import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_SpecialInterest
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.UpdateCarerRequestDto
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import com.garnevik.eportal.clinicone.Views.Home.View_Home
@@ -568,14 +567,9 @@ fun SharingProfileDialog(
 private fun PersonalSpaceSection(shouldShowCarerRequest: Boolean) {
     val navController = LocalNavController.current
     // Keyed on Unit, so this runs once each time the section enters composition, not on every
-    // recomposition. The special-interest result is ignored here.
+    // recomposition.
     LaunchedEffect(Unit) {
-        Utils_Service_Profile.getSpecialInterests(object : ServiceCallback<Array<Pojo_SpecialInterest>> {
-            override fun onSuccess(code: String?, message: String?, respond: Array<Pojo_SpecialInterest>?) {
-            }
-
-            override fun onFail(code: String?, message: String?, error: Throwable?) {}
-        })
+        Utils_Service_Profile.getSpecialInterests(SpecialInterestCallback())
         ProfileUtil.refreshProfile {}
     }
     SectionTitle(TextLocalizer.getString(2131953793))

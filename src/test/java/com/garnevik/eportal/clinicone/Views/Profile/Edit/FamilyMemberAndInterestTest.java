@@ -2,19 +2,18 @@ package com.garnevik.eportal.clinicone.Views.Profile.Edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile;
-import com.garnevik.eportal.clinicone.Views.Profile.View_Profile;
+import com.garnevik.eportal.clinicone.Views.Home.HomeJobsTest;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Message;
-import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android._Entry.Activity_Entry;
 
 import org.junit.After;
@@ -25,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import testsupport.Answer;
+import testsupport.ComposeNodes;
 import testsupport.EntryLaunch;
 import testsupport.MemberScreens;
 import testsupport.SignIn;
@@ -38,7 +38,7 @@ public class FamilyMemberAndInterestTest {
 
     @After
     public void signOut() {
-        SignIn.signedOut();
+        SignIn.appSignedOut();
     }
 
     @Test
@@ -80,25 +80,28 @@ public class FamilyMemberAndInterestTest {
 
     @Test
     public void interestTickedIsSavedToTheProfile() throws Exception {
-        // the profile page loads the catalogue of interests; its editor is opened from the
-        // profile's interest row
-        MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile.class);
-        EntryLaunch.passShield();
-        MemberScreens.shown(View_Profile.class);
-        Utils_Fragment.showFragment(View_Profile_Edit_Interest.class, null);
+        // the member signs in on home and opens her interests from the Compose profile's settings
+        Activity_Entry activity = HomeJobsTest.startAtHome();
+        SignIn.app(activity, "wong.meiling@example.com", "Clinic2!");
+        ComposeNodes.click("Profile");
+        ComposeNodes.click("View profile my interests");
         View_Profile_Edit_Interest editor = MemberScreens.shown(View_Profile_Edit_Interest.class);
         RecyclerView grid = editor.getView().findViewById(R.id.taggable_layout);
         EntryLaunch.waitFor(() -> grid.getChildCount() == 4);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if ("Child health".equals(((TextView) grid.getChildAt(i).findViewById(R.id.text)).getText().toString())) {
-                grid.getChildAt(i).findViewById(R.id.background).performClick();
-            }
-        }
+        assertEquals("her interest is ticked", View.VISIBLE, interest(grid, "Women's health").findViewById(R.id.tick).getVisibility());
+        interest(grid, "Child health").findViewById(R.id.background).performClick();
         EntryLaunch.click(editor, R.id.save);
 
         Answer<Pojo_Profile> stored = new Answer<>();
         Utils_Service_Profile.getProfile(stored);
-        assertTrue(Arrays.asList(stored.await().getSpecialInterests()).contains("CHILD"));
+        assertEquals(Arrays.asList("WOMEN", "CHILD"), Arrays.asList(stored.await().getSpecialInterests()));
+    }
+
+    private static View interest(RecyclerView grid, String name) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (name.equals(((TextView) grid.getChildAt(i).findViewById(R.id.text)).getText().toString())) return grid.getChildAt(i);
+        }
+        throw new AssertionError("the editor lists no " + name);
     }
 
     private static PojoProfileFamilyMember[] familyMembers() {
