@@ -74,6 +74,7 @@ public final class BackendServer {
         Routes r = new Routes();
         OAuthApi.register(r);
         HomeApi.register(r);
+        HomeContentApi.register(r);
         MemberApi.register(r);
         MedicalCardApi.register(r);
         MessageApi.register(r);

@@ -33,6 +33,8 @@ public final class BuildConfig {
     public static final String BodyCheck_Visa_WebLink = BACKEND + "web/bodycheck/visa";
     public static final String AboutHealthRecord_WebLink = BACKEND + "web/about-health-record";
     public static final String VCBooking_TeethWhitening_Link = BACKEND + "web/teeth-whitening";
+    /** Home's content sections (the items.json lists of health screening and of take care of your loved ones). */
+    public static final String HomeContentUrl = BACKEND + "content/";
     public static final String View_Ticketing_My_Ticket_Phone_Number = "12345678";
 
     /** The sign-in SDK (Authgear): its client and the service it signs in at (oauth/... under it). */

@@ -50,6 +50,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
 import com.garnevik.android.module.booking.Views.View_Booking_Select_Service
 import com.garnevik.android.module.findus.Views.View_FindUs_Main
 import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Select_Service
+import com.garnevik.eportal.clinicone.BuildConfig
 import com.garnevik.eportal.clinicone.Dialogs.Dialog_WebView
 import com.garnevik.eportal.clinicone.Models.Model_Dialog_WebView
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
@@ -270,7 +271,7 @@ fun HealthServiceSection()
         // On a failed fetch both lists keep their previous values, empty on first load; finally
         // clears loading even if the fetch throws or the effect is cancelled.
         try {
-            val result = fetchJsonDataV2("https://content-api.example/appblob/public-content/app-home/section-take-care-of-your-loved-one/items.json")
+            val result = fetchJsonDataV2(BuildConfig.HomeContentUrl + "appblob/public-content/app-home/section-take-care-of-your-loved-one/items.json")
             if (result.isSuccess) {
                 // A null parse result becomes an empty list, which shows the empty-state text.
                 val loadedTopicData = JsonUtils.parseList(result.getOrThrow(), TopicData::class.java) ?: listOf()

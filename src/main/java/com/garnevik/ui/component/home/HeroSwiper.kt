@@ -45,6 +45,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment
 import com.garnevik.android.module.booking.Views.View_Booking_Select_Service
 import com.garnevik.android.module.findus.Views.View_FindUs_Main
 import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Select_Service
+import com.garnevik.eportal.clinicone.BuildConfig
 import com.garnevik.eportal.clinicone.Dialogs.Dialog_WebView
 import com.garnevik.eportal.clinicone.Models.Model_Dialog_WebView
 import com.garnevik.eportal.clinicone.resources.shared.utils.AnalyticsUtil
@@ -183,7 +184,7 @@ private fun CardContent(content: LanguageContent, modifier: Modifier, maxLines: 
 @Composable
 fun HealthScreeningSection() {
     val url =
-        "https://content.example/home/section-health-screening-and-examination/items.json"
+        BuildConfig.HomeContentUrl + "home/section-health-screening-and-examination/items.json"
     val items = remember { mutableStateListOf<HealthScreeningData>() }
     // The selection stays at "en" until the listener sets a language.
     val language = remember { mutableStateOf("en") }

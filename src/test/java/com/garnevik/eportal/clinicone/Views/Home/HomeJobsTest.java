@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.garnevik.android.module.findus.Views.View_FindUs_Main;
 import com.garnevik.eportal.clinicone.Dialogs.Dialog_Logout;
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel;
 import com.garnevik.eportal.clinicone.R;
@@ -33,6 +34,7 @@ import java.util.Map;
 import app.util2.AuthManager;
 import testsupport.ComposeNodes;
 import testsupport.EntryLaunch;
+import testsupport.Screens;
 import testsupport.SignIn;
 
 /** Home, reached from the program's start by a member who has seen the intro. */
@@ -176,6 +178,24 @@ public class HomeJobsTest {
             EntryLaunch.idle();
         }
         signOut(activity);
+    }
+
+    /**
+     * Home's health screening and take-care sections list the backend's items; a member's tap on
+     * the take-care card "Find a clinic near your parents" opens Find us.
+     */
+    @Test
+    public void homeSectionsListTheirItemsAndOneOpensFindUs() throws Exception {
+        Activity_Entry activity = startAtHome();
+        ComposeNodes.laidOut = true;
+        for (String text : List.of("Check-up plans", "Find a screening centre", "Parents", "Children",
+                "Find a clinic near your parents", "See a doctor by video at home")) {
+            assertTrue(text + " in " + ComposeNodes.texts(activity), EntryLaunch.waitFor(() -> ComposeNodes.shows(activity, text)));
+        }
+        assertFalse(ComposeNodes.shows(activity, "Is Empty"));
+        signIn(activity);
+        ComposeNodes.click(activity, "Find a clinic near your parents");
+        Screens.at(View_FindUs_Main.class);
     }
 
     private static WebView find(android.app.Activity a) {
