@@ -54,7 +54,9 @@ public final class EntryLaunch {
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .signatures = new Signature[]{new Signature(SigningOverride.CERTIFICATE)};
         // the install's list stays in place while the app starts: the entry activity and the splash
-        // load the build's config (which lists none) before the splash's checks run
+        // load the build's config (which lists none) before the splash's checks run (this start's
+        // checks, not an earlier test's that passed)
+        setShieldPassed(false);
         Thread installConfig = new Thread(() -> {
             long end = System.currentTimeMillis() + 60_000;
             while (!ShieldChecker.isPassed() && System.currentTimeMillis() < end) {
