@@ -1,7 +1,7 @@
 // Stand-in for the clinic group's healthcare directory (healthcaredirectory v6.8), booking service
 // (booking v6.6) and the declarations / surveys of the app service (qhapp v5.6), as the app's
 // BookingApi (booking and vcbooking modules) calls them. Free timeslots are worked out from each
-// practitioner's weekly slot times and the appointments the store holds.
+// practitioner's daily slot times and the appointments the store holds.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -13,7 +13,6 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
-import java.time.DayOfWeek;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -525,16 +524,19 @@ final class BookingApi {
         return p.has("slotMinutes") ? p.get("slotMinutes").getAsLong() : 30;
     }
 
-    /** The practitioner's slots from tomorrow on, Monday to Saturday, at its slotTimes. */
+    /**
+     * The practitioner's slots at its slotTimes, every day from today on (today's still ahead: a
+     * general practitioner books only the same day).
+     */
     private static List<Instant> slots(Store store, JsonObject p) {
         ZoneId zone = zone(store);
         LocalDate today = LocalDate.now(zone);
         List<Instant> out = new ArrayList<>();
-        for (int d = 1; d <= DAYS_AHEAD; d++) {
+        for (int d = 0; d <= DAYS_AHEAD; d++) {
             LocalDate day = today.plusDays(d);
-            if (day.getDayOfWeek() == DayOfWeek.SUNDAY) continue;
             for (JsonElement t : p.getAsJsonArray("slotTimes")) {
-                out.add(day.atTime(LocalTime.parse(t.getAsString(), DateTimeFormatter.ofPattern("HH:mm"))).atZone(zone).toInstant());
+                Instant slot = day.atTime(LocalTime.parse(t.getAsString(), DateTimeFormatter.ofPattern("HH:mm"))).atZone(zone).toInstant();
+                if (slot.isAfter(Instant.now())) out.add(slot);
             }
         }
         return out;

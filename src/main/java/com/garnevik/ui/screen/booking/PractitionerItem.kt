@@ -109,15 +109,15 @@ class PractitionerItem(
                                     Model_Pojo_Booking_SubService().apply {
                                         setServiceCategory(
                                             Pojo_Booking_ServiceCategory().apply {
-                                                setServiceCategory(serviceCategory)
+                                                setServiceCategory(this@PractitionerItem.serviceCategory)
                                             },
                                         )
-                                        setServiceType(serviceType)
+                                        setServiceType(this@PractitionerItem.serviceType)
                                     },
                                 )
                                 setPractitioner(finalDoctor)
-                                setCsCode(csCode)
-                                setAllowVirtualConsultation(allowVirtualConsultation)
+                                setCsCode(this@PractitionerItem.csCode)
+                                setAllowVirtualConsultation(this@PractitionerItem.allowVirtualConsultation)
                                 // let runs even when earliestStartTime is null, so a missing time
                                 // gives it == null. For example, a null time with category "SP"
                                 // gives true, and any formatted time gives false.
