@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Answer;
 import testsupport.EntryLaunch;
+import testsupport.MemberScreens;
 import testsupport.Screens;
 import testsupport.SignIn;
 
@@ -73,7 +74,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void thePersonalInformationFormRefusesAnEmptyEmail() throws Exception {
+    public void thePersonalInformationFormRefusesAnEmptyEmailUntilOneIsTyped() throws Exception {
         Activity_Entry activity = Screens.signedInAt(View_Booking_Select_Service.class);
         Screens.tap(Screens.row(Screens.at(View_Booking_Select_Service.class).getView(), R.id.adapter_booking_service,
                 "Specialist consultation"), R.id.service_layout);
@@ -94,6 +95,12 @@ public class BookingJobsTest {
         assertEquals("All fields must be filled in.\n", Screens.texts(refused.getView()));
         assertTrue(email.isError());
         assertTrue("the timeslot is still only held", stillHeld());
+
+        // the member types their address: the mark clears and the booking goes through
+        MemberScreens.type(Screens.at(View_Booking_Input_Personal_Information.class), R.id.email, "Chan.TaiMan@example.com");
+        Screens.tap(form, R.id.submit_button);
+        assertNotNull(Screens.at(View_Booking_Appointments.class));
+        assertFalse("the timeslot is booked", stillHeld());
     }
 
     @Test
