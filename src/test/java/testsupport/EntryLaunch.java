@@ -126,16 +126,7 @@ public final class EntryLaunch {
         // the installed package's meta-data, which config.ConfigHelper reads
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .applicationInfo.metaData.putString("entry", entry.getName());
-        // the providers the manifest declares, created at process start as the platform does
-        for (android.content.pm.ProviderInfo provider : shadowOf(context.getPackageManager())
-                .getInternalMutablePackageInfo(context.getPackageName()).providers) {
-            try {
-                Robolectric.buildContentProvider(
-                        Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        createProviders();
         // a fresh process has no page shown yet and no system service looked up (the tests share
         // one process, but each has its own system services)
         clearStatic(Utils_Fragment.class, "currentFragment");
@@ -149,6 +140,20 @@ public final class EntryLaunch {
         if (!launcher) return (Activity_Entry) Robolectric.buildActivity(Activity_Entry.class, launch).setup().get();
         if (link != null) launch.setAction(Intent.ACTION_VIEW).setData(link);
         return Robolectric.buildActivity(com.garnevik.eportal.clinicone.Views.Splash.DeepLinkEntryActivity.class, launch).setup().get();
+    }
+
+    /** The providers the manifest declares, created at process start as the platform does. */
+    public static void createProviders() {
+        Context context = ApplicationProvider.getApplicationContext();
+        for (android.content.pm.ProviderInfo provider : shadowOf(context.getPackageManager())
+                .getInternalMutablePackageInfo(context.getPackageName()).providers) {
+            try {
+                Robolectric.buildContentProvider(
+                        Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private static void clearStatic(Class<?> type, String field) {

@@ -2,15 +2,12 @@ package com.garnevik.eportal.clinicone;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.github.j113203.android.Utils.Utils_Crash.Dialog_Crash;
 import com.github.j113203.android.Utils.Utils_Shield.Utils_CRC.Dialog_CRC;
+import com.github.j113203.android._Entry.Activity_Entry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +27,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import testsupport.EntryLaunch;
 
 /**
  * The start command (see README): launches the manifest's launcher activity under Robolectric, prints
@@ -49,19 +48,11 @@ public class AppStart {
         assertNotNull("the manifest names a launcher activity", launch);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        // the providers the manifest declares, created at process start as the platform does
-        for (android.content.pm.ProviderInfo provider : shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
-                .getInternalMutablePackageInfo(BuildConfig.APPLICATION_ID).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
-        }
+        EntryLaunch.createProviders();
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         // the splash runs its checks; this build lists no signing certificate, so the check's dialog answers
-        long end = System.currentTimeMillis() + 60_000;
-        while (shownDialog(activity, Dialog_CRC.class) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog_CRC refusal = EntryLaunch.waitForDialog((Activity_Entry) activity, Dialog_CRC.class);
+        EntryLaunch.idle();
 
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
@@ -89,8 +80,8 @@ public class AppStart {
         }
         assertFalse(activity.isFinishing());
         // the shield's refusal shows, and nothing crashed on the way
-        assertNotNull(shownDialog(activity, Dialog_CRC.class));
-        assertNull(shownDialog(activity, Dialog_Crash.class));
+        assertNotNull(refusal);
+        assertTrue(((Activity_Entry) activity).getSupportFragmentManager().getFragments().stream().noneMatch(Dialog_Crash.class::isInstance));
         // the manifest's first page: the splash, which stays up while the shield refuses this build
         assertTrue(com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment.getCurrentFragment()
                 instanceof com.garnevik.eportal.clinicone.Views.Splash.View_Splash);
@@ -98,13 +89,6 @@ public class AppStart {
         assertTrue(root.findViewById(R.id.activity_entry_j1ActionBar).isShown());
         assertTrue(root.findViewById(R.id.activity_entry_container).isShown());
         assertTrue(root.findViewById(R.id.activity_entry_bottomNavigationBar).isShown());
-    }
-
-    private static androidx.fragment.app.Fragment shownDialog(Activity activity, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return f;
-        }
-        return null;
     }
 
     static void collectTexts(View view, List<String> texts) {
