@@ -139,7 +139,9 @@ public class Builder {
             view.post(new Runnable() {
                 @Override
                 public void run() {
-                    removeShowing();
+                    if (showing == view) {
+                        removeShowing();
+                    }
                 }
             });
         }
