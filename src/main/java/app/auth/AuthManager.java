@@ -302,6 +302,7 @@ public class AuthManager extends BaseObject {
                                                     Logger2.logErrorWithTag("Utils_AppAuth", "runnable should not be null");
                                                 }
                                             } catch (Exception e) {
+                                                Logger2.logStackTrace(e);
                                             }
                                         }
                                     });
