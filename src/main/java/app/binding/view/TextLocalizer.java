@@ -121,6 +121,10 @@ public class TextLocalizer extends BaseObject {
         Utils_Fragment.runOnUi(new Runnable() {
           @Override
           public void run() {
+            // A set last-text tag means the watcher is already attached to this view.
+            if (textView.getTag(R.id.tag_last_text) != null) {
+              return;
+            }
             // Seeds the last-text tag with the current text before any change arrives.
             textView.setTag(R.id.tag_last_text, textView.getText().toString());
 
@@ -215,9 +219,7 @@ public class TextLocalizer extends BaseObject {
           view.onLanguageChanged(language);
         }
       });
-      for (int i = 0; i < view.getChildCount(); i++) {
-        applyToChildren(language, view.getChildAt(i), true);
-      }
+      applyToChildren(language, view, true);
     }
   }
 
