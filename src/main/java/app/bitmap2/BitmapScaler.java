@@ -26,10 +26,14 @@ public class BitmapScaler extends BaseObject {
 
         double destWidth, destHeight;
         // Width is checked first: a 200x100 bitmap with width 100 becomes 100x50, keeping the
-        // aspect ratio. The height branch runs only when the width already fits.
+        // aspect ratio. The height bound is then applied if the scaled height still exceeds it.
         if (destOriginWidth > width) {
             destWidth = width;
             destHeight = (width / destOriginWidth) * destOriginHeight;
+            if (destHeight > height) {
+                destWidth = (height / destHeight) * destWidth;
+                destHeight = height;
+            }
         } else if (destOriginHeight > height) {
             destWidth = (height / destOriginHeight) * destOriginWidth;
             destHeight = height;
