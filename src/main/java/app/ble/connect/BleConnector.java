@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothSocket;
+import android.os.ParcelUuid;
 import android.util.Log;
 
 import com.github.j113203.android.Base.Base_Fragment;
@@ -102,8 +103,8 @@ public class BleConnector extends BaseObject {
                         gattClient.setCallback(null);
                         // Nothing is reported when the action expects the disconnect. If another
                         // action has become current, or none is, the loading dialog is dismissed
-                        // and the disconnect dialog shown. Otherwise the caller's callback gets
-                        // false.
+                        // and the disconnect dialog shown. Otherwise the loading dialog is
+                        // dismissed and the caller's callback gets false.
                         if (!action.isExpectDisconnected()) {
                             Utils_Fragment.runOnUi(new Runnable() {
                                 @Override
@@ -113,6 +114,7 @@ public class BleConnector extends BaseObject {
 
                                         DialogManager.showDialog(Dialog_Bluetooth_Disconnect.class);
                                     } else {
+                                        LoadingDialogManager.Companion.hide();
                                         if (callback != null) {
                                             try {
                                                 callback.doRun(false);
@@ -154,6 +156,10 @@ public class BleConnector extends BaseObject {
                 // this path never dispatches it.
                 if (inputServiceUuid != null && inputCharacteristicUuid != null && inputDescriptorUuid != null) {
                     BluetoothGattService bluetoothGattService = gatt.getService(inputServiceUuid);
+                    if (bluetoothGattService == null) {
+                        gatt.disconnect();
+                        return;
+                    }
                     Enum_Service service = BleUuidResolver.findService(bluetoothGattService);
                     if (service != null) {
                         Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattService=" + bluetoothGattService.getUuid() + "[ " + service.name() + " ]");
@@ -161,6 +167,10 @@ public class BleConnector extends BaseObject {
                         Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattService=" + bluetoothGattService.getUuid() + " [ Custom Service ]");
                     }
                     BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(inputCharacteristicUuid);
+                    if (characteristic == null) {
+                        gatt.disconnect();
+                        return;
+                    }
                     Enum_Characteristic characteristic1 = BleUuidResolver.findCharacteristic(characteristic);
                     if (characteristic1 != null) {
                         Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattCharacteristic=" + characteristic.getUuid() + "[ " + characteristic1.name() + " ]");
@@ -168,6 +178,10 @@ public class BleConnector extends BaseObject {
                         Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattCharacteristic=" + characteristic.getUuid() + "[ Custom Characteristic ]");
                     }
                     BluetoothGattDescriptor descriptor = characteristic.getDescriptor(inputDescriptorUuid);
+                    if (descriptor == null) {
+                        gatt.disconnect();
+                        return;
+                    }
                     Enum_Descriptor descriptor1 = BleUuidResolver.findDescriptor(descriptor);
                     if (descriptor1 != null) {
                         Logger2.logErrorWithTag("Utils_Bluetooth", "bluetoothGattDescriptor=" + descriptor.getUuid() + "[ " + descriptor1.name() + " ]");
@@ -217,8 +231,8 @@ public class BleConnector extends BaseObject {
             @Override
             public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
                 Logger2.logErrorWithTag("Utils_Bluetooth", "onDescriptorWrite");
-                // Only GATT_SUCCESS goes on to dispatch. Every other status is just logged and the
-                // connection stays in its setup state.
+                // Only GATT_SUCCESS goes on to dispatch. Every other status is logged and the link
+                // is dropped, so setup ends through the disconnect handling.
                 switch (status) {
                     case BluetoothGatt.GATT_SUCCESS:
                         Logger2.logErrorWithTag("Utils_Bluetooth", "success");
@@ -319,20 +333,23 @@ public class BleConnector extends BaseObject {
                         break;
                     case BluetoothGatt.GATT_WRITE_NOT_PERMITTED:
                         Logger2.logErrorWithTag("Utils_Bluetooth", "permitted");
+                        gatt.disconnect();
                         break;
                     case (BluetoothGatt.GATT_FAILURE):
                         Logger2.logErrorWithTag("Utils_Bluetooth", "fail");
+                        gatt.disconnect();
                         break;
                     default:
                         Logger2.logErrorObject("Utils_Bluetooth", status);
+                        gatt.disconnect();
                 }
             }
         });
 
         // autoConnect false makes a direct attempt. connected is reset before connect() so the
         // countdown below judges only this attempt.
-        final BluetoothGatt bluetoothGatt = model.getBluetoothDevice().connectGatt(BaseObject.getContext(), false, gattClient);
         connected = false;
+        final BluetoothGatt bluetoothGatt = model.getBluetoothDevice().connectGatt(BaseObject.getContext(), false, gattClient);
         bluetoothGatt.connect();
         // If the link is still not up when the countdown ends, report it as disconnected
         CountdownTimer.start(5, new Callback<Integer>() {
@@ -372,15 +389,28 @@ public class BleConnector extends BaseObject {
         Logger2.logErrorWithTag("Utils_Bluetooth", "bluetooth_classic");
         LoadingDialogManager.Companion.show();
 
-        UUID uuid = model.getBluetoothDevice().getUuids()[0].getUuid();
+        ParcelUuid[] uuids = model.getBluetoothDevice().getUuids();
+        if (uuids == null || uuids.length == 0) {
+            Logger2.logErrorWithTag("Utils_Bluetooth", "no service uuid");
+            LoadingDialogManager.Companion.hide();
+            if (callback != null) {
+                try {
+                    callback.doRun(false);
+                } catch (Exception e) {
+                    Logger2.logStackTrace(e);
+                }
+            }
+            return;
+        }
+        UUID uuid = uuids[0].getUuid();
         final BluetoothConnectionThread bluetoothConnectionThread = new BluetoothConnectionThread();
         bluetoothConnectionThread.setListener(new ClassicConnectCallback(bluetoothConnectionThread, action, uuid));
 
         BluetoothSocket bluetoothSocket = null;
         // An IOException here is only logged. The countdown below still starts.
+        connected = false;
         try {
             bluetoothSocket = model.getBluetoothDevice().createRfcommSocketToServiceRecord(uuid);
-            connected = false;
             bluetoothConnectionThread.connect(bluetoothSocket, uuid);
         } catch (IOException e) {
             Logger2.logStackTrace(e);
@@ -398,8 +428,12 @@ public class BleConnector extends BaseObject {
                     // timeout through the same disconnect path as a real close.
                     if (!connected) {
                         try {
-                            currentSocket.close();
-                            bluetoothConnectionThread.getListener().onClosed(currentSocket);
+                            if (currentSocket != null) {
+                                currentSocket.close();
+                            }
+                            if (bluetoothConnectionThread.getListener() != null) {
+                                bluetoothConnectionThread.getListener().onClosed(currentSocket);
+                            }
                         } catch (IOException e) {
                             Logger2.logStackTrace(e);
                         }

@@ -52,7 +52,9 @@ class ClassicConnectCallback implements BluetoothSocketListener {
         // Also called by the countdown after it has closed the socket, so the socket may be closed
         // twice. IOException is only logged.
         try {
-            socket.close();
+            if (socket != null) {
+                socket.close();
+            }
         } catch (IOException e) {
             Logger2.logStackTrace(e);
         }
@@ -67,6 +69,7 @@ class ClassicConnectCallback implements BluetoothSocketListener {
                         LoadingDialogManager.Companion.dismiss();
                         DialogManager.showDialog(Dialog_Bluetooth_Disconnect.class);
                     } else {
+                        LoadingDialogManager.Companion.dismiss();
                         if (BleConnector.getCallback() != null) {
                             try {
                                 BleConnector.getCallback().doRun(false);
