@@ -82,28 +82,36 @@ public class ClassicConnection extends Worker {
                 backgroundJob(new Runnable() {
                     @Override
                     public void run() {
-                        if (!connected.getValue()) {
-                            stop();
+                        synchronized (ClassicConnection.this) {
+                            if (!connected.getValue()) {
+                                stop();
+                            }
                         }
                     }
                 }, 5000);
                 // connect blocks, so it runs as a background job.
+                final BluetoothSocket connecting = socket;
                 backgroundJob(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            socket.connect();
-                            if (socket.isConnected()) {
-                                inputStream = socket.getInputStream();
-                                outputStream = socket.getOutputStream();
-                                protocol = new SocketIoThread().setInputStream(ClassicConnection.this.inputStream).setOutputStream(ClassicConnection.this.outputStream).setSocket(socket);
-                                protocol.start();
-                                connected.setValue(true);
-                                // Attaching to itself installs the data listener and starts
-                                // helper.
-                                attach(ClassicConnection.this);
-                            } else {
-                                stop();
+                            connecting.connect();
+                            synchronized (ClassicConnection.this) {
+                                if (socket != connecting) {
+                                    return;
+                                }
+                                if (socket.isConnected()) {
+                                    inputStream = socket.getInputStream();
+                                    outputStream = socket.getOutputStream();
+                                    protocol = new SocketIoThread().setInputStream(ClassicConnection.this.inputStream).setOutputStream(ClassicConnection.this.outputStream).setSocket(socket);
+                                    protocol.start();
+                                    connected.setValue(true);
+                                    // Attaching to itself installs the data listener and starts
+                                    // helper.
+                                    attach(ClassicConnection.this);
+                                } else {
+                                    stop();
+                                }
                             }
                         } catch (IOException e) {
                             Logger2.logStackTrace(e);
