@@ -72,14 +72,14 @@ public class BluetoothConnectionThread extends Thread {
                     }
                 } catch (IOException e) {
                     Logger2.logStackTrace(e);
-                    // On a failed connect, the socket is closed and onClosed is sent only when a
+                    // On a failed connect, the socket is closed; onClosed is sent only when a
                     // listener is set.
+                    try {
+                        bluetoothSocket.close();
+                    } catch (IOException closeException) {
+                        Logger2.logStackTrace(closeException);
+                    }
                     if (listener != null) {
-                        try {
-                            bluetoothSocket.close();
-                        } catch (IOException closeException) {
-                            Logger2.logStackTrace(closeException);
-                        }
                         Utils_Fragment.runOnUi(new Runnable() {
                             @Override
                             public void run() {
@@ -133,7 +133,7 @@ public class BluetoothConnectionThread extends Thread {
                 Thread.sleep(50);
             } catch (Exception e) {
                 Logger2.logStackTrace(e);
-                closeAndNotify();
+                break;
             }
         }
         closeAndNotify();
