@@ -58,11 +58,11 @@ public class BluetoothScanner extends BaseObject {
                         if(deviceName.equals(address)) {
                             return profile;
                         }
+                    }
 
-                        for(String serviceName : profile.getServiceNames()) {
-                            if(deviceKey.endsWith(serviceName)) {
-                                return profile;
-                            }
+                    for(String serviceName : profile.getServiceNames()) {
+                        if(deviceKey.endsWith(serviceName)) {
+                            return profile;
                         }
                     }
                 }
@@ -157,10 +157,16 @@ public class BluetoothScanner extends BaseObject {
                     }
                 };
 
-                // Stored before startScan so stopScan2 can stop it; this replaces any earlier
-                // callback.
-                BluetoothScanner.scanCallback2 = newScanCallback;
-                leScanner.startScan(newScanCallback);
+                // Stored before startScan so stopScan2 can stop it; any earlier scan is stopped
+                // first.
+                BluetoothScanner.stopScan2();
+                if(leScanner != null) {
+                    BluetoothScanner.scanCallback2 = newScanCallback;
+                    leScanner.startScan(newScanCallback);
+                }
+                else {
+                    Logger2.logErrorWithTag("Utils_Bluetooth", "bluetooth le scanner should not be null");
+                }
             }
         }
         else {
