@@ -86,7 +86,7 @@ public class CalendarEventSaver extends BaseObject {
                                 // The loop stops at the first row flagged primary, so id holds
                                 // that row's ID. If no row is flagged, id is left at the last row
                                 // read.
-                                if (calCursor.getString(1).equals("1")) {
+                                if ("1".equals(calCursor.getString(1))) {
                                     break;
                                 }
                             } while (calCursor.moveToNext());
@@ -176,7 +176,7 @@ public class CalendarEventSaver extends BaseObject {
                         try {
                             Context context = BaseObject.getContext();
                             if (context == null) {
-                                callback.doRun(true);
+                                callback.doRun(false);
                                 return;
                             }
                             ContentResolver contentResolver = context.getContentResolver();
