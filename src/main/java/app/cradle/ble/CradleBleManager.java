@@ -155,6 +155,8 @@ public class CradleBleManager implements CradleListener
                 String nameP = null;
                 // The name is prefixed with "P" before NameFilter checks it, so the byte form of
                 // the prefixed name decides whether a device is listed.
+                if (result.getDevice().getName() == null)
+                    return;
                 nameP = "P".concat(result.getDevice().getName());
                 boolean matches = false;
                 byte[] nameBytes = nameP.getBytes (StandardCharsets.UTF_8);
@@ -285,6 +287,7 @@ public class CradleBleManager implements CradleListener
             Log.d("Cradle_BLE_SDK", "Scanning Started.");
         } else {
             scanning = false;
+            handler.removeCallbacksAndMessages(null);
             scanner.stopScan(scanCallback);
             // This branch always reports completion with 0, including when connectDevice stops the
             // scan.
@@ -308,7 +311,8 @@ public class CradleBleManager implements CradleListener
         // The receiver is unregistered before the service is closed, so no broadcast reaches
         // callbacks during teardown.
         LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
-        bleService.close();
+        if (bleService != null)
+            bleService.close();
         
         // unbindService throws if the connection is not bound; the error is logged and stopService
         // still runs.
