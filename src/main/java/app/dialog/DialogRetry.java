@@ -106,11 +106,17 @@ public class DialogRetry extends BaseObject {
       Class<T> d, BaseModel baseModel, Callback<T> callback) {
     // The dialog is queued for showing before the callback is registered on the instance that is
     // returned.
-    addCallback(DialogManager.show3(d, baseModel), callback);
+    T dialog = DialogManager.show3(d, baseModel);
+    if (dialog != null) {
+      addCallback(dialog, callback);
+    }
   }
 
   public static <T extends Base_Dialog> void addCallback(Class<T> d, Callback<T> callback) {
-    addCallback(DialogManager.show4(d), callback);
+    T dialog = DialogManager.show4(d);
+    if (dialog != null) {
+      addCallback(dialog, callback);
+    }
   }
 
   public static void runCallbacks(Base_Dialog dialog) {
