@@ -13,7 +13,7 @@ public class DisplayUtils extends BaseObject {
     public static void initDensity(Activity activity){
         // Set only once; later calls keep the first value.
         if (scaledDensity == 0){
-            scaledDensity = activity.getResources().getDisplayMetrics().scaledDensity;
+            scaledDensity = activity.getResources().getDisplayMetrics().density;
         }
     }
 
