@@ -156,7 +156,9 @@ public class FileDownloader extends BaseObject {
                     listener.onDownloadComplete(url, result);
                 }
             });
-            runningUrls.remove(url);
+            synchronized (runningUrls) {
+                runningUrls.remove(url);
+            }
         }
     }
 
@@ -219,14 +221,21 @@ public class FileDownloader extends BaseObject {
                 if (result != null) {
                     final Source source = body.source();
                     logStart(result.getAbsolutePath());
-                    final BufferedSink sink = Okio.buffer(Okio.sink(result));
-                    sink.writeAll(source);
-                    sink.close();
-                    source.close();
+                    try (BufferedSink sink = Okio.buffer(Okio.sink(result))) {
+                        sink.writeAll(source);
+                    } catch (final Exception e) {
+                        handleFailure(e);
+                        return;
+                    } finally {
+                        body.close();
+                    }
                     // The single-stream path counts as one completed thread. threadCount is 1
                     // here, so finishIfDone completes the download.
                     completedThreads++;
                     finishIfDone();
+                } else {
+                    body.close();
+                    handleFailure(new Exception("Download Fail, file not available"));
                 }
             }
         });
@@ -326,6 +335,7 @@ public class FileDownloader extends BaseObject {
             public void onResponse(final Call call, final Response response) {
                 try {
                     if (!response.isSuccessful()) {
+                        response.close();
                         handleFailure(new Exception("Download Fail, code " + response.code() + ", message " + response.message()));
                     } else {
                         // Same rule as the probe: a missing or "none" Accept-Ranges means one
@@ -371,6 +381,11 @@ public class FileDownloader extends BaseObject {
     }
 
     private void handleFailure(final Exception error) {
+        // Reported once: a read error reaches here from the progress source and from its reader.
+        if (completed) {
+            return;
+        }
+        completed = true;
         // The partial file is deleted and the URL released, so the same URL can be started again.
         if (fileLocation != null) {
             fileLocation.fetchFile(new Callback<File>() {
@@ -383,7 +398,9 @@ public class FileDownloader extends BaseObject {
             });
         }
         listener.onDownloadFail(url, error);
-        runningUrls.remove(url);
+        synchronized (runningUrls) {
+            runningUrls.remove(url);
+        }
     }
 
     private void logStart(final String result) {
@@ -461,7 +478,7 @@ public class FileDownloader extends BaseObject {
         private Source wrapSource(final Source source) {
             return new ForwardingSource(source) {
                 @Override
-                public long read(final Buffer sink, final long byteCount) {
+                public long read(final Buffer sink, final long byteCount) throws IOException {
                     try {
                         final long bytesRead = super.read(sink, byteCount);
                         // A result of -1 is never counted, and nothing is reported while the total
@@ -472,8 +489,8 @@ public class FileDownloader extends BaseObject {
                         return bytesRead;
                     } catch (final Exception error) {
                         handleFailure(error);
+                        throw error;
                     }
-                    return 0;
                 }
             };
         }
