@@ -86,7 +86,9 @@ public class FingerprintGateKeeper extends Utils_BaseGateKeeper {
         }
 
         @Override public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
-          MessageToaster.show("Authentication Failed, Please wait 5 mins.");
+          if (helpString != null) {
+            MessageToaster.show(helpString.toString());
+          }
           Logger2.logDebug("gatekeeper", "onAuthenticationHelp");
         }
 
