@@ -72,21 +72,21 @@ public class FingerprintHelper extends BaseObject {
                 try {
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     Logger2.logErrorWithTag("fingerID",KeyStore.getDefaultType());
-                    KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore");
+                    KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
                     // The Android keystore must be loaded with null parameters before its keys can
                     // be read.
                     keyStore.load(null);
                     keyGenerator.init(new KeyGenParameterSpec.Builder("sampleUser", KeyProperties.PURPOSE_ENCRYPT |
                             KeyProperties.PURPOSE_DECRYPT)
-                            .setUserAuthenticationRequired(true).setDigests(KeyProperties.DIGEST_SHA256,KeyProperties.DIGEST_SHA512).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_OAEP)
+                            .setUserAuthenticationRequired(true).setBlockModes(KeyProperties.BLOCK_MODE_CBC).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
                             .build());
                     // A new key under the alias "sampleUser" is generated on every call. The key
                     // requires user authentication, which is why the cipher goes through the
                     // fingerprint prompt.
                     keyGenerator.generateKey();
-                    // This digest and padding must be among those allowed in the key spec above:
-                    // SHA-256 and OAEP.
-                    Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
+                    // This block mode and padding must be among those allowed in the key spec above:
+                    // CBC and PKCS7.
+                    Cipher cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7);
                     keyStore.load(null);
                     cipher.init(Cipher.ENCRYPT_MODE, (SecretKey) keyStore.getKey("sampleUser", null));
                     FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(cipher);
