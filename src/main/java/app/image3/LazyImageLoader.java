@@ -209,12 +209,12 @@ public class LazyImageLoader extends BaseObject {
     }
 
     /**
-     * Passes no scale type, so the Glide path falls back to CENTER_INSIDE. On failure the drawable
-     * is set on the view directly.
+     * Passes no scale type, so the Glide path falls back to CENTER_INSIDE. On failure onError runs,
+     * or, when it is null, the drawable is set on the view directly.
      */
     public static void loadResourceImageCallbacks(@DrawableRes final int resourceId, final ImageView imageView
             , Runnable onSuccess, Runnable onError) {
-        loadResourceImageWithCallbacks(resourceId, imageView, null, onSuccess, new FallbackResourceSetter(imageView, resourceId));
+        loadResourceImageWithCallbacks(resourceId, imageView, null, onSuccess, onError != null ? onError : new FallbackResourceSetter(imageView, resourceId));
     }
 
     /**
