@@ -271,8 +271,9 @@ public class LanguageManager extends BaseObject {
             // Captured under the lock so every listener receives the same value, even if the
             // language changes again before the pool task runs.
             final Enum_Language language = currentLanguage;
+            final ArrayList<LanguageListener> snapshot = new ArrayList<>(listeners);
             ThreadUtils.executeOnCachedPool(() -> {
-                for (LanguageListener listener : listeners) {
+                for (LanguageListener listener : snapshot) {
                     listener.onLanguageChanged(language);
                 }
             });
