@@ -49,7 +49,7 @@ public class StripeTokenProvider extends PaymentRequest {
             public void onComplete(Task<Boolean> readyTask) {
                 try {
                     // getResult throws ApiException when the readiness check failed. The catch
-                    // below only logs it, so callback is never called in that case.
+                    // below logs it and calls callback with null.
                     if (readyTask.getResult(ApiException.class)) {
                         // These parameters ask the wallet for a Stripe token, built from
                         // publishableKey and the API version held in date.
@@ -95,8 +95,8 @@ public class StripeTokenProvider extends PaymentRequest {
                                         obj.getShippingAddress();
                                         // The wallet token is a Stripe token in JSON, and only its
                                         // id is passed on. If the result is OK but no token is
-                                        // present, callback is never called.
-                                        token = obj.getPaymentMethodToken().getToken();
+                                        // present, callback gets null.
+                                        token = obj.getPaymentMethodToken() != null ? obj.getPaymentMethodToken().getToken() : null;
 
                                         Token tok = null;
                                         if (token != null) {
@@ -105,6 +105,8 @@ public class StripeTokenProvider extends PaymentRequest {
 
                                         if (tok != null) {
                                             callback.doRun(tok.getId());
+                                        } else {
+                                            callback.doRun(null);
                                         }
 
                                         break;
@@ -134,6 +136,7 @@ public class StripeTokenProvider extends PaymentRequest {
                     callback.doRun(null);
                 } catch (Exception e) {
                     Logger2.logStackTrace(e);
+                    callback.doRun(null);
                 }
             }
         });
