@@ -23,10 +23,10 @@ import java.util.List;
 public class XposedDetector extends BaseObject {
     //检测xposed
     public static void detectXposed(Callback<Boolean> callback) {
-        // The result is true only if all six checks hold; && stops at the first false one, so
+        // The result is true if any of the six checks holds; || stops at the first true one, so
         // later checks may not run.
-        boolean isXposed = isXposedInStackTrace() && isInstallerInstalled() && hasXposedBridgeJar() && isInstallerEnabled()
-                && isXposedBridgeOnStack() && hasXposedModuleInstalled();
+        boolean isXposed = isXposedInStackTrace() || isInstallerInstalled() || hasXposedBridgeJar() || isInstallerEnabled()
+                || isXposedBridgeOnStack() || hasXposedModuleInstalled();
         if (callback != null) {
             // An exception from the callback is logged and not passed on to the caller.
             try {
@@ -59,7 +59,7 @@ public class XposedDetector extends BaseObject {
      * 查找是否安装了xposed动态框架（应用层）
      */
     private static boolean isInstallerInstalled() {
-        return StoreUtils.isPackageInstalled("de.robv.android.installer");
+        return StoreUtils.isPackageInstalled("de.robv.android.xposed.installer");
     }
 
     /**
