@@ -220,6 +220,7 @@ public class UiTestJob extends BaseObject implements TorleVelListener<Model_Test
                 }
             } catch (Exception ex) {
                 Logger2.logStackTrace(ex);
+                reporter.finishJob(Boolean.FALSE);
             }
         } else {
             // A check already failed, so the remaining ones are skipped
