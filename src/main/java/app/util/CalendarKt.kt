@@ -42,7 +42,7 @@ fun Calendar?.toIsoString(convertDaylightSavings: Boolean = true): String? {
         //to represent it as UTC time
         add(Calendar.MILLISECOND, -get(Calendar.ZONE_OFFSET))
         if (convertDaylightSavings) {
-            add(Calendar.MILLISECOND, get(Calendar.DST_OFFSET))
+            add(Calendar.MILLISECOND, -get(Calendar.DST_OFFSET))
         }
         // E.g. 10:00 at offset +02:00 without DST prints as 08:00 followed by a literal Z.
         return time.formatDate(
