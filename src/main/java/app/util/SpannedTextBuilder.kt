@@ -108,8 +108,8 @@ class SpannedTextBuilder {
             style.typeface?.let { typeface ->
                 if (typefaceStyle == 0) {
                     spans.add(typefaceSpan(typeface))
-                } else if (Typeface.create(typeface, typefaceStyle) != null) {
-                    spans.add(typefaceSpan(typeface))
+                } else {
+                    spans.add(typefaceSpan(Typeface.create(typeface, typefaceStyle)))
                 }
             } ?: run {
                 if (typefaceStyle != 0) {
