@@ -22,7 +22,7 @@ class BuildConfigUtil {
                 return origin
             }
             val config_key = matcher.group(2)
-            val result = ConfigStore.getValue<Any?>(config_key, config_key)?.toString()
+            val result = ConfigStore.getValue<Any?>(config_key, null)?.toString()
             if (result == null) return origin
             val remove_text = matcher.group(1) ?: return origin
             val new_string = origin.replace(remove_text, result)
