@@ -150,7 +150,17 @@ public class CascadeUtils extends BaseObject {
         // If OpenCV is absent, this returns without running the callback.
         if (!ClassUtils.isClassPresent("org.opencv.android.BaseLoaderCallback")) return;
         if (status != 0) {
-            BaseLoaderCallback mLoaderCallback = new BaseLoaderCallback(ctx) {};
+            BaseLoaderCallback mLoaderCallback = new BaseLoaderCallback(ctx) {
+                @Override
+                public void onManagerConnected(int result) {
+                    if (result == SUCCESS) {
+                        CascadeUtils.status = 0;
+                        init(onDoneRunnable);
+                    } else {
+                        super.onManagerConnected(result);
+                    }
+                }
+            };
             // Cascade files left from earlier runs are cleared before loading starts.
             File dirCascade = ctx.getDir("cascade", Context.MODE_PRIVATE);
             deleteRecursively(dirCascade);
