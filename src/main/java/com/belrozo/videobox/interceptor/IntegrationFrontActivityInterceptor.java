@@ -39,7 +39,7 @@ public class IntegrationFrontActivityInterceptor implements ICustomInterceptor {
       // FLAG_ACTIVITY_NEW_TASK to start an activity. This branch re-navigates instead of
       // continuing, so the callback is called only on failure.
       if (application != null) {
-        Navigator.build("/vodeobox/activity/integration")
+        Navigator.build("/videobox/activity/integration")
             .withExtras(bundle)
             .withBoolean("is_from_zmrouter", true)
             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
