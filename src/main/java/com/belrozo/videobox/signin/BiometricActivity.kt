@@ -334,11 +334,23 @@ class BiometricActivity : ZMActivity(), BiometricAuthCallback, PTAppListener {
     override fun onBiometricAuthenticateError(errorCode: Int, errMsg: String) {
         if (errorCode == BiometricPrompt.ERROR_USER_CANCELED) {
             // Only a user cancel is handled. The relaunch carries no extras, so isShowingPrompt
-            // stays true and the prompt appears again. Other error codes leave this activity as it
-            // is.
+            // stays true and the prompt appears again. A system cancel (the activity leaving the
+            // foreground) is left to onResume, which shows the prompt again. Other error codes
+            // open the retry screen.
             IntentLauncher.start(this, Intent(this, BiometricActivity::class.java))
             finish()
+        } else if (errorCode != BiometricPrompt.ERROR_CANCELED && !isFinishing) {
+            val intent = Intent(this, BiometricActivity::class.java).apply {
+                putExtra(SHOW_PROMPT, false)
+            }
+            IntentLauncher.start(this, intent)
+            finish()
         }
+    }
+
+    override fun onDestroy() {
+        PTUI.getInstance().removePTUIListener(this)
+        super.onDestroy()
     }
 
     fun logout() {
