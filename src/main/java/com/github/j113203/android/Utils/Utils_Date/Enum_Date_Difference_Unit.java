@@ -37,8 +37,8 @@ public enum Enum_Date_Difference_Unit {
         public long getTimeDifference(Calendar begin, Calendar end) {
             // Counts week-number boundaries, not elapsed weeks: week 52 to week 1 of the next year
             // gives 1.
-            final int fromWeek = begin.get(Calendar.WEEK_OF_YEAR) + begin.get(Calendar.YEAR) * 52;
-            final int toWeek = end.get(Calendar.WEEK_OF_YEAR) + end.get(Calendar.YEAR) * 52;
+            final int fromWeek = begin.get(Calendar.WEEK_OF_YEAR) + begin.getWeekYear() * 52;
+            final int toWeek = end.get(Calendar.WEEK_OF_YEAR) + end.getWeekYear() * 52;
             return Math.abs(fromWeek - toWeek);
         }
     },
