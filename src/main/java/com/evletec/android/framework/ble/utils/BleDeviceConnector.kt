@@ -215,7 +215,11 @@ abstract class BleDeviceConnector {
                 }
 
                 override fun onBlockReceived(leftPack: Int, total: Int, blockCurrent: ByteArray) {
-                    onBleJobDone(characteristicUUIDString = writeUUIDString, bleJobType = BleJobType.Write)
+                    // BleClient reports the 1-based index of the packet just written, so the
+                    // job is done when the last one (index == total) is confirmed.
+                    if (leftPack == total) {
+                        onBleJobDone(characteristicUUIDString = writeUUIDString, bleJobType = BleJobType.Write)
+                    }
                     writeCallback.onBlockReceived(leftPack, total, blockCurrent)
                 }
             })
