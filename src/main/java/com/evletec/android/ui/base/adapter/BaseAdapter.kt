@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding
 import app.binding.ViewBinder
 import app.locale.LocaleManager
 import app.util.inflateBinding
-import app.util.withDefaultContext
+import app.util.withMainContext
 import app.util2.LogUtil
 
 import com.evletec.android.ui.base.TouchGestureDetector
@@ -265,7 +265,7 @@ abstract class BaseAdapter<Data : Any, VB : ViewBinding> : RecyclerView.Adapter<
     open fun addData(data: Data, position: Int) {
         dataList.add(position, data)
         originalDataList.add(position, data)
-        notifyItemRangeChanged(position, 1)
+        notifyItemInserted(position)
     }
 
     fun getNextData(position: Int): Data? {
@@ -283,16 +283,16 @@ abstract class BaseAdapter<Data : Any, VB : ViewBinding> : RecyclerView.Adapter<
      */
 
     open fun bindDataList(dataList: List<Data>) {
-        // Both fields wrap the caller's list without copying it, and nothing is notified here.
-        this.dataList = Collections.synchronizedList(dataList)
-        originalDataList = Collections.synchronizedList(dataList)
+        // Both fields wrap separate copies of the caller's list, and nothing is notified here.
+        this.dataList = Collections.synchronizedList(dataList.toMutableList())
+        originalDataList = Collections.synchronizedList(dataList.toMutableList())
     }
 
     @CallSuper
     @UiThread
     open fun remove(position: Int) {
-        dataList.removeAt(position)
-        originalDataList.removeAt(position)
+        val removed = dataList.removeAt(position)
+        originalDataList.remove(removed)
         notifyItemRemoved(position)
         //For refreshing indexes of every data of that list
         notifyItemRangeChanged(position, dataList.size)
@@ -333,11 +333,12 @@ abstract class BaseAdapter<Data : Any, VB : ViewBinding> : RecyclerView.Adapter<
     @UiThread
     @SuppressLint("NotifyDataSetChanged")
     open fun setList(data: List<Data>) {
+        val newData = ArrayList(data)
         dataList.clear()
         originalDataList.clear()
         // The new lists are separate ArrayList copies of data, not synchronized wrappers.
-        dataList = ArrayList(data)
-        originalDataList = ArrayList(data)
+        dataList = newData
+        originalDataList = ArrayList(newData)
         notifyDataSetChanged()
     }
 
@@ -371,7 +372,7 @@ abstract class BaseAdapter<Data : Any, VB : ViewBinding> : RecyclerView.Adapter<
     }
 
     suspend fun recycle() {
-        withDefaultContext {
+        withMainContext {
             // Events go PAUSE, STOP, DESTROY, moving the registry down through each state in
             // order.
             lifeCycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
