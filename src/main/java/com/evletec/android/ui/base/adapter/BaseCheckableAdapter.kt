@@ -69,8 +69,11 @@ abstract class BaseCheckableAdapter<Data : Any, VB : ViewBinding>
             }
         }
         checkableDataMap[checkableData.data] = finalCheckableData
-        updateCheckedStatus(finalCheckableData.checked, finalCheckableData.data)
         return finalCheckableData
+    }
+
+    private fun updateInsertedCheckedStatus(dataSet: Collection<CheckableData<Data>>) {
+        dataSet.filter { it.checked }.forEach { updateCheckedStatus(true, it.data) }
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<out ViewBinding>, position: Int) {
@@ -218,7 +221,9 @@ abstract class BaseCheckableAdapter<Data : Any, VB : ViewBinding>
      * Add checkable data to last item in dataSet
      * @param data the checkable data will be add
      */
-    override fun addData(data: CheckableData<Data>) = super.addData(insertToDataMapAndGet(data))
+    override fun addData(data: CheckableData<Data>) = insertToDataMapAndGet(data).let { inserted ->
+        super.addData(inserted).also { updateInsertedCheckedStatus(listOf(inserted)) }
+    }
 
     /**
      * Collection<Data> and Collection<CheckableData<Data>> erase to the same JVM signature, so
@@ -232,9 +237,9 @@ abstract class BaseCheckableAdapter<Data : Any, VB : ViewBinding>
     @JvmName("addData1")
     fun addData(vararg dataSet: Data) = addData(dataSet.asList())
 
-    override fun addData(dataSet: Collection<CheckableData<Data>>) = super.addData(dataSet.map {
+    override fun addData(dataSet: Collection<CheckableData<Data>>) = dataSet.map {
         insertToDataMapAndGet(it)
-    })
+    }.let { inserted -> super.addData(inserted).also { updateInsertedCheckedStatus(inserted) } }
 
     @SuppressLint("MissingSuperCall")
     override fun addData(vararg dataSet: CheckableData<Data>) = addData(dataSet.asList())
@@ -246,22 +251,26 @@ abstract class BaseCheckableAdapter<Data : Any, VB : ViewBinding>
     //</editor-fold>
 
     //<editor-fold defaultState="collapsed" desc="Set Data">
-    override fun setData(data: CheckableData<Data>, position: Int) = super.setData(insertToDataMapAndGet(data), position)
+    override fun setData(data: CheckableData<Data>, position: Int) = insertToDataMapAndGet(data).let { inserted ->
+        super.setData(inserted, position).also { updateInsertedCheckedStatus(listOf(inserted)) }
+    }
 
     @JvmName("setData1")
     fun setData(data: Data, position: Int) = setData(toCheckableData(data), position)
 
-    override fun setList(data: List<CheckableData<Data>>) = super.setList(data.map {
+    override fun setList(data: List<CheckableData<Data>>) = data.map {
         insertToDataMapAndGet(it)
-    })
+    }.let { inserted -> super.setList(inserted).also { updateInsertedCheckedStatus(inserted) } }
     //</editor-fold>
 
     //<editor-fold defaultState="collapsed" desc="Add Data">
-    override fun addData(data: CheckableData<Data>, position: Int) = super.addData(insertToDataMapAndGet(data), position)
+    override fun addData(data: CheckableData<Data>, position: Int) = insertToDataMapAndGet(data).let { inserted ->
+        super.addData(inserted, position).also { updateInsertedCheckedStatus(listOf(inserted)) }
+    }
 
-    override fun addData(position: Int, dataSet: Collection<CheckableData<Data>>) = super.addData(position, dataSet.map {
+    override fun addData(position: Int, dataSet: Collection<CheckableData<Data>>) = dataSet.map {
         insertToDataMapAndGet(it)
-    })
+    }.let { inserted -> super.addData(position, inserted).also { updateInsertedCheckedStatus(inserted) } }
 
     @SuppressLint("MissingSuperCall")
     override fun addData(position: Int, vararg dataSet: CheckableData<Data>) = addData(
