@@ -85,7 +85,7 @@ class AutoNextLineLayout(context: Context, attrs: AttributeSet?) : ViewGroup(con
             }
             x += mlp.leftMargin + child.measuredWidth + mlp.rightMargin
             if (j == count - 1) {
-                yFinal += childHeightForLine
+                yFinal += lineHeight
                 if (!measureOnly && autoAlign) {
                     // center the last row
                     if (gravity == Gravity.CENTER_HORIZONTAL /*1*/) {
