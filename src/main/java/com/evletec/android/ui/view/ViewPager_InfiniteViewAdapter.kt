@@ -56,7 +56,7 @@ class ViewPager_InfiniteViewAdapter<Data>() : PagerAdapter(), ViewPager.OnPageCh
      * index.
      */
     private fun toRealPosition(position: Int): Int {
-        return if (currentIndex == 0) {
+        return if (originalViews.size > 1 && currentIndex == 0) {
             originalViews.size
         } else if (currentIndex == originalViews.size + 1) {
             1
