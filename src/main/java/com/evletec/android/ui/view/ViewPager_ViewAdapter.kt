@@ -41,7 +41,6 @@ class ViewPager_ViewAdapter<Data> : PagerAdapter() {
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         if(views.size > position) {
             container.removeView(views[position])
-            views.removeAt(position)
         }
     }
 
