@@ -123,11 +123,13 @@ class WrapContentViewPager : ViewPager {
             val adapter = pager.adapter
             // The infinite adapter wraps with modulo and keeps scheduling itself.
             if(adapter is ViewPager_InfiniteViewAdapter<*>) {
-                val i = (pager.currentItem + 1) % adapter.count
-                pager.currentItem = i
+                if (adapter.count > 0) {
+                    val i = (pager.currentItem + 1) % adapter.count
+                    pager.currentItem = i
+                }
                 pager.handler.postTaskDelayed(this, pager.autoPlayInterval)
             } else {
-                if(adapter == null) {
+                if(adapter == null || adapter.count == 0) {
                     return
                 }
 
