@@ -22,14 +22,18 @@ abstract class BaseAuthClient {
      * removes it.
      */
     internal fun addOnLoginStatusChangedListener(owner: LifecycleOwner? = null, listener: OnLoginStatusChangedListener) {
-        onLoginStatusChangedListeners.add(listener)
+        synchronized(onLoginStatusChangedListeners) {
+            onLoginStatusChangedListeners.add(listener)
+        }
         owner?.lifecycle?.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // Removal at ON_STOP means the listener will not fire again after the owner
                 // restarts unless added again.
                 if (event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_DESTROY) {
                     source.lifecycle.removeObserver(this)
-                    onLoginStatusChangedListeners.remove(listener)
+                    synchronized(onLoginStatusChangedListeners) {
+                        onLoginStatusChangedListeners.remove(listener)
+                    }
                 }
             }
         })
