@@ -353,7 +353,7 @@ open class OAuthClient : BaseAuthClient() {
                                             "performTokenRequest -> REFRESH_TOKEN -> onSuccess"
                                         )
                                         // got result, verify
-                                        if (result != null && (!oAuthTokenResult?.accessToken.isNullOrEmpty() || !oAuthTokenResult?.idToken.isNullOrEmpty())) {
+                                        if (result != null && (!result.accessToken.isNullOrEmpty() || !result.idToken.isNullOrEmpty())) {
                                             // check passed, we got token
                                             callback.onResult(
                                                 getToken(result) ?: "",
@@ -430,7 +430,7 @@ open class OAuthClient : BaseAuthClient() {
                             fetchConfiguration(object : ResultCallback<Boolean>() {
                                 override fun onResult(result: Boolean) {
                                     LoadingDialogManager.hide()
-                                    callback.onResult(result)
+                                    callback.onResult(false)
                                 }
                             })
                             return
