@@ -130,13 +130,15 @@ abstract class DataBindingModel<Data> : BaseModel() {
 					if (!observers.containsKey(job.observeBy)) {
 						getLogger()?.log(logLevel, getLogTag(), "unObserveData, [${pad("SKIPPED")}] ${job.observeBy} not found.")
 					} else {
-						// Emptied lists and maps stay in `observers`, which is why the set job
+						// Emptied lists and maps are removed from `observers`; the set job still
 						// skips empty entries.
 						val observerMap = getDispatcherMapping(job.observeBy)
 						if (!observerMap.containsKey(job.coroutineContext)) {
 							getLogger()?.log(logLevel, getLogTag(), "unObserveData, [${pad("SKIPPED")}] observeBy = ${job.observeBy}, ${job.coroutineContext} not found.")
 						} else {
 							val removed = observerMap[job.coroutineContext]!!.remove(job.observer)
+							if (observerMap[job.coroutineContext]!!.isEmpty()) observerMap.remove(job.coroutineContext)
+							if (observerMap.isEmpty()) observers.remove(job.observeBy)
 							if (removed) {
 								getLogger()?.log(logLevel, getLogTag(), "unObserveData, [${pad("ENDED")}] observeBy = ${job.observeBy}, coroutineContext = ${job.coroutineContext}, ${job.observer} removed")
 							} else {
