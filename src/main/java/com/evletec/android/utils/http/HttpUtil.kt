@@ -131,7 +131,7 @@ class HttpUtil {
                 // and its pending entry is not removed here.
                 if (call.isCanceled()) return
 
-                pendingCalls.remove(enqueueModel)
+                synchronized(pendingCalls) { pendingCalls.remove(enqueueModel) }
                 val request = call.request()
                 callback.onFail(
                     request.url.toString(),
@@ -141,7 +141,7 @@ class HttpUtil {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                pendingCalls.remove(enqueueModel)
+                synchronized(pendingCalls) { pendingCalls.remove(enqueueModel) }
 
                 val request = call.request()
 
@@ -432,8 +432,13 @@ class HttpUtil {
                                             "{" + (annotation as Path).pathParamName + "}"
                                         // Replaces every "{name}" occurrence, and the argument
                                         // must be a String. Example: "/users/{id}" with id = "42"
-                                        // gives "/users/42".
-                                        properPath = properPath!!.replace(target, arg as String)
+                                        // gives "/users/42". With a base URL that has a host the
+                                        // argument is escaped as one segment ("a/b" gives "a%2Fb");
+                                        // without one it is the whole URL and is kept as it is.
+                                        properPath = properPath!!.replace(
+                                            target,
+                                            if (uriBuilder.build().host == null) arg as String else Uri.encode(arg as String)
+                                        )
                                     } else {
                                         properPath = null
                                     }
@@ -493,15 +498,20 @@ class HttpUtil {
                     run {
 
                         // With a base URL that has no host, properPath is parsed as the whole URL
-                        // and replaces the builder, so query parameters appended above are not
-                        // carried over. Otherwise it is appended as one segment, which Uri.Builder
-                        // encodes: "/users/42" becomes "%2Fusers%2F42".
+                        // and replaces the builder, and query parameters appended above are carried
+                        // over. Otherwise it is appended as an already encoded path.
                         if (uriBuilder.build().host == null) {
                             if (properPath != null) {
+                                val queried: Uri = uriBuilder.build()
                                 uriBuilder = Uri.parse(properPath).buildUpon()
+                                for (name in queried.queryParameterNames) {
+                                    for (value in queried.getQueryParameters(name)) {
+                                        uriBuilder.appendQueryParameter(name, value)
+                                    }
+                                }
                             }
                         } else  // host不为null 添加有效path至uriBuilder（排除query参数）
-                            uriBuilder.appendPath(properPath)
+                            uriBuilder.appendEncodedPath(properPath)
 
                         // 构建请求头
                         val requestBuilder: Request.Builder = Request.Builder()
@@ -528,10 +538,9 @@ class HttpUtil {
                             }
                         }
 
-                        // Decoding undoes the segment encoding from appendPath, so "%2Fusers%2F42"
-                        // is back to "/users/42" before OkHttp parses the URL. It applies to the
-                        // whole URL string, query part included.
-                        val decodeUrl: String = Uri.decode(uriBuilder.build().toString())
+                        // The URL is passed on as built, so escaped path and query characters stay
+                        // escaped when OkHttp parses it.
+                        val decodeUrl: String = uriBuilder.build().toString()
                         val targetRequestBuilder: Request.Builder = requestBuilder.url(decodeUrl)
 
                         val call: Call? = when (httpMethod) {
@@ -592,11 +601,13 @@ class HttpUtil {
                                         // that method. All callbacks passed to one method are
                                         // expected to share one type argument.
                                         val key: String = method.toGenericString()
-                                        val type: Type? = if (typeCache.containsKey(key)) {
-                                            typeCache[key]
-                                        } else {
-                                            typeCache[key] = resolveResultType(cb)
-                                            typeCache[key]
+                                        val type: Type? = synchronized(typeCache) {
+                                            if (typeCache.containsKey(key)) {
+                                                typeCache[key]
+                                            } else {
+                                                typeCache[key] = resolveResultType(cb)
+                                                typeCache[key]
+                                            }
                                         }
                                         enqueue(call, cb, type, errorHandler, silent, listener, owner, lifeCycleType)
                                     } else {
@@ -617,11 +628,12 @@ class HttpUtil {
                                 return
                             }
                         }
-                        // While state is not 0 (initialize has not finished), a missing client
-                        // makes the whole invocation rebuild and run again at once with the same
-                        // arguments. Once state is 0, it only logs and the call is dropped.
+                        // While initialize runs on another thread, a missing client waits for it
+                        // to finish, then the whole invocation rebuilds and runs again with the
+                        // same arguments. Otherwise it only logs and the call is dropped.
                         if (call == null || getClient() == null) {
-                            if (state == 0) {
+                            if (state == 2) synchronized(HttpUtil.Companion) { }
+                            if (state != 0 || getClient() == null) {
                                 LogUtil.log(
                                     "HttpUtil",
                                     "OKHttpClient is null when invoke method -> " + method.toGenericString()
@@ -636,13 +648,15 @@ class HttpUtil {
                             // Same per-signature cache as the form branch: the first callback seen
                             // for this method fixes the type used to parse every later response.
                             val key: String = method.toGenericString()
-                            val type: Type? = if (typeCache.containsKey(key)) {
-                                typeCache[key]
-                            } else {
-                                typeCache[key] = resolveResultType(
-                                    cb
-                                )
-                                typeCache[key]
+                            val type: Type? = synchronized(typeCache) {
+                                if (typeCache.containsKey(key)) {
+                                    typeCache[key]
+                                } else {
+                                    typeCache[key] = resolveResultType(
+                                        cb
+                                    )
+                                    typeCache[key]
+                                }
                             }
                             enqueue(
                                 call,
@@ -681,7 +695,7 @@ class HttpUtil {
              * through the listener.
              */
             override fun onResult(t: Boolean) {
-                pendingCalls.remove(enqueueModel)
+                synchronized(pendingCalls) { pendingCalls.remove(enqueueModel) }
                 listener?.onResult()
             }
         }
@@ -689,15 +703,17 @@ class HttpUtil {
         private class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
 
             /**
-             * The snapshot is taken once, when initialize registers this callback. Calls enqueued
-             * later are not in it, and each onAvailable re-enqueues the same snapshot.
+             * Filled by onLost with the calls it cancels, and emptied by onAvailable as it
+             * re-enqueues them.
              */
             @Suppress("UNCHECKED_CAST")
             private val pendingSnapshot: ArrayList<HttpCallEnqueueModel> =
                 pendingCalls.clone() as ArrayList<HttpCallEnqueueModel>
 
             override fun onAvailable(network: Network) {
-                for (model: HttpCallEnqueueModel in pendingSnapshot) {
+                val snapshot: ArrayList<HttpCallEnqueueModel> = ArrayList(pendingSnapshot)
+                pendingSnapshot.clear()
+                for (model: HttpCallEnqueueModel in snapshot) {
                     enqueue(
                         model.httpCall,
                         model.callback,
@@ -714,7 +730,8 @@ class HttpUtil {
             /**
              * Cancels every pending call; their EnqueueCallback sees isCanceled and stays silent.
              */
-            override fun onLost(network: Network) {
+            override fun onLost(network: Network) = synchronized(pendingCalls) {
+                pendingSnapshot.addAll(pendingCalls)
                 val iterator: Iterator<HttpCallEnqueueModel> =
                     pendingCalls.iterator()
 
@@ -734,6 +751,7 @@ class HttpUtil {
         }
 
         @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class)
+        @Synchronized
         fun initialize() {
             state = 2
 
@@ -803,7 +821,7 @@ class HttpUtil {
 
             // Added before enqueue so that a response arriving immediately still finds the entry
             // to remove.
-            pendingCalls.add(enqueueModel)
+            synchronized(pendingCalls) { pendingCalls.add(enqueueModel) }
 
             enqueueCall.enqueue(
                 EnqueueCallback(
@@ -819,9 +837,8 @@ class HttpUtil {
                 owner.lifecycle.addObserver(object : LifecycleEventObserver {
 
                     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                        // Pause and stop cancel the call as well as destroy. The observer removes
-                        // itself after the first of these events.
-                        if (event === Lifecycle.Event.ON_PAUSE || event === Lifecycle.Event.ON_STOP || event === Lifecycle.Event.ON_DESTROY) {
+                        // Destroy cancels the call, and the observer then removes itself.
+                        if (event === Lifecycle.Event.ON_DESTROY) {
                             source.lifecycle.removeObserver(this)
                             // The call counts as executed from the moment enqueue ran, so this
                             // holds for any call not yet cancelled.
@@ -831,7 +848,7 @@ class HttpUtil {
                                     "HttpUtil",
                                     "request " + enqueueCall.request().method + " -> " + enqueueCall.request().url + " called cancel()"
                                 )
-                                pendingCalls.remove(enqueueModel)
+                                synchronized(pendingCalls) { pendingCalls.remove(enqueueModel) }
                             }
                         }
                     }
@@ -861,10 +878,13 @@ class HttpUtil {
          * 要求是HttpCallback的泛型，且HttpCallback为唯一父类
          */
         private fun <Result> resolveResultType(c: HttpCallback<Result>): Type? {
-            // Only the direct superclass is examined. For object : HttpCallback<List<User>>() it
-            // returns List<User>. For a subclass of such a class, it returns the intermediate
-            // class itself, and JSON then targets that class.
-            val superClass: Type? = c.javaClass.genericSuperclass
+            // Plain subclasses are walked up to the parameterized HttpCallback supertype. For
+            // object : HttpCallback<List<User>>() it returns List<User>, as it does for a subclass
+            // of such a class.
+            var superClass: Type? = c.javaClass.genericSuperclass
+            while (superClass is Class<*> && superClass != HttpCallback::class.java) {
+                superClass = superClass.genericSuperclass
+            }
             if (superClass != null) {
                 if (superClass is ParameterizedType) { // 实参类型
                     val actualTypeArguments: Array<Type>? = superClass.actualTypeArguments
@@ -916,7 +936,7 @@ class HttpUtil {
                     clazz.getAnnotation(HttpService::class.java)
                 if (serviceAnnotation != null) {
                     // The key includes owner and tag, so each lifecycle owner gets its own proxy,
-                    // and the cache keeps a reference to that owner.
+                    // and the cache keeps a reference to that owner until it is destroyed.
                     val key = HttpCallKey(clazz, owner, tag)
                     if (serviceCache.containsKey(key)) {
                         return serviceCache[key] as Service
@@ -930,6 +950,9 @@ class HttpUtil {
                                 owner
                             )
                         ).also { serviceCache[key] = it })
+                        owner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                            if (event === Lifecycle.Event.ON_DESTROY) serviceCache.remove(key)
+                        })
                         return o as Service
                     }
                 }
