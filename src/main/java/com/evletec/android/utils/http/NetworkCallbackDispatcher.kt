@@ -5,6 +5,7 @@ import android.net.LinkProperties
 import android.net.Network
 import android.net.NetworkCapabilities
 import app.locale.LocaleManager
+import java.util.concurrent.CopyOnWriteArrayList
 
 class NetworkCallbackDispatcher {
 
@@ -13,7 +14,7 @@ class NetworkCallbackDispatcher {
         /**
          * Shared by the whole process through the companion object.
          */
-        private val callbacks = ArrayList<ConnectivityManager.NetworkCallback>()
+        private val callbacks = CopyOnWriteArrayList<ConnectivityManager.NetworkCallback>()
 
         // Forwards every network event to all registered callbacks
         private val dispatcher = object : ConnectivityManager.NetworkCallback() {
