@@ -164,10 +164,10 @@ class FileLocationModel : BaseModel() {
                             }
                             val projection = arrayOf(MediaStore.MediaColumns._ID)
                             val contentResolver = context.contentResolver
-                            // LIKE with %name% matches any display name containing the name, so
-                            // "a.pdf" also matches "data.pdf". The first row found is reused.
-                            val selection = "${MediaStore.MediaColumns.DISPLAY_NAME} LIKE ?"
-                            val cursor = contentResolver.query(collection, projection, selection, arrayOf("%$name%"), null)!!
+                            // Only a display name equal to the name matches. The first row found
+                            // is reused.
+                            val selection = "${MediaStore.MediaColumns.DISPLAY_NAME} = ?"
+                            val cursor = contentResolver.query(collection, projection, selection, arrayOf(name), null)!!
                             val fileExisted = cursor.moveToFirst()
                             LogUtil.debug(TAG, toString())
                             LogUtil.debug(TAG, "file exist = $fileExisted")
@@ -225,7 +225,7 @@ class FileLocationModel : BaseModel() {
                         }
                     } else {
                         // Before API 29 the file is a plain path under the public directory, which
-                        // needs READ_EXTERNAL_STORAGE. This runs only after the permission result
+                        // needs WRITE_EXTERNAL_STORAGE. This runs only after the permission result
                         // arrives.
                         val permissionCallback = object : Callback<Boolean>() {
                             override fun doRun(resultGranted: Boolean) {
@@ -245,13 +245,13 @@ class FileLocationModel : BaseModel() {
                                     LogUtil.debug(TAG, "getFileUri return $uri")
                                     callback.onResult(this@FileLocationModel.uri!!)
                                 } else {
-                                    throw RuntimeException(Manifest.permission.READ_EXTERNAL_STORAGE)
+                                    callback.onFail(RuntimeException(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                                 }
                             }
                         }
                         try {
                             // Only a failure raised while making the request reaches onFail here.
-                            PermissionHelper.requestPermissions(permissionCallback, Manifest.permission.READ_EXTERNAL_STORAGE)
+                            PermissionHelper.requestPermissions(permissionCallback, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         } catch (e: Exception) {
                             callback.onFail(e)
                         }
