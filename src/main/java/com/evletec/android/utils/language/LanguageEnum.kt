@@ -242,7 +242,7 @@ enum class LanguageEnum(val isoCode: String, val label: String, val locale: Loca
     polish("pl", "Polish", Locale("pl")),
     polish_poland("pl-PL", "Polish (Poland)", Locale("pl", "PL")),
     pashto("ps", "Pashto", Locale("ps")),
-    pashto_afghanistan("ps-AR", "Pashto (Afghanistan)", Locale("ps", "AR")),
+    pashto_afghanistan("ps-AF", "Pashto (Afghanistan)", Locale("ps", "AF")),
     portuguese("pt", "Portuguese", Locale("pt")),
     /**
      * isoCode uses a hyphen, while Locale.toString() joins the parts with an underscore. Here

@@ -173,7 +173,7 @@ public enum Enum_Language {
     polish("pl", "Polish",new Locale("pl")),
     polish_poland("pl-PL", "Polish (Poland)", new Locale("pl", "PL")),
     pashto("ps", "Pashto",new Locale("ps")),
-    pashto_afghanistan("ps-AR", "Pashto (Afghanistan)", new Locale("ps", "AR")),
+    pashto_afghanistan("ps-AF", "Pashto (Afghanistan)", new Locale("ps", "AF")),
     portuguese("pt", "Portuguese",new Locale("pt")),
     portuguese_brazil("pt-BR", "Portuguese (Brazil)", new Locale("pt", "BR")),
     portuguese_portugal("pt-PT", "Portuguese (Portugal)", new Locale("pt", "PT")),
