@@ -2,7 +2,6 @@ package com.evletec.library.ux.Base;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -21,6 +20,7 @@ import androidx.annotation.NonNull;
 import attribute.Attributes;
 import com.github.j113203.android.R;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import java.util.Iterator;
@@ -165,15 +165,19 @@ public class Base_View extends FrameLayout implements ViewInflater.ViewInflateLi
          int width = imageView.getMeasuredWidth();
          int height = imageView.getMeasuredHeight();
          final Runnable failureAction = onFailure;
-         (new Picasso.Builder(this.getContext())).listener(new Picasso.Listener() {
+         Picasso.get().load(resId).resize(width, height).centerInside().into(imageView, new Callback() {
             @Override
-            public void onImageLoadFailed(Picasso picasso, Uri uri, Exception exception) {
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(Exception exception) {
                if (failureAction != null) {
                   failureAction.run();
                }
 
             }
-         }).build().load(resId).resize(width, height).centerInside().into(imageView);
+         });
          imageView.setTag(resId);
       } else if (resId == -1) {
          imageView.setImageBitmap(null);
