@@ -58,10 +58,11 @@ public class AutoNextLineLayout extends ViewGroup {
             if (isMeasuring) {
                 measureChild(currentView, widthMeasureSpec, heightMeasureSpec);
                 int desiredWidth = (currentView.getMeasuredWidth() + currentParams.leftMargin + currentParams.rightMargin);
-                // A child wider than a row gets availableWidth written into its layout params and
-                // is measured again. The params stay changed for later passes.
-                if (desiredWidth > availableWidth) {
-                    currentParams.width = availableWidth;
+                // A child wider than a row gets the width left inside padding and margins written
+                // into its layout params and is measured again. The params stay changed for later
+                // passes.
+                if (desiredWidth > availableWidth - getPaddingStart() - getPaddingEnd()) {
+                    currentParams.width = Math.max(0, availableWidth - getPaddingStart() - getPaddingEnd() - currentParams.leftMargin - currentParams.rightMargin);
                     currentView.setLayoutParams(currentParams);
                     int childWidthSpec = MeasureSpec.makeMeasureSpec(currentView.getMeasuredWidth(), MeasureSpec.EXACTLY);
                     int childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
