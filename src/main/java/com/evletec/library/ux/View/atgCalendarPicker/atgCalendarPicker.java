@@ -137,8 +137,8 @@ public class atgCalendarPicker extends Base_View implements View.OnClickListener
     }
 
     /**
-     * Works on a clone, so the caller's Calendar is never changed. Only hour, minute and second
-     * are reset.
+     * Works on a clone, so the caller's Calendar is never changed. Only hour, minute, second and
+     * millisecond are reset.
      */
     private static Calendar truncateToDay(Calendar input) {
         Calendar output = Calendar.class.cast(input.clone());
@@ -146,6 +146,7 @@ public class atgCalendarPicker extends Base_View implements View.OnClickListener
         output.set(Calendar.HOUR_OF_DAY, 0);
         output.set(Calendar.MINUTE, 0);
         output.set(Calendar.SECOND, 0);
+        output.set(Calendar.MILLISECOND, 0);
 
         return output;
     }
@@ -336,13 +337,12 @@ public class atgCalendarPicker extends Base_View implements View.OnClickListener
                 selectedTextView.setBackgroundResource(dayBackgroundRes);
 
                 selectedTextView.setTextColor(dayTextColor);
-                // The old cell's date is rebuilt from the current render date plus its day number,
+                // The old cell's date is read back from viewDates,
                 // and then the same marked and disabled rules used when rendering are applied
                 // again. Blank month cells have no digits and keep only the plain style.
                 String item = selectedTextView.getText().toString();
                 if (item.length() > 0 && TextUtils.isDigitsOnly(item)) {
-                    Calendar calendar = Calendar.class.cast(getRenderDate().clone());
-                    calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(item));
+                    Calendar calendar = Calendar.class.cast(viewDates.get(selectedTextView).clone());
                     if (markedDates.size() > 0 && markedDates.containsKey(formatDateKey(calendar.getTime()))) {
                         Pair<Integer, Integer> markedDate = markedDates.get(formatDateKey(calendar.getTime()));
                         selectedTextView.setBackgroundResource(markedDate.first);
@@ -1149,7 +1149,7 @@ public class atgCalendarPicker extends Base_View implements View.OnClickListener
     }
 
     /**
-     * Only the day part is kept, with hour, minute and second cleared. A maximum given with a time
+     * Only the day part is kept, with hour, minute, second and millisecond cleared. A maximum given with a time
      * of day then bounds the whole day, and not that exact moment.
      */
     public atgCalendarPicker setMaximumDate(Date maximumDate) {
