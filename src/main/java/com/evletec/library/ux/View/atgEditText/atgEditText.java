@@ -154,8 +154,7 @@ public class atgEditText extends Base_View  implements View.OnFocusChangeListene
                         (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     if (hasFocus) {
-                        imm.toggleSoftInputFromWindow(v.getWindowToken(),
-                                InputMethodManager.SHOW_FORCED, 0);
+                        imm.showSoftInput(v, InputMethodManager.SHOW_FORCED);
                     } else {
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     }
@@ -301,7 +300,7 @@ public class atgEditText extends Base_View  implements View.OnFocusChangeListene
                         break;
 
                     case number_decimal:
-                        setInputType2(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                        setInputType2(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                         break;
 
                     case number_0decimal:
@@ -312,15 +311,15 @@ public class atgEditText extends Base_View  implements View.OnFocusChangeListene
                         // These cases add a filter and set the input type. The helpers are chained
                         // because each one returns this.
                         addFilter(DecimalFilters.create(editText, decimalCount - 1, 1))
-                                .setInputType2(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                                .setInputType2(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                         break;
                     case number_2decimal:
                         addFilter(DecimalFilters.create(editText, decimalCount - 2, 2))
-                                .setInputType2(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                                .setInputType2(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                         break;
                     case number_3decimal:
                         addFilter(DecimalFilters.create(editText, decimalCount - 3, 3))
-                                .setInputType2(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                                .setInputType2(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                         break;
                     case dateTime:
                         setInputType2(InputType.TYPE_CLASS_DATETIME);
@@ -333,28 +332,28 @@ public class atgEditText extends Base_View  implements View.OnFocusChangeListene
                     case emailAddress:
                         // The filter is built from this view rather than from the raw edit text.
                         addFilter(CapsFilterFactory.create(atgEditText.this))
-                                .setInputType2(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                                .setInputType2(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         break;
                     case email_subject:
-                        setInputType2(InputType.TYPE_TEXT_VARIATION_EMAIL_SUBJECT);
+                        setInputType2(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_SUBJECT);
                         break;
                     case postalAddress:
-                        setInputType2(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+                        setInputType2(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                         break;
                     case password:
-                        setInputType2(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+                        setInputType2(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
                         break;
                     case password_visible:
-                        setInputType2(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        setInputType2(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         break;
                     case personName:
-                        setInputType2(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                        setInputType2(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                         break;
                     case phonetic:
-                        setInputType2(InputType.TYPE_TEXT_VARIATION_PHONETIC);
+                        setInputType2(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PHONETIC);
                         break;
                     case uri:
-                        setInputType2(InputType.TYPE_TEXT_VARIATION_URI);
+                        setInputType2(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
                         break;
                 }
 

@@ -75,7 +75,7 @@ public class ManualInputField extends FrameLayout implements View.OnClickListene
             {
                 InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
                 if (inputMethodManager != null)
-                    inputMethodManager.toggleSoftInputFromWindow(getWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+                    inputMethodManager.showSoftInput(v, InputMethodManager.SHOW_FORCED);
             }
         });
 
@@ -141,7 +141,7 @@ public class ManualInputField extends FrameLayout implements View.OnClickListene
             binding.value.setFocusable(true);
             binding.value.requestFocus();
             InputMethodManager imm = ContextCompat.getSystemService(getContext(), InputMethodManager.class);
-            if (imm != null) imm.toggleSoftInputFromWindow(getWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+            if (imm != null) imm.showSoftInput(binding.value, InputMethodManager.SHOW_FORCED);
         } else clickListener.onClick(v);
     }
 

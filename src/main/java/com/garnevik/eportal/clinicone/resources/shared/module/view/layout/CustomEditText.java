@@ -520,7 +520,7 @@ public class CustomEditText extends Base_View implements EditTextProvider, View.
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 if (hasFocus) {
-                    imm.toggleSoftInputFromWindow(v.getWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+                    imm.showSoftInput(v, InputMethodManager.SHOW_FORCED);
                 }
                 else {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
