@@ -22,8 +22,8 @@ import com.github.j113203.android.R;
 public class atgInDoorMapView extends Base_View implements SensorEventListener, View.OnClickListener{
     private float[] gravity;
     private float[] geomagnetic;
-    private float[] rotationMatrix;
-    private float[] orientation;
+    private float[] rotationMatrix = new float[9];
+    private float[] orientation = new float[3];
 
     private SubsamplingScaleImageView imageView;
     private AppCompatImageView locationMarker;
@@ -115,6 +115,9 @@ public class atgInDoorMapView extends Base_View implements SensorEventListener, 
             geomagnetic = event.values;
 
         // Each event updates only one of the two readings; the latest of the other is reused.
+        if (gravity == null || geomagnetic == null) {
+            return;
+        }
         SensorManager.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic);
 
 
