@@ -272,8 +272,8 @@ public class MapDisplay extends View
                             else if(scaleMode == SCALE_MODE_MATRIX)
                             {
                                 //adjust scale to account for the sample size
-                                scaleX = scaleX /sampleSize;
-                                scaleY = scaleY /sampleSize;
+                                scaleX = 1f /sampleSize;
+                                scaleY = 1f /sampleSize;
                             }
                             // postInvalidate works from any thread, so this does not depend on
                             // which thread runs the callback.
@@ -359,8 +359,8 @@ public class MapDisplay extends View
                             else if(scaleMode == SCALE_MODE_MATRIX)
                             {
                                 //adjust scale to account for the sample size
-                                scaleX = scaleX /sampleSize;
-                                scaleY = scaleY /sampleSize;
+                                scaleX = 1f /sampleSize;
+                                scaleY = 1f /sampleSize;
                             }
                             postInvalidate();
                             taskQueue.finishJob(true); //load is done, next in queue starts.
@@ -489,6 +489,7 @@ public class MapDisplay extends View
 
         if(bitmap == null) //prevent adding incompatible overlays
         {
+            taskQueue.finishJob(false);
             return;
         }
 
@@ -574,7 +575,7 @@ public class MapDisplay extends View
         {
             cis[i] = overlays.get(i).copy();
         }
-        this.addOverlays(cis);
+        this.queueOverlays(file, cis);
 
     }
 
@@ -585,6 +586,7 @@ public class MapDisplay extends View
     private void setFromPanelWithSameDimension(MapDisplay fromView)
     {
         this.bitmap = fromView.bitmap;
+        this.currentUrl = fromView.currentUrl;
         this.overlays.putAll(fromView.overlays);
         hasOverlays = fromView.hasOverlays;
     }
@@ -606,14 +608,27 @@ public class MapDisplay extends View
     }
 
     /**
-     * Needs imageWidth and imageHeight already set from the image size; a zero gives an infinite
-     * scale. E.g. 2000x1000 in a 1000x800 view gives 0.5 and 0.8, independently per axis.
+     * Needs imageWidth, imageHeight and bitmap already set; a zero size gives an infinite scale.
+     * Follows scaleBitmap, so e.g. 2000x1000 in a 1000x800 view gives 0.5 on both axes.
      */
     private void computeScale()
     {
+        if (bitmap == null) //decode failed or recycled: nothing is drawn, keep the last scale
+        {
+            return;
+        }
+        float fit = 1;
+        if (bitmap.getWidth() > getWidth())
+        {
+            fit = getWidth() / (float) bitmap.getWidth();
+        }
+        else if (bitmap.getHeight() > getHeight())
+        {
+            fit = getHeight() / (float) bitmap.getHeight();
+        }
         //store the scale for use with overlays
-        scaleX = getWidth() / (float) imageWidth;
-        scaleY = getHeight() / (float) imageHeight;
+        scaleX = bitmap.getWidth() * fit / imageWidth;
+        scaleY = bitmap.getHeight() * fit / imageHeight;
     }
 
     private void drawBaseBitmap(Canvas canvas, Bitmap bitmap)
@@ -838,6 +853,10 @@ public class MapDisplay extends View
                     }
                     if(rotateEnabled && startPointerCoords != null && event.getPointerCount() == 2)
                     {
+                        if (newDistance <= 10f || !zoomEnabled)
+                        {
+                            matrix.set(startMatrix);
+                        }
                         // Rotation is added on top of the zoom, by the angle change since the
                         // second finger went down, about the same midpoint.
                         float newAngle = computeAngle(event) - startAngle;
