@@ -41,7 +41,7 @@ public class atgSpinner extends Base_View implements View.OnTouchListener, View.
     }
 
     public String getSelectedText() {
-        return selectedView.getText().toString();
+        return selectedView == null ? null : selectedView.getText().toString();
     }
 
     @Override
