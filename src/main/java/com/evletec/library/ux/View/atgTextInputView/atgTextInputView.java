@@ -124,6 +124,8 @@ public class atgTextInputView extends Base_View implements View.OnFocusChangeLis
                                editText.addTextChangedListener(this);
                            }
                        };
+                       // The current text is the first rollback point.
+                       lastText = getText();
                        editText.addTextChangedListener(watcher);
                    }
                }
@@ -193,7 +195,7 @@ public class atgTextInputView extends Base_View implements View.OnFocusChangeLis
             InputMethodManager imm = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if(imm == null)return;
             if(hasFocus){
-                imm.toggleSoftInputFromWindow(v.getWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+                imm.showSoftInput(v, InputMethodManager.SHOW_FORCED);
             }else {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
