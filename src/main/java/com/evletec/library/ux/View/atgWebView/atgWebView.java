@@ -137,7 +137,7 @@ public class atgWebView extends Base_View {
             if (progressCallback != null)
                 progressCallback.doRun(newProgress);
         } catch (Exception ex) {
-
+            Logger2.logStackTrace(ex);
         }
         return this;
     }
@@ -310,6 +310,10 @@ public class atgWebView extends Base_View {
     public void evaluateLocalStorage(Map<String, String> kv, Function1<Unit, Unit> fn) {
         runWhenReady(() -> {
             int size = kv.size();
+            if (size == 0) {
+                fn.invoke(Unit.INSTANCE);
+                return;
+            }
             AtomicInteger counter = new AtomicInteger();
             for (Map.Entry<String, String> entry : kv.entrySet()) {
                 // keys and values are quoted as JS string literals so quotes in them cannot break the script
@@ -517,9 +521,10 @@ public class atgWebView extends Base_View {
                 @Override
                 public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                     Log.e("WebViewTrace", "openFileChooser");
+                    if (fileuploadCallback == null)
+                        return false;
                     try {
-                        if (fileuploadCallback != null)
-                            fileuploadCallback.doRun(filePathCallback);
+                        fileuploadCallback.doRun(filePathCallback);
 
                     } catch (Exception ex) {
                         Logger2.logStackTrace(ex);
