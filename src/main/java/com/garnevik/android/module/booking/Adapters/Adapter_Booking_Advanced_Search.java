@@ -66,6 +66,9 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
             } else {
                 if (selectedOption != null) {
                     selectedOption.setVisibility(4);
+                    if (buttonMap.containsKey(selectedOption)) {
+                        buttonMap.get(selectedOption).setSelected(false);
+                    }
                 }
                 compoundImageButton.setVisibility(0);
                 selectedOption = compoundImageButton;
@@ -101,12 +104,15 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
     }
 
     public void clearSelection() {
-        // Single mode hides the view only; model selected flags stay as they are.
+        // Single mode hides the selected view and clears the model selected flags.
         if (!multiCheckable) {
             if (selectedOption != null) {
                 selectedOption.setVisibility(4);
             }
             selectedOption = null;
+            for (Model_Adapter_Booking_Advanced_Search<T> model : buttonMap.values()) {
+                model.setSelected(false);
+            }
         } else {
             for (Map.Entry<AppCompatImageView, Model_Adapter_Booking_Advanced_Search<T>> entry : buttonMap.entrySet()) {
                 entry.getKey().setVisibility(4);
@@ -132,8 +138,8 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
         if (data.isShowBottomFrame()) {
             frame.setVisibility(View.VISIBLE);
         }
-        if (data.isSelected()) {
-            // If this view is already selectedOption in single mode, this call clears it instead.
+        if (data.isSelected() && (multiCheckable || selectedOption != radio_button)) {
+            // If this view is already selectedOption in single mode, it is left as it is.
             updateSelection(true, radio_button);
         }
     }

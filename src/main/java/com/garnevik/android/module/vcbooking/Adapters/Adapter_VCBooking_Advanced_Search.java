@@ -71,6 +71,9 @@ public class Adapter_VCBooking_Advanced_Search<T> extends AdapterBuilder<Model_A
         } else {
             if (selectedOption != null) {
                 selectedOption.setVisibility(View.INVISIBLE);
+                if (buttonMap.containsKey(selectedOption)) {
+                    buttonMap.get(selectedOption).setSelected(false);
+                }
             }
             radioButton.setVisibility(View.VISIBLE);
             selectedOption = radioButton;
@@ -112,8 +115,8 @@ public class Adapter_VCBooking_Advanced_Search<T> extends AdapterBuilder<Model_A
             frame.setVisibility(View.VISIBLE);
         }
         // Restores a selection kept on the model when the row is filled. In single mode this also
-        // fires onCheckedChange.
-        if (model.isSelected()) {
+        // fires onCheckedChange, unless this row already is the selection.
+        if (model.isSelected() && (multiCheckable || selectedOption != radio_button)) {
             updateSelection(true, radio_button);
         }
     }
@@ -137,13 +140,15 @@ public class Adapter_VCBooking_Advanced_Search<T> extends AdapterBuilder<Model_A
     }
 
     public void clearSelection() {
-        // Single mode hides the marker but leaves model flags as they are, so getCheckedValues can
-        // still return them. Multi mode clears both.
+        // Both modes hide the markers and clear the model flags.
         if (!multiCheckable) {
             if (selectedOption != null) {
                 selectedOption.setVisibility(View.INVISIBLE);
             }
             selectedOption = null;
+            for (Model_Adapter_Booking_Advanced_Search<T> model : buttonMap.values()) {
+                model.setSelected(false);
+            }
         } else {
             for (Map.Entry<AppCompatImageView, Model_Adapter_Booking_Advanced_Search<T>> entry : buttonMap.entrySet()) {
                 entry.getKey().setVisibility(View.INVISIBLE);
