@@ -152,9 +152,12 @@ public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Ap
                 bottom_layout.setVisibility(View.VISIBLE);
                 confirmedLayout.setVisibility(View.GONE);
                 // Cancelling is only offered more than a day before the appointment
+                cancel_reason.setVisibility(View.GONE);
                 if (DateHelper.getDifference(DateHelper.parseDate(data.getStartTime()), DateHelper.getCalendar().getTime(), Enum_Date_Difference_Unit.DAY) > 1L) {
                     frame.setVisibility(View.VISIBLE);
                     cancel.setVisibility(View.VISIBLE);
+                } else {
+                    cancel.setVisibility(View.GONE);
                 }
                 status_value.setText(TextLocalizer.getString(2131953228));
                 status_value.setTextColor(Color.parseColor("#AFAFAF"));
@@ -237,6 +240,10 @@ public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Ap
         @Override
         public void onFail(String statusCode, String errorMessage, Throwable throwable) {
             LoadingDialogManager.Companion.dismiss();
+            listener.adapter.showDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
+                    .setIcon(2131231303)
+                    .setMessage(throwable.getMessage())
+                    .setButton(TextLocalizer.getString(2131953175)));
         }
 
         @Override
