@@ -227,7 +227,7 @@ public class BookingAppointmentAdapter extends BaseAdapter<Pojo_Booking_Appointm
                     clientBinding.makeChangeLayout2.setOnClickListener(makeChange);
                     clientBinding.makeChangeLayout2.setVisibility(View.VISIBLE);
                 } else {
-                    clientBinding.makeChangeLayout.setOnClickListener(null);
+                    clientBinding.makeChangeLayout2.setOnClickListener(null);
                     clientBinding.makeChangeLayout2.setVisibility(View.GONE);
                 }
                 if (BookingAdapterHelper.Companion.isAppointmentUpcoming(data)) {
