@@ -121,6 +121,8 @@ public class BookingMedicalPersonAdapter extends BaseAdapter<Model_Pojo_Booking_
             if(!TextUtils.isEmpty(specialty)){
                 binding1.specialtyName.setVisibility(View.VISIBLE);
                 binding1.specialtyName.setText(specialty);
+            }else{
+                binding1.specialtyName.setText("");
             }
 
             // When specialties are present they replace the single specialty text set above. Each

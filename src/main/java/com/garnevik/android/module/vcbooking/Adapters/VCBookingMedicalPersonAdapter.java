@@ -93,6 +93,8 @@ public class VCBookingMedicalPersonAdapter extends BaseAdapter<Model_Pojo_Bookin
             if (!TextUtils.isEmpty(specialty)) {
                 binding.specialtyName.setVisibility(View.VISIBLE);
                 binding.specialtyName.setText(specialty);
+            } else {
+                binding.specialtyName.setText("");
             }
 
             String[] specialties = practitioner.getSpecialties();
