@@ -288,10 +288,12 @@ class BookingAdapterHelper : BaseObject() {
             callback: (result: Boolean) -> Unit
         ) {
             // Each call makes its own IO scope, which is not tied to any screen. The callback is
-            // invoked from that coroutine, so it runs on an IO thread.
+            // handed back to the main thread.
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
-                checkPersonTodayTimeslotSuspended(modelPojoBookingMedicalPerson, callback)
+                checkPersonTodayTimeslotSuspended(modelPojoBookingMedicalPerson) { result ->
+                    launch(Dispatchers.Main) { callback(result) }
+                }
             }
         }
 
@@ -301,7 +303,9 @@ class BookingAdapterHelper : BaseObject() {
         ) {
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
-                checkPractitionerTodayTimeslotSuspended(pojoBookingPractitioner, callback)
+                checkPractitionerTodayTimeslotSuspended(pojoBookingPractitioner) { result ->
+                    launch(Dispatchers.Main) { callback(result) }
+                }
             }
         }
 
