@@ -24,7 +24,7 @@ class ModelMakeDiagnosticImaging : BaseModel() {
         // null.
         attachments = bitmaps.map { bitmap ->
             AttachmentDto().apply {
-                fileName = nowIsoString() + ".jpg"
+                fileName = nowIsoString() + ".png"
                 fileContent = bitmap.toBase64Png()
             }
         }
