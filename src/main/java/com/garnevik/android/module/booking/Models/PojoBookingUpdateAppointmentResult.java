@@ -2,6 +2,8 @@ package com.garnevik.android.module.booking.Models;
 
 import com.github.j113203.android.Base.BaseModel;
 
+import java.util.Locale;
+
 public class PojoBookingUpdateAppointmentResult extends BaseModel {
 
     public String appointmentStatusCode;
@@ -11,7 +13,7 @@ public class PojoBookingUpdateAppointmentResult extends BaseModel {
 
     public AppointmentType getAppointmentType() {
         if (appointmentStatusCode != null) {
-            switch (appointmentStatusCode.toLowerCase()) {
+            switch (appointmentStatusCode.toLowerCase(Locale.ROOT)) {
                 case "pending":
                     return AppointmentType.Pending;
                 case "rejected":

@@ -2,6 +2,8 @@ package com.garnevik.android.module.booking.Models;
 
 import com.github.j113203.android.Base.BaseModel;
 
+import java.util.Locale;
+
 /**
  * One row of an appointments list. An optional full detail object can be attached with
  * setAppointmentDetail. Status and payment are derived from raw strings.
@@ -76,7 +78,7 @@ public class Pojo_Booking_Appointments_Detail extends BaseModel {
      */
     public AppointmentType getAppointmentType() {
         if (appointmentStatusCode != null) {
-            switch (appointmentStatusCode.toLowerCase()) {
+            switch (appointmentStatusCode.toLowerCase(Locale.ROOT)) {
                 case "pending":
                     return AppointmentType.Pending;
                 case "rejected":
