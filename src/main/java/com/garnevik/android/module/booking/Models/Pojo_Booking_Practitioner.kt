@@ -136,14 +136,16 @@ class Pojo_Booking_Practitioner : BaseModel() {
     // 返回字符串內容
     val genderLabel: String?
         get() {
-            // Only empty gender yields null; any other non-empty value that is not "Female" falls
-            // through to the male label.
+            // Only "Female" and "Male" yield a label; empty or any other value yields null, matching
+            // the icon.
             return if (TextUtils.isEmpty(gender)) {
                 null // 無性別顯示空
             } else if (gender == "Female") {
                 TextLocalizer.getString(R.string.Format_female) // 女性標籤
-            } else {
+            } else if (gender == "Male") {
                 TextLocalizer.getString(R.string.Format_male) // 男性標籤
+            } else {
+                null
             }
         }
 }

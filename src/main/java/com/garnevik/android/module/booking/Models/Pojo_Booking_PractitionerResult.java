@@ -22,13 +22,17 @@ public class Pojo_Booking_PractitionerResult extends BaseModel {
     public Boolean isFavourite;
 
     /**
-     * Null or empty gender returns null. Only the exact string "Female" gets the first label; any
-     * other value, including other casing, gets the second.
+     * Null or empty gender returns null. Only the exact strings "Female" and "Male" get a label;
+     * any other value returns null.
      */
     public String getGenderLabel() {
         if (TextUtils.isEmpty(gender))
             return null;
+        else if (gender.equals("Female"))
+            return TextLocalizer.getString(2131953191);
+        else if (gender.equals("Male"))
+            return TextLocalizer.getString(2131953214);
         else
-            return gender.equals("Female") ? TextLocalizer.getString(2131953191) : TextLocalizer.getString(2131953214);
+            return null;
     }
 }
