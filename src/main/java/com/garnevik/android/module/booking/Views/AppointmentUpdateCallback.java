@@ -293,6 +293,8 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
 
                                                 LoadingDialogManager.Companion.hide();
                                             }
+                                        } else {
+                                            View_Booking_Input_Personal_Information.getGetAppointmentDetailHandler(view).postDelayed(View_Booking_Input_Personal_Information.getGetAppointmentDetailRunnable(view), 1000);
                                         }
                                     }
 
