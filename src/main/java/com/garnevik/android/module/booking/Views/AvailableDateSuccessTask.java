@@ -29,13 +29,13 @@ class AvailableDateSuccessTask implements Runnable
     public void run()
     {
         View_Booking_Select_Date_Time.getProgressBar(callback.fragment).setVisibility(View.GONE);
-        // GP only looks for today among the dates. This branch reads dates without a null check,
-        // so dates must be non-null here.
+        // GP only looks for today among the dates. A null dates array is treated as an empty
+        // month.
         if (View_Booking_Select_Date_Time.isGp(callback.fragment))
         {
             Calendar today = DateHelper.getCalendar();
             String date = null;
-            String[] availableDates = dates;
+            String[] availableDates = dates != null ? dates : new String[0];
             int count = availableDates.length;
             for (int index = 0; index < count; index++)
             {
