@@ -26,7 +26,7 @@ class TakePhotoFileCallback(
                 // Any exception from opening the file, decoding it or starting the upload is
                 // caught, and the pick ends there.
                 try {
-                    BitmapFactory.decodeStream(LocaleManager.getContext().contentResolver.openInputStream(uri))?.apply {
+                    LocaleManager.getContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }?.apply {
                         // The loading dialog is shown only once the image has decoded. A null
                         // decode skips the upload, and every show is matched by a dismiss in the
                         // upload callback.

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.InputStream;
+
 import androidx.annotation.Nullable;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
@@ -26,10 +28,10 @@ class GalleryUriDecodeCallback implements Function2<Uri, Throwable, Unit> {
     public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
         // A null uri does nothing, and the throwable argument is never read.
         if(uri != null){
-            try{
+            try(InputStream inputStream = galleryCallback.informationView.getContext().getContentResolver().openInputStream(uri)){
                 // Open or decode exceptions are swallowed and a null bitmap is skipped, leaving
                 // the layout unchanged.
-                Bitmap bitmap = BitmapFactory.decodeStream(galleryCallback.informationView.getContext().getContentResolver().openInputStream(uri));
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 if(bitmap != null){
                     LoadingDialogManager.Companion.show();
                     View_Booking_Input_Personal_Information.setSelectedMedicalCard(galleryCallback.informationView, bitmap);
