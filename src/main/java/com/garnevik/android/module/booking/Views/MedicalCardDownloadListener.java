@@ -8,6 +8,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import app.util2.LoadingDialogManager;
@@ -33,7 +34,20 @@ class MedicalCardDownloadListener implements DownloadListener {
         try {
             // Only a missing file is caught here; the finally block hides the loading dialog on
             // both paths.
-            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+            FileInputStream stream = new FileInputStream(file);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(stream);
+            } finally {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (bitmap == null) {
+                MessageToaster.show("decode medical card image fail");
+                return;
+            }
             View_Booking_Input_Personal_Information.setSelectedMedicalCard(medicalCardListCallback.fromProfileCallback.informationView, bitmap);
             Utils_Fragment.runOnUi(() -> {
                 //attach view into photo container
