@@ -208,6 +208,8 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
                                         LoadingDialogManager.Companion.dismiss();
 
                                     }
+                                } else {
+                                    LoadingDialogManager.Companion.dismiss();
                                 }
                             }
 
