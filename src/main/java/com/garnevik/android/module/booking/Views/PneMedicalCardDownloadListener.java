@@ -1,5 +1,6 @@
 package com.garnevik.android.module.booking.Views;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
@@ -7,6 +8,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import app.util2.LoadingDialogManager;
@@ -37,16 +39,22 @@ class PneMedicalCardDownloadListener implements DownloadListener {
 
     @Override
     public void onDownloadComplete(String url, File savedFile) {
-        try {
-            // decodeStream returns null for a file it cannot decode, and that null is then stored
-            // as the selected card.
-            View_Booking_PNE_Input_Personal_Information.setSelectedMedicalCard(this.this$2.this$1.this$0, BitmapFactory.decodeStream(new FileInputStream(savedFile)));
+        try (FileInputStream input = new FileInputStream(savedFile)) {
+            // decodeStream returns null for a file it cannot decode; no card is stored in that case.
+            Bitmap bitmap = BitmapFactory.decodeStream(input);
+            if (bitmap == null) {
+                MessageToaster.show("decode medical card image fail");
+                return;
+            }
+            View_Booking_PNE_Input_Personal_Information.setSelectedMedicalCard(this.this$2.this$1.this$0, bitmap);
             Utils_Fragment.runOnUi(() -> {
                 ImageViewFactory.inflateUrlView(this.val$fileUrl, new PneAttachedDownloadedImageCallback(this));
             });
         } catch (FileNotFoundException e) {
             // Only a missing saved file lands here.
             MessageToaster.show("decode medical card image fail");
+        } catch (IOException e) {
+            // Closing the saved file failed after decoding; nothing else to do.
         } finally {
             // Hides the loading dialog shown by CardListResult on every outcome of this method.
             LoadingDialogManager.Companion.hide();
