@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.InputStream;
+
 import androidx.annotation.Nullable;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
@@ -32,8 +34,8 @@ class PneMedicalCardUriDecoder implements Function2<Uri, Throwable, Unit> {
         // The throwable is ignored. A null URI, an undecodable stream or any exception while
         // reading leaves the view unchanged.
         if (uri != null) {
-            try {
-                bitmap = BitmapFactory.decodeStream(callback.view.getContext().getContentResolver().openInputStream(uri));
+            try (InputStream in = callback.view.getContext().getContentResolver().openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap != null) {
                     //查尋中
                     LoadingDialogManager.Companion.show();
