@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.InputStream;
+
 import androidx.annotation.Nullable;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
@@ -30,8 +32,8 @@ class PneUriDecodeCallback implements Function2<Uri, Throwable, Unit> {
                 if (uri != null) {
                     // Any exception while opening or decoding is swallowed, so no preview is built
                     // and the selected letter stays as it was.
-                    try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(this.this$1.this$0.getContext().getContentResolver().openInputStream(uri));
+                    try (InputStream in = this.this$1.this$0.getContext().getContentResolver().openInputStream(uri)) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                         // decodeStream returns null for data it cannot decode, and that case is
                         // skipped.
                         if (bitmap != null) {
