@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.InputStream;
+
 import androidx.annotation.Nullable;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
@@ -26,10 +28,10 @@ class UriDecodeCallback implements Function2<Uri, Throwable, Unit> {
     public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
         // A null uri does nothing; the throwable argument is never read.
         if(uri != null){
-            try{
+            try(InputStream inputStream = fromFileCallback.informationView.getContext().getContentResolver().openInputStream(uri)){
                 // Any exception while opening or decoding is swallowed, and a null bitmap is
                 // skipped, so the layout stays unchanged.
-                Bitmap bitmap = BitmapFactory.decodeStream(fromFileCallback.informationView.getContext().getContentResolver().openInputStream(uri));
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 if(bitmap != null){
                     LoadingDialogManager.Companion.show();
                     View_Booking_Input_Personal_Information.setSelectedReferralLetter(fromFileCallback.informationView, bitmap);

@@ -30,8 +30,10 @@ class UriDecodeCallback implements Function2<Uri, Throwable, Unit> {
             // A null uri, or a file BitmapFactory cannot decode, leaves the current card
             // unchanged. Any exception is swallowed.
             if (uri != null) {
-                InputStream is = outer.outer.outer.getContext().getContentResolver().openInputStream(uri);
-                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                Bitmap bitmap;
+                try (InputStream is = outer.outer.outer.getContext().getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(is);
+                }
                 if (bitmap != null) {
                     LoadingDialogManager.Companion.show();
                     View_VCBooking_Input_Personal_Information.setSelectedMedicalCard(outer.outer.outer, bitmap);
