@@ -95,6 +95,7 @@ import com.garnevik.eportal.clinicone.utils.FileLocationUtil;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -539,7 +540,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                 PojoProfileFamilyMember p = pojoProfileFamilyMember;
                 if (p != null) {
                     familyMemberRelationShip = p.getRelationShip();
-                    eng_name.setTextValue(pojo_profile.getFullName());
+                    eng_name.setTextValue(p.getLastName() + " " + p.getFirstName());
                     chinese_name.setTextValue(p.getChineseName());
                     Integer year = p.getDobYear();
                     Integer month = p.getDobMonth();
@@ -553,6 +554,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                     } else {
                         monthOfDob.setTextValue(null);
                     }
+                    dayOfDob.setTextValue(null);
                     String pojoProfileGender = p.getGender();
                     if (!TextUtils.isEmpty(pojoProfileGender)) {
                         switch (pojoProfileGender.toLowerCase(Locale.getDefault())) {
@@ -610,7 +612,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                             @Override
                                             public void onDownloadComplete(String url, File f) {
                                                 try {
-                                                    selectedMedicalCard = BitmapFactory.decodeStream(new FileInputStream(f));
+                                                    try (FileInputStream stream = new FileInputStream(f)) {
+                                                        selectedMedicalCard = BitmapFactory.decodeStream(stream);
+                                                    }
                                                     ImageViewFactory.inflateUrlView(p, new ResultCallback<View>() {
                                                         @Override
                                                         public void onResult(View v) {
@@ -638,7 +642,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                                             });
                                                         }
                                                     });
-                                                } catch (FileNotFoundException fileNotFoundException) {
+                                                } catch (IOException fileNotFoundException) {
                                                     MessageToaster.show("decode medical card image fail");
                                                 } finally {
                                                     // Runs whether or not the file could be opened.
@@ -732,7 +736,10 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                     // satisfies the Unit result type.
                                     if (uri != null) {
                                         try {
-                                            Bitmap bitmap = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(uri));
+                                            Bitmap bitmap;
+                                            try (InputStream stream = getContext().getContentResolver().openInputStream(uri)) {
+                                                bitmap = BitmapFactory.decodeStream(stream);
+                                            }
                                             if (bitmap != null) {
                                                 LoadingDialogManager.Companion indicator = LoadingDialogManager.Companion;
                                                 indicator.show();
@@ -761,6 +768,8 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                                 indicator.hide();
                                             }
                                         } catch (Exception e) {
+                                            Logger2.logStackTrace(e);
+                                            MessageToaster.show("decode medical card image fail");
 
                                         }
                                     }
@@ -893,6 +902,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                 Utils_Fragment.removeFragments(View_Booking_CovidVaccine_TNC4.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_CovidVaccine_TNC5.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_CovidVaccine_LastTNC.class, true);
+                                Utils_Fragment.removeFragments(View_Booking_Select_Medical_Person.class, true);
                                 Utils_Fragment.removeFragments(BookingnDoctorInfoFragment.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
@@ -1043,8 +1053,8 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
             Model_Booking_Create_Appointment index = new Model_Booking_Create_Appointment()
                     .setStartTime(pojo_booking_availableTime.getStartTime())
                     .setEndTime(pojo_booking_availableTime.getEndTime())
-                    .setLocationCode(model_pojo_booking_medical_person.getPractitioner().getLocationCode())
-                    .setPractitionerCode(model_pojo_booking_medical_person.getPractitioner().getPractitionerCode())
+                    .setLocationCode(pojoBookingPractitioner.getLocationCode())
+                    .setPractitionerCode(pojoBookingPractitioner.getPractitionerCode())
                     .setCode(type)
                     .setCsCode(cscode)
                     .setServiceCategory(category)
@@ -1096,7 +1106,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
             Date nowTime = DateHelper.getCalendar().getTime();
             // Whole seconds from the reservation's expiry time to now. For example, 600000 ms
             // gives 600, which shows as "10:00".
-            long diff = Math.abs(reserveTime.getTime() - nowTime.getTime());
+            long diff = Math.max(0L, reserveTime.getTime() - nowTime.getTime());
             long seconds = TimeUnit.SECONDS.convert(diff, TimeUnit.MILLISECONDS);
             CountdownTimer.start(countDownThread, (int) seconds, new Callback<Integer>() {
                 @Override
@@ -1288,7 +1298,8 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
         @Override
         public void onSuccess(String code, String desc, PojoBookingUpdateAppointmentResult result) {
             LoadingDialogManager.Companion.hide();
-            String serviceName = model_pojo_booking_availableTime.getModelPojoBookingMedicalPerson().getSubService().getServiceType().getSubServiceType().name();
+            Model_Pojo_Booking_SubService subService = model_pojo_booking_availableTime.getModelPojoBookingMedicalPerson().getSubService();
+            String serviceName = subService != null && subService.getServiceType() != null ? subService.getServiceType().getSubServiceType().name() : null;
             startFragment(View_Booking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Confirmed));
             Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
             Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
