@@ -93,6 +93,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
 
     private ThreadUtils countDownThread = new ThreadUtils();
     private String familyMemberRelationShip;
+    private Model_Booking_RelatedPerson submittedRelatedPerson;
 
     private ModelBookingCovidVaccineCallback modelBookingCovidVaccineCallback;
     private Pojo_Booking_Reserved_Appointment pojo_booking_create_appointment_result;
@@ -181,18 +182,29 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
                         .setEmail(email.getText())
                         .setTelephone(phone.getText());
 
+                boolean replaced = false;
                 if (persons != null && persons.length > 0) {
                     ArrayList<Model_Booking_RelatedPerson> list = new ArrayList<>(Arrays.asList(persons));
-                    list.add(relatedPerson);
+                    for (int i = 0; i < list.size(); i++) {
+                        if (submittedRelatedPerson != null && list.get(i) == submittedRelatedPerson) {
+                            list.set(i, relatedPerson);
+                            replaced = true;
+                            break;
+                        }
+                    }
+                    if (!replaced)
+                        list.add(relatedPerson);
                     appointment.setRelatedPersons(list.toArray(new Model_Booking_RelatedPerson[0]));
                 } else {
                     appointment.setRelatedPersons(new Model_Booking_RelatedPerson[]{relatedPerson});
                 }
+                submittedRelatedPerson = relatedPerson;
 
                 // The count is written before the argument of setNeedCarerForm is read, so the
                 // flag uses the decremented value. A remaining count of 2 becomes 1 and opens
-                // Carer2; a count of 1 becomes 0 and goes to the first terms page.
-                modelBookingCovidVaccineCallback.setInputFormRemainCount(modelBookingCovidVaccineCallback.getInputFormRemainCount()-1)
+                // Carer2; a count of 1 becomes 0 and goes to the first terms page. A repeated
+                // Continue from this form replaces its earlier person and keeps the count.
+                modelBookingCovidVaccineCallback.setInputFormRemainCount(modelBookingCovidVaccineCallback.getInputFormRemainCount() - (replaced ? 0 : 1))
                         .setNeedCarerForm(modelBookingCovidVaccineCallback.getInputFormRemainCount() > 0)
                         .setModelBookingUpdateAppointment(appointment);
                 if (modelBookingCovidVaccineCallback.isNeedCarerForm())
@@ -437,6 +449,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
                 } else {
                     monthOfDob.setTextValue(null);
                 }
+                dayOfDob.setTextValue(null);
 
                 String gender_val;
                 // An empty gender selects index 0; an unrecognised value leaves the current
@@ -497,9 +510,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
         if (pojo_booking_create_appointment_result != null) {
             final Date expiredDate = DateHelper.parseDate(pojo_booking_create_appointment_result.getExpiryTime());
             final Date currentTime = DateHelper.getCalendar().getTime();
-            // The difference is taken as absolute, so the seconds passed to the timer are never
+            // The difference is clamped at zero, so the seconds passed to the timer are never
             // negative.
-            long diffInMillisecondsIneLabParse = Math.abs(expiredDate.getTime() - currentTime.getTime());
+            long diffInMillisecondsIneLabParse = Math.max(0L, expiredDate.getTime() - currentTime.getTime());
             long diffInSecondInLab = TimeUnit.SECONDS.convert(diffInMillisecondsIneLabParse, TimeUnit.MILLISECONDS);
 
             CountdownTimer.start(countDownThread, (int) diffInSecondInLab, new Callback<Integer>() {
