@@ -102,6 +102,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
 
     private Pojo_Booking_Reserved_Appointment pojo_booking_create_appointment_result;
     private Pojo_Profile pojo_profile;
+    private Model_Booking_RelatedPerson addedRelatedPerson;
 
     /**
      * Chinese name, month and day are optional. The check-digit field is only tested for being
@@ -150,6 +151,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
                     }else{
                         monthOfDob.setTextValue(null);
                     }
+                    dayOfDob.setTextValue(null);
 
                     String gender = member.getGender();
 
@@ -297,9 +299,8 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
             }
 
             int selectedMonth = 0;
-            // The month index is looked up in the latest year's month list and then reused for the
-            // chosen year.
-            int selectedMonthIndex = months.get(0).indexOf(monthOfDob.getText());
+            // The month index is looked up in the chosen year's month list.
+            int selectedMonthIndex = months.get(selectedYear).indexOf(monthOfDob.getText());
             if (selectedMonthIndex >= 0) {
                 selectedMonth = selectedMonthIndex;
             }
@@ -386,15 +387,21 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
                         .setEmail(email.getText())
                         .setTelephone(phone.getText());
 
-                // Arrays are fixed-size, so the new person is added by copying into a list. Each
-                // confirmation through this page appends one more entry.
+                // Arrays are fixed-size, so the new person is added by copying into a list. A
+                // repeated confirmation through this page replaces the entry it added before.
                 if(relatedPersons==null||relatedPersons.length<=0){
                     modelBookingUpdateAppointment.setRelatedPersons(new Model_Booking_RelatedPerson[]{modelBookingRelatedPerson});
                 }else{
                     List<Model_Booking_RelatedPerson> peoples = new ArrayList<>(Arrays.asList(relatedPersons));
-                    peoples.add(modelBookingRelatedPerson);
+                    int previous = peoples.indexOf(addedRelatedPerson);
+                    if (addedRelatedPerson != null && previous >= 0) {
+                        peoples.set(previous, modelBookingRelatedPerson);
+                    } else {
+                        peoples.add(modelBookingRelatedPerson);
+                    }
                     modelBookingUpdateAppointment.setRelatedPersons(peoples.toArray(new Model_Booking_RelatedPerson[0]));
                 }
+                addedRelatedPerson = modelBookingRelatedPerson;
 
                 startFragment(View_Booking_CovidVaccine_TNC1.class, modelBookingCovidVaccineCallback);
 
@@ -667,7 +674,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
             Date today = DateHelper.parseDate(expiryTime);
             Date current = DateHelper.getCalendar().getTime();
 
-            long diff = Math.abs(today.getTime()-current.getTime());
+            long diff = Math.max(0, today.getTime()-current.getTime());
 
             // The difference to the expiry time in milliseconds becomes whole seconds, truncated,
             // then cast to int for the timer.
