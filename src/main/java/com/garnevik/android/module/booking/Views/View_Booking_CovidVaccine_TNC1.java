@@ -148,7 +148,7 @@ public class View_Booking_CovidVaccine_TNC1 extends Base_Fragment {
         if (null != pojo_booking_create_appointment_result) {
             Date date = DateHelper.parseDate(pojo_booking_create_appointment_result.getExpiryTime());
             Date current = DateHelper.getCalendar().getTime();
-            long diffInMillis = Math.abs(date.getTime() - current.getTime());
+            long diffInMillis = Math.max(0L, date.getTime() - current.getTime());
             long diffInSeconds = TimeUnit.SECONDS.convert(diffInMillis, TimeUnit.MILLISECONDS);
             CountdownTimer.start(countDownThread, (int) diffInSeconds, new Callback<Integer>() {
                 @Override
