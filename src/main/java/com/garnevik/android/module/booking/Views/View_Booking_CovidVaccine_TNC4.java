@@ -156,7 +156,7 @@ public class View_Booking_CovidVaccine_TNC4 extends Base_Fragment {
         if (pojo_booking_create_appointment_result != null) {
             Date reservation_expiry_timestamp = DateHelper.parseDate(pojo_booking_create_appointment_result.getExpiryTime());
             Date nowDateTime = DateHelper.getCalendar().getTime();
-            long time_diff = Math.abs(reservation_expiry_timestamp.getTime() - nowDateTime.getTime());
+            long time_diff = Math.max(0L, reservation_expiry_timestamp.getTime() - nowDateTime.getTime());
             // The conversion truncates to whole seconds, so 605999 ms gives 605.
             long secondsTarget = TimeUnit.SECONDS.convert(time_diff, TimeUnit.MILLISECONDS);
             CountdownTimer.start(countDownThread, (int) secondsTarget, new Callback<Integer>() {
