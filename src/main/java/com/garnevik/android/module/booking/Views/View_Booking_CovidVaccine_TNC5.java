@@ -188,7 +188,7 @@ public class View_Booking_CovidVaccine_TNC5 extends Base_Fragment {
             Date date_now = DateHelper.getCalendar().getTime();
 
             // Example: expiry 10:15:00 and now 10:10:30 give 270000 ms.
-            long diffInMilliseconds = Math.abs(date_expiry_time.getTime() - date_now.getTime());
+            long diffInMilliseconds = Math.max(0L, date_expiry_time.getTime() - date_now.getTime());
             // Conversion truncates, so 270999 ms becomes 270 s.
             long diffInSeconds = TimeUnit.SECONDS.convert(diffInMilliseconds, TimeUnit.MILLISECONDS);
 
