@@ -556,6 +556,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                                 Utils_Fragment.removeFragments(View_Booking_CovidVaccine_TNC4.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_CovidVaccine_TNC5.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_CovidVaccine_LastTNC.class, true);
+                                Utils_Fragment.removeFragments(View_Booking_Select_Medical_Person.class, true);
                                 Utils_Fragment.removeFragments(BookingnDoctorInfoFragment.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_Select_Date_Time.class, true);
                                 Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
@@ -699,8 +700,8 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                     new Model_Booking_Create_Appointment()
                             .setStartTime(pojo_booking_availableTime.getStartTime())
                             .setEndTime(pojo_booking_availableTime.getEndTime())
-                            .setLocationCode(model_pojo_booking_medical_person.getPractitioner().getLocationCode())
-                            .setPractitionerCode(model_pojo_booking_medical_person.getPractitioner().getPractitionerCode())
+                            .setLocationCode(p.getLocationCode())
+                            .setPractitionerCode(p.getPractitionerCode())
                             .setCode(code)
                             .setCsCode(rootCode)
                             .setServiceCategory(serviceCategory)
@@ -831,7 +832,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
             Date expiryDate = DateHelper.parseDate(pojo_booking_create_appointment_result.getExpiryTime());
             Date now = DateHelper.getCalendar().getTime();
             // Example: an expiry 330 000 ms after now gives 330 seconds.
-            long milliSeconds = Math.abs(expiryDate.getTime() - now.getTime());
+            long milliSeconds = Math.max(0L, expiryDate.getTime() - now.getTime());
             // Conversion truncates, so 330 999 ms also gives 330 seconds.
             long seconds = TimeUnit.SECONDS.convert(milliSeconds, TimeUnit.MILLISECONDS);
             CountdownTimer.start(countDownThread, (int) seconds, new Callback<Integer>() {
