@@ -367,9 +367,9 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer extends Base
         if (pojo_booking_create_appointment_result != null) {
             Date targetTime = DateHelper.parseDate(pojo_booking_create_appointment_result.getExpiryTime());
             Date currentTime = DateHelper.getCalendar().getTime();
-            // abs keeps the duration non-negative whichever of the two times is later. The int
+            // An expiry time already in the past gives a duration of zero. The int
             // cast below holds any duration shorter than about 68 years.
-            long timeDiff = Math.abs(targetTime.getTime() - currentTime.getTime());
+            long timeDiff = Math.max(0L, targetTime.getTime() - currentTime.getTime());
             long targetSeconds = TimeUnit.SECONDS.convert(timeDiff, TimeUnit.MILLISECONDS);
             CountdownTimer.start(countDownThread, (int)targetSeconds, new Callback<Integer>() {
                 @Override
