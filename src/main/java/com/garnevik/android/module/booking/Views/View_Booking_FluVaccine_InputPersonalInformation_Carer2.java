@@ -369,8 +369,8 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer2 extends Bas
             // This is the gap between the reserved slot's expiry and now, in milliseconds.
             long s = expiryTime.getTime() - currentTime.getTime();
 
-            // The sign is dropped so the timer is never given a negative count.
-            s=Math.abs(s);
+            // An expiry already past counts as zero so the timer is never given a negative count.
+            s=Math.max(s, 0);
 
             // The conversion truncates, so 90500 ms becomes 90 seconds before the int cast.
             long seconds = TimeUnit.SECONDS.convert(s, TimeUnit.MILLISECONDS);
