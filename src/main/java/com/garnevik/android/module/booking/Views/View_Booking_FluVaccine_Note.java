@@ -197,9 +197,9 @@ public class View_Booking_FluVaccine_Note extends Base_Fragment {
         if (pojo_booking_create_appointment_result != null) {
             Date expiry_time = DateHelper.parseDate(pojo_booking_create_appointment_result.getExpiryTime());
             Date now = DateHelper.getCalendar().getTime();
-            // The difference is taken as an absolute value, so the countdown length is never
+            // A past expiry time counts as zero, so the countdown length is never
             // negative.
-            long diffInMillis = Math.abs(expiry_time.getTime() - now.getTime());
+            long diffInMillis = Math.max(0L, expiry_time.getTime() - now.getTime());
             // Conversion truncates. For example, 299,999 ms gives 299 s.
             long diffInSeconds = TimeUnit.SECONDS.convert(diffInMillis, TimeUnit.MILLISECONDS);
             CountdownTimer.start(countDownThread, (int) diffInSeconds, new Callback<Integer>() {
