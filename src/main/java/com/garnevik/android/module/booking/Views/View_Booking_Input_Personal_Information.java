@@ -363,9 +363,8 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                 @Override
                 public void onSuccess(String requestTag, String urlString, Pojo_Booking_Reserved_Appointment response) {
                     // While this flag is false, stopRemainingTimeAndStopCount deletes the
-                    // reservation. Setting it here means a successful create already counts as
-                    // submitted.
-                    submitted = true;
+                    // reservation. A new reservation is not submitted until the form is sent.
+                    submitted = false;
                     pojo_booking_create_appointment_result = response;
                     showRemainingTimeAndStartCount();
                     LoadingDialogManager.Companion.dismiss();
@@ -584,6 +583,7 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                 // The card is saved to the profile only when the checkbox is both visible and
                 // checked. A checked but hidden box does not count.
                 boolean saveInMyProfile = saveThisCardInMyProfileCheckBox.getVisibility()==View.VISIBLE && saveThisCardInMyProfileCheckBox.isChecked();
+                submitted = true;
                 new BookingUploadAttachmentRunner(pojo_booking_create_appointment_result.getAppointmentId(),selectedMedicalCard,selectedReferralLetter,familyMemberId,saveInMyProfile).uploadWithCallback(r->{
                     Utils_Service_Booking.updateAppointment(pojo_booking_create_appointment_result.getAppointmentId(), model_booking_update_appointment, new AppointmentUpdateCallback(this));
                     return null;
@@ -911,8 +911,8 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
             Date current = DateHelper.getCalendar().getTime();
             // The countdown is the distance to the reservation expiry in whole seconds. For
             // example, an expiry 10 minutes away gives 600000 ms, which becomes 600 seconds.
-            // Math.abs means the count is never negative.
-            long diff = Math.abs(expired.getTime()-current.getTime());
+            // A past expiry counts as zero, so the count is never negative.
+            long diff = Math.max(0L, expired.getTime()-current.getTime());
             long diffSeconds = TimeUnit.SECONDS.convert(diff, TimeUnit.MILLISECONDS);
             CountdownTimer.start(countDownThread, (int) diffSeconds, new Callback<Integer>() {
 
