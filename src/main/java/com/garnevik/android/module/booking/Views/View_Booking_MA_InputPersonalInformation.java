@@ -132,7 +132,7 @@ public class View_Booking_MA_InputPersonalInformation extends Base_Fragment {
                                     public void run() {
                                         Utils_Fragment.removeFragments(View_Booking_Select_Service.class, true);
                                         Utils_Fragment.removeFragments(View_Booking_Select_Sub_Service.class, true);
-                                        Utils_Fragment.removeFragments(View_Booking_NursingAgency_InputPersonalInformation.class, true);
+                                        Utils_Fragment.removeFragments(View_Booking_MA_InputPersonalInformation.class, true);
                                     }
                                 }, 100);
                             }
