@@ -111,7 +111,7 @@ public
 	@ViewFragment private RelativeLayout submit_button;
 	private MultiFontTextView submit_button_text;
 	/**
-	 * Set once the reservation is created. While false, stopRemainingTimeAndStopCount cancels the
+	 * Set once the form is submitted. While false, stopRemainingTimeAndStopCount cancels the
 	 * reservation.
 	 */
 	private boolean submitted;
@@ -200,8 +200,8 @@ public
 				new Model_Booking_Create_Appointment()
 					.setStartTime(pojo_booking_availableTime.getStartTime())
 					.setEndTime(pojo_booking_availableTime.getEndTime())
-					.setLocationCode(model_pojo_booking_medical_person.getPractitioner().getLocationCode())
-					.setPractitionerCode(model_pojo_booking_medical_person.getPractitioner().getPractitionerCode())
+					.setLocationCode(practitioner.getLocationCode())
+					.setPractitionerCode(practitioner.getPractitionerCode())
 					.setCode(appointmentId)
 					.setCsCode(csCode)
 					.setServiceCategory(serviceCategory)
@@ -212,10 +212,10 @@ public
 					@Override
 					public void onSuccess(String operation, String path, Pojo_Booking_Reserved_Appointment data)
 					{
-						// Setting submitted here stops stopRemainingTimeAndStopCount from
-						// cancelling this reservation. The result must be stored before the
+						// A new reservation stays unsubmitted until the form is sent, so
+						// stopRemainingTimeAndStopCount still cancels it. The result must be stored before the
 						// countdown starts, because the countdown reads its expiry time.
-						submitted = true;
+						submitted = false;
 						pojo_booking_create_appointment_result = data;
 						showRemainingTimeAndStartCount();
 						LoadingDialogManager.Companion.hide();
@@ -359,6 +359,7 @@ public
                         if (pojo_booking_availableTime != null) {
                             data.putString("BookingTime", pojo_booking_availableTime.getStartTime());
                         }
+                        submitted = true;
                         Utils_Service_Booking.updateAppointment(
                                 pojo_booking_create_appointment_result.getAppointmentId(),
                                 new Model_Booking_Update_Appointment()
@@ -810,7 +811,7 @@ public
 			 Date currentDate = DateHelper.getCalendar().getTime();
 			 // The gap to expiry is converted from milliseconds to whole seconds. For example,
 			 // 600000 ms gives 600 seconds, shown as "10:00".
-			 long diff = Math.abs(d1.getTime() - currentDate.getTime());
+			 long diff = Math.max(0L, d1.getTime() - currentDate.getTime());
 			CountdownTimer.start(countDownThread, (int)TimeUnit.SECONDS.convert(diff, TimeUnit.MILLISECONDS), new Callback<Integer>() {
 				@Override
 				public void doRun(Integer secondsLeft)
@@ -881,8 +882,8 @@ public
 	public void stopRemainingTimeAndStopCount(){
 		// Releasing the thread stops further countdown ticks.
 		countDownThread.release();
-		// Cancels the reservation only if one exists and submitted is still false. The success
-		// path of createBooking sets submitted to true as soon as the reservation is made.
+		// Cancels the reservation only if one exists and submitted is still false. Submitting the
+		// form sets submitted to true before the appointment details are updated.
 		if(pojo_booking_create_appointment_result != null && !submitted) {
 			Utils_Service_Booking.cancelAppointment(
 					pojo_booking_create_appointment_result.getAppointmentId(),
