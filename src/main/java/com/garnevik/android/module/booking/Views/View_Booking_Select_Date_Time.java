@@ -543,9 +543,8 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                 }else{
                     serviceType = medical_person.getServiceType();
                 }
-                // Requires getSubService() to be non-null. Without a service type the sub-service
-                // type stays null.
-                Pojo_Booking_ServiceType typeOfProfessionalService = medical_person.getSubService().getServiceType();
+                // Without a sub-service or a service type, the sub-service type stays null.
+                Pojo_Booking_ServiceType typeOfProfessionalService = medical_person.getSubService() != null ? medical_person.getSubService().getServiceType() : null;
                 SubServiceType subServiceType = null;
                 if(typeOfProfessionalService != null){
                     subServiceType = typeOfProfessionalService.getSubServiceType();
@@ -564,6 +563,8 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                     getCalendarPicker(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     getTimeslotCalendarViewToggleButton(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     applyTimeslotView(View_Booking_Select_Date_Time.this, isTimeslotCalendarView(View_Booking_Select_Date_Time.this));
+                    getAvailableDateText(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
+                    getTimeslotCalendarViewToggleButton(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     if(isTimeslotCalendarView(View_Booking_Select_Date_Time.this)){
                         getAvailableDate(getSelectedMonth(View_Booking_Select_Date_Time.this));
                     }else{
@@ -897,6 +898,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                         afternoon_view_booking_select_time_available_time.loadUI((Model_Booking_AvailableTimeModel_ChangeTimeSlot) null);
 
                     }
+                    MessageToaster.show(getTranslatedString(2131951666));
                 }
             });
         }
