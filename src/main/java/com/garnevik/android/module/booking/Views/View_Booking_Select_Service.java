@@ -131,9 +131,9 @@ public class View_Booking_Select_Service extends Base_Fragment implements SwipyR
 
                         progressBar.setVisibility(View.GONE);
 
-                        // Only a null result shows the no-data message. A non-null array is handed
-                        // to the adapter as it is.
-                        if (model != null) {
+                        // A null or empty result shows the no-data message. A non-empty array is
+                        // handed to the adapter as it is.
+                        if (model != null && model.length > 0) {
 
                             adapter_booking_service.addArray(model);
 
