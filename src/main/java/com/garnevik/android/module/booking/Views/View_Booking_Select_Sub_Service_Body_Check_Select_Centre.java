@@ -331,6 +331,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 		}
 		else
 		{
+			swipyRefreshLayout.setRefreshing(false);
 			MessageToaster.show(getTranslatedString(2131952898));
 		}
 	}
@@ -345,6 +346,14 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 		// An empty code sends no request and shows the contact dialog instead.
 		if (TextUtils.isEmpty(csCode))
 		{
+			Utils_Fragment.runOnUi(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					swipyRefreshLayout.setRefreshing(false);
+				}
+			});
 			Model_Dialog_Message message = new Model_Dialog_Message().setIcon(2131231178).setMessage(SpanUtils.buildSpannedText(getTranslatedString(2131953178), new SpanStyleBuilder[]{new SpanStyleBuilder().setText("55501234").setClickListener(new Runnable()
 			{
 				@Override
