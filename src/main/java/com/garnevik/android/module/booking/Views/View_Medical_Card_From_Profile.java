@@ -107,6 +107,8 @@ public class View_Medical_Card_From_Profile extends Base_Fragment {
                     @Override
                     public void onFail(String type, String context, Throwable error) {
                         LoadingDialogManager.Companion.hide();
+                        if (error != null && !TextUtils.isEmpty(error.getLocalizedMessage()))
+                            startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(error.getLocalizedMessage()));
                     }
                 });
 
