@@ -189,6 +189,8 @@ public class View_Medical_Card_Take_Photo extends Base_Fragment {
                             }
                         }
                     });
+        } else {
+            LoadingDialogManager.Companion.dismiss();
         }
     }
 

@@ -193,6 +193,9 @@ public class View_Medical_Card_Take_Photo extends Base_Fragment {
                         }
                     }
                 });
+            } else {
+                savingPhoto = false;
+                LoadingDialogManager.Companion.dismiss();
             }
         }
     }

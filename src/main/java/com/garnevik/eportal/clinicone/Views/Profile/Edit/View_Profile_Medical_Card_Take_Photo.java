@@ -58,6 +58,8 @@ public class View_Profile_Medical_Card_Take_Photo extends View_Medical_Card_Take
                     }
                 }
             });
+        } else {
+            LoadingDialogManager.Companion.dismiss();
         }
     }
 }
