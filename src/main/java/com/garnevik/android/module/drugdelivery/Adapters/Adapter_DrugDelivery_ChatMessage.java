@@ -301,7 +301,6 @@ public class Adapter_DrugDelivery_ChatMessage extends AdapterBuilder<PojoDrugDel
 
                     }
 
-                    LazyImageLoader.loadUrlImage(attachments[0].getPath(), from_me_photo_imageView);
                     from_me_photo_message.setText(
                             sequence
                     );
