@@ -124,6 +124,8 @@ public class Adapter_DrugDelivery_MedicalRecord extends AdapterBuilder<PojoDrugD
             // The "TA" delivery method never shows the chat button; the check ignores case.
             if (!"TA".equalsIgnoreCase(pojo.getDeliveryMethodCode()))
                 chat_room.setVisibility(View.VISIBLE);
+            else
+                chat_room.setVisibility(View.GONE);
         } else {
             chat_room.setVisibility(View.GONE);
         }
