@@ -138,6 +138,7 @@ class DrugDeliveryCallback implements d_2 {
                             AuthManager.Companion.clearSession(new TokenRefreshCallback(this, call));
                         } else {
                             com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks.runPendingRunnable();
+                            b(call, new Throwable());
                         }
                     } catch (Exception e) {
                         b(call, new Throwable());

@@ -342,6 +342,7 @@ public class VirtualCareService extends BaseObject {
                             authManager.clearSession(new TokenRefreshCallback<>(this, call));
                         } else {
                             PendingTasks.runPendingRunnable();
+                            b(call, new Throwable());
                         }
                     } catch (Exception e) {
                         b(call, new Throwable());
