@@ -46,6 +46,7 @@ import app.naming.TimestampedNames;
 
 import okio.BufferedSink;
 import okio.Okio;
+import okio.Source;
 
 import callback.ResultCallback;
 
@@ -285,7 +286,7 @@ public class DrugDeliveryService extends BaseObject {
             // null.
             if (file != null) {
                 body = RequestBody.create(file, MediaType.get("application/pdf"));
-                part = MultipartBody.Part.createFormData("file", TimestampedNames.timestampedName("png"), body);
+                part = MultipartBody.Part.createFormData("file", TimestampedNames.timestampedName("pdf"), body);
             }
 
             request(api.uploadAttachment(deliveryRecordId, part), callback);
@@ -337,7 +338,7 @@ public class DrugDeliveryService extends BaseObject {
         RequestBody body = null;
         if (uri != null) {
             try {
-                // If the uri cannot be opened, the image is skipped and not counted.
+                // If the uri cannot be opened, the image is counted and reported as a failure.
                 InputStream ist = LocaleManager.getContext().getContentResolver().openInputStream(uri);
                 body = createStreamBody(ist, MediaType.get("image/png"));
                 MultipartBody.Part part = MultipartBody.Part.createFormData("file", TimestampedNames.timestampedName("png"), body);
@@ -345,14 +346,15 @@ public class DrugDeliveryService extends BaseObject {
                 runnables.add(() -> {
                     request(api.uploadAttachment(deliveryRecordId, part), callback2);
                 });
-            } catch (FileNotFoundException ignored) {
-
+            } catch (FileNotFoundException e) {
+                doneCounter.setTotalCount(doneCounter.getTotalCount() + 1);
+                runnables.add(() -> callback2.onFail(null, uri.toString(), e));
             }
         }
 
         if (file != null) {
             body = RequestBody.create(file, MediaType.get("application/pdf"));
-            MultipartBody.Part part = MultipartBody.Part.createFormData("file", TimestampedNames.timestampedName("png"), body);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", TimestampedNames.timestampedName("pdf"), body);
             doneCounter.setTotalCount(doneCounter.getTotalCount() + 1);
             runnables.add(() -> {
                 request(api.uploadAttachment(deliveryRecordId, part), callback2);
@@ -395,7 +397,9 @@ public class DrugDeliveryService extends BaseObject {
 
             @Override
             public void writeTo(@NonNull BufferedSink sink) throws IOException {
-                sink.writeAll(Okio.source(stream));
+                try (Source source = Okio.source(stream)) {
+                    sink.writeAll(source);
+                }
             }
 
             // rethrows a checked exception without declaring it
