@@ -100,6 +100,8 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
 
     private RefreshMessageJob refreshMessageJob;
 
+    private boolean destroyed;
+
     private PojoDrugDeliveryRecord pojoDrugDeliveryRecord;
 
     /**
@@ -211,6 +213,9 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                                                     try {
                                                         InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
                                                         final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                                        if (inputStream != null) {
+                                                            inputStream.close();
+                                                        }
                                                         // If the chosen file can't be decoded as an image,
                                                         // nothing is sent and no dialog is shown. Any
                                                         // exception while opening or decoding is swallowed
@@ -436,8 +441,15 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
                         null,
                         null  //imageFile
                         , new ActionCallback() {
-                            // Only onResult is overridden, so the photo-submitted dialog opens
-                            // only after a successful send. A failed send opens nothing.
+                            // The photo-submitted dialog opens only after a successful send in
+                            // onResult. A failed send opens nothing.
+                            @Override
+                            public void onFinish() {
+                                LoadingDialogManager.Companion.hide();
+                                refreshMessage(new ModelDrugDeliveryGetMessage()
+                                        .setCurrentMessageId(lastSeenMessageId));
+                            }
+
                             @Override
                             public void onResult() {
                                 startDialog(Dialog_DrugDelivery_PhotoSubmitted.class, null, new Callback<Object>() {
@@ -589,6 +601,7 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
         super.onDestroy();
         // Polling is cancelled with the fragment so the job can't deliver messages to a destroyed
         // view.
+        destroyed = true;
         stopRefreshMessageJob();
     }
 
@@ -639,6 +652,9 @@ public class View_DrugDelivery_ChatRoom extends Base_Fragment implements SwipyRe
 
 
     public void refreshMessage(final ModelDrugDeliveryGetMessage modelDrugDeliveryGetMessage) {
+        if (destroyed) {
+            return;
+        }
         // Only one polling job is kept. The previous one is cancelled before its reference is
         // overwritten, so two jobs never feed the adapter at once.
         stopRefreshMessageJob();
