@@ -48,6 +48,10 @@ public class View_DrugDelivery_Record extends Base_Fragment implements SwipyRefr
     private int page;
     private boolean end;
     /**
+     * Moves on with every onRefresh, so a load-more answer from an earlier list is dropped.
+     */
+    private int generation;
+    /**
      * Stays null until a tab is clicked, and both loaders send no request while it is null.
      */
     private DrugDeliveryStatus[] statuses;
@@ -172,6 +176,7 @@ public class View_DrugDelivery_Record extends Base_Fragment implements SwipyRefr
     public void onRefresh() {
         page = 1;
         end = false;
+        generation += 1;
         Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
@@ -247,6 +252,7 @@ public class View_DrugDelivery_Record extends Base_Fragment implements SwipyRefr
             // page moves on before the request, so right after onRefresh the first load-more asks
             // for page 2.
             page += 1;
+            final int requestGeneration = generation;
             Utils_Fragment.runOnUi(new Runnable() {
                 @Override
                 public void run() {
@@ -261,6 +267,7 @@ public class View_DrugDelivery_Record extends Base_Fragment implements SwipyRefr
                         Utils_Fragment.runOnUi(new Runnable() {
                             @Override
                             public void run() {
+                                if (requestGeneration != generation) return;
                                 if (pagedResult != null) {
                                     PojoDrugDeliveryRecord[] items = pagedResult.getItems();
                                     if (items != null && items.length > 0) {
@@ -289,6 +296,7 @@ public class View_DrugDelivery_Record extends Base_Fragment implements SwipyRefr
                         Utils_Fragment.runOnUi(new Runnable() {
                             @Override
                             public void run() {
+                                if (requestGeneration != generation) return;
                                 // A failed load-more also ends paging until the next refresh.
                                 end = true;
                                 ToastHelper.showToast(getTranslatedString(2131952898));
