@@ -87,6 +87,10 @@ public class View_DrugDelivery_TakePhoto extends Base_Fragment {
                 // taps during a capture are dropped.
                 singleAction = false;
             } else if (id == R.id.takePhoto) {
+                if (imageCapture == null) {
+                    singleAction = false;
+                    return;
+                }
                 // This dialog stays up until the preview screen has run doCreate, or until onError
                 // dismisses it.
                 LoadingDialogManager.Companion.show();
