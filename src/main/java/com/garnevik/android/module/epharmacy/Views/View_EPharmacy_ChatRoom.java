@@ -133,6 +133,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 	 */
 	private boolean preferenceLoaded = false;
 	private RefreshMessageJob refreshMessageJob;
+	private boolean destroyed;
 	private RefreshDetailJob refreshDetailJob;
 	private RefreshOrderJob refreshOrderJob;
 	@ViewFragment
@@ -581,6 +582,10 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				// Drops a closed record so later messages stay local and a new request gets
 				// created.
 				pojoDrugDeliveryRecord = null;
+				// Before the first restore, a draft past the four-hour window is cleared.
+				if (!preferenceLoaded) {
+					checkShouldCreateNewRoom();
+				}
 				// A restored transcript already shows its prompt, so none is added.
 				if (loadPreference()) {
 					return;
@@ -911,6 +916,12 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				// hides the loading dialog and resumes polling.
 				createChatRoomMessage(getTranslatedString(2131951907), null, null, new ActionCallback() {
 					@Override
+					public void onFail(@NonNull Throwable throwable) {
+						LoadingDialogManager.Companion.hide();
+						refreshMessage(new ModelDrugDeliveryGetMessage().setCurrentMessageId(lastSeenMessageId));
+					}
+
+					@Override
 					public void onResult() {
 						// generateContent joins the parts into one string, whereas the local path
 						// passes them to setContent separately.
@@ -943,8 +954,20 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				stopRefreshMessageJob();
 				createChatRoomMessage(getTranslatedString(2131951909), null, null, new ActionCallback() {
 					@Override
+					public void onFail(@NonNull Throwable throwable) {
+						LoadingDialogManager.Companion.hide();
+						refreshMessage(new ModelDrugDeliveryGetMessage().setCurrentMessageId(lastSeenMessageId));
+					}
+
+					@Override
 					public void onResult() {
 						createChatRoomMessage(generateContent(getTranslatedString(2131951899), getTranslatedString(2131951910)), null, null, new ActionCallback() {
+							@Override
+							public void onFail(@NonNull Throwable throwable) {
+								LoadingDialogManager.Companion.hide();
+								refreshMessage(new ModelDrugDeliveryGetMessage().setCurrentMessageId(lastSeenMessageId));
+							}
+
 							@Override
 							public void onResult() {
 								createChatRoomMessage(generateContent(getTranslatedString(2131951899), getTranslatedString(2131951911)), null, null, new ActionCallback() {
@@ -974,6 +997,12 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				stopRefreshMessageJob();
 				createChatRoomMessage(getTranslatedString(2131951912), null, null, new ActionCallback() {
 					@Override
+					public void onFail(@NonNull Throwable throwable) {
+						LoadingDialogManager.Companion.hide();
+						refreshMessage(new ModelDrugDeliveryGetMessage().setCurrentMessageId(lastSeenMessageId));
+					}
+
+					@Override
 					public void onResult() {
 						createChatRoomMessage(generateContent(getTranslatedString(2131951899), getTranslatedString(2131951913)), null, null, new ActionCallback() {
 							@Override
@@ -999,6 +1028,12 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				LoadingDialogManager.Companion.show();
 				stopRefreshMessageJob();
 				createChatRoomMessage(getTranslatedString(2131951914), null, null, new ActionCallback() {
+					@Override
+					public void onFail(@NonNull Throwable throwable) {
+						LoadingDialogManager.Companion.hide();
+						refreshMessage(new ModelDrugDeliveryGetMessage().setCurrentMessageId(lastSeenMessageId));
+					}
+
 					@Override
 					public void onResult() {
 						createChatRoomMessage(generateContent(getTranslatedString(2131951899), getTranslatedString(2131951915)), null, null, new ActionCallback() {
@@ -1072,6 +1107,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		destroyed = true;
 		// All three pollers stop with the fragment.
 		stopRefreshMessageJob();
 		stopRefreshDetailJob();
@@ -1100,6 +1136,9 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 	 * stops the running message poller first, so at most one is active.
 	 */
 	public void refreshMessage(ModelDrugDeliveryGetMessage modelDrugDeliveryGetMessage) {
+		if (destroyed) {
+			return;
+		}
 		stopRefreshMessageJob();
 		refreshMessageJob = new RefreshMessageJob(pojoDrugDeliveryRecord.getId(), modelDrugDeliveryGetMessage, pojo -> {
 			if (pojo != null && pojo.length > 0) {
@@ -1146,14 +1185,14 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		// Only pollers that were started before are restarted, since a null job means that
-		// monitoring never began. The message poller restarts from the beginning of the room.
+		// monitoring never began. The message poller resumes after the last seen message.
 		if (isVisibleToUser && isInflated()) {
 			if (refreshOrderJob != null) {
 				monitorDrugDeliveryOrder();
 			}
 			if (refreshMessageJob != null) {
 				if (pojoDrugDeliveryRecord != null) {
-					refreshMessage(new ModelDrugDeliveryGetMessage());
+					refreshMessage(new ModelDrugDeliveryGetMessage().setCurrentMessageId(lastSeenMessageId));
 				}
 			}
 			if (refreshDetailJob != null) {
