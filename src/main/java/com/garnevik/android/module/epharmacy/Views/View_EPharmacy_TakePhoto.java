@@ -115,6 +115,10 @@ public class View_EPharmacy_TakePhoto extends Base_Fragment {
             return;
         }
         if (viewId == R.id.takePhoto) {
+            if (imageCapture == null) {
+                singleAction = false;
+                return;
+            }
             LoadingDialogManager.Companion.show();
             // The callback runs on the main executor, so views and fragment calls inside it are on
             // the UI thread.
