@@ -15,6 +15,8 @@ import com.garnevik.android.module.epharmacy.Models.Model_EPharmacyTakePhotoPrev
 import com.garnevik.android.module.epharmacy.R;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import app.annotation.ViewFragment;
 
@@ -66,12 +68,14 @@ public class View_EPharmacy_TakePhotoPreview extends Base_Fragment {
         if (model_takePhotoPreview != null) {
             Uri uri = model_takePhotoPreview.getUri();
             Bitmap bitmap = null;
-            try {
+            try (InputStream inputStream = getContext().getContentResolver().openInputStream(uri)) {
                 // A missing file ends in a RuntimeException. An image that cannot be decoded
                 // leaves bitmap null, and the preview is then set to no image.
-                bitmap = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(uri));
+                bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (FileNotFoundException e) {
                 throw new RuntimeException(e);
+            } catch (IOException e) {
+                // Failing to close the stream does not affect the decoded image.
             }
             preview.setImageBitmap(bitmap);
         } else {

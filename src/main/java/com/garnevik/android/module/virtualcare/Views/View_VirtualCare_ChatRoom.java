@@ -846,11 +846,11 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                         @Override
                                         public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                                             if (uri != null) {
-                                                try {
+                                                try (java.io.InputStream inputStream = getContext().getContentResolver().openInputStream(uri)) {
                                                     // Any failure while opening or decoding the picked
                                                     // image is swallowed. Nothing is sent when the
                                                     // decode gives no bitmap.
-                                                    Bitmap b = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(uri));
+                                                    Bitmap b = BitmapFactory.decodeStream(inputStream);
                                                     if (b != null) {
                                                         createChatRoomMessage(null, b, null);
                                                     }

@@ -103,8 +103,8 @@ public class View_VirtualCare_TakePhoto extends Base_Fragment {
                 @Override
                 public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                     if (uri != null){
-                        try {
-                            Bitmap originalBitmap = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(uri));
+                        try (java.io.InputStream inputStream = getContext().getContentResolver().openInputStream(uri)) {
+                            Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
                             if (originalBitmap != null) {
                                 if (takePhotoCallback != null) {
                                     takePhotoCallback.onResult(originalBitmap);
