@@ -47,6 +47,7 @@ class FindUsMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practitioner, Ad
             if (genderResId == View.INVISIBLE) {
                 viewBinding.genderIcon.setVisibility(genderResId)
             } else {
+                viewBinding.genderIcon.setVisibility(View.VISIBLE)
                 viewBinding.genderIcon.setBackgroundResource(genderResId)
             }
             viewBinding.serviceName.text = data.name
@@ -76,7 +77,7 @@ class FindUsMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practitioner, Ad
             val builder = StringBuilder()
             if (!TextUtils.isEmpty(prefix)) builder.append(prefix)
             // The suffix goes on its own line below the prefix; either part may be missing.
-            if (!TextUtils.isEmpty(suffix)) builder.append("\n").append(suffix)
+            if (!TextUtils.isEmpty(suffix)) { if (builder.isNotEmpty()) builder.append("\n"); builder.append(suffix) }
             viewBinding.locationName.setText(builder)
 
             val ticketIcon: AppCompatImageView = viewBinding.getTicketIcon
