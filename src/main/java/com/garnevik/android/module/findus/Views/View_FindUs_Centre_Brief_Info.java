@@ -144,10 +144,10 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
         String telephone = pojo_booking_location.getTelephone();
         if (!TextUtils.isEmpty(telephone)) {
 
-            // keep only digits, separators and spaces so each number can be linked on its own
+            // keep only digits, plus signs, separators and spaces so each number can be linked on its own
             StringBuilder onlyNumberBuilder = new StringBuilder();
             for (char c : telephone.toCharArray()) {
-                if (Character.isDigit(c) || (c == '/') || (c == ' ')) {
+                if (Character.isDigit(c) || (c == '+') || (c == '/') || (c == ' ')) {
                     onlyNumberBuilder.append(c);
                 }
             }
@@ -182,10 +182,11 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
                                                     // is parsed as it is. Any other number has "+852 "
                                                     // put in front first. Only a valid parse opens the
                                                     // dial confirmation; an invalid one does nothing.
-                                                    if (phone.startsWith("+852") || phone.startsWith("852")) {
-                                                        phoneNumberModel = PhoneNumberDialer.toPhoneNumberModel(phone);
+                                                    String trimmedPhone = phone.trim();
+                                                    if (trimmedPhone.startsWith("+852") || trimmedPhone.startsWith("852")) {
+                                                        phoneNumberModel = PhoneNumberDialer.toPhoneNumberModel(trimmedPhone);
                                                     } else {
-                                                        phoneNumberModel = PhoneNumberDialer.toPhoneNumberModel("+852 " + phone);
+                                                        phoneNumberModel = PhoneNumberDialer.toPhoneNumberModel("+852 " + trimmedPhone);
                                                     }
 
                                                     if (phoneNumberModel.isValid()) {
