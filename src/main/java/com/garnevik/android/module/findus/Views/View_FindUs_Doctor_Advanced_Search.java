@@ -49,6 +49,10 @@ public class View_FindUs_Doctor_Advanced_Search extends Base_Fragment {
      * written whenever a tick changes. Service, specialty and district are written only on search.
      */
     private Model_Booking_Get_Practitioner newSearchModel;
+    /** Service id of the latest specialty reload; only its answer may fill the list. */
+    private String specialtyServiceId;
+    /** Whether a specialty reload checks the incoming specialty ids. */
+    private boolean preselectSpecialties = true;
 
     /**
      * The tick currently shown, or null when no gender is chosen. At most one tick is VISIBLE at a
@@ -98,14 +102,15 @@ public class View_FindUs_Doctor_Advanced_Search extends Base_Fragment {
     /**
      * Reloads the specialty list for a service key; null asks for specialties with no service id.
      * The ids to preselect always come from model_booking_get_practitioner, not from checks made
-     * on this screen, so a reload checks the incoming specialties again.
+     * on this screen, so a reload checks the incoming specialties again until Reset is pressed.
      */
     private void refreshSpecialty(String healthcareServiceId) {
         adapter_specialty.refresh();
+        specialtyServiceId = healthcareServiceId;
 
         ArrayList<String> specialtyIds = new ArrayList<>();
         String ids[] = model_booking_get_practitioner.getSpecialtyIds();
-        if (ids != null) {
+        if (ids != null && preselectSpecialties) {
             specialtyIds.addAll(Arrays.asList(ids));
         }
         Utils_Service_Booking.getSpecialties(
@@ -114,6 +119,9 @@ public class View_FindUs_Doctor_Advanced_Search extends Base_Fragment {
                 new ServiceCallback<Pojo_Booking_Specialty[]>() {
                     @Override
                     public void onSuccess(String statusCode, String message, Pojo_Booking_Specialty[] result) {
+                        if (!Objects.equals(healthcareServiceId, specialtyServiceId)) {
+                            return;
+                        }
                         for (int i = 0; i < result.length; i++) {
                             Pojo_Booking_Specialty pojo_booking_specialty = result[i];
                             Model_Adapter_Booking_Advanced_Search model_adapter_booking_advanced_search =
@@ -145,6 +153,7 @@ public class View_FindUs_Doctor_Advanced_Search extends Base_Fragment {
     @Override
     protected void doCreate() {
         newSearchModel = new Model_Booking_Get_Practitioner();
+        preselectSpecialties = true;
 
         // District and specialty allow several checks. Service keeps the adapter default and is
         // read back with getSelectedItem.
@@ -199,9 +208,9 @@ public class View_FindUs_Doctor_Advanced_Search extends Base_Fragment {
                 }
         );
 
-        // Specialties are loaded once with a null service id. This request runs alongside the
-        // service request, which may finish later.
-        refreshSpecialty(null);
+        // Specialties are loaded once for the preselected service id, or null when there is none.
+        // This request runs alongside the service request, which may finish later.
+        refreshSpecialty(model_booking_get_practitioner.getHealthCareServiceId());
 
         ArrayList<String> districtIds = new ArrayList<>();
         String ids[] = model_booking_get_practitioner.getDistrictIds();
@@ -256,6 +265,7 @@ public class View_FindUs_Doctor_Advanced_Search extends Base_Fragment {
         if (id == R.id.leftAction) {
             Utils_Fragment.handleBack();
         } else if (id == R.id.reset) {
+            preselectSpecialties = false;
             // When a service is selected, clearing it reloads specialties instead of clearing
             // their checks directly.
             if (adapter_service.getSelectedItem() != null) {
