@@ -120,14 +120,14 @@ public class View_FindUs_Search_Medical_Centre extends Base_Fragment implements 
         if (isInflated()) {
           doCreate2();
         } else {
-          // If the view is not inflated yet, a pooled thread spins until it is, then runs
-          // doCreate2 on that thread.
+          // If the view is not inflated yet, a pooled thread spins until it is, then posts
+          // doCreate2 to the UI thread.
           ThreadUtils.executeOnCachedPool(() -> {
             while (!isInflated()) {
               // loop
             }
 
-            doCreate2();
+            Utils_Fragment.runOnUi(() -> doCreate2());
           });
         }
       } else {
@@ -139,7 +139,7 @@ public class View_FindUs_Search_Medical_Centre extends Base_Fragment implements 
               // loop
             }
 
-            onRefresh();
+            Utils_Fragment.runOnUi(() -> onRefresh());
           });
         }
       }
