@@ -84,13 +84,13 @@ public class View_FindUs_Search_Medical_Person extends Base_Fragment implements 
           doCreate2();
         } else {
           // If the view is not inflated yet, a pooled thread spins until it is, then runs
-          // doCreate2 on that thread.
+          // doCreate2 on the UI thread.
           ThreadUtils.executeOnCachedPool(() -> {
             while (!isInflated()) {
               // no op
             }
 
-            doCreate2();
+            Utils_Fragment.runOnUi(() -> doCreate2());
           });
         }
       } else {
@@ -102,7 +102,7 @@ public class View_FindUs_Search_Medical_Person extends Base_Fragment implements 
               // no op
             }
 
-            onRefresh();
+            Utils_Fragment.runOnUi(() -> onRefresh());
           });
         }
       }
