@@ -151,7 +151,7 @@ public class View_FindUs_Search_My_Favorite extends Base_Fragment implements Swi
     @Override
     public void onLifecycleEventChanged(Lifecycle.Event event) {
         // If the view is not inflated yet, a pooled thread loops until it is. That thread then
-        // runs the setup or refresh itself.
+        // posts the setup or refresh to the UI thread.
         if (event == Lifecycle.Event.ON_RESUME) {
             if (!visible) {
                 // Set before setup, so a later resume reloads instead of wiring the list again.
@@ -163,7 +163,7 @@ public class View_FindUs_Search_My_Favorite extends Base_Fragment implements Swi
                     ThreadUtils.executeOnCachedPool(
                         () -> {
                             while (!isInflated()) {}
-                            doCreate2();
+                            Utils_Fragment.runOnUi(this::doCreate2);
                         });
                 }
             } else {
@@ -173,7 +173,7 @@ public class View_FindUs_Search_My_Favorite extends Base_Fragment implements Swi
                     ThreadUtils.executeOnCachedPool(
                         () -> {
                             while (!isInflated()) {}
-                            onRefresh();
+                            Utils_Fragment.runOnUi(this::onRefresh);
                         });
                 }
             }
