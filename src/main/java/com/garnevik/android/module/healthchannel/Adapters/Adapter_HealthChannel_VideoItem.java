@@ -35,6 +35,8 @@ public class Adapter_HealthChannel_VideoItem extends AdapterBuilder<Pojo_Virtual
         }
         if (model.getVideoType() == VideoType.Member) {
             member.setVisibility(View.VISIBLE);
+        } else {
+            member.setVisibility(View.GONE);
         }
         title.setText(model.getName());
         // The view count is converted to text and passed as the argument of a localized format
