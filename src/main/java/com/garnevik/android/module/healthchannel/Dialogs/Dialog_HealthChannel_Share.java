@@ -56,7 +56,9 @@ public class Dialog_HealthChannel_Share extends Base_Dialog {
             Intent whatsappIntent = new Intent();
             // The message text is the video name, a newline, then shortLink, which is filled in
             // only after the link request from doCreate succeeds.
-            whatsappIntent.setData(Uri.parse("https://wa.me/whatsappphonenumber/?text=" + previousModel.getName() + "\n" + shortLink));
+            // Without a short link (request failed or not back yet) only the name is shared.
+            String text = shortLink != null ? previousModel.getName() + "\n" + shortLink : previousModel.getName();
+            whatsappIntent.setData(Uri.parse("https://wa.me/whatsappphonenumber/?text=" + Uri.encode(text)));
             ActivityResultHelper.startForClass(Dialog_HealthChannel_Share.class, new Callback<Model_ResultCode>() {
                 @Override
                 public void doRun(Model_ResultCode modelResultCode) {
@@ -67,6 +69,7 @@ public class Dialog_HealthChannel_Share extends Base_Dialog {
                     }
                 }
             }, whatsappIntent);
+            LoadingDialogManager.Companion.hide();
         } else if (id == R.id.cancel_text) {
             result(false);
         }
