@@ -112,6 +112,7 @@ class RequestCallback implements ApiCallback {
                 return;
             }
             PendingTasks.runPendingRunnable();
+            onFailure(apiCall, new Throwable());
         } catch (Exception e) {
             onFailure(apiCall, new Throwable());
             Logger2.logStackTrace(e);
