@@ -206,19 +206,21 @@ public class View_HealthChannel extends Base_Fragment {
 
                 }
             });
-            // This section is made visible on any successful response, with whatever items the
-            // page holds.
+            // This section is made visible only when the page holds at least one item.
             VirtualWorkshopService.searchVideos(new Model_VirtualWorkshop_Get_Videos().setVideoContent(VideoContent.Training).setPage(1), new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                 @Override
                 public void onSuccess(String message, String code, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> data) {
-                    Utils_Fragment.runOnUi(new Runnable() {
-                        @Override
-                        public void run() {
-                            training_videos_list.refresh().addArray(data.getItems());
-                            training_video_layout.setVisibility(View.VISIBLE);
-                            training_video_see_all.setVisibility(View.VISIBLE);
-                        }
-                    });
+                    Pojo_VirtualWorkshop_Video[] items = data.getItems();
+                    if (items != null && items.length > 0) {
+                        Utils_Fragment.runOnUi(new Runnable() {
+                            @Override
+                            public void run() {
+                                training_videos_list.refresh().addArray(items);
+                                training_video_layout.setVisibility(View.VISIBLE);
+                                training_video_see_all.setVisibility(View.VISIBLE);
+                            }
+                        });
+                    }
                     LoadingDialogManager.Companion.dismiss();
                 }
 
