@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.annotation.ViewFragment;
 import app.annotation.ViewId;
+import app.toast.ToastHelper;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
@@ -95,7 +96,7 @@ public class View_HealthChannel_Advanced_Search extends Base_Fragment {
 
             @Override
             public void onFail(String msg, String code, Throwable throwable) {
-
+                ToastHelper.showToast(getTranslatedString(R.string.common__data_not_available));
             }
         });
 
