@@ -108,10 +108,11 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
             // page is advanced before the request and not rolled back on failure. onFail sets end
             // instead, so only a refresh, which resets page to 1, can page again.
             page++;
+            loadedMore = false;
             LoadingDialogManager.Companion.show();
             // The page size of 10 matches onRefresh, so page n holds items 10(n-1)+1 to 10n; page
             // 3, for example, holds items 21 to 30.
-            VirtualWorkshopService.getCategoryPlayLists(previousModel.getId(), null, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList>>() {
+            VirtualWorkshopService.getCategoryPlayLists(previousModel.getId(), password, page, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList>>() {
                 @Override
                 public void onSuccess(String status, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_PlayList> result) {
                     Utils_Fragment.runOnUi(new Runnable() {
