@@ -251,9 +251,11 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
                                     // On load-more, an empty or missing page shows a toast instead
                                     // of the no-data view, so rows already shown stay visible.
                                     ToastHelper.showToast(getTranslatedString(2131952898));
+                                    LoadingDialogManager.Companion.hide();
                                 }
                             } else {
                                 ToastHelper.showToast(getTranslatedString(2131952898));
+                                LoadingDialogManager.Companion.hide();
                             }
                         }
                     });
