@@ -159,9 +159,11 @@ public class View_HealthChannel_Live_SeeAll extends Base_Fragment {
                                         });
                                     }
                                 } else {
+                                    LoadingDialogManager.Companion.hideLoading();
                                     ToastHelper.showToast(getTranslatedString(2131952898));
                                 }
                             } else {
+                                LoadingDialogManager.Companion.hideLoading();
                                 ToastHelper.showToast(getTranslatedString(2131952898));
                             }
                         }
