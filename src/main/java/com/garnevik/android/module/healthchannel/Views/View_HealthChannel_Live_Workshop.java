@@ -262,7 +262,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
                         }
 
                         Task<ShortDynamicLink> shortLinkTask = FirebaseDynamicLinks.getInstance().createDynamicLink()
-                                .setLink(Uri.parse("https://www.healthapp.example/promo/mobile-app?webinarid="+previousModel.getId()+"&apn=YOUR_ANDROID_PACKAGE_NAME&isi=YOUR_APP_STORE_ID&ibi=YOUR_IOS_BUNDLE_ID&efr=1&st="+pojo_virtualWorkshop_liveVideoDetail.getName()+"&sd="+pojo_virtualWorkshop_liveVideoDetail.getDescription()+"&si="+pojo_virtualWorkshop_liveVideoDetail.getThumbnailUrl()))
+                                .setLink(Uri.parse("https://www.healthapp.example/promo/mobile-app?webinarid="+pojo_virtualWorkshop_liveVideoDetail.getId()+"&apn=YOUR_ANDROID_PACKAGE_NAME&isi=YOUR_APP_STORE_ID&ibi=YOUR_IOS_BUNDLE_ID&efr=1&st="+Uri.encode(pojo_virtualWorkshop_liveVideoDetail.getName())+"&sd="+Uri.encode(pojo_virtualWorkshop_liveVideoDetail.getDescription())+"&si="+Uri.encode(pojo_virtualWorkshop_liveVideoDetail.getThumbnailUrl())))
                                 .setDomainUriPrefix("https://healthapp"+prefix+".page.link")
                                 .setAndroidParameters(
                                         new DynamicLink.AndroidParameters.Builder()
@@ -281,6 +281,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
                                                 Uri shortLink = result.getShortLink();
 
                                                 if (shortLink != null) {
+                                                    companion.hide();
                                                     ShareHelper.shareText(pojo_virtualWorkshop_liveVideoDetail.getName() + "\n" + shortLink.toString(), new ResultCallback<Model_ResultCode>() {
                                                         @Override
                                                         public void onResult(Model_ResultCode modelResultCode) {
