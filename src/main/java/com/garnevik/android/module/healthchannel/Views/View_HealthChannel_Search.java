@@ -112,16 +112,16 @@ public class View_HealthChannel_Search extends Base_Fragment {
             KeyboardHelper.hideKeyboard();
             // Each keyword search starts from a fresh model, so criteria from an earlier advanced
             // search are dropped.
-            searchModel = new Model_VirtualWorkshop_Get_Videos();
             Editable value = search_bar_value.getText();
             if (value != null) {
                 String searchValueText = value.toString();
                 if (!TextUtils.isEmpty(searchValueText)) {
+                    searchModel = new Model_VirtualWorkshop_Get_Videos();
                     searchModel.setName(searchValueText);
                     onRefresh();
                 } else {
-                    // Empty text shows a message instead of searching, but searchModel has already
-                    // been replaced by the empty model.
+                    // Empty text shows a message instead of searching, and searchModel keeps the
+                    // current criteria.
                     startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                             .setTitle(getTranslatedString(2131953464))
                             .setMessage(getTranslatedString(2131953498))
@@ -203,7 +203,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
     }
 
     public void onLoadMore() {
-        if (!this.end) {
+        if (!this.end && searchModel != null) {
             // The page advances before the request and is not stepped back on failure. After a
             // failure end blocks more pages until onRefresh restarts at 1.
             page++;
@@ -259,6 +259,10 @@ public class View_HealthChannel_Search extends Base_Fragment {
     }
 
     public void onRefresh() {
+        if (searchModel == null) {
+            swipyRefreshLayout.setRefreshing(false);
+            return;
+        }
         // Every refresh restarts at page 1 and clears end, so paging can resume after a failure or
         // the last page.
         page = 1;
