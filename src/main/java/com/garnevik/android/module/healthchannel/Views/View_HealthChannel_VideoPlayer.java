@@ -90,6 +90,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
      */
     private Pojo_VirtualWorkshop_Video previousModel;
     private Pojo_VirtualWorkshop_VideoDetail currentVideo;
+    private String videoPasscode;
 
     private static final String LOG_NAME = "video_app";
     private Banner banner;
@@ -158,6 +159,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
             @Override
             public void onSuccess(String code, String message, Pojo_VirtualWorkshop_VideoDetail detail) {
                 currentVideo = detail;
+                videoPasscode = passcode;
                 // The CSS suffix makes the player full width with height = width × 0.5625, i.e.
                 // 16:9. A 400px-wide viewport gives a 225px-tall player.
                 String url = Uri.decode(detail.getVideoUrl()) + "<style>iframe,video {width:100%;height:calc(100vw * 0.5625)}</style>";
@@ -239,20 +241,23 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
 
                 if (!TextUtils.isEmpty(playListId)) {
                     // Another video from the same playlist keeps the current list. Only a new
-                    // playlist id triggers a reload of page 1, 10 items. A failed reload leaves
-                    // the old list and shows no message.
+                    // playlist id, or one whose last load failed, triggers a reload of page 1,
+                    // 10 items. A failed reload leaves the old list and shows no message.
                     if (!playListId.equals(videoSeriesPlaylistId)) {
                         videoSeriesPlaylistId = playListId;
+                        videoSeriesPage = 1;
 
                         VirtualWorkshopService.getPlayListVideos(videoSeriesPlaylistId, 1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                             @Override
                             public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> video) {
-                                loadSeries(Arrays.asList(video.getItems()), detail.getPlayListName());
+                                if (video.getItems() != null) {
+                                    loadSeries(Arrays.asList(video.getItems()), detail.getPlayListName());
+                                }
                             }
 
                             @Override
                             public void onFail(String code, String message, Throwable t) {
-
+                                videoSeriesPlaylistId = null;
                             }
                         });
                     }
@@ -412,7 +417,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
 
                     // Needs both previousModel and currentVideo. currentVideo is set only after a
                     // detail load succeeds, so sharing depends on a finished load.
-                    FirebaseDynamicLinks.getInstance().createDynamicLink().setLink(Uri.parse("https://www.health-portal.example/promo/mobile-app?vid=" + previousModel.getId() + "&apn=" + packageName + "&isi=APP_STORE_ID&ibi=" + packageName + "&efr=1&st=" + currentVideo.getName() + "&sd=" + currentVideo.getDescription() + "&si=" + currentVideo.getThumbnailUrl())).setDomainUriPrefix("https://healthapp" + env + ".page.link").setAndroidParameters(new DynamicLink.AndroidParameters.Builder().build()).buildShortDynamicLink().addOnCompleteListener(activity, new OnCompleteListener<ShortDynamicLink>() {
+                    FirebaseDynamicLinks.getInstance().createDynamicLink().setLink(Uri.parse("https://www.health-portal.example/promo/mobile-app?vid=" + previousModel.getId() + "&apn=" + packageName + "&isi=APP_STORE_ID&ibi=" + packageName + "&efr=1&st=" + Uri.encode(currentVideo.getName()) + "&sd=" + Uri.encode(currentVideo.getDescription()) + "&si=" + currentVideo.getThumbnailUrl())).setDomainUriPrefix("https://healthapp" + env + ".page.link").setAndroidParameters(new DynamicLink.AndroidParameters.Builder().build()).buildShortDynamicLink().addOnCompleteListener(activity, new OnCompleteListener<ShortDynamicLink>() {
                         @Override
                         public void onComplete(@NonNull Task<ShortDynamicLink> task) {
 
@@ -425,6 +430,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                     Uri shortLink = dynamicLinkResult.getShortLink();
 
                                     if (shortLink != null) {
+                                        LoadingDialogManager.Companion.hide();
                                         ShareHelper.shareText(currentVideo.getName() + "\n" + shortLink.toString(), new ResultCallback<Model_ResultCode>() {
                                             @Override
                                             public void onResult(Model_ResultCode result) {
@@ -474,7 +480,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     VirtualWorkshopService.unlikeVideo(previousModel.getId(), new ServiceCallback<Object>() {
                         @Override
                         public void onSuccess(String code, String message, Object obj) {
-                            VirtualWorkshopService.getVideoDetail(previousModel.getId(), null, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
+                            VirtualWorkshopService.getVideoDetail(previousModel.getId(), videoPasscode, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
                                 @Override
                                 public void onSuccess(String code, String message, final Pojo_VirtualWorkshop_VideoDetail detail) {
                                     // Widget updates are posted through runOnUi. liked is assigned
@@ -521,7 +527,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     VirtualWorkshopService.likeVideo(previousModel.getId(), new ServiceCallback<Object>() {
                         @Override
                         public void onSuccess(String code, String message, Object obj) {
-                            VirtualWorkshopService.getVideoDetail(previousModel.getId(), null, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
+                            VirtualWorkshopService.getVideoDetail(previousModel.getId(), videoPasscode, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
                                 @Override
                                 public void onSuccess(String code, String message, final Pojo_VirtualWorkshop_VideoDetail detail) {
                                     Utils_Fragment.runOnUi(new Runnable() {
@@ -574,7 +580,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     VirtualWorkshopService.addWatchLater(previousModel.getId(), new ServiceCallback<Object>() {
                         @Override
                         public void onSuccess(String code, String message, Object obj) {
-                            VirtualWorkshopService.getVideoDetail(previousModel.getId(), null, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
+                            VirtualWorkshopService.getVideoDetail(previousModel.getId(), videoPasscode, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
                                 @Override
                                 public void onSuccess(String code, String message, final Pojo_VirtualWorkshop_VideoDetail detail) {
                                     isWatchLater = detail.isWatchLatered();
@@ -610,7 +616,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     VirtualWorkshopService.removeWatchLater(previousModel.getId(), new ServiceCallback<Object>() {
                         @Override
                         public void onSuccess(String code, String message, Object obj) {
-                            VirtualWorkshopService.getVideoDetail(previousModel.getId(), null, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
+                            VirtualWorkshopService.getVideoDetail(previousModel.getId(), videoPasscode, new ServiceCallback<Pojo_VirtualWorkshop_VideoDetail>() {
                                 @Override
                                 public void onSuccess(String code, String message, final Pojo_VirtualWorkshop_VideoDetail detail) {
                                     isWatchLater = detail.isWatchLatered();
@@ -791,13 +797,14 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     // message.
                     if (!videoSeriesEnd) {
                         LoadingDialogManager.Companion.show();
-                        VirtualWorkshopService.getPlayListVideos(videoSeriesPlaylistId, videoSeriesPage, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
+                        VirtualWorkshopService.getPlayListVideos(videoSeriesPlaylistId, videoSeriesPage + 1, 10, new ServiceCallback<Pojo_Paged_Result<Pojo_VirtualWorkshop_Video>>() {
                             @Override
                             public void onSuccess(String code, String message, Pojo_Paged_Result<Pojo_VirtualWorkshop_Video> video) {
                                 video_series_layout_swipyRefreshLayout.setRefreshing(false);
                                 Pojo_VirtualWorkshop_Video[] videos = video.getItems();
 
                                 if (videos != null && videos.length > 0) {
+                                    videoSeriesPage++;
                                     loadSeries(Arrays.asList(video.getItems()), title);
                                 }
 
@@ -929,7 +936,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                     }
                 });
             } else {
-                getVideoDetail(previousModel.getId(), null);
+                getVideoDetail(previousModel.getId(), videoPasscode);
             }
         }
     }
