@@ -148,9 +148,11 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                                             // same toast used on failure and at the end of the
                                             // list.
                                             ToastHelper.showToast(getTranslatedString(2131952898));
+                                            LoadingDialogManager.Companion.dismiss();
                                         }
                                     } else {
                                         ToastHelper.showToast(getTranslatedString(2131952898));
+                                        LoadingDialogManager.Companion.dismiss();
                                     }
                                 }
                             });
