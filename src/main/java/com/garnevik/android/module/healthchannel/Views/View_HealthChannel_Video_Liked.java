@@ -112,6 +112,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
 
                         if (data != null) {
                             liked_list.removeAllViews();
+                            page = 1;
 
                             // BOTH lets one layout serve pull-to-refresh at the top and load-more
                             // at the bottom.
@@ -166,6 +167,8 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
                         @Override
                         public void run() {
                             swipyRefreshLayout.setRefreshing(false);
+                            if (result.getItems() == null || result.getItems().length == 0)
+                                LoadingDialogManager.Companion.hide();
 
                             if (result.getItems() != null) {
                                 if (result.getItems().length > 0) {
@@ -241,6 +244,11 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
                     public void run() {
 
                         swipyRefreshLayout.setRefreshing(false);
+                        totalCount = result.getTotalCount();
+                        if (totalCount > 0) {
+                            liked_count.setText(getTranslatedString(2131953474, String.valueOf(totalCount)));
+                            liked_count.setVisibility(View.VISIBLE);
+                        } else liked_count.setVisibility(View.GONE);
 
                         if (result.getItems() != null) {
                             if (result.getItems().length > 0) {
