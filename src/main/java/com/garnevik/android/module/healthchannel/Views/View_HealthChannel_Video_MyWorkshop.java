@@ -115,6 +115,7 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                     // Each delivery replaces the whole list, so a repeated delivery does not
                     // duplicate rows.
                     my_workshop_list.removeAllViews();
+                    page = 1;
 
                     swipyRefreshLayout.setDirection(SwipyRefreshLayoutDirection.BOTH);
                     swipyRefreshLayout.setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_blue_light,

@@ -204,6 +204,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
                  * Removes all views.
                  */
                 watch_later_list.removeAllViews();
+                page = 1;
 
                 // Enables the swipy layout.
                 swipyRefreshLayout.setDirection(SwipyRefreshLayoutDirection.BOTH);
