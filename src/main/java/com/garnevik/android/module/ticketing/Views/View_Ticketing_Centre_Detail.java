@@ -73,8 +73,8 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
     private ProgressBar progressBar;
     private MultiFontTextView no_data;
     /**
-     * The adapter follows the current tab. Callbacks look it up when they run, so a result
-     * arriving after a tab switch lands in the adapter of the tab now shown.
+     * The adapter follows the current tab. The practitioner request callback writes to the
+     * practitioner adapter directly, so a result arriving after a tab switch still lands there.
      */
     private BaseAdapter<PojoBookingPractitionerAndLocationServices, ?> getAdapter() {
         return isETicketing ? ticketingServiceAdapter : ticketingPractitionerAdapter;
@@ -304,7 +304,7 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
             }
 
             call.setVisibility(View.VISIBLE);
-            String displayedNumbers = tel.replaceAll("/", "/\n");
+            String displayedNumbers = pureNumberStringBuilder.toString().replaceAll("/", "/\n");
             String pureTeleNumber_DigitForTeleNumberOnly = pureNumberStringBuilder.toString().trim();
             String[] pureTeleNumbers = pureTeleNumber_DigitForTeleNumberOnly.split("/");
             int length = pureTeleNumbers.length;
@@ -318,11 +318,12 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
                                 public void run() {
                                     // Numbers without the 852 country code are dialled as Hong Kong numbers
                                     Model_PhoneNumber phoneNumberFormatted;
-                                    if (phone.startsWith("+852")
-                                            || phone.startsWith("852")) {
-                                        phoneNumberFormatted = PhoneNumberDialer.toPhoneNumberModel(phone);
+                                    String trimmedPhone = phone.trim();
+                                    if (trimmedPhone.startsWith("+852")
+                                            || trimmedPhone.startsWith("852")) {
+                                        phoneNumberFormatted = PhoneNumberDialer.toPhoneNumberModel(trimmedPhone);
                                     } else {
-                                        phoneNumberFormatted = PhoneNumberDialer.toPhoneNumberModel("+852 " + phone);
+                                        phoneNumberFormatted = PhoneNumberDialer.toPhoneNumberModel("+852 " + trimmedPhone);
                                     }
 
                                     // A number that does not parse as valid is ignored on tap,
@@ -362,6 +363,11 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
             // load and pull-down refresh. Once the last page has been reached, load-more stops the
             // spinners and shows the toast without fetching. onRefresh clears end first, so a
             // refresh always fetches.
+            if (centreDetail.isETicketing) {
+                centreDetail.swipyRefreshLayout.setRefreshing(false);
+                centreDetail.progressBar.setVisibility(View.GONE);
+                return;
+            }
             if (centreDetail.end && fromRefresh) {
                 centreDetail.swipyRefreshLayout.setRefreshing(false);
                 centreDetail.progressBar.setVisibility(View.GONE);
@@ -402,7 +408,7 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
                 // Page 1 replaces the list. The clear is posted before the add below, so old rows
                 // never mix with the new first page.
                 if (task.pageNumber == 1) {
-                    Utils_Fragment.runOnUi(() -> callback.task.centreDetail.getAdapter().removeAll());
+                    Utils_Fragment.runOnUi(() -> callback.task.centreDetail.ticketingPractitionerAdapter.removeAll());
                 }
                 task.centreDetail.end = end;
 
@@ -411,7 +417,7 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
                     if (!models.isEmpty()) {
                         callback.task.centreDetail.swipyRefreshLayout.setRefreshing(false);
                         callback.task.centreDetail.progressBar.setVisibility(View.GONE);
-                        callback.task.centreDetail.getAdapter().addData(models);
+                        callback.task.centreDetail.ticketingPractitionerAdapter.addData(models);
                     } else {
                         callback.task.centreDetail.swipyRefreshLayout.setRefreshing(false);
                         callback.task.centreDetail.progressBar.setVisibility(View.GONE);
