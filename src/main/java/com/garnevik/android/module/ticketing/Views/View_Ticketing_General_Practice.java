@@ -245,7 +245,7 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
         if (loadMore && end) {
             Utils_Fragment.runOnUi(() -> {
                 MessageToaster.show(getTranslatedString(R.string.tz_common_hint_to_the_end));
-                hasData(false);
+                hasData(adapter.getItemCount() > 0);
                 swipyRefreshLayout.setRefreshing(false);
             });
             return;
