@@ -1,5 +1,6 @@
 package com.garnevik.android.module.drugdelivery;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Button_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
 import com.github.j113203.android._Entry.Activity_Entry;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.EntryLaunch;
 import testsupport.Screens;
 import testsupport.SignIn;
+import testsupport.TestBackend;
 
 /** Drug delivery after a consultation: the member's records, the terms, the chat with the pharmacist. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +58,34 @@ public class DrugDeliveryJobsTest {
         Screens.pickerGivesPicture();
         assertNotNull(EntryLaunch.waitForDialog(activity, Dialog_DrugDelivery_PhotoSubmitted.class));
         assertTrue("the photo shows in the chat", EntryLaunch.waitFor(() -> Screens.shownWithId(chat, R.id.from_me_photo) > 0));
+    }
+
+    @Test
+    public void aDeliveryToCollectAtTheClinicOffersNoChat() throws Exception {
+        // a consultation's medicine the member arranged to collect at the clinic, being prepared
+        JsonObject collect = new JsonObject();
+        collect.addProperty("id", "d7e8f9a0-0803-4000-8000-00000000f803");
+        collect.addProperty("owner", "7d1c2a52-0001-4000-8000-000000000001");
+        collect.addProperty("type", "Delivery");
+        collect.addProperty("status", "Preparing");
+        collect.addProperty("referenceNumber", "DD-20240803");
+        collect.addProperty("practitioner", "Dr. Wong Mei Ling");
+        collect.addProperty("specialty", "General Practice");
+        collect.addProperty("creationTime", java.time.Instant.now().minus(java.time.Duration.ofHours(5)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        collect.addProperty("deliveryMethod", "Collect at the clinic");
+        collect.addProperty("deliveryMethodCode", "TA");
+        collect.addProperty("isChatRoomClosed", false);
+        TestBackend.records("drugDeliveries").add(collect);
+        try {
+            Screens.signedInAt(View_DrugDelivery_Record.class);
+            View records = Screens.at(View_DrugDelivery_Record.class).getView();
+            Screens.tap(records, R.id.inProgress);
+            View collected = Screens.row(records, R.id.adapter_drugDelivery_medicalRecord, "Dr. Wong Mei Ling");
+            assertEquals(View.GONE, collected.findViewById(R.id.chat_room).getVisibility());
+            View sent = Screens.row(records, R.id.adapter_drugDelivery_medicalRecord, "Dr. Lee Ka Fai");
+            assertEquals(View.VISIBLE, sent.findViewById(R.id.chat_room).getVisibility());
+        } finally {
+            TestBackend.records("drugDeliveries").remove(collect);
+        }
     }
 }

@@ -1,25 +1,35 @@
 package com.garnevik.android.module.ticketing.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.garnevik.android.module.ticketing.Dialogs.Dialog_Ticketing_Cancel_Ticket;
 import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android._Entry.Activity_Entry;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.EntryLaunch;
 import testsupport.PageViews;
+import testsupport.Screens;
 import testsupport.SignIn;
 
 /**
@@ -48,6 +58,61 @@ public class TicketingTest {
     public void guestFollowsTheQueueAndCancelsTheTicket() {
         SignIn.signedOut();
         followAndCancel(EntryLaunch.launch(View_Ticketing_Queuing_Status.class), "A014");
+    }
+
+    @Test
+    public void theClinicListStaysOnceItsEndIsReached() throws Exception {
+        View_Ticketing_General_Practice practice = clinics();
+        RecyclerView list = practice.getView().findViewById(R.id.centre_list);
+        // the member pulls up from the bottom for the next page, which is empty (the stand-in
+        // layout only knows the pull from the top, so the page hears the bottom pull directly)
+        practice.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        assertTrue(EntryLaunch.waitFor(() -> ShadowToast.showedToast("You have reached the end of the list.")));
+        ShadowToast.reset();
+        // and pulls up once more
+        practice.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        assertTrue(EntryLaunch.waitFor(() -> ShadowToast.showedToast("You have reached the end of the list.")));
+        EntryLaunch.idle();
+        assertNotNull(PageViews.row(list, "(Central)"));
+        assertEquals(View.GONE, practice.getView().findViewById(R.id.no_data).getVisibility());
+    }
+
+    @Test
+    public void refreshingAClinicsTicketingTabStops() throws Exception {
+        RecyclerView list = clinics().getView().findViewById(R.id.centre_list);
+        PageViews.row(list, "(Central)").findViewById(R.id.background).performClick();
+        View_Ticketing_Centre_Detail detail = PageViews.waitForPage(View_Ticketing_Centre_Detail.class);
+        View centre = detail.getView();
+        SwipyRefreshLayout refresh = centre.findViewById(R.id.swipyRefreshLayout);
+        pullDown(detail, refresh);
+        assertFalse(refresh.isRefreshing());
+        assertEquals(View.GONE, centre.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.no_data).getVisibility());
+    }
+
+    /** A member opens General Practice, the clinics that give tickets, once they show. */
+    private static View_Ticketing_General_Practice clinics() throws Exception {
+        EntryLaunch.launch(Page.class);
+        SignIn.member();
+        // a phone that knows where it is (the clinic list asks for the location first)
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        EntryLaunch.launch(View_Ticketing_General_Practice.class);
+        Screens.deviceAt(22.28, 114.16);
+        View_Ticketing_General_Practice practice = PageViews.waitForPage(View_Ticketing_General_Practice.class);
+        RecyclerView list = practice.getView().findViewById(R.id.centre_list);
+        assertTrue(EntryLaunch.waitFor(() -> PageViews.row(list, "(Central)") != null));
+        return practice;
+    }
+
+    /**
+     * The member pulls the list down from its top and lets go: the layout shows its spinner and
+     * tells the page (the spinner's settle animation, after which the layout calls the page, does
+     * not run under Robolectric).
+     */
+    private static void pullDown(View_Ticketing_Centre_Detail page, SwipyRefreshLayout layout) {
+        layout.setRefreshing(true);
+        page.onRefresh(SwipyRefreshLayoutDirection.TOP);
+        EntryLaunch.idle();
     }
 
     private static void followAndCancel(Activity_Entry activity, String mine) {

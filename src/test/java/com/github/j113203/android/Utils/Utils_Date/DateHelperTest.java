@@ -76,5 +76,13 @@ public class DateHelperTest {
         Model_Time_Difference threeDays = DateHelper.getReadableDifference(start, DateHelper.addDays(start, 3));
         assertEquals(Enum_Date_Difference_Unit.DAY, threeDays.getTimeType());
         assertEquals(3, threeDays.getValue());
+        // 31 December already falls in the first week of the next year
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(2026, Calendar.DECEMBER, 20);
+        Date sunday = calendar.getTime();
+        Model_Time_Difference acrossNewYearsWeek = DateHelper.getReadableDifference(sunday, DateHelper.addDays(sunday, 11));
+        assertEquals(Enum_Date_Difference_Unit.WEEK, acrossNewYearsWeek.getTimeType());
+        assertEquals(1, acrossNewYearsWeek.getValue());
     }
 }
