@@ -1,10 +1,12 @@
 package com.garnevik.android.module.booking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Reserved_Appointment;
 import com.garnevik.android.module.booking.Services.Utils_Service_Booking;
@@ -16,6 +18,7 @@ import com.garnevik.android.module.booking.Views.View_Booking_Select_Service;
 import com.garnevik.android.module.booking.Views.View_Booking_Select_Sub_Service;
 import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
+import com.garnevik.eportal.clinicone.resources.shared.module.view.layout.CustomEditText;
 import com.github.j113203.android._Entry.Activity_Entry;
 
 import org.junit.After;
@@ -38,10 +41,18 @@ public class BookingFormsTest {
     }
 
     @Test
-    public void aVaccineTimeslotOpensTheVaccineFormAndIsHeld() throws Exception {
+    public void aVaccineTimeslotOpensTheVaccineFormIsHeldAndTakesAPickedFamilyMembersName() throws Exception {
         pickNursesTimeslot("Vaccination", "COVID-19 vaccine");
-        assertNotNull(Screens.at(View_Booking_CovidVaccine_InputPersonalInformation.class).getView());
+        View form = Screens.at(View_Booking_CovidVaccine_InputPersonalInformation.class).getView();
         assertNotNull("the timeslot is held for the member", held().getAppointmentId());
+        // the member books for her mother: the form takes the mother's English name
+        Spinner members = form.findViewById(R.id.family_member).findViewById(R.id.spinner);
+        assertTrue(EntryLaunch.waitFor(() -> members.getCount() > 0));
+        for (int i = 0; i < members.getCount(); i++) {
+            if ("Chan Siu Ying".equals(String.valueOf(members.getItemAtPosition(i)))) members.setSelection(i);
+        }
+        EntryLaunch.idle();
+        assertEquals("Chan Siu Ying", ((CustomEditText) form.findViewById(R.id.eng_name)).getEditText().getText().toString());
     }
 
     @Test
