@@ -104,6 +104,25 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void aMemberWhoGoesBackFromTheFormFreesTheHeldTimeslot() throws Exception {
+        Screens.signedInAt(View_Booking_Select_Service.class);
+        Screens.tap(Screens.row(Screens.at(View_Booking_Select_Service.class).getView(), R.id.adapter_booking_service,
+                "Specialist consultation"), R.id.service_layout);
+        Screens.tap(Screens.row(Screens.at(View_Booking_Select_Sub_Service.class).getView(), R.id.adapter_booking_sub_service,
+                "Dermatology"), R.id.background);
+        Screens.tap(Screens.row(Screens.at(View_Booking_Select_Medical_Person.class).getView(), R.id.recyclerView,
+                "Dr. Lee Ka Fai"), R.id.book_button);
+        Screens.row(Screens.at(View_Booking_Select_Date_Time.class).getView(), R.id.recyclerView, 0).performClick();
+        View form = Screens.at(View_Booking_Input_Personal_Information.class).getView();
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(form, "Time left to complete the booking")));
+        assertTrue("the timeslot is held while the form is open", stillHeld());
+
+        // the member changes their mind and goes back without sending the form
+        Screens.tap(form, R.id.leftAction);
+        assertTrue("the timeslot is free again", EntryLaunch.waitFor(() -> !stillHeld()));
+    }
+
+    @Test
     public void aMemberCancelsAConfirmedAppointment() throws Exception {
         Activity_Entry activity = Screens.signedInAt(View_Booking_Appointments.class);
         View list = Screens.at(View_Booking_Appointments.class).getView();

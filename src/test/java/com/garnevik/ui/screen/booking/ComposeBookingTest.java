@@ -81,6 +81,40 @@ public class ComposeBookingTest {
 
     @Test
     public void aMemberBooksAGeneralPractitionerFromRegionToConfirmation() throws Exception {
+        Activity_Entry activity = generalPractitionersTimes();
+        View times = Screens.at(View_Booking_Select_Date_Time.class).getView();
+        Screens.row(times, R.id.recyclerView, 0).performClick();
+        View form = Screens.at(View_Booking_Input_Personal_Information.class).getView();
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(form, "chan.taiman@example.com")));
+        Screens.tap(form, R.id.submit_button);
+
+        // the general practitioner charges a fee: the booking waits for its payment
+        assertNotNull(EntryLaunch.waitForDialog(activity, Dialog_Message.class));
+        View list = Screens.at(View_Booking_Appointments.class).getView();
+        assertNotNull(Screens.row(list, R.id.recyclerView, "Dr. Wong Siu Ming"));
+        Answer<Pojo_Booking_Appointments_Paging> pending = new Answer<>();
+        Utils_Service_Booking.getAppointments(AppointmentType.Pending, 1, pending);
+        Pojo_Booking_Appointments_Detail booked = null;
+        for (Pojo_Booking_Appointments_Detail a : pending.await().getItems()) {
+            if ("Dr. Wong Siu Ming".equals(a.getPractitioner())) booked = a;
+        }
+        assertNotNull("the booking waits among the pending appointments", booked);
+        assertEquals("Central Clinic (Central)", booked.getLocation());
+        assertEquals(PaymentStatus.Unpaid, booked.getPaymentStatus());
+    }
+
+    @Test
+    public void aGeneralPractitionersTimesShowNoDateHeaderOrViewToggle() throws Exception {
+        generalPractitionersTimes();
+        View times = Screens.at(View_Booking_Select_Date_Time.class).getView();
+        assertNotNull("today's times are listed", Screens.row(times, R.id.recyclerView, 0));
+        // a general practitioner books only today: there is no date to read or calendar to switch to
+        assertEquals(View.GONE, times.findViewById(R.id.available_date).getVisibility());
+        assertEquals(View.GONE, times.findViewById(R.id.timeslotCalendarViewListViewToggleButton).getVisibility());
+    }
+
+    /** From home: General practitioner, the region, district and clinic, its doctor's Book; the time screen. */
+    private static Activity_Entry generalPractitionersTimes() throws Exception {
         // a general practitioner books the same day: the clinic's and the phone's clocks read a morning hour
         morning();
         Activity_Entry activity = Screens.signedInAt(HomeFragment.class);
@@ -101,26 +135,7 @@ public class ComposeBookingTest {
         ComposeNodes.click(activity, "Central Clinic (Central)");
         ComposeNodes.click(activity, "Book online");
         ComposeNodes.click(activity, "Book");
-
-        View times = Screens.at(View_Booking_Select_Date_Time.class).getView();
-        Screens.row(times, R.id.recyclerView, 0).performClick();
-        View form = Screens.at(View_Booking_Input_Personal_Information.class).getView();
-        assertTrue(EntryLaunch.waitFor(() -> Screens.shows(form, "chan.taiman@example.com")));
-        Screens.tap(form, R.id.submit_button);
-
-        // the general practitioner charges a fee: the booking waits for its payment
-        assertNotNull(EntryLaunch.waitForDialog(activity, Dialog_Message.class));
-        View list = Screens.at(View_Booking_Appointments.class).getView();
-        assertNotNull(Screens.row(list, R.id.recyclerView, "Dr. Wong Siu Ming"));
-        Answer<Pojo_Booking_Appointments_Paging> pending = new Answer<>();
-        Utils_Service_Booking.getAppointments(AppointmentType.Pending, 1, pending);
-        Pojo_Booking_Appointments_Detail booked = null;
-        for (Pojo_Booking_Appointments_Detail a : pending.await().getItems()) {
-            if ("Dr. Wong Siu Ming".equals(a.getPractitioner())) booked = a;
-        }
-        assertNotNull("the booking waits among the pending appointments", booked);
-        assertEquals("Central Clinic (Central)", booked.getLocation());
-        assertEquals(PaymentStatus.Unpaid, booked.getPaymentStatus());
+        return activity;
     }
 
     /** Home's video consultation, a specialty, the doctor card's Book: a video consultation with its fee, its form, bill and card page. */
