@@ -6,24 +6,36 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evletec.library.ux.View.atgWebView.atgWebView;
 import com.garnevik.eportal.clinicone.R;
+import com.garnevik.eportal.clinicone.Views.Home.HomeJobsTest;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Button_Message;
 import app.dialog.DialogManager;
 import com.garnevik.android.module.healthchannel.Dialogs.Dialog_HealthChannel_EnterLive_Disclaimer;
+import com.garnevik.android.module.healthchannel.Dialogs.Dialog_HealthChannel_Enter_Passcode;
 import com.garnevik.android.module.healthchannel.Dialogs.Dialog_HealthChannel_TNC;
 import us.zoom.sdk.MeetingService;
 import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.ZoomSDK;
 import com.github.j113203.android.Base.Base_Fragment;
+import com.github.j113203.android.Templates.Template_LoadingDialog;
+import com.github.j113203.android.Utils.Utils_Crash.Dialog_Crash;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android._Entry.Activity_Entry;
+
+import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +110,44 @@ public class HealthChannelTest {
         assertNotNull(PageViews.row(found, "Keeping blood sugar steady with walks"));
     }
 
+    /** A pull on the result list before any search: nothing to refresh, so no crash and no request. */
+    @Test
+    public void aPullBeforeAnySearchAsksForNothing() throws Exception {
+        EntryLaunch.click(channel, R.id.rightAction1);
+        View_HealthChannel_Search search = PageViews.waitForPage(View_HealthChannel_Search.class);
+        SwipeRefreshLayout pull = search.getView().findViewById(R.id.swipyRefreshLayout);
+        pullDown(pull);
+        assertTrue(noCrash() && !pull.isRefreshing());
+        assertEquals(0, ((LinearLayout) search.getView().findViewById(R.id.video_list)).getChildCount());
+    }
+
+    /** A video of a passcode playlist, liked once its passcode is given: the screen shows the like. */
+    @Test
+    public void aVideoOfAPasscodePlaylistShowsItsLike() {
+        // the video of the "Team sessions" playlist (passcode 2468) is listed as wanting a passcode
+        for (JsonElement v : TestBackend.records("workshopVideos")) {
+            if ("Team session: lifting safely".equals(v.getAsJsonObject().get("name").getAsString())) v.getAsJsonObject().addProperty("needPassword", true);
+        }
+        EntryLaunch.click(channel, R.id.rightAction1);
+        View_HealthChannel_Search search = PageViews.waitForPage(View_HealthChannel_Search.class);
+        ((EditText) search.getView().findViewById(R.id.search_bar_value)).setText("Team session");
+        EntryLaunch.click(search, R.id.search_button);
+        LinearLayout found = search.getView().findViewById(R.id.video_list);
+        EntryLaunch.waitFor(() -> PageViews.row(found, "Team session: lifting safely") != null);
+        PageViews.row(found, "Team session: lifting safely").findViewById(R.id.background).performClick();
+        Dialog_HealthChannel_Enter_Passcode passcode = EntryLaunch.waitForDialog(activity, Dialog_HealthChannel_Enter_Passcode.class);
+        EditText code = passcode.getView().findViewById(R.id.passcode_edittext);
+        code.setText("2468");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        View_HealthChannel_VideoPlayer player = PageViews.waitForPage(View_HealthChannel_VideoPlayer.class);
+        EntryLaunch.waitFor(() -> "Team session: lifting safely".equals(PageViews.text(player, R.id.video_title)));
+
+        EntryLaunch.click(player, R.id.thumbs_up);
+        assertTrue(EntryLaunch.waitFor(() -> "1".equals(PageViews.text(player, R.id.like_count))));
+        assertEquals(new PorterDuffColorFilter(Color.parseColor("#0079C8"), PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) player.getView().findViewById(R.id.like_icon)).getColorFilter());
+    }
+
     @Test
     public void aSeeAllOpensTheCategoriesOfItsKind() {
         EntryLaunch.click(channel, R.id.training_video_see_all);
@@ -131,6 +181,24 @@ public class HealthChannelTest {
         meetings.leaveCurrentMeeting(false);
     }
 
+    /** The paid workshop's page (opened from the payment) shares without a crash and leaves no spinner up. */
+    @Test
+    public void thePaidLiveWorkshopIsShared() throws Exception {
+        // the app as the launcher starts it (its activity is the one links are shared from), the member signs in from home
+        // and opens the channel from the drawer
+        activity = HomeJobsTest.startAtHome();
+        HomeJobsTest.signIn(activity);
+        activity.findViewById(R.id.btn_drawer_health_channel).performClick();
+        channel = PageViews.waitForPage(View_HealthChannel.class);
+        View_HealthChannel_Live_Video_PaymentPreview payment = enrolWithPromoCode("HEARTFREE");
+        EntryLaunch.click(payment, R.id.continue_button);
+        View_HealthChannel_Live_Workshop paid = PageViews.waitForPage(View_HealthChannel_Live_Workshop.class);
+        EntryLaunch.click(paid, R.id.share);
+        assertTrue(noCrash());
+        assertTrue(EntryLaunch.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof Template_LoadingDialog && f.isAdded())));
+    }
+
     /** A promo code that leaves part of the fee: the checkout is refused, the member is told why and the workshop stays unpaid. */
     @Test
     public void liveWorkshopWhosePromoCodeLeavesAFeeIsNotPaid() {
@@ -138,6 +206,19 @@ public class HealthChannelTest {
         EntryLaunch.click(payment, R.id.continue_button);
         assertTrue(EntryLaunch.waitFor(() -> "Payment could not be taken".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("Unpaid", TestBackend.records("workshopEnrolments").get(0).getAsJsonObject().get("paymentStatus").getAsString());
+    }
+
+    private boolean noCrash() {
+        return activity.getSupportFragmentManager().getFragments().stream().noneMatch(Dialog_Crash.class::isInstance);
+    }
+
+    /** The member pulls the list down to its end: the layout shows its spinner and tells its listener. */
+    private static void pullDown(SwipeRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        EntryLaunch.idle();
     }
 
     /** The member registers for the live workshop, takes its terms and applies the promo code on the payment page. */
