@@ -35,7 +35,6 @@ import com.github.j113203.android.Utils.Utils_Crash.Dialog_Crash;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android._Entry.Activity_Entry;
 
-import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,10 +123,7 @@ public class HealthChannelTest {
     /** A video of a passcode playlist, liked once its passcode is given: the screen shows the like. */
     @Test
     public void aVideoOfAPasscodePlaylistShowsItsLike() {
-        // the video of the "Team sessions" playlist (passcode 2468) is listed as wanting a passcode
-        for (JsonElement v : TestBackend.records("workshopVideos")) {
-            if ("Team session: lifting safely".equals(v.getAsJsonObject().get("name").getAsString())) v.getAsJsonObject().addProperty("needPassword", true);
-        }
+        // the video of the "Team sessions" playlist wants its passcode, 2468
         EntryLaunch.click(channel, R.id.rightAction1);
         View_HealthChannel_Search search = PageViews.waitForPage(View_HealthChannel_Search.class);
         ((EditText) search.getView().findViewById(R.id.search_bar_value)).setText("Team session");
