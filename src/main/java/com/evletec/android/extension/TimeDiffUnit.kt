@@ -49,7 +49,7 @@ enum class TimeDiffUnit {
     WEEK {
         override fun getTimeDifference(calendar1: Calendar, calendar2: Calendar): Long {
             // Counts each year as 52 weeks. Week 10 of 2024 minus week 5 of 2023 gives 57.
-            return (calendar1.get(Calendar.WEEK_OF_YEAR) + weekYear(calendar1) * 52 - (calendar2.get(Calendar.WEEK_OF_YEAR) + weekYear(calendar2) * 52)).toLong()
+            return (calendar1.get(Calendar.WEEK_OF_YEAR) + calendar1.weekYear * 52 - (calendar2.get(Calendar.WEEK_OF_YEAR) + calendar2.weekYear * 52)).toLong()
         }
     },
     /**
@@ -84,17 +84,4 @@ enum class TimeDiffUnit {
      * Returns calendar1 minus calendar2 in this unit.
      */
     abstract fun getTimeDifference(calendar1: Calendar, calendar2: Calendar): Long;
-}
-
-/**
- * Returns the year that the calendar's WEEK_OF_YEAR belongs to.
- */
-private fun weekYear(calendar: Calendar): Int {
-    val week = calendar.get(Calendar.WEEK_OF_YEAR)
-    val month = calendar.get(Calendar.MONTH)
-    return when {
-        week == 1 && month == Calendar.DECEMBER -> calendar.get(Calendar.YEAR) + 1
-        week >= 52 && month == Calendar.JANUARY -> calendar.get(Calendar.YEAR) - 1
-        else -> calendar.get(Calendar.YEAR)
-    }
 }
