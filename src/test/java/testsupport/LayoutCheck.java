@@ -100,8 +100,13 @@ public final class LayoutCheck {
         }
     }
 
-    /** A container with nothing shown in it (a list or holder the code fills later) may be 0 px tall. */
+    /**
+     * A container with nothing shown in it, or a text not yet filled (a list, holder or text the
+     * code fills later), may be 0 px; a control (one that takes a tap) may not.
+     */
     private static boolean emptyGroup(View view) {
+        if (view.isClickable()) return false;
+        if (view instanceof android.widget.ImageView) return ((android.widget.ImageView) view).getDrawable() == null;
         if (!(view instanceof ViewGroup)) return view instanceof TextView && ((TextView) view).length() == 0
                 && ((TextView) view).getCompoundDrawables()[0] == null && view.getBackground() == null;
         ViewGroup group = (ViewGroup) view;
