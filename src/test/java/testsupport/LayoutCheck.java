@@ -66,19 +66,20 @@ public final class LayoutCheck {
     }
 
     /**
-     * The shown views with an id under root that are 0 px, or lie off the screen (past its right
-     * edge, or below its bottom outside a scrolling parent), as "name: why" lines.
+     * The shown views with an id under root that are 0 px, or lie off the screen (past its side
+     * edges outside a parent that scrolls sideways, or below its bottom outside a scrolling
+     * parent), as "name: why" lines.
      */
     public static List<String> faults(View root) {
         List<String> out = new ArrayList<>();
         Rect screen = new Rect();
         root.getRootView().getWindowVisibleDisplayFrame(screen);
         screen.set(0, 0, root.getResources().getDisplayMetrics().widthPixels, root.getResources().getDisplayMetrics().heightPixels);
-        faults(root, screen, false, out);
+        faults(root, screen, false, false, out);
         return out;
     }
 
-    private static void faults(View view, Rect screen, boolean scrolled, List<String> out) {
+    private static void faults(View view, Rect screen, boolean scrolled, boolean sideways, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         int[] at = new int[2];
         view.getLocationOnScreen(at);
@@ -88,7 +89,7 @@ public final class LayoutCheck {
                 && !(view instanceof android.view.ViewStub) && !name(view).startsWith("#")) {
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 if (!emptyGroup(view)) out.add(name(view) + ": " + view.getWidth() + "x" + view.getHeight() + " px");
-            } else if (at[0] + view.getWidth() > screen.right + 1 || at[0] < 0 || (!scrolled && at[1] >= screen.bottom)) {
+            } else if (!sideways && (at[0] + view.getWidth() > screen.right + 1 || at[0] < 0) || (!scrolled && at[1] >= screen.bottom)) {
                 out.add(name(view) + ": off the screen at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight());
             }
         }
@@ -96,7 +97,8 @@ public final class LayoutCheck {
             boolean scrolls = scrolled || view.canScrollVertically(1) || view.canScrollVertically(-1)
                     || view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView
                     || view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof android.widget.AbsListView;
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) faults(((ViewGroup) view).getChildAt(i), screen, scrolls, out);
+            boolean scrollsSideways = sideways || view instanceof android.widget.HorizontalScrollView || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) faults(((ViewGroup) view).getChildAt(i), screen, scrolls, scrollsSideways, out);
         }
     }
 
