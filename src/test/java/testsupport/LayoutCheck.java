@@ -72,9 +72,7 @@ public final class LayoutCheck {
      */
     public static List<String> faults(View root) {
         List<String> out = new ArrayList<>();
-        Rect screen = new Rect();
-        root.getRootView().getWindowVisibleDisplayFrame(screen);
-        screen.set(0, 0, root.getResources().getDisplayMetrics().widthPixels, root.getResources().getDisplayMetrics().heightPixels);
+        Rect screen = new Rect(0, 0, root.getResources().getDisplayMetrics().widthPixels, root.getResources().getDisplayMetrics().heightPixels);
         faults(root, screen, false, false, out);
         return out;
     }

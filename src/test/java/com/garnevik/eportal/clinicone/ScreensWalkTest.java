@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.webkit.WebResourceRequest;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -19,6 +17,7 @@ import com.garnevik.eportal.clinicone.Dialogs.DialogEnableBiometric;
 import com.garnevik.eportal.clinicone.Dialogs.Dialog_Logout;
 import com.garnevik.eportal.clinicone.Views.Eshop.View_eShop;
 import com.garnevik.eportal.clinicone.Views.Home.HomeFragment;
+import com.garnevik.eportal.clinicone.Views.Home.HomeJobsTest;
 import com.garnevik.eportal.clinicone.Views.Splash.View_Intro;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.DialogLogin;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
@@ -34,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import app.util2.AuthManager;
 import testsupport.ComposeNodes;
@@ -112,16 +110,9 @@ public class ScreensWalkTest {
         Intent page = EntryLaunch.waitForStartedActivity();
         assertNotNull("the sign-in page opens", page);
         WebKitWebViewActivity browser = Robolectric.buildActivity(WebKitWebViewActivity.class, page).setup().get();
-        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) browser.findViewById(android.R.id.content)).getChildAt(0);
-        String redirect = SignIn.submit(page.getStringExtra("url"), SignIn.MEMBER, SignIn.MEMBER_PASSWORD);
-        org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(redirect); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return true; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        });
+        android.webkit.WebView web = HomeJobsTest.find(browser);
+        org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                HomeJobsTest.request(SignIn.submit(page.getStringExtra("url"), SignIn.MEMBER, SignIn.MEMBER_PASSWORD)));
         // signed in, the app offers biometric log-in; the member asks to be asked later
         DialogEnableBiometric offer = EntryLaunch.waitForDialog(activity, DialogEnableBiometric.class);
         look("biometric offer");

@@ -198,12 +198,14 @@ public class HomeJobsTest {
         Screens.at(View_FindUs_Main.class);
     }
 
-    private static WebView find(android.app.Activity a) {
+    /** The web view of the sign-in SDK's page. */
+    public static WebView find(android.app.Activity a) {
         android.view.ViewGroup content = a.findViewById(android.R.id.content);
         return (WebView) content.getChildAt(0);
     }
 
-    private static WebResourceRequest request(String url) {
+    /** The page's request for the address, as the web view hands it to its client. */
+    public static WebResourceRequest request(String url) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }
