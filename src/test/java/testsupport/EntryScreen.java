@@ -12,8 +12,12 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
+
+import app.thread.ThreadUtils;
 
 /**
  * The entry activity as the app starts it, joined to Utils_Fragment the way Activity_Entry does
@@ -53,6 +57,35 @@ public final class EntryScreen {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {
                 Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper until the app's pool is done and nothing more is posted back. A dialog
+     * binds its views on the pool and posts its doCreate to the main thread; a test that ends with
+     * that in flight has it land in the next test's start, before there is an application.
+     */
+    public static void settle() {
+        ThreadPoolExecutor pool;
+        try {
+            Field field = ThreadUtils.class.getDeclaredField("cachedExecutor");
+            field.setAccessible(true);
+            pool = (ThreadPoolExecutor) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        long end = System.currentTimeMillis() + 5000;
+        int quietRounds = 0;
+        while (quietRounds < 3) {
+            boolean quiet = pool.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            quietRounds = quiet ? quietRounds + 1 : 0;
+            idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("the app's pool never settled");
+            try {
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

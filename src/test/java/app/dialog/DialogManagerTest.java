@@ -9,6 +9,7 @@ import com.github.j113203.android.Base.Base_Dialog;
 import com.github.j113203.android.Templates.Template_LoadingDialog;
 import com.github.j113203.android.Utils.Utils_Shield.Utils_CRC.Dialog_CRC;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class DialogManagerTest {
     public void setUp() {
         EntryScreen.start();
         DialogCache.clearAll();
+    }
+
+    @After
+    public void tearDown() {
+        EntryScreen.settle();
     }
 
     @Test

@@ -59,6 +59,7 @@ public class ShieldCheckerTest {
 
     @After
     public void tearDown() {
+        EntryScreen.settle();
         ConfigStore.loadFields(BuildConfig.class);
         System.clearProperty("https.proxyHost");
     }
