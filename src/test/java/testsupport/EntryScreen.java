@@ -66,7 +66,8 @@ public final class EntryScreen {
     /**
      * Runs the main looper until the app's pool is done and nothing more is posted back. A dialog
      * binds its views on the pool and posts its doCreate to the main thread; a test that ends with
-     * that in flight has it land in the next test's start, before there is an application.
+     * that in flight has it land in the next test's start, before there is an application. Not
+     * waitFor: each round reads the looper before it runs it, so a post that came in counts.
      */
     public static void settle() {
         ThreadPoolExecutor pool;

@@ -38,6 +38,7 @@ import app.util2.AuthManager;
 import testsupport.ComposeNodes;
 import testsupport.EntryLaunch;
 import testsupport.LayoutCheck;
+import testsupport.PageViews;
 import testsupport.Screens;
 import testsupport.SignIn;
 
@@ -89,9 +90,7 @@ public class ScreensWalkTest {
     public void aMemberWalksFromTheStartThroughSignInAndOut() throws Exception {
         // first run: the intro's pages, then Skip
         Activity_Entry activity = EntryLaunch.startSigned();
-        assertTrue(EntryLaunch.waitFor(() -> Utils_Fragment.getCurrentFragment() instanceof View_Intro
-                && Utils_Fragment.getCurrentFragment().isInflated()));
-        View intro = Utils_Fragment.getCurrentFragment().getView();
+        View intro = PageViews.waitForPage(View_Intro.class).getView();
         androidx.viewpager.widget.ViewPager pager = intro.findViewById(R.id.viewPager);
         for (int page = 0; page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page, false);
