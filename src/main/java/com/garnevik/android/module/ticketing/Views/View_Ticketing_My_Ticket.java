@@ -83,7 +83,8 @@ public class View_Ticketing_My_Ticket extends Base_Fragment {
 
 
     private void getTicketDetail() {
-        // Hidden again at the end of then(), once the ticket has been found and shown.
+        // Hidden again at the end of then(), once the ticket has been found and shown, or when
+        // the paging stops without finding it.
         LoadingManager.show();
         getTicketDetailInternal(1);
     }
@@ -107,6 +108,11 @@ public class View_Ticketing_My_Ticket extends Base_Fragment {
 
                 // The ticket is not on this page, so ask for the next one.
                 if (result == null) {
+                    // An empty page means there are no more pages to search.
+                    if (ticket == null || ticket.length == 0) {
+                        hideLoading();
+                        return;
+                    }
                     getTicketDetailInternal(page + 1);
                     return;
                 }
@@ -116,7 +122,16 @@ public class View_Ticketing_My_Ticket extends Base_Fragment {
 
             @Override
             public void onFail(String message, String status, Throwable t) {
-                getTicketDetailInternal(page);
+                hideLoading();
+            }
+        });
+    }
+
+    private void hideLoading() {
+        Utils_Fragment.runOnUi(new Runnable() {
+            @Override
+            public void run() {
+                LoadingManager.hide();
             }
         });
     }
@@ -178,10 +193,9 @@ public class View_Ticketing_My_Ticket extends Base_Fragment {
                                         @Override
                                         public void run() {
                                             Model_PhoneNumber item;
-                                            // The untrimmed piece is dialed. A piece after a slash
-                                            // starts with a space, so it gets the prefix, e.g.
-                                            // "+852  3456 7890".
-                                            String toDial = s;
+                                            // The trimmed piece is dialed, so a piece after a
+                                            // slash is checked without its leading space.
+                                            String toDial = s.trim();
                                             // add the Hong Kong country code when it is missing
                                             if (!toDial.startsWith("+852")
                                                     && !toDial.startsWith("852")) {
@@ -208,8 +222,10 @@ public class View_Ticketing_My_Ticket extends Base_Fragment {
                 current_number_value.setText(p.getQueueCurrentNumber());
                 my_number_value.setText(p.getNumber());
 
-                if (p.isValid() || !previousModel.isCancelled()) {
+                if (p.isValid() && !p.isCancelled()) {
                     cancel_ticket.setVisibility(View.VISIBLE);
+                } else {
+                    cancel_ticket.setVisibility(View.GONE);
                 }
 
                 // then() also runs from doCreate without a matching show(). Hiding here covers
