@@ -168,12 +168,16 @@ public class Adapter_VCBooking_Appointment extends AdapterBuilder<Pojo_Booking_A
                 // (#0079C8 is 0, 121, 200).
                 top_layout.setBackgroundTintList(ColorStateList.valueOf(Color.argb(127, 0, 121, 200)));
                 top_layout.setBackgroundResource(2131231103);
+                add_icon.setVisibility(View.GONE);
+                add_to_calendar.setVisibility(View.GONE);
                 // Cancelling is only offered more than a day before the appointment
                 if (DateHelper.getDifference(DateHelper.parseDate(model.getStartTime()), DateHelper.getCalendar().getTime(), Enum_Date_Difference_Unit.DAY) > 1) {
                     // Only a difference greater than one counts, so exactly one day apart keeps
                     // cancel hidden.
                     frame.setVisibility(View.VISIBLE);
                     cancel.setVisibility(View.VISIBLE);
+                } else {
+                    cancel.setVisibility(View.GONE);
                 }
                 status_value.setText(TextLocalizer.getString(paymentStatus.getStatusTextRes()));
                 status_value.setTextColor(Color.parseColor("#AFAFAF"));
