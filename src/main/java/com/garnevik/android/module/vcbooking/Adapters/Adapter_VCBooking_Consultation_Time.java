@@ -21,9 +21,11 @@ public class Adapter_VCBooking_Consultation_Time extends AdapterBuilder<Pojo_Boo
         day.setText(model.getDayName());
         String hourStr = model.getHour();
         // Commas become line breaks, so "09:00-12:00,14:00-18:00" shows as two lines. Null or
-        // empty hours leave the text unchanged.
+        // empty hours clear the text.
         if (!TextUtils.isEmpty(hourStr)) {
             hour.setText(hourStr.replace(",", "\n"));
+        } else {
+            hour.setText("");
         }
     }
 }
