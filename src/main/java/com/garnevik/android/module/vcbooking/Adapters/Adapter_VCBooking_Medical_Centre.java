@@ -80,16 +80,18 @@ public class Adapter_VCBooking_Medical_Centre extends AdapterBuilder<Model_Pojo_
         });
 
         // The date/time picker opens only when this row's location code matches the health record.
-        // This happens on every bind of that row.
+        // This happens once; the health record is cleared after the picker is opened.
         if (fromHealthRecord != null) {
             String code = location.getCode();
             if (code != null && code.equals(fromHealthRecord.locationCode)) {
+                Pojo_Booking_PractitionerResult record = fromHealthRecord;
+                fromHealthRecord = null;
                 View_VCBooking_Select_Date_Time time = Utils_Fragment.showFragment(View_VCBooking_Select_Date_Time.class, null);
                 // fetchAvailableDate is deferred until the picker fragment has been created.
                 time.postDoCreate(new Runnable() {
                     @Override
                     public void run() {
-                        time.fetchAvailableDate(fromHealthRecord);
+                        time.fetchAvailableDate(record);
                     }
                 });
             }
