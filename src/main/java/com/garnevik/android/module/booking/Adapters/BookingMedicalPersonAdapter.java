@@ -99,12 +99,13 @@ public class BookingMedicalPersonAdapter extends BaseAdapter<Model_Pojo_Booking_
                 binding1.background.setBackgroundResource(R.drawable.comp_booking_medical_persons_body_background2);
 
 
-            // An icon value of 4 only makes the view visible. Any other value is used as the image
-            // resource.
+            // An icon value of 4 hides the view. Any other value is used as the image resource and
+            // shows it.
             int icon = pojo_booking_practitioner.getGenderIcon();
             if(icon == 4){
-                binding1.genderIcon.setVisibility(View.VISIBLE);
+                binding1.genderIcon.setVisibility(View.INVISIBLE);
             }else {
+                binding1.genderIcon.setVisibility(View.VISIBLE);
                 binding1.genderIcon.setImageResource(icon);
             }
             binding1.serviceName.setText(pojo_booking_practitioner.getName());

@@ -117,9 +117,6 @@ public class Adapter_VCBooking_Medical_Person extends AdapterBuilder<Model_Pojo_
         RelativeLayout serviceBackgroundView = service_background;
 
         RelativeLayout backgroundView = background;
-        // This is the row height before the texts below are set. The layout listener waits until
-        // the height differs from this value.
-        int bookButtonHeight = backgroundView.getHeight();
 
         Pojo_Booking_Practitioner practitioner = object.getPractitioner();
 
@@ -129,12 +126,13 @@ public class Adapter_VCBooking_Medical_Person extends AdapterBuilder<Model_Pojo_
             background.setBackgroundResource(2131232337);
         }
 
-        // A value of 4 only makes gender_icon visible and keeps its current image. Any other value
-        // is used as a drawable id and leaves visibility unchanged.
+        // A value of 4 hides gender_icon. Any other value is used as a drawable id and makes
+        // gender_icon visible.
         int genderResourceId = practitioner.getGenderIcon();
         if (genderResourceId == 4) {
-            gender_icon.setVisibility(View.VISIBLE);
+            gender_icon.setVisibility(View.INVISIBLE);
         } else {
+            gender_icon.setVisibility(View.VISIBLE);
             gender_icon.setImageResource(genderResourceId);
         }
 
@@ -191,33 +189,28 @@ public class Adapter_VCBooking_Medical_Person extends AdapterBuilder<Model_Pojo_
             @Override
             public void onGlobalLayout() {
 
-                // The listener stays attached until the height changes from the one read at bind
-                // time. If the height never changes, it is never removed and the panels are not
-                // resized.
-                if (backgroundView.getHeight() != bookButtonHeight) {
+                // The listener is removed after the first layout pass, whether or not the height
+                // changed from the one read at bind time.
+                backgroundView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                    backgroundView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // The resize is posted to the UI thread and reads the height again when it
+                // runs. Both side panels get that same height.
+                Utils_Fragment.runOnUi(new Runnable() {
+                    @Override
+                    public void run() {
+                        int height = backgroundView.getHeight();
 
-                    // The resize is posted to the UI thread and reads the height again when it
-                    // runs. Both side panels get that same height.
-                    Utils_Fragment.runOnUi(new Runnable() {
-                        @Override
-                        public void run() {
-                            int height = backgroundView.getHeight();
+                        ViewGroup.LayoutParams layoutParams = serviceBackgroundView.getLayoutParams();
+                        layoutParams.height = height;
 
-                            ViewGroup.LayoutParams layoutParams = serviceBackgroundView.getLayoutParams();
-                            layoutParams.height = height;
+                        serviceBackgroundView.setLayoutParams(layoutParams);
 
-                            serviceBackgroundView.setLayoutParams(layoutParams);
+                        ViewGroup.LayoutParams layoutParams2 = bookButtonView.getLayoutParams();
+                        layoutParams2.height = height;
 
-                            ViewGroup.LayoutParams layoutParams2 = bookButtonView.getLayoutParams();
-                            layoutParams2.height = height;
-
-                            bookButtonView.setLayoutParams(layoutParams2);
-                        }
-                    });
-
-                }
+                        bookButtonView.setLayoutParams(layoutParams2);
+                    }
+                });
             }
         });
     }

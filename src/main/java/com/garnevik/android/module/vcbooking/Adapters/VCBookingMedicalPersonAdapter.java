@@ -72,11 +72,12 @@ public class VCBookingMedicalPersonAdapter extends BaseAdapter<Model_Pojo_Bookin
             }
 
             int genderIcon = practitioner.getGenderIcon();
-            // For the value 4 the icon is only made visible and keeps its current image. Any other
-            // value is used as a drawable resource id.
+            // The value 4 hides the icon. Any other value is used as a drawable resource id and
+            // shows it.
             if (genderIcon == 4) {
-                binding.genderIcon.setVisibility(View.VISIBLE);
+                binding.genderIcon.setVisibility(View.INVISIBLE);
             } else {
+                binding.genderIcon.setVisibility(View.VISIBLE);
                 binding.genderIcon.setImageResource(genderIcon);
             }
 
