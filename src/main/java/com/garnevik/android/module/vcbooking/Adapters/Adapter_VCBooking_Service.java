@@ -30,6 +30,7 @@ import app.binding.view.TextLocalizer;
 public class Adapter_VCBooking_Service extends AdapterBuilder<Pojo_Booking_ServiceCategory> {
 
     public Pojo_Booking_PractitionerResult  fromHealthRecord;
+    private boolean followUpAutoSelected;
 
     @ViewFragment
     private RelativeLayout service_layout;
@@ -66,8 +67,9 @@ public class Adapter_VCBooking_Service extends AdapterBuilder<Pojo_Booking_Servi
         service_text.setText(object.getName());
 
         // Coming from a health record, a follow-up consultation is selected right away
-        if (fromHealthRecord != null && serviceType == ServiceType.FollowUpConsultation) {
-            // This runs on every bind of a follow-up row while fromHealthRecord is set.
+        if (fromHealthRecord != null && serviceType == ServiceType.FollowUpConsultation && !followUpAutoSelected) {
+            // This runs once, on the first bind of a follow-up row while fromHealthRecord is set.
+            followUpAutoSelected = true;
             service_layout.performClick();
         }
     }
