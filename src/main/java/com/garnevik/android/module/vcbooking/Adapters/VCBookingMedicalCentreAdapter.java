@@ -104,12 +104,14 @@ public class VCBookingMedicalCentreAdapter extends BaseAdapter<Model_Pojo_Bookin
             if (fromHealthRecord != null) {
                 String code = location.getCode();
                 if (code != null && code.equals(fromHealthRecord.locationCode)) {
+                    final Pojo_Booking_PractitionerResult record = fromHealthRecord;
+                    fromHealthRecord = null;
                     View_VCBooking_Select_Date_Time time = Utils_Fragment.showFragment(View_VCBooking_Select_Date_Time.class, null);
                     // fetchAvailableDate is deferred until the fragment has run its create step.
                     time.postDoCreate(new Runnable() {
                         @Override
                         public void run() {
-                            time.fetchAvailableDate(fromHealthRecord);
+                            time.fetchAvailableDate(record);
                         }
                     });
                 }
