@@ -264,8 +264,9 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
                                                             ToastHelper.showToast(view.getTranslatedString(R.string.Booking_PaymentGatewayFailMessage_BillingFailMessage));
                                                         }
                                                         // The loading dialog shown when polling started is
-                                                        // hidden only here, in the billing failure path, or
-                                                        // in the non-Unpaid branch below.
+                                                        // hidden only here, in the billing failure path, in
+                                                        // the non-Unpaid branch below, or when the detail
+                                                        // request fails.
                                                         LoadingDialogManager.Companion.hide();
                                                     }
 
@@ -300,10 +301,10 @@ class AppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateAppo
 
                                     @Override
                                     public void onFail(String code, String message, Throwable data) {
-                                        // A failed detail request is treated like a Generate
-                                        // status and retried after 1000 ms, so polling continues
-                                        // while the request keeps failing.
-                                        View_Booking_Input_Personal_Information.getGetAppointmentDetailHandler(view).postDelayed(View_Booking_Input_Personal_Information.getGetAppointmentDetailRunnable(view), 1000);
+                                        // A failed detail request ends the poll, hides the loading
+                                        // dialog and shows an error message.
+                                        LoadingDialogManager.Companion.hide();
+                                        ToastHelper.showToast(view.getTranslatedString(R.string.Booking_PaymentGatewayFailMessage_BillingFailMessage));
                                     }
                                 });
                             }

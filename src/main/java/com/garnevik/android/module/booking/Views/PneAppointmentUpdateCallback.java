@@ -215,9 +215,10 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
 
                             @Override
                             public void onFail(String endPoint, String errorMessage, Throwable error) {
-                                // A failed detail request is also retried after 1000 ms, so
-                                // request errors keep the poll running with no limit.
-                                View_Booking_PNE_Input_Personal_Information.getAppointmentDetailHandler(view).postDelayed(View_Booking_PNE_Input_Personal_Information.getAppointmentDetailRunnable(view), 1000);
+                                // A failed detail request ends the poll, dismisses the loading
+                                // dialog and shows an error message.
+                                LoadingDialogManager.Companion.dismiss();
+                                ToastHelper.showToast(view.getTranslatedString(R.string.enterprise_apps_profile_fetch_fail));
                             }
                         });
                     }

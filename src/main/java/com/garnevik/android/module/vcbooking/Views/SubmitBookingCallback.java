@@ -122,14 +122,18 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
                                             setIcon(2131231259));
                                     LoadingDialogManager.Companion.hide();
                                 }
+                            } else {
+                                LoadingDialogManager.Companion.hide();
+                                ToastHelper.showToast(personalInformation.getTranslatedString(2131953144));
                             }
                         }
 
                         @Override
                         public void onFail(String code, String message, Throwable throwable) {
-                            // A failed request is retried on the same 1000 ms schedule, so errors
-                            // keep the loop running just as Generate does.
-                            View_VCBooking_Input_Personal_Information.getPollHandler(personalInformation).postDelayed(View_VCBooking_Input_Personal_Information.getPollRunnable(personalInformation), 1000);
+                            // A failed request ends the poll, hides the loading dialog and shows
+                            // an error message.
+                            LoadingDialogManager.Companion.hide();
+                            ToastHelper.showToast(personalInformation.getTranslatedString(2131953144));
                         }
                     });
                 });
