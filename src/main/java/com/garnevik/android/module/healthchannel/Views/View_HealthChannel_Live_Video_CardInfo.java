@@ -254,6 +254,7 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                                     session.authenticate3DS(new ResultCallback2<Boolean, String>() {
                                         @Override
                                         public void onResult(Boolean aBoolean, String string) {
+                                            LoadingDialogManager.Companion.dismiss();
                                             if(aBoolean){
                                                 startDialog(
                                                         Dialog_Button_Message.class,

@@ -133,6 +133,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                             session.authenticate3DS(new ResultCallback2<Boolean, String>() {
                                                 @Override
                                                 public void onResult(Boolean param1, String param2) {
+                                                    LoadingDialogManager.Companion.dismiss();
                                                     // A true result means authentication succeeded. The
                                                     // dialog button then hides the dialog, removes the
                                                     // confirm-detail screen and goes back, which ends

@@ -103,6 +103,7 @@ public class View_VirtualCare_CardInfo extends Base_Fragment {
                                     a.authenticate3DS(new ResultCallback2<Boolean, String>() {
                                         @Override
                                         public void onResult(Boolean data1, String fail) {
+                                            LoadingDialogManager.Companion.hide();
                                             if (data1) {
                                                 startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                                                         .setIcon(R.drawable.icon_approved)
