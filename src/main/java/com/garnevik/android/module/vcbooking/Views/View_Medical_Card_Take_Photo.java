@@ -170,6 +170,7 @@ public class View_Medical_Card_Take_Photo extends Base_Fragment {
                         Pojo_File_Upload_Result[] resultValue = result != null ? result.getValue() : null;
                         // The loading dialog is dismissed on both success and failure before the
                         // caller is notified.
+                        savingPhoto = false;
                         LoadingDialogManager.Companion.dismiss();
                         if (model_medical_card_result != null) {
                             ResultCallback2 result1 = model_medical_card_result.getResult();
@@ -181,6 +182,7 @@ public class View_Medical_Card_Take_Photo extends Base_Fragment {
 
                     @Override
                     public void onFail(String methodName, String path, Throwable errorMessage) {
+                        savingPhoto = false;
                         LoadingDialogManager.Companion.dismiss();
                         if (model_medical_card_result != null) {
                             ResultCallback2 result1 = model_medical_card_result.getResult();
