@@ -318,6 +318,7 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
 
                             @Override
                             public void onFail(String responseCode, String responseDesc, Throwable e) {
+                                LoadingDialogManager.Companion.hide();
                             }
                         });
                     }
