@@ -234,19 +234,18 @@ public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
             @Override
             public void onFail(String responseCode, String responseDesc, Throwable e) {
                 LoadingDialogManager.Companion.hide();
-                // A dialog appears only when the failure has a message. Its button closes the
-                // dialog and leaves this screen, destroying it.
-                if (!TextUtils.isEmpty(e.getMessage())) {
-                    startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                            .setTitle(e.getMessage())
-                            .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
-                                @Override
-                                public void onResult(Dialog_Button_Message dismissal) {
-                                    DialogManager.hide(dismissal);
-                                    Utils_Fragment.backAndDestroy();
-                                }
-                            }));
-                }
+                // A dialog always appears, titled with the failure message or else the response
+                // description. Its button closes the dialog and leaves this screen, destroying it.
+                String message = !TextUtils.isEmpty(e.getMessage()) ? e.getMessage() : responseDesc;
+                startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
+                        .setTitle(message)
+                        .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
+                            @Override
+                            public void onResult(Dialog_Button_Message dismissal) {
+                                DialogManager.hide(dismissal);
+                                Utils_Fragment.backAndDestroy();
+                            }
+                        }));
             }
         });
     }
