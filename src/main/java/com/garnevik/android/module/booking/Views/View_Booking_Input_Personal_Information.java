@@ -585,6 +585,12 @@ public class View_Booking_Input_Personal_Information extends Base_Fragment {
                 boolean saveInMyProfile = saveThisCardInMyProfileCheckBox.getVisibility()==View.VISIBLE && saveThisCardInMyProfileCheckBox.isChecked();
                 submitted = true;
                 new BookingUploadAttachmentRunner(pojo_booking_create_appointment_result.getAppointmentId(),selectedMedicalCard,selectedReferralLetter,familyMemberId,saveInMyProfile).uploadWithCallback(r->{
+                    if (r != null) {
+                        submitted = false;
+                        LoadingDialogManager.Companion.dismiss();
+                        startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(r.getMessage()));
+                        return null;
+                    }
                     Utils_Service_Booking.updateAppointment(pojo_booking_create_appointment_result.getAppointmentId(), model_booking_update_appointment, new AppointmentUpdateCallback(this));
                     return null;
                 });

@@ -298,6 +298,10 @@ public class View_VCBooking_Input_Personal_Information extends Base_Fragment {
         boolean saveInMyProfile = saveThisCardInMyProfileCheckBox.getVisibility() == View.VISIBLE && saveThisCardInMyProfileCheckBox.isChecked();
         LoadingDialogManager.Companion.show();
         new BookingUploadAttachmentRunner(appointmentId, selectedMedicalCard, null, familyMemberId, saveInMyProfile).uploadWithCallback(error -> {
+            if (error != null) {
+                showFailure(error);
+                return null;
+            }
             Utils_Service_Booking.updateAppointment(appointmentId, update, new SubmitBookingCallback(this));
             return null;
         });
