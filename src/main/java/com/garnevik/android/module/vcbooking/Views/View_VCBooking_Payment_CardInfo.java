@@ -242,7 +242,8 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                     // null value here would throw before any dialog is shown.
                     PaymentApi.PaymentSession2 session = previousModel.getPaymentMethod();
                     // The loading dialog stays up across the chained calls below. It is hidden in
-                    // the onFail branches of sendCardDetails and enrollThreeDSecure.
+                    // the onFail branches of sendCardDetails and enrollThreeDSecure, and when
+                    // authenticate3DS returns its result.
                     LoadingDialogManager.Companion.show();
                     session.sendCardDetails(new Model_Payment_CardModel()
                                     .setCardHolderName(name_on_card.getText())
@@ -262,6 +263,7 @@ public class View_VCBooking_Payment_CardInfo extends Base_Fragment {
                                             session.authenticate3DS(new ResultCallback2<Boolean, String>() {
                                                 @Override
                                                 public void onResult(Boolean aBoolean, String reason) {
+                                                    LoadingDialogManager.Companion.hide();
                                                     if (aBoolean) {
                                                         View_VCBooking_Payment_CardInfo.this.startDialog(
                                                                 Dialog_Button_Message.class,
