@@ -186,6 +186,7 @@ public class View_VCBooking_Select_Date_Time extends Base_Fragment {
             final Pojo_Booking_Practitioner pojo_booking_practitioner = model_pojo_booking_medical_person.getPractitioner();
             // Without a practitioner nothing is requested, and the progress bar likewise stays on.
             if (pojo_booking_practitioner != null) {
+                this.serviceCategory = null;
                 final Model_Pojo_Booking_SubService subService = model_pojo_booking_medical_person.getSubService();
 
                 Logger2.logErrorObject("DEBUG",subService);
@@ -196,8 +197,8 @@ public class View_VCBooking_Select_Date_Time extends Base_Fragment {
                     // The category starts from the sub-service's own category. A
                     // SpecialistPractitioner then takes the category of its first practitioner
                     // reference instead, and the fallback below applies if that is null.
-                    // serviceCategory is a field and is not cleared first, so when no source here
-                    // supplies a value, the one from an earlier request is sent again.
+                    // serviceCategory is a field and is cleared above, so when no source here
+                    // supplies a value, null is sent.
                     ServiceType serviceType = null;
                     if (pojo_booking_serviceCategory != null) {
                         serviceType = pojo_booking_serviceCategory.getServiceTypeVC();
@@ -237,7 +238,7 @@ public class View_VCBooking_Select_Date_Time extends Base_Fragment {
                     }
                 } else {
                     // Without a sub-service the category can only come from the first practitioner
-                    // reference. With no references it keeps its earlier value.
+                    // reference. With no references it stays null.
                     Pojo_Booking_Practitioner_Reference[] references = pojo_booking_practitioner.getReferences();
                     if (references != null && references.length > 0) {
                         final Pojo_Booking_Practitioner_Reference pojo_booking_practitioner_reference = references[0];
