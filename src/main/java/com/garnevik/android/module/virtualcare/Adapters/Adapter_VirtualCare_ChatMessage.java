@@ -74,6 +74,7 @@ public class Adapter_VirtualCare_ChatMessage extends AdapterBuilder<PojoVirtualC
         // Makes links in the other party's message text clickable.
         from_other_message.setMovementMethod(LinkMovementMethod.getInstance());
         if (model.isSender()) {
+            from_other_layout.setVisibility(View.GONE);
             String msg = model.getContent();
             final PojoVirtualCareRoomMessageAttachment[] attachments = model.getAttachments();
             // With attachments, only the first one is shown in the photo box and the text goes
@@ -81,6 +82,7 @@ public class Adapter_VirtualCare_ChatMessage extends AdapterBuilder<PojoVirtualC
             if (attachments != null && attachments.length > 0) {
                 from_me_photo_time.setText(time);
                 from_me_photo.setVisibility(View.VISIBLE);
+                from_me_layout.setVisibility(View.GONE);
                 PojoVirtualCareRoomMessageAttachment pojoVirtualCareRoomMessageAttachment = attachments[0];
                 String type = pojoVirtualCareRoomMessageAttachment.getType();
                 final String path = pojoVirtualCareRoomMessageAttachment.getPath();
@@ -154,10 +156,10 @@ public class Adapter_VirtualCare_ChatMessage extends AdapterBuilder<PojoVirtualC
                         }
                     });
                 }
-                LazyImageLoader.loadUrlImage(attachments[0].getPath(), from_me_photo_imageView);
                 from_me_photo_message.setText(msg);
             } else {
                 from_me_layout.setVisibility(View.VISIBLE);
+                from_me_photo.setVisibility(View.GONE);
                 from_me_time.setText(time);
                 from_me_message.setText(msg);
             }
@@ -165,6 +167,8 @@ public class Adapter_VirtualCare_ChatMessage extends AdapterBuilder<PojoVirtualC
             // Messages from the other party always show their layout and time; pictures are shown
             // only when attachments exist.
             from_other_layout.setVisibility(View.VISIBLE);
+            from_me_layout.setVisibility(View.GONE);
+            from_me_photo.setVisibility(View.GONE);
 
             from_other_time.setText(time);
 
@@ -195,6 +199,8 @@ public class Adapter_VirtualCare_ChatMessage extends AdapterBuilder<PojoVirtualC
                     adapter_virtualCare_chatMessage_attachment.addArray(attachments);
                 }
 
+            } else {
+                from_other_pictures.setVisibility(View.GONE);
             }
 
             from_other_message.setText(model.getContent());
