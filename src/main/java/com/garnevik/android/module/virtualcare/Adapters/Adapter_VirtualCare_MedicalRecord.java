@@ -51,6 +51,7 @@ public class Adapter_VirtualCare_MedicalRecord extends AdapterBuilder<PojoVirtua
         if (virtualCareRecord.recordStatus == VirtualCareRecordStatus.Retrievable) {
             top_layout.setBackgroundResource(2131231103);
             retrieveFullChat.setVisibility(View.VISIBLE);
+            top_layout.setBackgroundTintList(null);
         } else {
             top_layout.setBackgroundResource(2131231103);
             top_layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#7F0079C8")));
