@@ -171,7 +171,7 @@ public class View_VirtualCare_Record extends Base_Fragment implements SwipyRefre
                 @Override
                 public void onFail(String code, String message, Throwable error) {
                     apiLoaded++;
-                    View_VirtualCare_Record.this.onSuccess(code, message, null, VirtualCareRecordStatus.Retrievable, false);
+                    View_VirtualCare_Record.this.onSuccess(code, message, null, VirtualCareRecordStatus.Retrievable, true);
                 }
             });
         } else {
