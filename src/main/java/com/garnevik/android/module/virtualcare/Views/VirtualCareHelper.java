@@ -40,13 +40,16 @@ public class VirtualCareHelper extends BaseObject {
         Calendar calendarStart = DateHelper.getCalendar();
         Calendar calendarEnd = DateHelper.getCalendar();
 
-        // Only the hour and minute are replaced. The seconds and milliseconds stay as read when
-        // the calendar was created.
+        // Only the hour and minute are replaced, except that the weekday and Saturday ends also
+        // clear the seconds and milliseconds. Elsewhere they stay as read when the calendar was
+        // created.
         calendarStart.set(Calendar.HOUR_OF_DAY, 9);
         calendarStart.set(Calendar.MINUTE, 0);
 
         calendarEnd.set(Calendar.HOUR_OF_DAY, 18);
         calendarEnd.set(Calendar.MINUTE, 0);
+        calendarEnd.set(Calendar.SECOND, 0);
+        calendarEnd.set(Calendar.MILLISECOND, 0);
 
         Date startTime = calendarStart.getTime();
         Date endTime = calendarEnd.getTime();
@@ -59,6 +62,8 @@ public class VirtualCareHelper extends BaseObject {
 
         calendarEndSaturday.set(Calendar.HOUR_OF_DAY, 13);
         calendarEndSaturday.set(Calendar.MINUTE, 0);
+        calendarEndSaturday.set(Calendar.SECOND, 0);
+        calendarEndSaturday.set(Calendar.MILLISECOND, 0);
 
         Date startTimeSaturday = calendarStartSaturday.getTime();
         Date endTimeSaturday = calendarEndSaturday.getTime();
