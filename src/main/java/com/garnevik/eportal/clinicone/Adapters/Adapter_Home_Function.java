@@ -1,5 +1,6 @@
 package com.garnevik.eportal.clinicone.Adapters;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -27,6 +28,8 @@ public class Adapter_Home_Function extends AdapterBuilder<Model_HomeFunction> {
     private RelativeLayout icon_layout;
     private AppCompatImageView icon, new_notification;
     private MultiFontTextView text;
+    private Drawable defaultIconBackground;
+    private boolean defaultIconBackgroundSaved;
 
     @Override
     public void onBindView(int id, View v, Model_HomeFunction item, int position) {
@@ -38,9 +41,15 @@ public class Adapter_Home_Function extends AdapterBuilder<Model_HomeFunction> {
     @Override
     public void onClick2(Model_HomeFunction item, View v, int position) {
         icon.setImageResource(item.getIconRes());
+        if (!defaultIconBackgroundSaved) {
+            defaultIconBackground = icon_layout.getBackground();
+            defaultIconBackgroundSaved = true;
+        }
         // Functions without a background keep the layout's.
         if (item.getBackgroundRes() != 0) {
             icon_layout.setBackgroundResource(item.getBackgroundRes());
+        } else {
+            icon_layout.setBackground(defaultIconBackground);
         }
         text.setTag(R.id.tag_auto_size_to_single_line, item.isAutoSize());
         text.setTag(item.getTextResString());
