@@ -63,6 +63,8 @@ public class Adapter_Notification extends AdapterBuilder<PojoNotification> {
         if (item.getMessageTime() != null) {
             Date date = DateHelper.parseDate(item.getMessageTime());
             time.setText(DateHelper.formatWithPattern(DateHelper.isToday(date) ? "aa h:mm" : "MMMd", date));
+        } else {
+            time.setText("");
         }
     }
 }
