@@ -69,7 +69,12 @@ public class Adapter_Profile_Interest extends AdapterBuilder<Model_SpecialIntere
             int drawable = SpecialInterest.from(interest.getCode()).getDrawable();
             if (drawable != 0) {
                 image.setImageResource(drawable);
+            } else {
+                image.setImageDrawable(null);
             }
+        } else {
+            text.setText("");
+            image.setImageDrawable(null);
         }
         tick.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
     }
