@@ -173,10 +173,15 @@ public class Adapter_DiagnosticTools_BloodPressure_Record extends BaseAdapter<Mo
 
                             @Override
                             public void onSuccess(String tag, String message, Object response) {
-                                // Removes the position captured at bind time, on the UI thread.
+                                // Removes the row's current position, on the UI thread.
                                 // Any open record display and the main diagnostic view are
                                 // refreshed so their data matches.
-                                Utils_Fragment.runOnUi(() -> remove(position));
+                                Utils_Fragment.runOnUi(() -> {
+                                    int index = getDataList().indexOf(data);
+                                    if (index >= 0) {
+                                        remove(index);
+                                    }
+                                });
 
                                 View_DiagnosticTool_BloodPressure_Display_Record displayRecord = View_DiagnosticTool_BloodPressure_Display_Record.getInstance();
                                 if (displayRecord != null) {
@@ -217,7 +222,12 @@ public class Adapter_DiagnosticTools_BloodPressure_Record extends BaseAdapter<Mo
                         if (!pojo_cardiacRecordAverageResult.expanded) {
                             pojo_cardiacRecordAverageResult.expanded = true;
 
-                            Utils_Fragment.runOnUi(() -> notifyItemChanged(position));
+                            Utils_Fragment.runOnUi(() -> {
+                                int index = getDataList().indexOf(data);
+                                if (index >= 0) {
+                                    notifyItemChanged(index);
+                                }
+                            });
                         }
                     }
                 });

@@ -130,9 +130,9 @@ public class Adapter_DiagnosticTools_WeightScale_Record extends BaseAdapter<Mode
                 DialogManager.show(Dialog_DiagnosticTools_DeleteData.class).callback = result2 -> {
                     if(result2) {
                         LoadingDialogManager.Companion.show();
-                        // The delete callback removes the row at the position captured at this
-                        // bind, once the server reports success.
-                        DiagnosticService.deleteCardiacRecord(result.id, new WeightScaleRecordDeleteCallback(this,position));
+                        // The delete callback removes this item's row, wherever it is now, once
+                        // the server reports success.
+                        DiagnosticService.deleteCardiacRecord(result.id, new WeightScaleRecordDeleteCallback(this,item));
                     }
                     return null;
                 };
@@ -217,7 +217,7 @@ public class Adapter_DiagnosticTools_WeightScale_Record extends BaseAdapter<Mode
                         LoadingDialogManager.Companion.show();
                         // Same flow as single rows, but a different callback handles the daily
                         // row's removal.
-                        DiagnosticService.deleteCardiacRecord(result.id, new WeightScaleDailyDeleteCallback(this,position));
+                        DiagnosticService.deleteCardiacRecord(result.id, new WeightScaleDailyDeleteCallback(this,item));
                     }
                     return null;
                 };

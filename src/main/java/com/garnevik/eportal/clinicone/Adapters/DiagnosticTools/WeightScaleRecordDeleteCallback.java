@@ -1,6 +1,7 @@
 package com.garnevik.eportal.clinicone.Adapters.DiagnosticTools;
 
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
+import com.garnevik.eportal.clinicone.Models.DiagnosticTools.ModelWeightScaleResult;
 import com.garnevik.eportal.clinicone.Views.DiagnosticTools.View_DiagnosticTool_Main;
 import com.garnevik.eportal.clinicone.Views.DiagnosticTools.WeightScale.View_DiagnosticTool_WeightScale_Display_Record;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
@@ -16,11 +17,11 @@ import app.toast.ToastHelper;
 class WeightScaleRecordDeleteCallback implements ServiceCallback<Object> {
 
     final Adapter_DiagnosticTools_WeightScale_Record record;
-    final int position;
+    final ModelWeightScaleResult item;
 
-    WeightScaleRecordDeleteCallback(Adapter_DiagnosticTools_WeightScale_Record record, int position) {
+    WeightScaleRecordDeleteCallback(Adapter_DiagnosticTools_WeightScale_Record record, ModelWeightScaleResult item) {
         this.record = record;
-        this.position = position;
+        this.item = item;
     }
 
     @Override
@@ -34,7 +35,8 @@ class WeightScaleRecordDeleteCallback implements ServiceCallback<Object> {
         // The adapter is changed on the UI thread, since this callback does not fix which thread
         // it runs on.
         Utils_Fragment.runOnUi(()->{
-            record.remove(position);
+            int index = record.getDataList().indexOf(item);
+            if (index >= 0) record.remove(index);
         });
 
         View_DiagnosticTool_WeightScale_Display_Record recordFragment = View_DiagnosticTool_WeightScale_Display_Record.getInstance();
