@@ -167,8 +167,10 @@ public class Adapter_DiagnosticTools_WeightScale_Record extends BaseAdapter<Mode
                 // closed, and nothing here sets opened back to false. The flag lives on the item,
                 // so notifyItemChanged rebinds the row in its expanded form.
                 result.opened = true;
-                notifyItemChanged(position);
+                int index = getDataList().indexOf(item);
+                if (index >= 0) notifyItemChanged(index);
             });
+            else b.parent.setOnClickListener(null);
 
 
             //Bottom Layout
