@@ -70,7 +70,6 @@ public class Adapter_HealthRecord extends AdapterBuilder<Pojo_HealthRecord> {
         // Date and time are both parsed from the same reportTime string.
         adapterHealthRecordBinding.date.setText(DateHelper.formatWeekdayDayMonth(DateHelper.parseDate(pojo_healthRecord.reportTime)));
         adapterHealthRecordBinding.time.setText(DateHelper.format24HourTime(DateHelper.parseDate(pojo_healthRecord.reportTime)));
-        adapterHealthRecordBinding.clinicName.setText(pojo_healthRecord.clinic);
         adapterHealthRecordBinding.doctorName.setText(pojo_healthRecord.doctor);
     }
 }
