@@ -232,9 +232,10 @@ public class Dialog_DiagnosticTools_Configuration extends Base_Dialog
 			String birthday = selectedDate == null ? null : DateHelper.formatIso(selectedDate.getTime());
 
 			// Both checks run before returning, so every missing field is flagged at once.
-			if(TextUtils.isEmpty(height) || birthday == null)
+			boolean invalidHeight = TextUtils.isEmpty(height) || NumberUtils.parseIntOrZero(height) == 0;
+			if(invalidHeight || birthday == null)
 			{
-				if(TextUtils.isEmpty(height)) viewBinding.height.setError(true);
+				if(invalidHeight) viewBinding.height.setError(true);
 				if(birthday == null) viewBinding.birthday.setError(true);
 
 				return;
