@@ -2,6 +2,7 @@ package com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.View;
 
 import app.dialog.DialogManager;
@@ -119,6 +120,7 @@ public class Dialog_DiagnosticTools_Export extends Base_Dialog
 					{
 						BufferedInputStream bis = null;
 						BufferedOutputStream bos = null;
+						boolean failed = false;
 
 						try
 						{
@@ -133,12 +135,15 @@ public class Dialog_DiagnosticTools_Export extends Base_Dialog
 							{
 								bos.write(buf, 0, len);
 							}
+							bos.flush();
 
 						}
 						catch(IOException e)
 						{
-							// A failed copy is only logged; the user gets no toast.
+							// A failed copy is logged, the user is told, and the document is removed.
 							e.printStackTrace();
+							failed = true;
+							ToastHelper.showToast("pdf save fail");
 						}
 						finally
 						{
@@ -150,6 +155,17 @@ public class Dialog_DiagnosticTools_Export extends Base_Dialog
 							catch(IOException e)
 							{
 								e.printStackTrace();
+							}
+							if(failed)
+							{
+								try
+								{
+									DocumentsContract.deleteDocument(LocaleManager.getContext().getContentResolver(), uri);
+								}
+								catch(Exception e)
+								{
+									e.printStackTrace();
+								}
 							}
 						}
 					}

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
+import android.provider.DocumentsContract;
 import android.view.View;
 
 import callback.Callback;
@@ -82,23 +83,27 @@ public class Dialog_DiagnosticTools_PDF extends Base_Dialog {
                             public void onResult(Uri uri) {
                                 BufferedInputStream bis = null;
                                 BufferedOutputStream bos = null;
+                                boolean failed = false;
                                 try {
                                     ContentResolver contentResolver = LocaleManager.getContext().getContentResolver();
                                     InputStream is = contentResolver.openInputStream(uri);
                                     bis = new BufferedInputStream(is);
                                     bos = new BufferedOutputStream(LocaleManager.getContext().getContentResolver().openOutputStream(target));
 
-                                    // Copies in 1024-byte chunks until read returns -1. An
-                                    // IOException is only logged, so a failed copy shows the user
-                                    // no message.
+                                    // Copies in 1024-byte chunks until read returns -1. A
+                                    // failed copy is logged, the user is told, and the document
+                                    // is removed.
                                     byte[] buffer = new byte[1024];
                                     int read;
 
                                     while ((read = bis.read(buffer)) != -1) {
                                         bos.write(buffer, 0, read);
                                     }
+                                    bos.flush();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    failed = true;
+                                    ToastHelper.showToast("pdf save fail");
                                 } finally {
                                     try {
                                         if (bis != null) {
@@ -111,7 +116,13 @@ public class Dialog_DiagnosticTools_PDF extends Base_Dialog {
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
-
+                                    if (failed) {
+                                        try {
+                                            DocumentsContract.deleteDocument(LocaleManager.getContext().getContentResolver(), target);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
                                 }
                             }
                         }, LocaleManager.getContext(),false,false);
