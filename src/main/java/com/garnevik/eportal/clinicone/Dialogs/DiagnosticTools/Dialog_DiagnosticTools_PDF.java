@@ -161,9 +161,14 @@ public class Dialog_DiagnosticTools_PDF extends Base_Dialog {
                         .j(0)
                         .f();
             } catch (final Exception e) {
-                // An exception while opening the file is only logged. The progress bar stays
-                // visible and no retry is counted.
+                // An exception while opening the file is logged and counted like a load error.
                 e.printStackTrace();
+                if (currentRetryCount++ == maxRetryCount) {
+                    viewBinding.progressBar.setVisibility(View.GONE);
+                    ToastHelper.showToast("pdf load fail");
+                } else {
+                    loadPrintJob();
+                }
             }
 
             return null;
