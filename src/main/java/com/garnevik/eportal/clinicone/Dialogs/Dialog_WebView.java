@@ -1,5 +1,7 @@
 package com.garnevik.eportal.clinicone.Dialogs;
 
+import java.util.Locale;
+
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -74,9 +76,11 @@ public class Dialog_WebView extends Base_Dialog {
             continue_button.setText(modelDialogWebView.getContinueButtonText());
             continue_button.setVisibility(View.VISIBLE);
         }
-        // The check is case-sensitive on the whole URL. "x.pdf?v=1" or "X.PDF" goes to the web
-        // view instead.
-        if (url.endsWith("pdf")) {
+        // The check looks at the URL path, ignoring case, so "x.pdf?v=1" or "X.PDF" is also
+        // shown as a PDF.
+        String urlPath = Uri.parse(url).getPath();
+        if (url.endsWith("pdf")
+                || (urlPath != null && urlPath.toLowerCase(Locale.ROOT).endsWith("pdf"))) {
             pdfView.setVisibility(View.VISIBLE);
             pdfViewProgressBar.setVisibility(View.VISIBLE);
             FileDownloader.startDownload(
