@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -101,6 +102,7 @@ public class Dialog_HealthRecord_PDF extends Base_Dialog {
                     if (uri != null) {
                         BufferedInputStream read = null;
                         OutputStream output = null;
+                        boolean failed = false;
                         try {
                             read = new BufferedInputStream(new FileInputStream(pdfFile));
                             //選擇要儲存的目標path
@@ -118,11 +120,15 @@ public class Dialog_HealthRecord_PDF extends Base_Dialog {
                                 output.write(buffer, 0, count);
                                 count = read.read(buffer);
                             }
+                            output.flush();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            failed = true;
+                            ToastHelper.showToast("pdf save fail");
                         } finally {
-                            // Closing the buffered output flushes its last bytes to the Uri. Copy
-                            // errors are only printed, and the user is not told.
+                            // The last bytes are flushed to the Uri before closing. Copy errors
+                            // are shown to the user and the document is removed; close errors are
+                            // only printed.
                             try {
                                 if (read != null) {
                                     read.close();
@@ -132,6 +138,13 @@ public class Dialog_HealthRecord_PDF extends Base_Dialog {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                            }
+                            if (failed) {
+                                try {
+                                    DocumentsContract.deleteDocument(LocaleManager.getContext().getContentResolver(), uri);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             }
                         }
                     }
