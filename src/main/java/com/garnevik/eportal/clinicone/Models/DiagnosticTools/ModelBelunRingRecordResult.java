@@ -63,7 +63,7 @@ public class ModelBelunRingRecordResult extends BaseModel implements Comparable<
 		if (measurementResult != null) {
 			return 0;
 		} else {
-			return 1;
+			return 0;
 		}
 	}
 }
