@@ -75,7 +75,7 @@ enum class Partner {
                 PartnerPolicyStatusDataBindingModel.instance.setValue(jwt?.extension_PartnerPolicyStatus)
 
                 when (partner) {
-                    BUPA -> PartnerMemberIdDataBindingModel.instance.setValue(jwt!!.name)
+                    BUPA -> PartnerMemberIdDataBindingModel.instance.setValue(jwt?.name)
                     else -> PartnerMemberIdDataBindingModel.instance.setValue(null)
                 }
             }
