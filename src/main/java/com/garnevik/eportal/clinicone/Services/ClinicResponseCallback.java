@@ -136,7 +136,8 @@ class ClinicResponseCallback<T> implements d_2 {
                 errorMessage = TextLocalizer.getString(errorCode);
         }
 
-        callback.onFail(request.getMethod(), request.getUrl(), t);
+        callback.onFail(request.getMethod(), request.getUrl(),
+                Objects.equals(errorMessage, t.getMessage()) ? t : new Throwable(errorMessage, t));
         ClinicApiService.pendingRequests.remove(request);
     }
 }
