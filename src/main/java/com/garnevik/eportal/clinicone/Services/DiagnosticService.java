@@ -392,7 +392,7 @@ public class DiagnosticService extends BaseObject {
         copy.set(Calendar.MINUTE, 0);
         copy.set(Calendar.SECOND, 0);
 
-        DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+        DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         return formatter.format(copy.getTime());
     }
@@ -439,7 +439,7 @@ public class DiagnosticService extends BaseObject {
         endTime.set(Calendar.SECOND, 59);
         endTime.set(Calendar.MILLISECOND, 999);
 
-        DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+        DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         String end = formatter.format(endTime.getTime());
 
