@@ -125,7 +125,7 @@ class EdmRequestCallback implements ApiCallback {
         if (errorTag != null) {
             Integer errorMsg = (Integer) EdmUserOptOutService.getErrorCodes().get(errorTag);
             if (errorMsg != null) {
-                TextLocalizer.getString(errorMsg);
+                t = new Throwable(String.valueOf(TextLocalizer.getString(errorMsg)), t);
             }
         }
         callback.onFail(request.getMethod(), request.getUrl(), t);
