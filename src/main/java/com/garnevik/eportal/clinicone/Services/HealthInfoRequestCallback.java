@@ -139,7 +139,7 @@ class HealthInfoRequestCallback implements ApiCallback {
             if (errorTag != null) {
                 Integer errorMsg = (Integer) HealthInfoService.getErrorCodes().get(errorTag);
                 if (errorMsg != null) {
-                    TextLocalizer.getString(errorMsg);
+                    t = new Throwable(TextLocalizer.getString(errorMsg));
                 }
             }
             callback.onFail(request.getMethod(), request.getUrl(), t);
