@@ -182,12 +182,14 @@ public class HealthRecordService extends BaseObject {
                 // A null body is still passed to the callback as a success, but the token, timer
                 // and stored value are then left unchanged.
                 if (data != null) {
-                    HealthRecordService.token = data.getToken();
-                    HealthRecordService.tokenExpiry = data.getExpirationTime();
-                    // Schedules the expiry before storing the token. The timer cancels any earlier
-                    // timer.
-                    scheduleTokenExpiry(data);
-                    ConfigStore.putValue(HealthRecordService.class, "HEALTH_RECORD_TOKEN",JsonUtils.toJson(data));
+                    synchronized (lock) {
+                        HealthRecordService.token = data.getToken();
+                        HealthRecordService.tokenExpiry = data.getExpirationTime();
+                        // Schedules the expiry before storing the token. The timer cancels any earlier
+                        // timer.
+                        scheduleTokenExpiry(data);
+                        ConfigStore.putValue(HealthRecordService.class, "HEALTH_RECORD_TOKEN",JsonUtils.toJson(data));
+                    }
                 }
                 callback.onSuccess(method, url, data);
             }
@@ -304,13 +306,19 @@ public class HealthRecordService extends BaseObject {
         var expireAt = DateHelper.parseDate(data.getExpirationTime());
         var currentAt = DateHelper.getCalendar().getTime();
 
-        refreshTimer = new Timer();
+        final Timer timer = new Timer();
+        refreshTimer = timer;
         refreshTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                tokenExpiry = null;
-                token = null;
-                ConfigStore.remove(HealthRecordService.class, "HEALTH_RECORD_TOKEN");
+                synchronized (lock) {
+                    if (refreshTimer != timer) {
+                        return;
+                    }
+                    tokenExpiry = null;
+                    token = null;
+                    ConfigStore.remove(HealthRecordService.class, "HEALTH_RECORD_TOKEN");
+                }
             }
         }, expireAt.getTime() - currentAt.getTime());
     }
