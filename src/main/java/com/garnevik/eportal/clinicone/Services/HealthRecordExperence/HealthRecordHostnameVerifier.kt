@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 class HealthRecordHostnameVerifier : HostnameVerifier {
     override fun verify(hostname: String?, session: SSLSession?): Boolean {
         if (hostname == "records-api-test.example") {
-            return true
+            return OkHttpClient.Builder().build().hostnameVerifier.verify(hostname, session)
         }
         // Fall back to the default verifier for other hosts
         return OkHttpClient.Builder().build().hostnameVerifier.verify(hostname, session)
