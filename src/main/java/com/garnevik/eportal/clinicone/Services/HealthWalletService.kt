@@ -225,15 +225,15 @@ object HealthWalletService : BaseObject() {
             }
             // totalCount and pageCount describe only this merged page, not server totals. Each
             // type returns up to pageSize items, so items can exceed pageSize. For example, three
-            // types returning 10, 10 and 5 items with pageSize 10 give 25 items and pageCount 2,
-            // because integer division truncates. A pageSize of 0 throws here, and the callback is
+            // types returning 10, 10 and 5 items with pageSize 10 give 25 items and pageCount 3,
+            // because the division rounds up. A pageSize of 0 throws here, and the callback is
             // never called.
             val pojoResult = Pojo_Paged_Result<ListHealthWalletResult>()
             pojoResult.items = listResult.toTypedArray()
             pojoResult.setPageSize(pageSize)
             pojoResult.setCurrentPage(pageIndex)
             pojoResult.setTotalCount(listResult.size)
-            pojoResult.setPageCount(listResult.size / pageSize)
+            pojoResult.setPageCount((listResult.size + pageSize - 1) / pageSize)
 
             /* send the result*/
             callback?.onSuccess(message, code, pojoResult)
@@ -374,14 +374,14 @@ object HealthWalletService : BaseObject() {
             for (result in results) {
                 listResult.addAll(result.toList())
             }
-            // Same paging arithmetic as getHealthWalletItems: pageCount truncates, and pageSize
+            // Same paging arithmetic as getHealthWalletItems: pageCount rounds up, and pageSize
             // must be non-zero.
             val pojoResult = Pojo_Paged_Result<ListIndividualHealthWalletResult>()
             pojoResult.items = listResult.toTypedArray()
             pojoResult.setPageSize(pageSize)
             pojoResult.setCurrentPage(pageIndex)
             pojoResult.setTotalCount(listResult.size)
-            pojoResult.setPageCount(listResult.size / pageSize)
+            pojoResult.setPageCount((listResult.size + pageSize - 1) / pageSize)
 
             /* send the result*/
             callback?.onSuccess(message, code, pojoResult)
@@ -478,8 +478,8 @@ object HealthWalletService : BaseObject() {
             request.setOriginalUrl(call.request().url.toString())
             request.url = call.request().url.encodedPath
 
-            // A request equal to one still pending is only logged. Its callback is never called,
-            // so two screens asking at once get one answer.
+            // A request equal to one still pending is logged and then sent as well, so each
+            // caller gets its own answer.
             if (!pendingRequests.contains(request)) {
                 if (useCache) {
                     // A cache hit calls back straight away on the caller's thread, without a
@@ -494,11 +494,13 @@ object HealthWalletService : BaseObject() {
                     }
                 }
                 // Added before enqueue and removed on every finishing path. A path that leaves it
-                // here causes every later equal request to be dropped at the check above.
+                // here makes every later equal request skip the cache check above.
                 pendingRequests.add(request)
                 call.enqueue(ApiCallback(callback, request, useCache, retry))
             } else {
                 Logger2.logErrorObject("API", request)
+                pendingRequests.add(request)
+                call.enqueue(ApiCallback(callback, request, useCache, retry))
             }
         }
     }
@@ -584,8 +586,8 @@ object HealthWalletService : BaseObject() {
         override fun onFailure(call: Call<Pojo_Response<T>>, throwable: Throwable) {
             var type: String? = throwable.message
             // For host and SSL errors the request stays in pendingRequests and the callback is not
-            // called until the offline dialog's retry task runs. Equal requests are dropped
-            // meanwhile.
+            // called until the offline dialog's retry task runs. Equal requests are sent on their
+            // own meanwhile.
             if (throwable is UnknownHostException || throwable is SSLException) {
                 DialogRetry.addCallback( Dialog_OfflineNetwork::class.java,
                                         OfflineRetryTask(this.request, call, this.useCache, this.retry, this.callback) )
