@@ -149,8 +149,8 @@ class NotificationCallback implements d_2
                 return;
             }
 
-            // Without a retry left, connection failures use the "404" lookup key. onFail still
-            // receives the original error.
+            // Without a retry left, connection failures use the "404" lookup key. onFail receives
+            // the localized text when the key has one, with the original error as its cause.
             message = "404";
         }
 
@@ -160,7 +160,7 @@ class NotificationCallback implements d_2
 
             if (id != null)
             {
-                TextLocalizer.getString(id);
+                error = new Throwable(TextLocalizer.getString(id), error);
             }
         }
 
