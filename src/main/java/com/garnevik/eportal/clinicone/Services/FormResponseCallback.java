@@ -78,9 +78,11 @@ class FormResponseCallback<T> implements d_2 {
         } else {
             Log.e("DEBUG","response = "+response.b());
             errorBody = response.d();
+            String errorText = null;
             if (errorBody != null) {
                 try {
-                    Log.e("DEBUG","errorBody = "+errorBody.string());
+                    errorText = errorBody.string();
+                    Log.e("DEBUG","errorBody = "+errorText);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,11 +91,9 @@ class FormResponseCallback<T> implements d_2 {
             switch (statusCode) {
                 case 401:
                     try {
-                        ResponseBody body = response.d();
+                        if (errorText != null) {
 
-                        if (body != null) {
-
-                            pos = JsonUtils.fromJson2(body.string(), Pojo_Response.class);
+                            pos = JsonUtils.fromJson2(errorText, Pojo_Response.class);
                             // Matched on the exact message text. A rejected subscription key fails
                             // at once, since a new token would not help.
                             if (pos != null && Objects.equals(pos.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {

@@ -76,9 +76,11 @@ class ResponseCallback implements Callback {
         } else {
             Log.e("DEBUG", "response = " + r.code());
             ResponseBody errorBody = r.errorBody();
+            String errorText = null;
             if (errorBody != null) {
                 try {
-                    Log.e("DEBUG", "errorBody = " + errorBody.string());
+                    errorText = errorBody.string();
+                    Log.e("DEBUG", "errorBody = " + errorText);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -92,7 +94,7 @@ class ResponseCallback implements Callback {
                     // An invalid subscription key fails at once; otherwise the session is renewed and the call retried
                     try {
                         ResponseBody body = r.errorBody();
-                        Pojo_Response loginResponse = body == null ? null : JsonUtils.fromJson2(body.string(), Pojo_Response.class);
+                        Pojo_Response loginResponse = body == null || errorText == null ? null : JsonUtils.fromJson2(errorText, Pojo_Response.class);
                         if (loginResponse != null && Objects.equals(loginResponse.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {
                             onFailure(apiCall, new Throwable());
                         } else if (allowRetry) {
