@@ -141,7 +141,7 @@ class ServiceRequestCallback implements Callback {
         if (message != null) {
             Integer resId = (Integer) EShopService.getErrorCodes().get(message);
             if (resId != null) {
-                TextLocalizer.getString(resId);
+                throwable = new Throwable(TextLocalizer.getString(resId));
             }
         }
 

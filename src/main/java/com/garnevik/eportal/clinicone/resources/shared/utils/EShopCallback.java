@@ -125,10 +125,9 @@ class EShopCallback implements d_2 {
             if (errorString != null) {
                 Integer errorCode = (Integer) EShopService.getErrorCodes().get(errorString);
                 if (errorCode != null) {
-                    TextLocalizer.getString(errorCode);
+                    throwable = new Throwable(TextLocalizer.getString(errorCode));
                 }
             }
-            // onFail always receives the original throwable.
             callback.onFail(request.getMethod(), request.getUrl(), throwable);
             EShopService.getPendingRequests().remove(request);
         }

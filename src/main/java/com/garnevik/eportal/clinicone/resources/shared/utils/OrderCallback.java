@@ -129,10 +129,9 @@ class OrderCallback implements d_2 {
             if (errorString != null) {
                 Integer errorCode = (Integer) OrderService.getErrorCodes().get(errorString);
                 if (errorCode != null) {
-                    TextLocalizer.getString(errorCode);
+                    throwable = new Throwable(TextLocalizer.getString(errorCode));
                 }
             }
-            // onFail always receives the original throwable, whatever errorString became.
             callback.onFail(request.getMethod(), request.getUrl(), throwable);
             OrderService.getPendingRequests().remove(request);
         }
