@@ -365,7 +365,14 @@ public class Utils_Service_Profile extends BaseObject
         {
             // Added to pending before the call is queued, so an identical request made meanwhile
             // is dropped.
-            pending.add(request);
+            synchronized (pending)
+            {
+                if (pending.contains(request)) {
+                    Logger2.logErrorObject("API",request);
+                    return;
+                }
+                pending.add(request);
+            }
             apiCall.f(new RequestCallback(callback, request, useCache, allowRetry));
         }
     }
