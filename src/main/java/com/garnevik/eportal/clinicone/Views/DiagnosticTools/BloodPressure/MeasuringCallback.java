@@ -33,7 +33,11 @@ class MeasuringCallback implements AdfB19Listener
     {
         // Once the screen is finished, later results are dropped.
         if(!this.fragment.isFinished())
-            Utils_Fragment.runOnUi(new FinishMeasuringRunnable(this, result));
+            Utils_Fragment.runOnUi(() ->
+            {
+                if(!this.fragment.isFinished())
+                    new FinishMeasuringRunnable(this, result).run();
+            });
     }
 
     @Override
@@ -45,6 +49,8 @@ class MeasuringCallback implements AdfB19Listener
         {
             Utils_Fragment.runOnUi(() ->
             {
+                if(this.fragment.isFinished())
+                    return;
                 // Set first so that later callbacks are ignored and back navigation is allowed.
                 this.fragment.setFinished(true);
                 this.fragment.getViewBinding().status.setAllCaps(true);
