@@ -108,7 +108,7 @@ public class View_DiagnosticTool_BloodPressure_Device_Waiting extends Base_Fragm
             return null;
         }, unit -> {
             // keep scanning until a device has been found
-            if (!hasDeviceNearby)
+            if (!hasDeviceNearby && !fragmentDestroyed)
                 scan();
             return null;
         });
@@ -272,6 +272,8 @@ public class View_DiagnosticTool_BloodPressure_Device_Waiting extends Base_Fragm
         @Override
         public void onProgress(int i) {
             ((AdfB19Connector) connector).removeListener(this);
+            if (fragmentDestroyed)
+                return;
             // The Measuring screen gets the deviceScanner field, which is the connector this page
             // handed to the scan.
             startFragment(View_DiagnosticTool_BloodPressure_Device_Measuring.class).connector = deviceScanner;

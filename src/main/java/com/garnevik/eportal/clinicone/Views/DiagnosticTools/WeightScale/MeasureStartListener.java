@@ -26,6 +26,8 @@ class MeasureStartListener implements MeasureListener{
     @Override
     public void onWeightUpdated(double weight) {
         ((WeightScaleConnector)connector).removeListener(this);
+        if (waiting.fragmentDestroyed)
+            return;
         View_DiagnosticTool_WeightScale_Device_Measuring fragment = waiting.startFragment(View_DiagnosticTool_WeightScale_Device_Measuring.class);
         // Passes the existing connector so the measuring screen reuses the open connection.
         fragment.connector = waiting.getConnector();

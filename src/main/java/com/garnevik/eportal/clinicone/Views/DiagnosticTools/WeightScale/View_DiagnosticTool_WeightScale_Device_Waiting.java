@@ -59,9 +59,9 @@ public class View_DiagnosticTool_WeightScale_Device_Waiting extends Base_Fragmen
      */
     private boolean hasDeviceNearby = false;
     /**
-     * Set in onDestroy. Scan results that arrive afterwards are ignored.
+     * Set in onDestroy. Scan results and readings that arrive afterwards are ignored.
      */
-    private boolean fragmentDestroyed = false;
+    boolean fragmentDestroyed = false;
 
     /**
      * Builds one pager indicator dot, 5dp square and grey until it is highlighted.
@@ -237,7 +237,7 @@ public class View_DiagnosticTool_WeightScale_Device_Waiting extends Base_Fragmen
                 },
                 unit -> {
                     // Scan again until a scale has been found
-                    if (!hasDeviceNearby)
+                    if (!hasDeviceNearby && !fragmentDestroyed)
                         scan();
                     return null;
                 });
