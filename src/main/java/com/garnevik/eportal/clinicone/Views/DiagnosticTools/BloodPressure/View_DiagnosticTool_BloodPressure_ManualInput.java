@@ -215,7 +215,7 @@ public class View_DiagnosticTool_BloodPressure_ManualInput extends Base_Fragment
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewBinding.pulse.setError(s.length() == 0);
+                viewBinding.pulse.setError(false);
             }
 
             @Override
