@@ -98,7 +98,7 @@ public class ColorfulLineBar extends FrameLayout {
   }
 
   public double getValue() {
-    return value;
+    return value == null ? 0 : value;
   }
 
   public void setPercent(double percent, boolean animateResult) {
@@ -154,10 +154,10 @@ public class ColorfulLineBar extends FrameLayout {
     }
     else if (value != null) {
       //customize range
-      if (greenMin <= this.value && this.value <= greenMax) {
+      if (this.value <= greenMax) {
         // Each band maps its own range onto one third of the bar, e.g. greenMin 0, greenMax 10,
         // value 5 gives 0.5 * 100 / 3 ≈ 16.7%.
-        double ratio = (this.value - greenMin) / (greenMax - greenMin);
+        double ratio = Math.max(0, (this.value - greenMin) / (greenMax - greenMin));
         setPercent(ratio * 100 / 3, animateResult);
       }
       else if (greenMax < this.value && this.value <= yellowMax) {
