@@ -149,7 +149,7 @@ public class ColorfulLineBar extends FrameLayout {
     // Custom ranges are used only when all four bounds are set; otherwise the value is scaled
     // linearly between min and max.
     if (value != null && (greenMin == null || greenMax == null || yellowMax == null || redMax == null)) {
-      double ratio = (value - min) / (max - min);
+      double ratio = max == min ? 0 : (value - min) / (max - min);
       setPercent(ratio * 100, animateResult);
     }
     else if (value != null) {

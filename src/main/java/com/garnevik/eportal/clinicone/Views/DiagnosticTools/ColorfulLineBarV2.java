@@ -179,13 +179,13 @@ public class ColorfulLineBarV2 extends FrameLayout {
 		// between min and max.
 		if (value != null && (blueMin == null || blueMax == null || greenMax == null || yellowMax == null || redMax ==
 				null || darkMax == null)) {
-			double ratio = (value - min) / (max - min);
+			double ratio = max == min ? 0 : (value - min) / (max - min);
 			setPercent(ratio * 100, animateResult);
 		}
 		else if (value != null) {
 			//customize range
-			if (blueMin <= this.value && this.value <= blueMax) {
-				double ratio = (this.value - blueMin) / (blueMax - blueMin);
+			if (this.value <= blueMax) {
+				double ratio = (Math.max(this.value, blueMin) - blueMin) / (blueMax - blueMin);
 				// Each band maps its own range onto one fifth of the bar, e.g. greenMax 40,
 				// yellowMax 60, value 50 gives 0.5 * 20 + 40 = 50%.
 				setPercent(ratio * 100 / 5, animateResult);
