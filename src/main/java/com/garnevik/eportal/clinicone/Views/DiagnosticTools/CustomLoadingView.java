@@ -315,7 +315,7 @@ public class CustomLoadingView extends View
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation)
                         {
-                            if (rotationAnimator.isRunning()) return;
+                            if (!rotationAnimator.isRunning()) return;
                             progress = (float) rotationAnimator.getAnimatedValue();
                             invalidate();
                         }
@@ -346,7 +346,7 @@ public class CustomLoadingView extends View
                                 @Override
                                 public void onAnimationUpdate(ValueAnimator animation)
                                 {
-                                    if (progressAnimator.isRunning()) return;
+                                    if (!progressAnimator.isRunning()) return;
                                     progress = (float) progressAnimator.getAnimatedValue();
                                     invalidate();
                                 }
