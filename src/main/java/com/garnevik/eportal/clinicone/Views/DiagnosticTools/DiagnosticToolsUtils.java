@@ -49,11 +49,11 @@ public class DiagnosticToolsUtils {
         if (x != null && x.length != 0) {
             Double max = x[0];
             for (Double z : x) {
-                if (max == null || z == null) {
+                if (z == null) {
                     continue;
                 }
 
-                if (max < z)
+                if (max == null || max < z)
                     max = z;
             }
 
@@ -67,11 +67,11 @@ public class DiagnosticToolsUtils {
         if (x != null && x.length != 0) {
             Double min = x[0];
             for (Double z : x) {
-                if (min == null || z == null) {
+                if (z == null) {
                     continue;
                 }
 
-                if (min > z)
+                if (min == null || min > z)
                     min = z;
             }
 
