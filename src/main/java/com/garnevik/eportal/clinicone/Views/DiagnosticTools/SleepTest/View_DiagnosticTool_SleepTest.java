@@ -106,7 +106,7 @@ public class View_DiagnosticTool_SleepTest extends Base_Fragment {
             return;
         }
 
-        if (clickId == R.id.actionBarMenu) {
+        if (clickId == R.id.menu) {
             viewBinding.actionBarMenu.getRoot().setVisibility(View.VISIBLE);
 
             // Tapping the open overlay hides it and drops its own listener; the next menu click
