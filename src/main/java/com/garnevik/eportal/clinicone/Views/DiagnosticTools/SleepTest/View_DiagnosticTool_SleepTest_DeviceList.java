@@ -55,8 +55,8 @@ public class View_DiagnosticTool_SleepTest_DeviceList extends Base_Fragment impl
 
     private ModelBelunRingDeviceInfo currentConnectingDeviceInfo;
     /**
-     * retryCount is never reset in this class, so the retry budget is shared by all disconnects
-     * for the life of this fragment.
+     * retryCount is reset whenever a device is tapped, so each connection attempt started by the
+     * user gets its own retry budget.
      */
     private int maxRetry = 5;
     private int retryCount = 0;
@@ -265,6 +265,7 @@ public class View_DiagnosticTool_SleepTest_DeviceList extends Base_Fragment impl
         adapter.callback = new Function1<ModelBelunRingDeviceInfo, Unit>() {
             @Override public Unit invoke(ModelBelunRingDeviceInfo deviceInfo) {
                 currentConnectingDeviceInfo = deviceInfo;
+                retryCount = 0;
                 LoadingDialogManager.Companion.show();
                 Bundle bundle = new Bundle();
                 bundle.putString("action", "Connect device");
