@@ -14,7 +14,6 @@ import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Utils.Utils_Fragment.Enum_Cached;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.eportal.clinicone.R;
-import com.garnevik.eportal.clinicone.Views.DiagnosticTools.BloodPressure.View_DiagnosticTool_BloodPressure_Device_Waiting;
 import com.garnevik.eportal.clinicone.Views.DiagnosticTools.DiagnosticToolsUtils;
 import com.garnevik.eportal.clinicone.databinding.ViewDiagnostictoolsSleeptestDeviceDownloadingDataBinding;
 import callback.Callback;
@@ -120,7 +119,7 @@ public class View_DiagnosticTool_SleepTest_Device_Downloading_Data extends Base_
         } else if (view == viewBinding.tryAgain) {
             finished = true;
             Utils_Fragment.handleBack();
-            startFragment(View_DiagnosticTool_BloodPressure_Device_Waiting.class);
+            startFragment(View_DiagnosticTool_SleepTest_DeviceList.class);
         } else if (view == viewBinding.goBack) {
             finished = true;
             Utils_Fragment.handleBack();
