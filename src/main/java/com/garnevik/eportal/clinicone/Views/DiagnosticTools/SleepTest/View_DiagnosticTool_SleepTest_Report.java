@@ -66,6 +66,8 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
      * only shown once this reaches uploadedApiTotalCount.
      */
     private int uploadedApiCurrentCount = 0;
+    // identifies the latest swipe load; replies from an older load are ignored
+    private int uploadedLoadId = 0;
     /**
      * Start date of the opened report, as dd/MM/yyyy; used in the exported PDF file name.
      */
@@ -157,6 +159,7 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
         uploadedRecordList.setSwipeCallback((page, swipeBehavior) -> {
             uploadedBelunRingRecordResults.clear();
             uploadedApiCurrentCount = 0;
+            final int loadId = ++uploadedLoadId;
             Calendar fromDate = DateHelper.getCalendar();
             Calendar toDate = DateHelper.getCalendar();
             // Window runs from 90 days before now up to now.
@@ -170,6 +173,9 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
                     new ServiceCallback<Pojo_Paged_Result<Pojo_BelunRingMeasurementResult>>() {
                         @Override
                         public void onSuccess(String op, String message, Pojo_Paged_Result<Pojo_BelunRingMeasurementResult> response) {
+                            if (loadId != uploadedLoadId) {
+                                return;
+                            }
                             Pojo_BelunRingMeasurementResult[] measurementResults = response.getItems();
                             if (measurementResults != null && measurementResults.length > 0) {
                                 for (Pojo_BelunRingMeasurementResult measurementResult : measurementResults) {
@@ -194,21 +200,15 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
                                 Collections.sort(uploadedBelunRingRecordResults);
                                 Collections.reverse(uploadedBelunRingRecordResults);
                                 uploadedRecordList.handleData(swipeBehavior, uploadedBelunRingRecordResults);
-
-                                if (uploadedBelunRingRecordResults.size() > 0) {
-                                    for (ModelBelunRingRecordResult betaInstrumentRecord : uploadedBelunRingRecordResults) {
-                                        // For each record still Processing, a calendar list
-                                        // refresh is posted 10 s (10 * 1000 ms) later.
-                                        if (betaInstrumentRecord.measurementResult != null && betaInstrumentRecord.measurementResult.getMeasurementStatus() == BelunRingMeasurementStatus.Processing) {
-                                            handler.postDelayed(autoRefreshRunnable, 10 * 1000);
-                                        }
-                                    }
-                                }
+                                scheduleAutoRefreshForProcessing();
                             }
                         }
 
                         @Override
                         public void onFail(String op, String message, Throwable throwable) {
+                            if (loadId != uploadedLoadId) {
+                                return;
+                            }
                             uploadedApiCurrentCount++;
                             if (uploadedApiCurrentCount == uploadedApiTotalCount) {
                                 Collections.sort(uploadedBelunRingRecordResults);
@@ -227,6 +227,9 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
                     new ServiceCallback<Pojo_Paged_Result<Pojo_BelunRingSleepResult>>() {
                         @Override
                         public void onSuccess(String op, String message, Pojo_Paged_Result<Pojo_BelunRingSleepResult> response) {
+                            if (loadId != uploadedLoadId) {
+                                return;
+                            }
                             Pojo_BelunRingSleepResult[] sleepResults = response.getItems();
                             if (sleepResults != null && sleepResults.length > 0) {
                                 for (Pojo_BelunRingSleepResult sleepResult : sleepResults) {
@@ -246,16 +249,21 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
                                 Collections.sort(uploadedBelunRingRecordResults);
                                 Collections.reverse(uploadedBelunRingRecordResults);
                                 uploadedRecordList.handleData(swipeBehavior, uploadedBelunRingRecordResults);
+                                scheduleAutoRefreshForProcessing();
                             }
                         }
 
                         @Override
                         public void onFail(String op, String message, Throwable throwable) {
+                            if (loadId != uploadedLoadId) {
+                                return;
+                            }
                             uploadedApiCurrentCount++;
                             if (uploadedApiCurrentCount == uploadedApiTotalCount) {
                                 Collections.sort(uploadedBelunRingRecordResults);
                                 Collections.reverse(uploadedBelunRingRecordResults);
                                 uploadedRecordList.handleData(swipeBehavior, uploadedBelunRingRecordResults);
+                                scheduleAutoRefreshForProcessing();
                             }
                         }
                     }
@@ -292,6 +300,7 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(autoRefreshRunnable);
 
         // Web storage is cleared before both report views are released, so report data is not kept
         // after the screen closes.
@@ -313,6 +322,16 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
         viewBinding.uploadedRecordList.refresh();
         refreshAvailableRecordList();
         refreshCalendarRecordList();
+    }
+
+    private void scheduleAutoRefreshForProcessing() {
+        // For each record still Processing, a calendar list refresh is posted 10 s (10 * 1000 ms)
+        // later.
+        for (ModelBelunRingRecordResult record : uploadedBelunRingRecordResults) {
+            if (record.measurementResult != null && record.measurementResult.getMeasurementStatus() == BelunRingMeasurementStatus.Processing) {
+                handler.postDelayed(autoRefreshRunnable, 10 * 1000);
+            }
+        }
     }
 
     private void updateTabUI() {
