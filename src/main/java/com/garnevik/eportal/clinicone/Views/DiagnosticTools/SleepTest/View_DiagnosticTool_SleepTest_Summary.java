@@ -54,6 +54,7 @@ public class View_DiagnosticTool_SleepTest_Summary extends Base_Fragment {
    */
   private final int totalApiCount = 2;
   private int currentApiCount = 0;
+  private int requestGeneration = 0;
   private final ArrayList<Pojo_BelunRingSleepResult> sortedSleepResultList = new ArrayList<>();
   private final ArrayList<Pojo_BelunRingAverageResult> sortedAverageResultList = new ArrayList<>();
 
@@ -172,7 +173,7 @@ public class View_DiagnosticTool_SleepTest_Summary extends Base_Fragment {
       }
       case 2: {
         startDate = (Calendar) endDate.clone();
-        startDate.add(Calendar.DAY_OF_YEAR, -180);
+        startDate.add(Calendar.DAY_OF_YEAR, -179);
         break;
       }
     }
@@ -212,12 +213,14 @@ public class View_DiagnosticTool_SleepTest_Summary extends Base_Fragment {
       // The counter and lists are reset before either request is sent, so results for this range
       // are counted from zero.
       currentApiCount = 0;
+      final int generation = ++requestGeneration;
       sortedSleepResultList.clear();
       sortedAverageResultList.clear();
 
       DiagnosticService.getBelunRingSleepsByDate(startDate, endDate, 1, 1, new ServiceCallback<Pojo_Paged_Result<Pojo_BelunRingSleepResult>>() {
         @Override
         public void onSuccess(String forRequestTag, String forRequestTid, Pojo_Paged_Result<Pojo_BelunRingSleepResult> result) {
+          if (generation != requestGeneration) return;
           Pojo_BelunRingSleepResult[] pageResults = result.getItems();
 
           if (pageResults != null && pageResults.length > 0)
@@ -231,6 +234,7 @@ public class View_DiagnosticTool_SleepTest_Summary extends Base_Fragment {
 
         @Override
         public void onFail(String forRequestTag, String forRequestTid, Throwable t) {
+          if (generation != requestGeneration) return;
           currentApiCount++;
           if (currentApiCount == totalApiCount) updateSummaryUI();
         }
@@ -240,6 +244,7 @@ public class View_DiagnosticTool_SleepTest_Summary extends Base_Fragment {
       DiagnosticService.getBelunRingAverages(currentTab <= 1 ? DayRangeType.Day : DayRangeType.Weekly, startDate, endDate, new ServiceCallback<Pojo_BelunRingAverageResult[]>() {
         @Override
         public void onSuccess(String forRequestTag, String forRequestTid, Pojo_BelunRingAverageResult[] averageResults) {
+          if (generation != requestGeneration) return;
           if (averageResults != null && averageResults.length > 0)
             sortedAverageResultList.addAll(Arrays.asList(averageResults));
 
@@ -249,6 +254,7 @@ public class View_DiagnosticTool_SleepTest_Summary extends Base_Fragment {
 
         @Override
         public void onFail(String forRequestTag, String forRequestTid, Throwable t) {
+          if (generation != requestGeneration) return;
           currentApiCount++;
           if (currentApiCount == totalApiCount) updateSummaryUI();
         }
