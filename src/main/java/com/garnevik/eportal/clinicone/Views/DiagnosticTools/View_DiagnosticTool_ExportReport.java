@@ -64,7 +64,7 @@ public class View_DiagnosticTool_ExportReport extends Base_Fragment {
             // The exported range may span at most 90 days
             long dateDiff = DateHelper.getDifference(startDate, endDate, Enum_Date_Difference_Unit.DAY);
             // The 90-day limit is inclusive; a difference of exactly 90 days is accepted.
-            if (dateDiff <= 90) {
+            if ((!startDate.after(endDate) || DateHelper.isSameDay(startDate, endDate)) && dateDiff <= 90) {
                 // The view is left before the callback receives the chosen range; without a
                 // callback the range is dropped.
                 Utils_Fragment.handleBack();
