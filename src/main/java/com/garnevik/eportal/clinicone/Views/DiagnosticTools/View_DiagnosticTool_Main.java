@@ -500,7 +500,7 @@ public class View_DiagnosticTool_Main extends Base_Fragment {
         try {
             // Always reports false to the caller. A checked exception from the callback is
             // rethrown unchecked.
-            callback.doRun(false);
+            if (callback != null) callback.doRun(false);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
