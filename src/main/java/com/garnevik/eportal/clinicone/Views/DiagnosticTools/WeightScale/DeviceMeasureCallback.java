@@ -38,6 +38,8 @@ class DeviceMeasureCallback implements MeasureListener
             // On failure, try-again and manual-input replace cancel, and finished is set so back
             // navigation now goes through.
             Utils_Fragment.runOnUi(() -> {
+                if (measuring.isFinished())
+                    return;
                 measuring.setFinished(true);
                 measuring.getViewBinding().status.setAllCaps(true);
                 measuring.setStatusOf(TextLocalizer.getString(R.string.title_measuring_fail));
@@ -62,8 +64,11 @@ class DeviceMeasureCallback implements MeasureListener
     public void onWeightUpdated(double weight)
     {
         Logger2.logErrorWithTag("DEBUG", "onWeightUpdated  = " + weight);
-        // Not gated by finished: each weight reading resets the status to the measuring title.
-        measuring.setStatusOf(TextLocalizer.getString(R.string.title_measuring));
+        // While not finished, each weight reading resets the status to the measuring title.
+        Utils_Fragment.runOnUi(() -> {
+            if (!measuring.isFinished())
+                measuring.setStatusOf(TextLocalizer.getString(R.string.title_measuring));
+        });
     }
 
     @Override
@@ -73,7 +78,10 @@ class DeviceMeasureCallback implements MeasureListener
         // Same gate as onError. MeasureCompletedTask sets finished itself on the UI thread.
         if (!measuring.isFinished())
         {
-            Utils_Fragment.runOnUi(new MeasureCompletedTask(this, result));
+            Utils_Fragment.runOnUi(() -> {
+                if (!measuring.isFinished())
+                    new MeasureCompletedTask(this, result).run();
+            });
         }
     }
 }
