@@ -1,6 +1,7 @@
 package com.garnevik.eportal.clinicone.Views.DiagnosticTools.WeightScale;
 
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -74,7 +75,7 @@ public class View_DiagnosticTool_WeightScale_Device_Finished extends Base_Fragme
         viewBinding.measureAgain.setText(getBoldedText(TextLocalizer.getString(R.string.measure_again)));
 
         if (dateTime != null) viewBinding.timeValue.setText(DateHelper.formatWithPattern(dateFormat, DateHelper.parseDate(currentDate)));
-        if (height != null) viewBinding.heightValue.setText(getBoldedText(height.toString()) + "cm");
+        if (height != null) viewBinding.heightValue.setText(TextUtils.concat(getBoldedText(height.toString()), "cm"));
         else viewBinding.heightValue.setText(getBoldedText("--"));
 
         if (weight != null) viewBinding.weightValue.setText(getBoldedText(weight.toString()));
@@ -114,9 +115,9 @@ public class View_DiagnosticTool_WeightScale_Device_Finished extends Base_Fragme
             item.muscle = muscle;
             item.recordTime = currentDate;
             // Height is in centimetres and is turned into metres before squaring. For example, 70
-            // kg at 175 cm gives 70 / 1.75² ≈ 22.86. Weight and height are unboxed here, so both
-            // must be non-null.
-            item.bmi = weight / Math.pow((double)height / 100, 2);
+            // kg at 175 cm gives 70 / 1.75² ≈ 22.86. Weight and height are unboxed here, so bmi
+            // is only set when both are non-null.
+            if (weight != null && height != null) item.bmi = weight / Math.pow((double)height / 100, 2);
 
             // BodyMassSubmitCallback hides this again on both success and failure.
             LoadingManager.show();
