@@ -603,21 +603,23 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                     setAxisMaximum(max.floatValue());
                 }
 
-                LimitLine underweight = new LimitLine(underWeightBMI.floatValue());
-                underweight.r(underweightLineColor);
-                underweight.s(2.0f);
+                if (underWeightBMI != null && overWeightBMI != null && obeseBMI != null) {
+                    LimitLine underweight = new LimitLine(underWeightBMI.floatValue());
+                    underweight.r(underweightLineColor);
+                    underweight.s(2.0f);
 
-                LimitLine overweight = new LimitLine(overWeightBMI.floatValue());
-                overweight.r(overweightLineColor);
-                overweight.s(2.0f);
+                    LimitLine overweight = new LimitLine(overWeightBMI.floatValue());
+                    overweight.r(overweightLineColor);
+                    overweight.s(2.0f);
 
-                LimitLine obese = new LimitLine(obeseBMI.floatValue());
-                obese.r(obeseLineColor);
-                obese.s(2.0f);
+                    LimitLine obese = new LimitLine(obeseBMI.floatValue());
+                    obese.r(obeseLineColor);
+                    obese.s(2.0f);
 
-                viewBinding.chart.getAxisRight().j(overweight);
-                viewBinding.chart.getAxisRight().j(underweight);
-                viewBinding.chart.getAxisRight().j(obese);
+                    viewBinding.chart.getAxisRight().j(overweight);
+                    viewBinding.chart.getAxisRight().j(underweight);
+                    viewBinding.chart.getAxisRight().j(obese);
+                }
                 break;
         }
         // Sets the existing data again so the new axis range and lines are drawn.
@@ -630,6 +632,9 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
      * obeseLineColor, and a value below underWeightBMI gets underweightDotColor.
      */
     private int getBmiDotColor(Double bmi) {
+        if (underWeightBMI == null || normalBMI == null || overWeightBMI == null || obeseBMI == null) {
+            return normalDotColor;
+        }
         if (bmi >= obeseBMI) { //肥胖2
             return obese2LineColor;
         } else if (bmi >= overWeightBMI && bmi < obeseBMI) { //肥胖
@@ -695,11 +700,11 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                     obeseBMI = result.obeseBMI;
                     underWeightBMI = result.underweightBMI;
                 }
+                updateLimitLineUI();
                 completedStandardCount++;
                 if (completedStandardCount == totalStandardCount) {
                     onComplete.invoke(Unit.INSTANCE);
                 }
-                updateLimitLineUI();
             }
 
             @Override
