@@ -61,6 +61,16 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
         return selectedDate;
     }
 
+    private static boolean isNumber(String value) {
+        if (value == null) return false;
+        try {
+            Double.parseDouble(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * Runs only after doClick validation passed, so weight is non-empty and non-zero here.
      */
@@ -81,7 +91,7 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
         record.muscle = muscle == null || muscle.isEmpty() ? null : Double.parseDouble(muscle);
         record.recordTime = DateHelper.formatIso(selectedDate.getTime());
         // BMI = weight (kg) / height (m) squared; height is entered in cm
-        record.bmi = Double.parseDouble(weight) / Math.pow(((double) Integer.parseInt(height)) / 100d, 2);
+        record.bmi = Double.parseDouble(weight) / Math.pow(Double.parseDouble(height) / 100d, 2);
         // The callback keeps this fragment so it can navigate and read the selected date after the
         // save.
         DiagnosticService.updateBodyMassRecord(record, new SaveRecordCallback(this));
@@ -153,7 +163,7 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
                 viewBinding.time.setError(true);
                 error = true;
             }
-            if(TextUtils.isEmpty(height)) {
+            if(TextUtils.isEmpty(height) || !isNumber(height)) {
                 viewBinding.height.setError(true);
                 error = true;
             }
