@@ -121,6 +121,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
                         LoadingDialogManager.Companion.hideLoading();
                         LinkRouter.openWebView(new Model_WebView_Eshop().setUrl(data));
                     } else {
+                        LoadingDialogManager.Companion.hideLoading();
                         LinkRouter.openUrl(data);
                     }
                 }
