@@ -62,6 +62,7 @@ public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout
 
     private int page = 1;
     private boolean end;
+    private int refreshGeneration;
 
     /**
      * The latest profile received. When it is null, requests pass null as the interests.
@@ -180,6 +181,7 @@ public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout
         // Resetting page and end lets load-more resume after the end was reached.
         page = 1;
         end = false;
+        final int generation = ++refreshGeneration;
         Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
@@ -196,6 +198,9 @@ public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout
                 Utils_Fragment.runOnUi(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         swipyRefreshLayout.setRefreshing(false);
                         progressBar.setVisibility(View.GONE);
                         if (data_input != null) {
@@ -217,6 +222,9 @@ public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout
 
             @Override
             public void onFail(String code, String message, Throwable throwable) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 end = true;
                 Utils_Fragment.runOnUi(new Runnable() {
                     @Override
