@@ -138,7 +138,7 @@ public class CardiacRiskChart extends FrameLayout {
         if (isFull) {
             valueText.setText(formatText(DiagnosticToolsUtils.roundToDecimals(percent, 1) + "%"));
         } else {
-            valueText.setText(String.valueOf(value));
+            valueText.setText(value == null ? "" : String.valueOf(value));
         }
 
 
@@ -212,6 +212,8 @@ public class CardiacRiskChart extends FrameLayout {
                 updateGauge(75 + ((this.value - yellowMax) / (redMax - yellowMax) * 100) * 0.15, animation, false);
             } else if (redMax < this.value && this.value <= darkRedMax) {
                 updateGauge(90 + ((this.value - redMax) / (darkRedMax - redMax) * 100) * 0.1, animation, false);
+            } else if (this.value < blueMin) {
+                updateGauge(0, animation, false);
             } else {
                 // Values above darkRedMax pin the gauge at 100%.
                 updateGauge(100, animation, false);
