@@ -1376,6 +1376,7 @@ public class View_Home extends Base_Fragment {
 
                         // This partner gets haseFunctions and no latest-queue tab, so booked
                         // booking is selected instead.
+                        isHase = partner == Partner.HASE;
                         if (partner == Partner.HASE)
                         {
                             latestQueueStatus.setVisibility(View.GONE);
