@@ -374,6 +374,7 @@ public class View_Notification_Reader extends Base_Fragment {
 
                 @Override
                 public void onFail(String code, String message, Throwable error) {
+                    ToastHelper.showToast(getTranslatedString(R.string.Common_Message_Error));
                 }
             });
         } else if(pojo_notification_detail != null) {
