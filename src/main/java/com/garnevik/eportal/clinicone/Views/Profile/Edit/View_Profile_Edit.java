@@ -378,9 +378,11 @@ public class View_Profile_Edit extends Base_Fragment {
             first_name_value.setText(pojo_profile.getFirstName());
             chinese_full_name_value.setText(pojo_profile.getChineseName());
             Gender gender = ProfileTools.fromGender(pojo_profile.getGender());
-            // Gender.Other leaves the row untouched, so any earlier text stays.
+            // Gender.Other has no text, so the row is cleared.
             if (gender != Gender.Other) {
                 gender_value.setText(getTranslatedString(gender.getStringRes()));
+            } else {
+                gender_value.setText(null);
             }
             Integer monthDob = pojo_profile.getDobMonth();
             Integer yearDob = pojo_profile.getDobYear();

@@ -45,13 +45,8 @@ public class Adapter_View_Family_Member extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // There is no bounds check here, so position must still be a valid index into views.
-        container.removeView(views.get(position));
-        // Destroying a page also drops it from the data, so the count shrinks and later positions
-        // shift down by one.
-        views.remove(position);
-        adapterViews.remove(position);
-        notifyDataSetChanged();
+        // Only the page view is detached; the data is kept so the page can be instantiated again.
+        container.removeView((View) object);
     }
 
     @Override
@@ -177,10 +172,11 @@ public class Adapter_View_Family_Member extends PagerAdapter {
                     family_member_first_name_value.setText(pojo_profile_family_member.getFirstName());
                     family_member_chinese_full_name_value.setText(pojo_profile_family_member.getChineseName());
                     Gender gender = ProfileTools.fromGender(pojo_profile_family_member.getGender());
-                    // For Other the gender text is left as it was, so after update it keeps the
-                    // previous value.
+                    // For Other the gender text is cleared, so after update no previous value remains.
                     if (gender != Gender.Other) {
                         family_member_gender_value.setText(TextLocalizer.getString(gender.getStringRes()));
+                    } else {
+                        family_member_gender_value.setText("");
                     }
                     family_member_date_of_birth_value.setText(ProfileTools.fromMonthAndYearInt(pojo_profile_family_member.getDobMonth(), pojo_profile_family_member.getDobYear()));
                     family_member_relationship_value.setText(pojo_profile_family_member.getRelationShip());
