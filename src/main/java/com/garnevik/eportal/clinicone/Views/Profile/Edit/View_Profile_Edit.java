@@ -23,6 +23,7 @@ import app.dialog.DialogManager;
 import app.naming.TimestampedNames;
 import app.util2.LoadingDialogManager;
 import app.image3.LazyImageLoader;
+import app.toast.ToastHelper;
 
 import callback.ResultCallback;
 import callback.ResultCallback2;
@@ -240,12 +241,13 @@ public class View_Profile_Edit extends Base_Fragment {
                                             public Unit invoke(@Nullable Uri uri, @Nullable Throwable throwable) {
                                                 if (uri != null) {
                                                     try {
-                                                        // If the stream cannot be opened, the exception is
-                                                        // swallowed by the catch below. If decodeStream gets
+                                                        // If the stream cannot be opened, the catch below
+                                                        // reports the error. If decodeStream gets
                                                         // data that is not a decodable image, it returns
                                                         // null and nothing is uploaded.
                                                         InputStream imageStream = getContext().getContentResolver().openInputStream(uri);
                                                         Bitmap bmp = BitmapFactory.decodeStream(imageStream);
+                                                        if (imageStream != null) imageStream.close();
                                                         if (bmp != null) {
                                                             // The loading dialog appears only after a bitmap has
                                                             // been decoded. Each service outcome dismisses it:
@@ -275,7 +277,9 @@ public class View_Profile_Edit extends Base_Fragment {
                                                             );
                                                         }
                                                     } catch (Exception e) {
-                                                        // do nothing
+                                                        // make sure the loading dialog does not stay on screen
+                                                        LoadingDialogManager.Companion.dismiss();
+                                                        ToastHelper.showToast(getTranslatedString(R.string.Common_Message_Error));
                                                     }
                                                 }
                                                 return null;
