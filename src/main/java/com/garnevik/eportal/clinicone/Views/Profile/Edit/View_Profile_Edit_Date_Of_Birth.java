@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.util2.LoadingDialogManager;
+import app.toast.ToastHelper;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.evletec.android.utils.databinding.SimpleDataObserver;
@@ -97,7 +98,7 @@ public class View_Profile_Edit_Date_Of_Birth extends Base_Fragment {
                                 @Override
                                 public void onFail(String key, String message, Throwable throwable) {
                                     LoadingDialogManager.Companion.dismiss();
-                                    Utils_Fragment.handleBack();
+                                    ToastHelper.showToast(getTranslatedString(R.string.Common_Message_Error));
                                 }
                             }
                     );
