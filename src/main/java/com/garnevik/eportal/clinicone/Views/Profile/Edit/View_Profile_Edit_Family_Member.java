@@ -190,8 +190,10 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
                                     // bitmap exists, so each show is matched by a hide in one of
                                     // the callbacks below.
                                     if (uri != null) {
-                                        InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
-                                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                        Bitmap bitmap;
+                                        try (InputStream inputStream = getContext().getContentResolver().openInputStream(uri)) {
+                                            bitmap = BitmapFactory.decodeStream(inputStream);
+                                        }
                                         if (bitmap != null) {
                                             LoadingDialogManager.Companion.show();
 
@@ -481,11 +483,12 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
             relationship.setTextValue(this.pojo_profile_family_member.getRelationShip());
 
             // Restoring the date here means a save without opening the picker still sends the
-            // stored month and year. Day and time come from the current date.
+            // stored month and year. The day is the 1st and time comes from the current date.
             Integer dobMonth = this.pojo_profile_family_member.getDobMonth();
             Integer dobYear = this.pojo_profile_family_member.getDobYear();
             if (dobMonth != null && dobYear != null) {
                 Calendar calendar = DateHelper.getCalendar();
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 // dobMonth is 1-based, Calendar.MONTH is 0-based
                 calendar.set(Calendar.MONTH, dobMonth - 1);
                 calendar.set(Calendar.YEAR, dobYear);
