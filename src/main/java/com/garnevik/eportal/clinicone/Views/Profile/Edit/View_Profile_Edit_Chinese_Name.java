@@ -59,6 +59,8 @@ public class View_Profile_Edit_Chinese_Name extends Base_Fragment {
                 doLeftAction();
                 break;
             case R.id.save:
+                if (pojo_profile == null)
+                    break;
                 // The keyboard is hidden before the loading dialog appears.
                 KeyboardHelper.hideKeyboard();
                 LoadingDialogManager.Companion.show();

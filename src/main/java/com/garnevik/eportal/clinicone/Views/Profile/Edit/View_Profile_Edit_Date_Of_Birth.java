@@ -74,7 +74,7 @@ public class View_Profile_Edit_Date_Of_Birth extends Base_Fragment {
                 doLeftAction();
                 break;
             case R.id.save:
-                if (selectedDateOfBirth != null) {
+                if (selectedDateOfBirth != null && pojo_profile != null) {
                     LoadingDialogManager.Companion.show();
                     // Calendar.MONTH is zero-based, so March reads as 2 and is stored as 3. The
                     // day of the picked date is not saved.

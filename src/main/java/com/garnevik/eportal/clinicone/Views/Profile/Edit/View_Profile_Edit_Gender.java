@@ -85,6 +85,9 @@ public class View_Profile_Edit_Gender extends Base_Fragment {
                 // Writes the gender into the observed profile object and sends that whole object.
                 // pojo_profile is set only from non-null emissions, so it keeps the last profile
                 // received.
+                if (pojo_profile == null) {
+                    return;
+                }
                 LoadingDialogManager.Companion.show();
 
                 Utils_Service_Profile.updateProfile(

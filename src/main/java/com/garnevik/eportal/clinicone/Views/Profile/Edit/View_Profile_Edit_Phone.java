@@ -75,6 +75,8 @@ public class View_Profile_Edit_Phone extends Base_Fragment {
                 break;
 
             case R.id.save:
+                if (pojo_profile == null)
+                    break;
                 // The keyboard is hidden before the loading dialog is shown.
                 KeyboardHelper.hideKeyboard();
                 LoadingDialogManager.Companion.show();
