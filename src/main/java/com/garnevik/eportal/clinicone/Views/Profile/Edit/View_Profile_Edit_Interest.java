@@ -112,6 +112,8 @@ public class View_Profile_Edit_Interest extends Base_Fragment {
                 break;
 
             case R.id.save:
+                if (pojo_profile == null)
+                    break;
                 // With nothing ticked, an empty array is sent, which clears the profile's
                 // interests.
                 ArrayList<String> pojo_specialInterests_ids = new ArrayList<>();
@@ -122,7 +124,9 @@ public class View_Profile_Edit_Interest extends Base_Fragment {
                 LoadingDialogManager.Companion.show();
                 // The selection is written into the observed profile object itself, and then that
                 // whole object is sent.
-                Utils_Service_Profile.updateProfile(pojo_profile.setSpecialInterests(pojo_specialInterests_ids.toArray(new String[0])), new ServiceCallback<Object>() {
+                final Pojo_Profile profile = pojo_profile;
+                final String[] previousInterests = profile.getSpecialInterests();
+                Utils_Service_Profile.updateProfile(profile.setSpecialInterests(pojo_specialInterests_ids.toArray(new String[0])), new ServiceCallback<Object>() {
                     @Override
                     public void onSuccess(@NonNull String transactionId, @NonNull String message, Object data) {
                         // Dismissing the dialog and going back wait until the profile refresh
@@ -136,6 +140,7 @@ public class View_Profile_Edit_Interest extends Base_Fragment {
                     @Override
                     public void onFail(@NonNull String transactionId, @NonNull String code, Throwable data) {
                         // On failure the screen still closes, but without a refresh.
+                        profile.setSpecialInterests(previousInterests);
                         LoadingDialogManager.Companion.dismiss();
                         Utils_Fragment.handleBack();
                     }
