@@ -29,6 +29,7 @@ import app.util2.LoadingDialogManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import dispatch.DispatcherProvider;
 
@@ -131,6 +132,8 @@ public class View_Profile_Edit_Medical_Card extends Base_Fragment {
             final List<Pojo_Medical_Card> cards = data.getMedicalCards();
             file_list.removeAllViews();
             for (final Pojo_Medical_Card card : cards) {
+                if (isStaged(card))
+                    continue;
                 final View view = ImageViewFactory.createImageView(card.getImageUri());
                 file_list.addView(view, file_list.getChildCount() - 1);
                 final AppCompatImageView remove = view.findViewById(R.id.remove);
@@ -145,5 +148,12 @@ public class View_Profile_Edit_Medical_Card extends Base_Fragment {
                 });
             }
         }
+    }
+
+    private boolean isStaged(Pojo_Medical_Card card) {
+        for (Pojo_Medical_Card staged : cardsToBeRemoved)
+            if (Objects.equals(staged.getId(), card.getId()))
+                return true;
+        return false;
     }
 }
