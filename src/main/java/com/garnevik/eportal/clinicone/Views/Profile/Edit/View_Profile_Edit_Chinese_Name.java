@@ -64,6 +64,8 @@ public class View_Profile_Edit_Chinese_Name extends Base_Fragment {
                 // The keyboard is hidden before the loading dialog appears.
                 KeyboardHelper.hideKeyboard();
                 LoadingDialogManager.Companion.show();
+                final Pojo_Profile editedProfile = pojo_profile;
+                final String previousChineseName = editedProfile.getChineseName();
                 // The setter is called on the last non-null profile this screen received. If no
                 // profile has been delivered yet, pojo_profile is still null.
                 Utils_Service_Profile.updateProfile(
@@ -82,8 +84,9 @@ public class View_Profile_Edit_Chinese_Name extends Base_Fragment {
 
                             @Override
                             public void onFail(String key, String message, Throwable throwable) {
-                                // A failed update still closes the screen, and no message is
-                                // shown.
+                                // A failed update puts the stored name back and still closes the
+                                // screen, and no message is shown.
+                                editedProfile.setChineseName(previousChineseName);
                                 LoadingDialogManager.Companion.dismiss();
                                 Utils_Fragment.handleBack();
                             }

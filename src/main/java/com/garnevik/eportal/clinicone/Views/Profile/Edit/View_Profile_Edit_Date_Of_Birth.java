@@ -80,6 +80,9 @@ public class View_Profile_Edit_Date_Of_Birth extends Base_Fragment {
                     // day of the picked date is not saved.
                     Calendar cal = DateHelper.getCalendar();
                     cal.setTime(selectedDateOfBirth);
+                    final Pojo_Profile editedProfile = pojo_profile;
+                    final Integer previousDobMonth = editedProfile.getDobMonth();
+                    final Integer previousDobYear = editedProfile.getDobYear();
                     Utils_Service_Profile.updateProfile(
                             pojo_profile
                                     .setDobMonth(cal.get(Calendar.MONTH) + 1)
@@ -97,6 +100,7 @@ public class View_Profile_Edit_Date_Of_Birth extends Base_Fragment {
 
                                 @Override
                                 public void onFail(String key, String message, Throwable throwable) {
+                                    editedProfile.setDobMonth(previousDobMonth).setDobYear(previousDobYear);
                                     LoadingDialogManager.Companion.dismiss();
                                     ToastHelper.showToast(getTranslatedString(R.string.Common_Message_Error));
                                 }

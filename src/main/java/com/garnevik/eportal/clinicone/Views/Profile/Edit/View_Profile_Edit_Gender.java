@@ -89,6 +89,8 @@ public class View_Profile_Edit_Gender extends Base_Fragment {
                     return;
                 }
                 LoadingDialogManager.Companion.show();
+                final Pojo_Profile editedProfile = pojo_profile;
+                final String previousGender = editedProfile.getGender();
 
                 Utils_Service_Profile.updateProfile(
                         pojo_profile.setGender(selectedGenderType.getValue())
@@ -104,6 +106,7 @@ public class View_Profile_Edit_Gender extends Base_Fragment {
 
                             @Override
                             public void onFail(String code, String message, Throwable e) {
+                                editedProfile.setGender(previousGender);
                                 LoadingDialogManager.Companion.hide();
                                 Utils_Fragment.handleBack();
                             }

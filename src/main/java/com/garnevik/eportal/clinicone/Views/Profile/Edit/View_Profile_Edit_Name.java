@@ -82,6 +82,9 @@ public class View_Profile_Edit_Name extends Base_Fragment {
                 // The keyboard is hidden before the loading dialog is shown.
                 KeyboardHelper.hideKeyboard();
                 LoadingDialogManager.Companion.show();
+                final Pojo_Profile editedProfile = pojo_profile;
+                final String previousLastName = editedProfile.getLastName();
+                final String previousFirstName = editedProfile.getFirstName();
                 // Both names are written into the stored profile, and then the whole object is
                 // sent, so its other fields go back as they were loaded.
                 Utils_Service_Profile.updateProfile(pojo_profile
@@ -99,7 +102,8 @@ public class View_Profile_Edit_Name extends Base_Fragment {
 
                     @Override
                     public void onFail(@NonNull String transactionId, @NonNull String code, Throwable data) {
-                        // On failure the screen closes without a refresh.
+                        // On failure the stored names are put back and the screen closes without a refresh.
+                        editedProfile.setLastName(previousLastName).setFirstName(previousFirstName);
                         LoadingDialogManager.Companion.dismiss();
                         Utils_Fragment.handleBack();
                     }
