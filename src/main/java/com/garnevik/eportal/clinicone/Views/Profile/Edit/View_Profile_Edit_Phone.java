@@ -23,6 +23,7 @@ import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.util2.LoadingDialogManager;
+import app.toast.ToastHelper;
 
 import dispatch.DispatcherProvider;
 
@@ -80,6 +81,9 @@ public class View_Profile_Edit_Phone extends Base_Fragment {
                 // The keyboard is hidden before the loading dialog is shown.
                 KeyboardHelper.hideKeyboard();
                 LoadingDialogManager.Companion.show();
+                final Pojo_Profile editedProfile = pojo_profile;
+                final String previousAreaCode = editedProfile.getMobileNumberAreaCode();
+                final String previousNumber = editedProfile.getMobileNumber();
                 // Area code and number are written into the stored profile, and the whole object
                 // is sent.
                 Utils_Service_Profile.updateProfile(pojo_profile.setMobileNumberAreaCode(telephone.getAreaCode()).setMobileNumber(telephone.getMobileNumber()), new ServiceCallback<Object>() {
@@ -95,8 +99,10 @@ public class View_Profile_Edit_Phone extends Base_Fragment {
 
                     @Override
                     public void onFail(@NonNull String transactionId, @NonNull String code, Throwable data) {
-                        // On failure the screen closes without a refresh.
+                        // On failure the stored number is put back, an error is shown and the screen closes.
+                        editedProfile.setMobileNumberAreaCode(previousAreaCode).setMobileNumber(previousNumber);
                         LoadingDialogManager.Companion.dismiss();
+                        ToastHelper.showToast(getTranslatedString(R.string.Common_Message_Error));
                         Utils_Fragment.handleBack();
                     }
                 });
