@@ -57,10 +57,7 @@ public class Adapter_View_Booking_Status extends PagerAdapter {
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // Out-of-range positions are ignored, so destroying an already-removed page does nothing.
         if (views.size() > position) {
-            container.removeView(views.get(position));
-            views.remove(position);
-            adapterViews.remove(position);
-            notifyDataSetChanged();
+            container.removeView((View) object);
         }
     }
 
