@@ -55,15 +55,18 @@ public class Adapter_View_Booking_Status extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Out-of-range positions are ignored, so destroying an already-removed page does nothing.
-        if (views.size() > position) {
-            container.removeView((View) object);
-        }
+        // Only the page view is detached; the data is kept so the page can be attached again.
+        container.removeView((View) object);
     }
 
     @Override
     public int getCount() {
         return views.size();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return views.contains(object) ? POSITION_UNCHANGED : POSITION_NONE;
     }
 
     @NonNull

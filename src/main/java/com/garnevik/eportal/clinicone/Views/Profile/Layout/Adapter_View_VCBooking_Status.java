@@ -155,10 +155,11 @@ public class Adapter_View_VCBooking_Status extends PagerAdapter {
                                         Utils_Service_Booking.cancelAppointment(model.getId(), new ServiceCallback<Object>() {
                                             @Override
                                             public void onFail(String errorCode, String errorMessage, Throwable throwable) {
-                                                // On failure only the loading dialog is hidden. The
-                                                // page keeps its current state and no message is
+                                                // On failure the loading dialog is hidden. The
+                                                // page keeps its current state and a message is
                                                 // shown.
                                                 LoadingDialogManager.Companion.hide();
+                                                DialogManager.show3(Dialog_Button_Message.class, new Model_Dialog_Button_Message().setTitle(TextLocalizer.getString(R.string.booking_cancel)).setButton(TextLocalizer.getString(R.string.appointment_ok)).setIcon(R.drawable.icon_warning).setMessage(throwable.getMessage()));
                                             }
 
                                             @Override
@@ -281,19 +282,19 @@ public class Adapter_View_VCBooking_Status extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup viewGroup, int i, @NonNull Object obj) {
-        // Removes the page view from the container. It also drops the entry at the same index from
-        // both lists so they stay aligned. An index past the end is ignored.
-        if (views.size() > i) {
-            viewGroup.removeView(views.get(i));
-            views.remove(i);
-            adapterViews.remove(i);
-            notifyDataSetChanged();
-        }
+        // Removes the page view from the container. The lists keep their entries so the page can
+        // be attached again later.
+        viewGroup.removeView((View) obj);
     }
 
     @Override
     public int getCount() {
         return views.size();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object obj) {
+        return views.contains(obj) ? POSITION_UNCHANGED : POSITION_NONE;
     }
 
     @Override

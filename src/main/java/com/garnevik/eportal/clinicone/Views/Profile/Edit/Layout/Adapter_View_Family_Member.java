@@ -54,6 +54,11 @@ public class Adapter_View_Family_Member extends PagerAdapter {
         return views.size();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return views.contains(object) ? POSITION_UNCHANGED : POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
