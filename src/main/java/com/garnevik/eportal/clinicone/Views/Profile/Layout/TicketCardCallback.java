@@ -76,8 +76,8 @@ class TicketCardCallback extends ResultCallback<View> {
 
                     invalidMessage.setVisibility(View.VISIBLE);
                     upperContainer.setBackgroundResource(R.drawable.background_view_dev_4);
-                    // The listener set further down replaces this null, so every ticket, valid or
-                    // not, ends up opening its detail page.
+                    // The listener set further down ignores clicks on invalid tickets, so only
+                    // valid tickets open their detail page.
                     upperContainer.setOnClickListener(null);
 
                     final int grey = Color.parseColor("#AFAFAF");
@@ -113,6 +113,7 @@ class TicketCardCallback extends ResultCallback<View> {
                 upperContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!ticket.isValid()) return;
                         Utils_Fragment.showFragment(View_Ticketing_My_Ticket.class, ticket);
                     }
                 });
