@@ -49,6 +49,7 @@ public class View_ViewPager_Booking_Status extends Base_View implements View.OnC
     private MultiFontTextView noBookingText;
     private ProgressBar progressBar;
     private ArrayList<AppCompatImageView> indicatorViews = new ArrayList<>();
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private AutoScrollHelper autoScrollHelper = new AutoScrollHelper();
     private long autoScrollDelay = 30000;
     /**
@@ -201,7 +202,10 @@ public class View_ViewPager_Booking_Status extends Base_View implements View.OnC
                                                 }
                                             });
                                         }
-                                        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                                        if (pageChangeListener != null) {
+                                            viewPager.removeOnPageChangeListener(pageChangeListener);
+                                        }
+                                        pageChangeListener = new ViewPager.OnPageChangeListener() {
                                             @Override
                                             public void onPageScrollStateChanged(int i) {
                                             }
@@ -226,7 +230,8 @@ public class View_ViewPager_Booking_Status extends Base_View implements View.OnC
                                                     }
                                                 });
                                             }
-                                        });
+                                        };
+                                        viewPager.addOnPageChangeListener(pageChangeListener);
                                     }
                                 });
                             }
