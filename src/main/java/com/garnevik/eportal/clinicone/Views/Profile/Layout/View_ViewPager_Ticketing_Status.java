@@ -150,19 +150,27 @@ public class View_ViewPager_Ticketing_Status extends Base_View implements View.O
                     // page per ticket, and each page's dot is added later by TicketCardCallback
                     // once its view is ready.
                     tickets = newValue;
+                    indicatorViews.clear();
+                    ticketAdapter = new ViewPager_ViewAdapter<>();
+                    ticketPager.setAdapter(ticketAdapter);
+                    indicatorLayout.removeAllViews();
                     if (tickets != null && tickets.size() > 0) {
                         loadingProgress.setVisibility(GONE);
+                        emptyTitle.setVisibility(INVISIBLE);
+                        emptyContainer.setVisibility(INVISIBLE);
                         ticketPager.setVisibility(VISIBLE);
                         indicatorLayout.setVisibility(VISIBLE);
 
-                        // Pages are appended to whatever the adapter already holds. Only reload()
-                        // empties it, and it does so by swapping in a new adapter.
+                        // Pages are added to a new adapter, swapped in above together with
+                        // clearing the dots, so no page from a previous list remains.
                         for (int i = 0; i < tickets.size(); i++) {
                             final Pojo_Ticketing_Ticket currentTicket = tickets.get(i);
                             ticketAdapter.addView(currentTicket, R.layout.fragment_home_card_ticket_status_each_ticket, new TicketCardCallback(View_ViewPager_Ticketing_Status.this, currentTicket));
                         }
                     } else {
                         loadingProgress.setVisibility(GONE);
+                        ticketPager.setVisibility(GONE);
+                        indicatorLayout.setVisibility(GONE);
                         emptyTitle.setVisibility(VISIBLE);
                         emptyContainer.setVisibility(VISIBLE);
                     }
