@@ -51,6 +51,7 @@ public class View_ViewPager_VCBooking_Status extends Base_View implements View.O
     private MultiFontTextView emptyMessage, errorMessage;
 
     private ProgressBar loadingIndicator;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public View_ViewPager_VCBooking_Status(Context context, AttributeSet attrs) {
         super(context, attrs, R.layout.fragment_home_card_vcbooking_status);
@@ -194,11 +195,13 @@ public class View_ViewPager_VCBooking_Status extends Base_View implements View.O
                                                 });
                                             }
 
-                                            // One listener is added per successful load, on top of
-                                            // any listeners from earlier loads. Each one applies
-                                            // the same highlight rule to the current
-                                            // indicatorViews.
-                                            appointmentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                                            // One listener is kept: the one from an earlier load is
+                                            // removed before a new one is added. It applies the
+                                            // highlight rule to the current indicatorViews.
+                                            if (pageChangeListener != null) {
+                                                appointmentPager.removeOnPageChangeListener(pageChangeListener);
+                                            }
+                                            appointmentPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
                                                 @Override
                                                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
