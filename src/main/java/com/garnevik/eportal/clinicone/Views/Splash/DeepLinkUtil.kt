@@ -198,6 +198,7 @@ object DeepLinkUtil {
                 val idTokenHint = uri!!.getQueryParameter("id_token_hint")
                 // A partnerlogin link without id_token_hint triggers no logout or login.
                 if (idTokenHint.isNullOrEmpty()) {
+                    uri = null
                     return
                 }
                 val lGoTo = uri!!.getQueryParameter("goTo")
@@ -244,6 +245,7 @@ object DeepLinkUtil {
                     View_HealthChannel_Live_Workshop::class.java, Pojo_VirtualWorkshop_LiveVideo().setId(deepLinkWebinarId))
             }
 
+            uri = null
             return
         }
 
