@@ -290,7 +290,7 @@ class View_Splash : Base_Fragment() {
                             Color.parseColor("#FFFFFF")
                         )
 
-                        PartnerDataBindingModel.instance.observeData(OBSERVE_BY_TEMP, true, Dispatchers.Default, object : DataObserver<String, Partner?> {
+                        PartnerDataBindingModel.instance.observeData(OBSERVE_BY_TEMP, true, Dispatchers.Main, object : DataObserver<String, Partner?> {
                             // On a matching partner, a custom typeface is loaded from the path
                             // held in a string resource; otherwise the custom typeface is cleared.
                             // Every inflated cached fragment is then re-rendered so the change
@@ -993,11 +993,14 @@ class View_Splash : Base_Fragment() {
         // An existing copy is returned as is, so a changed asset in a newer build is not copied
         // over it.
         if (fileinoutdata.exists()) {
+            inputStream3assets.close()
             return ressourcePath3Datadir
         }
         val primaryDescription = File(fileinoutdata.parent + "/")
         primaryDescription.mkdirs()
-        copyFile(inputStream3assets.createInputStream(), ressourcePath3Datadir)
+        inputStream3assets.use { fd ->
+            fd.createInputStream().use { stream -> copyFile(stream, ressourcePath3Datadir) }
+        }
         return ressourcePath3Datadir
     }
 
@@ -1047,16 +1050,27 @@ class View_Splash : Base_Fragment() {
     fun then(info: Pojo_UserInfo?) {
     }
 
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val d = NumberUtils.parseIntOrZero(x.getOrElse(i) { "0" }) -
+                NumberUtils.parseIntOrZero(y.getOrElse(i) { "0" })
+            if (d != 0) return d
+        }
+        return 0
+    }
+
     fun then(pojo_version: Pojo_Version) {
         val currentVersionString = ConfigStore.getValue("VERSION_NAME", "1.0")
-        // Dots are stripped and the digits are compared as one integer. For example, a current
-        // "1.0" becomes 10 and a server "1.1" becomes 11, so the dialog opens.
+        // Dots are stripped for the logged values. The comparison goes part by part. For example,
+        // a current "1.0" against a server "1.1" opens the dialog.
         val currentVersion =
             NumberUtils.parseIntOrZero(currentVersionString.replace("\\.".toRegex(), ""))
         val newVersion = NumberUtils.parseIntOrZero(pojo_version.android.replace("\\.".toRegex(), ""))
         Logger2.logErrorObject("current", currentVersion)
         Logger2.logErrorObject("latest", newVersion)
-        if (currentVersion < newVersion) {
+        if (compareVersions(currentVersionString, pojo_version.android) < 0) {
             startDialog(Dialog_Old_Version::class.java)
         } else {
             startFragment(HOME_CLASS)
