@@ -165,7 +165,7 @@ public final class AdaptersFindusMedicalPersonListBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131367520;
+      id = R.id.serviceBackground;
       View serviceBackground = ViewBindings.findChildViewById(rootView, id);
       if (serviceBackground == null) {
         break missingId;
