@@ -26,7 +26,7 @@ public class Pojo_Paged_Result<Data> extends BaseModel {
     }
 
     public boolean isLastPage() {
-        return currentPage * (pageSize - 1) + pageCount >= totalCount;
+        return currentPage >= pageCount;
     }
 
     public Pojo_Paged_Result<Data> setCurrentPage(int currentPage) {
