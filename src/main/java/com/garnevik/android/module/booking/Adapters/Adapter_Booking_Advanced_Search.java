@@ -137,10 +137,14 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
         displayText.setText(data.getDisplayText());
         if (data.isShowBottomFrame()) {
             frame.setVisibility(View.VISIBLE);
+        } else {
+            frame.setVisibility(View.GONE);
         }
         if (data.isSelected() && (multiCheckable || selectedOption != radio_button)) {
             // If this view is already selectedOption in single mode, it is left as it is.
             updateSelection(true, radio_button);
+        } else if (!data.isSelected() && multiCheckable) {
+            radio_button.setVisibility(4);
         }
     }
 

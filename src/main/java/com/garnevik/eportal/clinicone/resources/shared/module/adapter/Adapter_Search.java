@@ -111,9 +111,15 @@ public class Adapter_Search<T> extends AdapterBuilder<Model_Adapter_Search<T>> {
         displayText.setText(model.getDisplayText());
         if (model.isShowBottomFrame()) {
             frame.setVisibility(View.VISIBLE);
+        } else {
+            frame.setVisibility(View.GONE);
         }
         if (model.isSelected()) {
-            setChecked(true, radio_button);
+            if (multiCheckable || selectedOption != radio_button) {
+                setChecked(true, radio_button);
+            }
+        } else if (multiCheckable) {
+            radio_button.setVisibility(View.INVISIBLE);
         }
     }
 
