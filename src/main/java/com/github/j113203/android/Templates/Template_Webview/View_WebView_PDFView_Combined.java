@@ -93,7 +93,7 @@ public class View_WebView_PDFView_Combined extends Base_Fragment {
             // Drops the 4-character "tel:".
             PhoneNumberDialer.confirmDial(null, url.substring(4));
             return true;
-        } else if (url.matches(".*.pdf")) {
+        } else if (url.matches("(?is)[^?#]*\\.pdf([?#].*)?")) {
             String fileName = FileDownloader.fileNameFromUrl(url);
             DialogManager.showInternal(Dialog_Download_PDF.class, new Model_FileDownloader().setUrl(url).setFileLocation(new Model_FileLocation().setSaveFileName(fileName)), new Callback<Object>() {
                 @Override

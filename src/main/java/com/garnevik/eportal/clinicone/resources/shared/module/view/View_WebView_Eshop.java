@@ -99,7 +99,7 @@ public class View_WebView_Eshop extends Base_Fragment {
             Email_Sender.sendEmail(url.substring("mailto:".length()));
         } else if (url.toLowerCase().startsWith("tel:")) {
             PhoneNumberDialer.confirmDial(null, url.substring("tel:".length()));
-        } else if (url.matches(".*.pdf")) {
+        } else if (url.matches("(?is)[^?#]*\\.pdf([?#].*)?")) {
             final String file = FileDownloader.fileNameFromUrl(url);
             DialogManager.showInternal(Dialog_Download_PDF.class,
                     new Model_FileDownloader()
