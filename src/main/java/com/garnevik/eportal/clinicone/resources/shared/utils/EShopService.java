@@ -1,6 +1,5 @@
 package com.garnevik.eportal.clinicone.resources.shared.utils;
 
-import android.net.Uri;
 import android.webkit.WebSettings;
 
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
@@ -180,7 +179,7 @@ public class EShopService extends BaseObject {
                 .header("Ocp-Apim-Subscription-Key", ConfigStore.getValue("APIM", ""))
                 .header("Api-Version", "V1");
         if (!hideUrl) {
-            requestBuilder.url(Uri.decode(chain.request().url().toString()));
+            requestBuilder.url(chain.request().url());
         }
 
         AuthManager.Companion authManager = AuthManager.Companion;
