@@ -1,6 +1,5 @@
 package com.garnevik.eportal.clinicone.resources.shared.utils;
 
-import android.net.Uri;
 import android.webkit.WebSettings;
 
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
@@ -218,7 +217,7 @@ public class OrderService extends BaseObject {
                 .header("Api-Version", "V1");
         // refreshService passes false, so its client always takes this branch.
         if (!hideUrl) {
-            requestBuilder.url(Uri.decode(chain.request().url().toString()));
+            requestBuilder.url(chain.request().url().toString());
         }
 
         AuthManager.Companion authManager = AuthManager.Companion;
