@@ -62,7 +62,13 @@ public class PaymentApi {
         HashMap<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
 
-        createService().createPaymentLink(map).f(new d_2<Pojo_Response<String>>(){
+        PaymentApi2 service = createService();
+        if(service == null){
+            callback.onFail(null, null, new Throwable("service_payment is null"));
+            return;
+        }
+
+        service.createPaymentLink(map).f(new d_2<Pojo_Response<String>>(){
 
             @Override
             public void a(@NonNull b_2<Pojo_Response<String>> call, @NonNull t_2<Pojo_Response<String>> response) {
@@ -141,6 +147,7 @@ public class PaymentApi {
                             }
                         } catch (IOException e) {
                             Logger2.logStackTrace(e);
+                            b(call, e);
                         }
                         return;
                     }
@@ -258,6 +265,7 @@ public class PaymentApi {
                                     }
                                 } catch (IOException e) {
                                     Logger2.logStackTrace(e);
+                                    b(call, e);
                                 }
                                 return;
                             }
@@ -322,6 +330,7 @@ public class PaymentApi {
                                     }
                                 } catch (IOException e) {
                                     Logger2.logStackTrace(e);
+                                    b(call, e);
                                 }
                                 return;
                             }
