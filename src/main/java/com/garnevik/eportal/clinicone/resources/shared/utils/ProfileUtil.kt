@@ -20,6 +20,7 @@ object ProfileUtil : e() {
         // Signed out: reset the profile model instead of fetching it
         if (!AuthManager.isLogin()) {
             PojoProfileDataBindingModel.instance.setValue(null)
+            runnable?.run()
             return
         }
         Utils_Service_Profile.getProfile(object : ServiceCallback<Pojo_Profile> {
