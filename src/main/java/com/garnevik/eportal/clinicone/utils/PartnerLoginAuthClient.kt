@@ -120,6 +120,7 @@ class PartnerLoginAuthClient(private val clientId: String, private val discovery
                                             Pair("grant_type", "authorization_code"),
                                             Pair("client_id", clientId),
                                             Pair("code", code),
+                                            Pair("redirect_uri", this@PartnerLoginAuthClient.redirectUri),
                                             Pair("scope", "openid offline_access")
                                     )
                                     HttpUtil.createService(OAuthService::class.java)!!
@@ -279,8 +280,11 @@ class PartnerLoginAuthClient(private val clientId: String, private val discovery
             }
         }
     }
-    private class RefreshResultCallback(private val callback: ResultCallback<Boolean?>) : ResultCallback<OAuthTokenResult?>() {
+    private inner class RefreshResultCallback(private val callback: ResultCallback<Boolean?>) : ResultCallback<OAuthTokenResult?>() {
         override fun onResult(value: OAuthTokenResult?) {
+            if(value != null) {
+                tokenResult = value
+            }
             callback.onResult(value != null)
         }
     }
