@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -114,7 +115,7 @@ fun <T : Any> NavController.navigateTypedIfNotInHierarchy(route: T, options: Nav
     // When there is no current destination, `!= true` counts it as not in the hierarchy, so
     // navigation goes ahead. The hierarchy is the destination plus each enclosing graph, and a
     // match on any of them skips the call.
-    if (currentDestination?.hierarchy?.any { it.route == targetRoute } != true){
+    if (currentDestination?.hierarchy?.any { it.hasRoute(targetRoute::class) } != true){
         // The navigate call is wrapped in Utils_Fragment.runOnUi. The String variant below does
         // not wrap its call and navigates on the calling thread.
         Utils_Fragment.runOnUi {
