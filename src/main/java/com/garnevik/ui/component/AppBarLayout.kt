@@ -72,6 +72,6 @@ fun AppBarLayout(
             )
         }
         // Drawn last, so it sits above the title and the back button.
-        trailing?.invoke()
+        if (trailing != null) Box(modifier = Modifier.align(Alignment.CenterEnd)) { trailing() }
     }
 }
