@@ -43,7 +43,8 @@ fun CustomDialog(
     content: @Composable (Modifier) -> Unit,
 ) {
     // This stays true after visible turns false, so the Dialog remains composed while the exit
-    // animation runs; only the DisposableEffect below resets it.
+    // animation runs; the DisposableEffect below resets it, or the effect beside contentVisible
+    // when the content never entered.
     var dialogShown by remember { mutableStateOf(false) }
 
     LaunchedEffect(visible) {
@@ -71,8 +72,16 @@ fun CustomDialog(
             // This starts false and flips to true after the first frame, so AnimatedVisibility
             // sees a change and plays the enter animation instead of appearing at once.
             var contentVisible by remember { mutableStateOf(false) }
+            var contentEntered by remember { mutableStateOf(false) }
             LaunchedEffect(Unit) {
                 contentVisible = true
+            }
+            // If visible turned false before the content was ever composed, no exit will run,
+            // so the Dialog is removed here instead.
+            LaunchedEffect(contentVisible, visible) {
+                if (contentVisible && !visible && !contentEntered) {
+                    dialogShown = false
+                }
             }
 
             // The scrim and the content share the same condition, so they fade in and out
@@ -113,6 +122,7 @@ fun CustomDialog(
 
                 // 退出动画结束、内容离开组合后再移除 Dialog。
                 DisposableEffect(Unit) {
+                    contentEntered = true
                     // This runs once AnimatedVisibility removes the content after the exit
                     // finishes, which takes the Dialog out of composition.
                     onDispose {
@@ -157,8 +167,16 @@ fun BottomSheetDialog(
 
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             var contentVisible by remember { mutableStateOf(false) }
+            var contentEntered by remember { mutableStateOf(false) }
             LaunchedEffect(Unit) {
                 contentVisible = true
+            }
+            // As in CustomDialog: if visible turned false before the sheet was ever composed, no
+            // exit will run, so the Dialog is removed here instead.
+            LaunchedEffect(contentVisible, visible) {
+                if (contentVisible && !visible && !contentEntered) {
+                    dialogShown = false
+                }
             }
 
             // 遮罩只负责淡入淡出。
@@ -210,6 +228,7 @@ fun BottomSheetDialog(
 
                 // 退出动画结束、内容离开组合后再移除 Dialog。
                 DisposableEffect(Unit) {
+                    contentEntered = true
                     onDispose {
                         dialogShown = false
                     }
