@@ -378,7 +378,7 @@ fun DateFilter(
 ) {
     val isOpen = remember { mutableStateOf(false) }
     val angle = animateFloatAsState(
-        targetValue = 90f, animationSpec = tween(durationMillis = 300, delayMillis = 20),
+        targetValue = if (isSheetOpen(isOpen)) 90f else 0f, animationSpec = tween(durationMillis = 300, delayMillis = 20),
         visibilityThreshold = 0.04f
     )
     // Row 0 is the null "all" entry. Rows 1 to 12 hold the Calendar month constants, which run
