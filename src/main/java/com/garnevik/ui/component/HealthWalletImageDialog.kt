@@ -2,6 +2,7 @@ package com.garnevik.ui.component
 
 import android.graphics.PointF
 import android.net.Uri
+import android.util.Log
 import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -35,11 +36,13 @@ import com.github.j113203.android.Utils.Utils_FileDownloader.Model_FileDownloade
 import com.github.j113203.android.Utils.Utils_FileDownloader.Model_FileLocation
 import com.garnevik.R
 import com.garnevik.ui.clickableWithRipple
+import app.binding.view.TextLocalizer
 import app.download.DownloadListener
 import app.download.FileDownloader
 import app.naming.TimestampedNames
 import java.io.File
 import java.io.InputStream
+import toast.MessageToaster
 
 @Composable
 fun HealthWalletImageDialog(
@@ -103,7 +106,10 @@ private fun DialogContent(
                     imageUrl: String,
                     cause: Exception
                 ) {
-                    // Clearing loading without setting a file leaves the centre area blank.
+                    Log.e("HealthWalletImageDialog", "Image download failed", cause)
+                    MessageToaster.show(TextLocalizer.getString(R.string.MessageBox_DownloadFailed))
+                    // Clearing loading without setting a file leaves the centre area blank; the
+                    // toast above tells the user why.
                     isLoading = false
                 }
 
