@@ -110,19 +110,20 @@ private fun updateChartState(
     val xList = mutableListOf<String>()
     var maxY: Double? = null
 
+    stateSeriesCount.setSeriesCount(0)
     for (series in seriesList) {
         if (!series.series.isNullOrEmpty()) {
-            // The count only ever grows. It is raised to the longest series and never lowered, so
-            // the x spacing follows the longest series seen since this state was remembered.
+            // The count starts at zero for each update and is raised to the longest series, so
+            // the x spacing follows the longest series in the current list.
             if (stateSeriesCount.getSeriesCount() < (series.series?.size ?: 0)) {
                 stateSeriesCount.setSeriesCount(series.series?.size ?: 0)
             }
         }
 
-        for (item in series.series.orEmpty()) {
-            // Labels from every regular series go into one list, and drawXLabel places each by its
-            // index in that combined list.
-            item.label?.let { xList.add(it) }
+        for ((idx, item) in series.series.orEmpty().withIndex()) {
+            // Labels go into one list with one label per point index; a later series only adds
+            // labels past those already taken, and drawXLabel places each by its index.
+            if (idx >= xList.size) item.label?.let { xList.add(it) }
 
             if (item.value != null) {
                 yList.add(item.value!!)
@@ -152,7 +153,7 @@ private fun updateChartState(
             // Ticks run from 0 to the first multiple of the interval at or above maxY. For
             // example, maxY 23 with interval 5 gives ceil(4.6) = 5, so the ticks are 0, 5, ...,
             // 25.
-            for (idx in 0..ceil(maxY / tickInterval).toInt()) {
+            for (idx in 0..maxOf(1, ceil(maxY / tickInterval).toInt())) {
                 list.add(idx * tickInterval)
             }
             stateTicks.setTicks(list)
@@ -298,8 +299,8 @@ private fun valueToY(
     chartHeight: Float,
     offset: Float,
 ): Float {
-    // A null value returns chartHeight itself, without the offset added.
-    if (value == null) return chartHeight
+    // A null value is placed on the zero line.
+    if (value == null) return offset + chartHeight
 
     // For example, value 30, max 60, height 200 and offset 20 gives 20 + 200 - 100 = 120.
     val normalized = (value / maxValue).toFloat()
