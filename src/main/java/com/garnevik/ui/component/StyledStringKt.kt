@@ -77,7 +77,7 @@ fun rememberStyledAnnotationString(
                         styledString = styledString,
                         start = start,
                         end = start + highlightedText.length,
-                        onClick = onClickState.value
+                        onClick = { item -> onClickState.value(item) }
                     )
                 }
             }
@@ -138,10 +138,8 @@ private fun indexesOf(fullText: String, highlighted: String, ignoreCase: Boolean
     if (highlighted.isEmpty()) return emptyList()
 
     val result = ArrayList<Int>()
-    // lowercase() uses the invariant locale, so case-insensitive matching does not change with the
-    // device locale.
-    val fullTextLowercase = if (ignoreCase) fullText.lowercase() else fullText
-    val highlightedLowercase = if (ignoreCase) highlighted.lowercase() else highlighted
+    // indexOf with ignoreCase compares char by char in fullText itself, so every index found is an
+    // index into fullText and the span's length stays that of highlighted.
 
     // With 10 characters of text and a 3-character pattern, the last start is 7. If the pattern is
     // longer than the text, the value is negative and the loop never runs.
@@ -149,7 +147,7 @@ private fun indexesOf(fullText: String, highlighted: String, ignoreCase: Boolean
     var startIndex = 0
 
     while (startIndex <= lastPossibleIndex) {
-        val index = fullTextLowercase.indexOf(highlightedLowercase, startIndex)
+        val index = fullText.indexOf(highlighted, startIndex, ignoreCase)
         if (index == -1) break
 
         result.add(index)
