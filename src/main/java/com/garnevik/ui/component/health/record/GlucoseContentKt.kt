@@ -439,9 +439,8 @@ fun GlucoseContent(
                     Text(
                         text = TextLocalizer.getString(2131953434),
                         modifier = Modifier.clickable {
-                            // Only opens the sheet; the title and message ids stay whatever was
-                            // last set.
-                            showEditDialog = true
+                            // Opens the sheet with the same title and message as the warning icon.
+                            openFastingWarningDialog()
                         },
                         style = TextStyleBuilder()
                             .withFontFamily(AppFonts.globalFont)
