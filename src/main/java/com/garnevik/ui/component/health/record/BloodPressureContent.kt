@@ -68,8 +68,11 @@ fun BloodPressureContent(careRecipientId: String?, data: Pojo_HealthRecord_Detai
     // Starts empty, so nothing is charted until the filtered history arrives.
     var records by remember { mutableStateOf(arrayOf<PojoBloodPressureRecord>()) }
     var dialogVisible by remember { mutableStateOf(false) }
-    // Keyed on Unit, so the history request runs once when this card enters composition.
-    DisposableEffect(Unit) {
+    // Keyed on careRecipientId and data.reportReferenceNo, so the history request runs when this
+    // card enters composition and again whenever either of them changes.
+    DisposableEffect(careRecipientId, data.reportReferenceNo) {
+        var active = true
+        records = arrayOf()
         HealthRecordService.getBloodPressureRecordsFiltered(careRecipientId, data.reportReferenceNo, object : ServiceCallback<Array<PojoBloodPressureRecord>> {
             override fun onSuccess(
                 messageType: String?,
@@ -77,16 +80,16 @@ fun BloodPressureContent(careRecipientId: String?, data: Pojo_HealthRecord_Detai
                 result: Array<PojoBloodPressureRecord>?
             ) {
                 // Only records with both readings are kept, so the two series have the same dates.
-                records = result?.filter { it.systolicBP != null && it.diastolicBP != null }
+                if (active) records = result?.filter { it.systolicBP != null && it.diastolicBP != null }
                     ?.toTypedArray() ?: arrayOf()
             }
 
             override fun onFail(messageType: String?, message: String?, throwable: Throwable?) {
-                records = arrayOf()
+                if (active) records = arrayOf()
             }
         })
 
-        onDispose {}
+        onDispose { active = false }
     }
     // As in the legacy detail view, either reading strictly above its standard shows the warning.
     val systolic = data.systolicBP

@@ -249,9 +249,10 @@ fun GlucoseContent(
     )
 
     // Load glucose & HbA1c history
-    DisposableEffect(Unit) {
-        // Keyed on Unit, this request is sent once when the card enters composition; a later
-        // careRecipientId or data argument does not send it again.
+    DisposableEffect(careRecipientId, data.reportReferenceNo) {
+        // Keyed on careRecipientId and data.reportReferenceNo, so the request is sent when the card
+        // enters composition and again whenever either of them changes.
+        var active = true
         HealthRecordService.getGlucoseRecordsFiltered(
             careRecipientId,
             data.reportReferenceNo,
@@ -272,7 +273,7 @@ fun GlucoseContent(
                         // charts always plot the same dates in the same order.
                         validRecords = filteredRecords.toTypedArray()
                     }
-                    glucoseHistory = validRecords
+                    if (active) glucoseHistory = validRecords
                 }
 
                 override fun onFail(
@@ -282,12 +283,13 @@ fun GlucoseContent(
                 ) {
                     // A failed load empties the history, so the charts are hidden rather than
                     // showing stale records.
-                    glucoseHistory = arrayOf()
+                    if (active) glucoseHistory = arrayOf()
                 }
             })
         onDispose {
             // Leaving composition clears the history so the charts start hidden when the card is
             // shown again.
+            active = false
             glucoseHistory = arrayOf()
         }
     }

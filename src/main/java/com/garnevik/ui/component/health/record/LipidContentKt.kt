@@ -76,9 +76,11 @@ fun LipidContent(token: String?, data: Pojo_HealthRecord_Detail, standard: Pojo_
     // text whichever way it was reached, unless a warning icon changed it.
     var subtitleResId by remember { mutableIntStateOf(R.string.lab_result_warning_content_dyslipidemia) }
     var titleResId by remember { mutableIntStateOf(R.string.view_all) }
-    // Keyed on Unit, so the history request runs once when this composable enters composition. It
-    // does not run again when token or data.reportReferenceNo change while it stays on screen.
-    DisposableEffect(Unit) {
+    // Keyed on token and data.reportReferenceNo, so the history request runs when this composable
+    // enters composition and again whenever either of them changes.
+    DisposableEffect(token, data.reportReferenceNo) {
+        var active = true
+        records = arrayOf()
         HealthRecordService.getLipidRecordsFiltered(token, data.reportReferenceNo, object : ServiceCallback<Array<PojoLipidRecord>> {
             override fun onSuccess(
                 messageType: String?,
@@ -95,18 +97,18 @@ fun LipidContent(token: String?, data: Pojo_HealthRecord_Detail, standard: Pojo_
                 }
                 // Writing the state triggers recomposition, so the chart below appears once at
                 // least one complete record has arrived.
-                records = filteredRecords
+                if (active) records = filteredRecords
             }
 
             override fun onFail(messageType: String?, message: String?, throwable: Throwable?) {
                 // On failure the list is reset to empty, so no chart is shown rather than stale
                 // points.
-                records = arrayOf()
+                if (active) records = arrayOf()
             }
 
         })
 
-        onDispose {}
+        onDispose { active = false }
     }
     // This one sheet serves both the warning icons and the view all link. Its text comes only from
     // titleResId and subtitleResId.
