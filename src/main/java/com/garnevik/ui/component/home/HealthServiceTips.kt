@@ -275,9 +275,9 @@ fun HealthServiceSection()
             if (result.isSuccess) {
                 // A null parse result becomes an empty list, which shows the empty-state text.
                 val loadedTopicData = JsonUtils.parseList(result.getOrThrow(), TopicData::class.java) ?: listOf()
-                topicData = loadedTopicData
-                // mapNotNull drops topics with a null topic field, so a chip's index lines up with
-                // topicData only when every entry has one.
+                topicData = loadedTopicData.filter { it.topic != null }
+                // mapNotNull drops topics with a null topic field, and topicData leaves out the
+                // same entries, so a chip's index always lines up with topicData.
                 topicLanguages = loadedTopicData.mapNotNull { it.topic }
             }
         }
