@@ -161,7 +161,7 @@ private fun CardContent(content: LanguageContent, modifier: Modifier, maxLines: 
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
             )
-            Spacer(modifier = modifier.height(8.dp))
+            Spacer(modifier = Modifier.height(8.dp))
             // Setting minLines equal to maxLines fixes the description's height, so cards of
             // unequal text stay the same size in the row. With the default of 7, a one-line
             // description still takes 7 lines.
@@ -281,10 +281,12 @@ fun HealthScreeningSection() {
                     ).apply(),
             )
             // Swiper Content
+            val rowState = rememberLazyListState()
             LazyRow(
+                state = rowState,
                 contentPadding = PaddingValues(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
-                flingBehavior = rememberSnapFlingBehavior(lazyListState = rememberLazyListState())
+                flingBehavior = rememberSnapFlingBehavior(lazyListState = rowState)
             ) {
                 // Items are addressed by index, so the row follows list order with no stable keys.
                 items(items.size) { index ->
