@@ -29,7 +29,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -93,7 +96,7 @@ fun MoreServiceDialog2(
     val navController = LocalNavController.current
 
     // Action to run once the sheet leaves composition
-    var pendingAction: (() -> Unit)? = null
+    var pendingAction by remember { mutableStateOf<(() -> Unit)?>(null) }
 
     // When the sheet leaves composition, notify the caller and run the pending action
     DisposableEffect(Unit) {
@@ -519,6 +522,7 @@ fun MoreServiceDialog2(
                                             }
                                         }
                                     }
+                                    if (type == null) r.run() else LoadingDialogManager.hideLoading()
 
                                 } else {
                                     r.run()
