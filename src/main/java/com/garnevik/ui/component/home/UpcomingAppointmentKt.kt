@@ -62,9 +62,10 @@ fun UpcomingAppointment(viewModel: UpcomingAppointmentViewModel = viewModel()) {
     // Keyed on stackEntry, so the fragment callback is registered again each time the current back
     // stack entry changes.
     DisposableEffect(stackEntry) {
+        var active = true
         // Reload when a HomeFragment is reported, unless a load is already running
         Utils_Fragment.setFragmentSelectListener { fragment ->
-            if(fragment is HomeFragment) {
+            if(active && fragment is HomeFragment) {
                 // state.value is read when the callback fires, not when it was registered, so this
                 // sees the current loading flag.
                 if(state.value.isLoading){
@@ -74,7 +75,7 @@ fun UpcomingAppointment(viewModel: UpcomingAppointmentViewModel = viewModel()) {
                 LogUtil.log("stackEntry loadAppointments Fragment")
             }
         }
-        onDispose {  }
+        onDispose { active = false }
     }
     // Runs on first composition and again whenever stackEntry changes. The loading check keeps it
     // from starting a second load alongside one begun by the fragment callback.
