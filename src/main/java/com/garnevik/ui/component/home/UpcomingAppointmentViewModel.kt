@@ -26,12 +26,14 @@ class UpcomingAppointmentViewModel : ViewModel() {
      * through sortAndUpdateBookings.
      */
     private val allBookings = mutableListOf<BookingCardProps>()
+    private var loadGeneration = 0
 
     init {
         loadAppointments()
     }
 
     private fun fetchRegularAppointments() {
+        val generation = loadGeneration
         Utils_Service_Booking.getAppointments(
             AppointmentType.Upcoming,
             1,
@@ -41,6 +43,7 @@ class UpcomingAppointmentViewModel : ViewModel() {
                     url: String,
                     result: Pojo_Booking_Appointments_Paging?
                 ) {
+                    if (generation != loadGeneration) return
                     // A null result or null items adds nothing, so this source still counts as
                     // finished, with zero bookings.
                     allBookings.addAll(
@@ -68,6 +71,7 @@ class UpcomingAppointmentViewModel : ViewModel() {
                     url: String,
                     throwable: Throwable
                 ) {
+                    if (generation != loadGeneration) return
                     _state.update {
                         it.copy(
                             error = throwable.message ?: "Failed to load appointments",
@@ -86,6 +90,7 @@ class UpcomingAppointmentViewModel : ViewModel() {
     }
 
     private fun fetchVideoCallAppointments() {
+        val generation = loadGeneration
         Utils_Service_Booking.getVCAppointments(
             AppointmentType.Upcoming,
             1,
@@ -95,6 +100,7 @@ class UpcomingAppointmentViewModel : ViewModel() {
                     url: String,
                     result: Pojo_Booking_Appointments_Paging?
                 ) {
+                    if (generation != loadGeneration) return
                     // Tagged VIDEO_CALL so cards from the two sources stay distinguishable after
                     // merging and sorting.
                     allBookings.addAll(
@@ -119,6 +125,7 @@ class UpcomingAppointmentViewModel : ViewModel() {
                     url: String,
                     throwable: Throwable
                 ) {
+                    if (generation != loadGeneration) return
                     // If both requests fail, whichever fails last overwrites the error message.
                     _state.update {
                         it.copy(
@@ -164,6 +171,7 @@ class UpcomingAppointmentViewModel : ViewModel() {
                     bookings = emptyList()
                 )
             }
+            loadGeneration++
             allBookings.clear()
             
             // Both requests run at once. Whichever callback finds the other flag already set
