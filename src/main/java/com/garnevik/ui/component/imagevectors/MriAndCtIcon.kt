@@ -148,7 +148,7 @@ fun IconSet2.getMriAndCtIcon(): ImageVector {
                 strokeLineMiter = 4.0f, pathFillType = DefaultFillType) {
             moveTo(26.16f, 14.719f)
             curveTo(24.8f, 16.079f, 22.76f, 16.319f, 20.56f, 16.319f)
-            horizontalLineTo(19.84f)
+            horizontalLineTo(19.76f)
         }
         path(fill = null, stroke = SolidColor(Color(0xFFFFFFFF)),
                 strokeLineWidth = 1.30612f, strokeLineCap = StrokeCap.Round, strokeLineJoin = StrokeJoin.Round,
