@@ -156,11 +156,12 @@ fun BackActionTitle(
         ) {
             backComponent()
         }
-        // rightComponent is not placed here; this box stays empty
+        // rightComponent is placed at the end of the bar
         Box(
-            modifier = Modifier,
+            modifier = Modifier.align(Alignment.CenterEnd),
             contentAlignment = Alignment.TopStart,
         ) {
+            rightComponent()
         }
     }
 }
