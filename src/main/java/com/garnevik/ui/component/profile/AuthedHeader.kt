@@ -109,7 +109,7 @@ fun AuthedHeader(profile: Pojo_Profile, qrCodeButtonClick: () -> Unit) {
                                 R.drawable.ic_emdad_nt_verify
                             }
                         ),
-                        contentDescription = TextLocalizer.getString(R.string.profile_verified_emdad_card),
+                        contentDescription = if (!profile.linked) TextLocalizer.getString(R.string.profile_non_verified_emdad_card) else TextLocalizer.getString(R.string.profile_verified_emdad_card),
                         modifier = Modifier.size(24.dp)
                     )
                     Text(
