@@ -162,11 +162,11 @@ fun MedicalCard(
 
             Image(
                 modifier = Modifier
+                    .padding(start = width - 9.5.dp)
+                    .size(19.dp)
                     .clickableWithoutRipple(true) {
                         onRemoveClick()
-                    }
-                    .padding(start = width - 9.5.dp)
-                    .size(19.dp),
+                    },
                 painter = painterResource(R.drawable.ic_remove_car),
                 contentDescription = null,
             )
