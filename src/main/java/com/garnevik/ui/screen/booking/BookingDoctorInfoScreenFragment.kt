@@ -245,9 +245,9 @@ fun BookingDoctorInfoScreenFragment(doctorResult: Pojo_Booking_Practitioner, onP
                     )
                 }
 
-                // remember has no key, so the opening hours are parsed once while this stays in
-                // composition. A new doctorResult passed later does not re-parse them.
-                val openingHours = remember {
+                // remember is keyed on doctorResult, so the opening hours are parsed once per
+                // practitioner. A new doctorResult passed later re-parses them.
+                val openingHours = remember(doctorResult) {
                     JsonUtils.fromJson2(doctorResult.openingHours, Array<Pojo_Booking_Opening_Hour>::class.java)
                 }
                 // The section is hidden when parsing yields null or an empty array.
