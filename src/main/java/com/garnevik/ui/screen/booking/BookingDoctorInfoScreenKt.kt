@@ -270,10 +270,10 @@ fun BookingDoctorInfoScreen(doctorResult: Pojo_Booking_Practitioner) {
                 //endregion
 
                 //region Opening hour card
-                val openingHours = remember {
-                    // The remember has no key, so the JSON is parsed only once while this
-                    // composable stays in the composition. A later doctorResult does not re-parse
-                    // it, unlike the LaunchedEffect above, which is keyed on doctorResult.
+                val openingHours = remember(doctorResult) {
+                    // The remember is keyed on doctorResult, so the JSON is parsed once per
+                    // distinct practitioner while this composable stays in the composition, like
+                    // the LaunchedEffect above, which is also keyed on doctorResult.
                     JsonUtils.fromJson2(doctorResult.openingHours, Array<Pojo_Booking_Opening_Hour>::class.java)
                 }
                 // The card is left out entirely when parsing yields null or an empty array.
