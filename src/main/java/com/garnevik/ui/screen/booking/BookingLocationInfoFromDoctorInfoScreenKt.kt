@@ -334,7 +334,7 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                     .padding(horizontal = 24.dp)
             ) {
 
-                val openingHours = remember {
+                val openingHours = remember(locationResult.openingHours) {
                     JsonUtils.fromJson2(
                         locationResult.openingHours,
                         Array<Pojo_Booking_Opening_Hour>::class.java,
