@@ -208,8 +208,8 @@ fun BookingLocationInfoFromDoctorInfoScreen(
                             longitude = targetLongitude
                         }
 
-                        // Recomputed only when currentLocation changes.
-                        val distanceInMeters = remember(currentLocation) {
+                        // Recomputed only when currentLocation or the target coordinates change.
+                        val distanceInMeters = remember(currentLocation, targetLatitude, targetLongitude) {
                             // distanceTo returns metres as a Float, rounded here to a whole
                             // number.
                             currentLocation.distanceTo(targetLocation).roundToInt()

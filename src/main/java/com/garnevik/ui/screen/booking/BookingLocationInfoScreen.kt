@@ -34,7 +34,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -200,7 +202,7 @@ fun BookingLocationInfoScreen(
                             modifier = Modifier.size(24.dp),
                         )
                         Spacer(modifier = Modifier.width(8.dp))
-                        val clinicLocation = remember(currentUserLocation) {
+                        val clinicLocation = remember(currentUserLocation, clinicLat, clinicLng) {
                             // The provider string is just a label. Only latitude and longitude are
                             // read by distanceTo.
                             val targetLocation = Location("manual").apply {
@@ -209,7 +211,7 @@ fun BookingLocationInfoScreen(
                             }
                             // distanceTo returns metres as a Float, and it is rounded to whole
                             // metres here. The result is remembered and recomputed only when
-                            // currentUserLocation changes.
+                            // currentUserLocation or the clinic coordinates change.
                             currentUserLocation.distanceTo(targetLocation).roundToInt()
                         }
 
@@ -354,9 +356,9 @@ fun BookingLocationInfoScreen(
                 locationResult.propertyRemark?.split(",")
             }
             Column(Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp)) {
-                // The JSON is parsed once and kept across recompositions. A null or empty array
-                // hides the whole opening-hours header and list.
-                val openingHours = remember {
+                // The JSON is parsed once per locationResult and kept across recompositions. A null
+                // or empty array hides the whole opening-hours header and list.
+                val openingHours = remember(locationResult) {
                     JsonUtils.fromJson2(
                         locationResult.openingHours,
                         Array<Pojo_Booking_Opening_Hour>::class.java
@@ -589,7 +591,7 @@ fun CallByPhonePopup(
     // The tap handler only records the chosen action here and starts dismissal. The action runs
     // from onDispose, when the popup leaves composition, and onDismissEnd follows it. So dialing
     // or opening WhatsApp happens after the sheet has closed, not while it is still on screen.
-    var pendingAction: (() -> Unit)? = null
+    var pendingAction by remember { mutableStateOf<(() -> Unit)?>(null) }
     // Keyed on Unit, so the effect is set up once when the popup enters composition. Its onDispose
     // fires only when the popup leaves composition.
     DisposableEffect(Unit) {
