@@ -220,8 +220,8 @@ fun BookingSelectPhysicalCheckupSpecialtyScreen() {
                         
                         // The shared holder is reset to a loading state with no error, so the next
                         // screen does not show a list or error left over from an earlier search.
-                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.practitionerLoading = true
-                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.districtLoading = false
+                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.practitionerLoading = false
+                        com.garnevik.ui.viewmodel.DistrictCallbackHolder.districtLoading = true
                         com.garnevik.ui.viewmodel.DistrictCallbackHolder.loadingState = true to null
                         com.garnevik.ui.viewmodel.DistrictCallbackHolder.errorState = true to null
                         
