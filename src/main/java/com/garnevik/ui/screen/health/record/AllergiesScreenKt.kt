@@ -222,7 +222,7 @@ fun AllergiesItem(data: AllergyResult) {
 			// lastUpdated is converted to Long and treated as epoch milliseconds by Date.
 			val lastUpdatedDate = DateHelper.formatLocalized(
 				Enum_Language.english,
-				"YYYY-MM-dd",
+				"yyyy-MM-dd",
 				Date(lastUpdated.toLong())
 			)
 
