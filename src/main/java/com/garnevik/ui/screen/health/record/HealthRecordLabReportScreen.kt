@@ -164,7 +164,7 @@ fun HealthRecordLabReportScreen(
                 val rawTime = pojo.reportTime ?: return@mapNotNull null
                 // Once either filter value is set, every record is checked against it. A record
                 // with no report time is dropped, but only while a filter is active.
-                val reportDate = DateParser.parseServerTime(rawTime)?.toCalendar()!!
+                val reportDate = DateParser.parseServerTime(rawTime)?.toCalendar() ?: return@mapNotNull null
 
                 if (selectedMonth == null) {
                     if (reportDate.year() != selectedDay) return@mapNotNull null
