@@ -272,11 +272,12 @@ fun UserInfoCard(
                     Logger2.logStackTrace(e)
                     null
                 }
+                val reportDate = if (data.reportTime.isNullOrEmpty()) null else DateParser.parseServerTime(data.reportTime)
                 val currentAge =
-                    if(dob != null) {
+                    if(dob != null && reportDate != null) {
                         // The report's server time, not today, is passed as the reference date
                         // together with the birth date.
-                        View_HealthRecord_Detail.getCurrentAge(DateParser.parseServerTime(data.reportTime)!!, dob )
+                        View_HealthRecord_Detail.getCurrentAge(reportDate, dob )
                     } else null
                 Row(
                     verticalAlignment = Alignment.Top,
@@ -316,7 +317,7 @@ fun UserInfoCard(
                 ) {
                     Image(
                         painter = painterResource(icon),
-                        contentDescription = TextLocalizer.getString(data.getGender().stringRes),
+                        contentDescription = if (data.getGender().stringRes == -1) "NA" else TextLocalizer.getString(data.getGender().stringRes),
                         modifier = Modifier.size(24.dp)
                     )
                     Spacer(Modifier.width(8.dp))
