@@ -328,7 +328,7 @@ fun HealthRecordItem(
                     .withFontSize(FontSizeEnum.MD)
                     .withColor(AppColors.periwinkle)
                     .apply(),
-                modifier = Modifier.height(0.dp)
+                modifier = Modifier
             )
             Spacer(modifier = Modifier.height(16.dp))
             HorizontalDivider(
