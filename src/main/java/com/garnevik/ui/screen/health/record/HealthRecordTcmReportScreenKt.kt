@@ -147,7 +147,7 @@ fun HealthRecordTcmReportScreen(memberId: String) {
             // matches nothing.
             if (yearFilter != null || monthFilter != null) {
                 val reportTime = it.reportTime ?: return@filter false
-                val calendar = DateParser.parseServerTime(reportTime)?.toCalendar()!!
+                val calendar = DateParser.parseServerTime(reportTime)?.toCalendar() ?: return@filter false
                 if (monthFilter == null) {
                     calendar.year() == yearFilter
                 } else {
