@@ -133,7 +133,7 @@ fun HomeScreen() {
             ClinicApiService.loadHomeBannerPopup(object : ServiceCallback<Pojo_HomeBannerPopup> {
                 override fun onSuccess(code: String?, message: String?, data: Pojo_HomeBannerPopup?) {
                     // Check if we should show the popup
-                    if (!AppRestarter.isLaunchedFromNotification() || !DeepLinkUtil.isDeepLinkPending) {
+                    if (!AppRestarter.isLaunchedFromNotification() && !DeepLinkUtil.isDeepLinkPending) {
                         if (data != null) {
                             DialogManager.showWithModel(Dialog_Promotion_Popup::class.java, data)
                         }
@@ -198,6 +198,7 @@ fun HomeScreen() {
         // the same HazeState.
         HomeTopBar(
             modifier = Modifier
+                .zIndex(10f)
                 .clip(RoundedCornerShape(0.dp, 0.dp, 0.dp, 16.dp))
                 .shadow(4.dp, RoundedCornerShape(0.dp, 0.dp, 0.dp, 16.dp))
                 .hazeEffect(
