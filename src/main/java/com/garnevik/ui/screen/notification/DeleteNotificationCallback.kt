@@ -9,10 +9,11 @@ class DeleteNotificationCallback(
     private val notificationList: SnapshotStateList<SwipeableItem<PojoNotification>>,
     private val index: Int
 ) : ServiceCallback<Any> {
+    private val item = notificationList.getOrNull(index)?.item
     override fun onFail(code: String, message: String, error: Throwable?) { LoadingDialogManager.hide() }
     override fun onSuccess(code: String, message: String, response: Any?) {
-        // Removes the row at the index captured when the action was built.
-        notificationList.removeAt(index)
+        // Removes the row of the notification that was at the index when the action was built.
+        notificationList.removeAll { it.item == item }
         LoadingDialogManager.hide()
     }
 }

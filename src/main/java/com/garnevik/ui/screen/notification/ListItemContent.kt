@@ -17,7 +17,8 @@ class ListItemContent(
         val expandedCallback = remember(index, swipeableItem) { MarkReadAction(notificationList, index, swipeableItem) }
         val collapsedCallback = remember(index, swipeableItem) { MarkUnreadAction(notificationList, index, swipeableItem) }
         val clickCallback = remember(index, swipeableItem) { OpenReaderAction(swipeableItem, notificationList, index) }
-        // The delete action uses the same captured index when its callback removes the row.
+        // The delete action's callback removes the notification at this index, wherever its row
+        // is when the server answers.
         val removeCallback = remember(index, swipeableItem) { DeleteNotificationAction(swipeableItem, notificationList, index) }
         NotificationCard(
             swipeableItem,
