@@ -88,7 +88,9 @@ fun NotificationScreen() {
     val notificationList = remember { mutableStateListOf<SwipeableItem<PojoNotification>>() }
     val currentPage = remember { mutableIntStateOf(1) }
     val isLoading = remember { mutableStateOf(false) }
-    loadNotifications(isLoading, notificationList, 1) { }
+    LaunchedEffect(Unit) {
+        loadNotifications(isLoading, notificationList, 1) { }
+    }
     val refreshState = rememberRefreshState()
     val listState = rememberLazyListState()
     // Keyed on refreshState, so a new refresh state rebuilds the handler around it.
@@ -108,8 +110,11 @@ fun NotificationScreen() {
             if (!isLoading.value) {
                 refreshState.isLoadingMore = true
                 // The page is advanced before the request, so the request asks for the next page.
+                val sizeBefore = notificationList.size
                 currentPage.intValue += 1
                 loadNotifications(isLoading, notificationList, currentPage.intValue) {
+                    // No rows added and end of list not reached means the request failed; step back.
+                    if (notificationList.size == sizeBefore && !isLoading.value) currentPage.intValue -= 1
                     refreshState.isLoadingMore = false
                 }
             } else {
