@@ -484,7 +484,7 @@ fun HealthWalletDetailScreen(walletId: String, individual: Boolean) {
                                 endText = formatted
                             }
                         }
-                        "\u30fb" + getString(R.string.health_wallet_valid_until, endText)
+                        if (endText.isNotEmpty()) "\u30fb" + getString(R.string.health_wallet_valid_until, endText) else ""
                     }
 
                     if (validUntilText.isNotEmpty()) {
