@@ -32,6 +32,11 @@ public class ClinicApiServiceTest {
         public static final String VERSION_NAME = "4.9.0";
     }
 
+    /** An install of an older version whose minor number has two digits. */
+    public static final class OlderTwoDigitInstall {
+        public static final String VERSION_NAME = "4.10.0";
+    }
+
     @Before
     public void start() {
         EntryLaunch.launch(Page.class);
@@ -46,6 +51,12 @@ public class ClinicApiServiceTest {
     public void publishedVersionDecidesWhetherToUpdate() {
         assertEquals(Version.LATEST, published().checkUpdate());
         ConfigStore.loadFields(OlderInstall.class);
+        assertEquals(Version.NEED_UPDATE, published().checkUpdate());
+    }
+
+    @Test
+    public void olderVersionWithATwoDigitPartIsOfferedTheUpdate() {
+        ConfigStore.loadFields(OlderTwoDigitInstall.class);
         assertEquals(Version.NEED_UPDATE, published().checkUpdate());
     }
 

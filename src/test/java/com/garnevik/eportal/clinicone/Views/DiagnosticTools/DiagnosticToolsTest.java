@@ -2,6 +2,7 @@ package com.garnevik.eportal.clinicone.Views.DiagnosticTools;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -39,6 +40,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import com.beluntech.cradlesdk.cradle.BLE_Service;
 import app.cradle.ble.CradleBleManager;
+import app.bluetooth.client.BleClient;
 import android.content.ComponentName;
 import org.robolectric.Robolectric;
 import com.garnevik.eportal.clinicone.Models.DiagnosticTools.Pojo_CardiacRecordItemResult;
@@ -132,6 +134,19 @@ public class DiagnosticToolsTest {
         assertEquals("141", bar(main, R.id.systolic));
         assertEquals("93", bar(main, R.id.diastolic));
         assertEquals("64", bar(main, R.id.pulse));
+    }
+
+    @Test
+    public void bloodPressureMonitorIsNoLongerSoughtOnceTheWaitingPageIsLeft() {
+        EntryLaunch.click(main, R.id.recordBloodPressure);
+        EntryLaunch.click(PageViews.waitForPage(View_DiagnosticTool_Select_InputMethod.class), R.id.via_device_layout);
+        View_DiagnosticTool_BloodPressure_Device_Waiting waiting = PageViews.waitForPage(View_DiagnosticTool_BloodPressure_Device_Waiting.class);
+        assertTrue(EntryLaunch.waitFor(BleClient.getInstance()::isScanning));
+        // no monitor comes into range; the member goes back
+        EntryLaunch.click(waiting, R.id.go_back);
+        PageViews.waitForPage(View_DiagnosticTool_Select_InputMethod.class);
+        EntryLaunch.idle();
+        assertFalse(BleClient.getInstance().isScanning());
     }
 
     @Test
