@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools.Dialog_DiagnosticTools_Configuration;
+import com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools.Dialog_DiagnosticTools_Error;
 import com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools.Dialog_DiagnosticTools_Export;
 import com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools.Dialog_DiagnosticTools_SleepTest_Popup;
 import com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools.Dialog_DiagnosticTools_WeightScale_Popup;
@@ -296,6 +297,38 @@ public class DiagnosticToolsTest {
         shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         EntryLaunch.idle();
         assertArrayEquals(pdf, Files.readAllBytes(picked.toPath()));
+    }
+
+    @Test
+    public void exportWithTheStartAfterTheEndIsRefused() {
+        EntryLaunch.click(main, R.id.bloodPressureLayout);
+        View_DiagnosticTool_BloodPressure_Display_Record records = PageViews.waitForPage(View_DiagnosticTool_BloodPressure_Display_Record.class);
+        EntryLaunch.click(records, R.id.export_report_layout);
+        View_DiagnosticTool_ExportReport export = PageViews.waitForPage(View_DiagnosticTool_ExportReport.class);
+        // the end picked three days before the start
+        Calendar end = (Calendar) export.startDate.clone();
+        end.add(Calendar.DAY_OF_YEAR, -3);
+        EntryLaunch.click(export, R.id.endDateValue);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        EntryLaunch.idle();
+        EntryLaunch.click(export, R.id.go);
+        assertNotNull(EntryLaunch.waitForDialog(activity, Dialog_DiagnosticTools_Error.class));
+        assertSame(export, Utils_Fragment.getCurrentFragment());
+    }
+
+    @Test
+    public void sleepSummaryOf180DaysShows180Days() {
+        EntryLaunch.click(main, R.id.sleepTestLayout);
+        View_DiagnosticTool_SleepTest sleep = PageViews.waitForPage(View_DiagnosticTool_SleepTest.class);
+        View_DiagnosticTool_SleepTest_Summary summary = child(sleep, View_DiagnosticTool_SleepTest_Summary.class);
+        EntryLaunch.click(summary, R.id.hundredEightyDaysView);
+        // today and the 179 days before it
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.DAY_OF_YEAR, -179);
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+        assertEquals(day.format(first.getTime()) + " - " + day.format(new java.util.Date()), PageViews.text(summary, R.id.dateRange));
     }
 
     private static <T extends androidx.fragment.app.Fragment> T child(androidx.fragment.app.Fragment parent, Class<T> type) {
