@@ -3,10 +3,12 @@ package com.garnevik.eportal.clinicone.Views.HealthInfo;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnevik.eportal.clinicone.R;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,5 +49,21 @@ public class View_HealthInfoTest {
 
         EntryLaunch.click(page, R.id.rightAction);
         assertEquals("https://www.clinic.example/health-info", EntryLaunch.waitForStartedActivity().getDataString());
+    }
+
+    @Test
+    public void pullingToRefreshTwiceListsEachArticleOnce() throws Exception {
+        MemberScreens.signedIn(View_HealthInfo.class);
+        View_HealthInfo page = MemberScreens.shown(View_HealthInfo.class);
+        RecyclerView grid = page.getView().findViewById(R.id.adapter_healthInfo);
+        EntryLaunch.waitFor(() -> grid.getChildCount() == 3);
+
+        // the member pulls down again before the first reload has answered
+        page.onRefresh(SwipyRefreshLayoutDirection.TOP);
+        page.onRefresh(SwipyRefreshLayoutDirection.TOP);
+        View progress = page.getView().findViewById(R.id.progressBar);
+        EntryLaunch.waitFor(() -> progress.getVisibility() == View.GONE);
+        for (int i = 0; i < 10; i++) EntryLaunch.idle();
+        assertEquals(3, grid.getAdapter().getItemCount());
     }
 }

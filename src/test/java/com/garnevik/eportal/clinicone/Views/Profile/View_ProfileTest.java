@@ -26,6 +26,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.Gender;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Medical_Card;
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
+import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil;
 import com.github.j113203.android._Entry.Activity_Entry;
 
 import org.junit.After;
@@ -126,6 +127,23 @@ public class View_ProfileTest {
     }
 
     @Test
+    public void aPhoneNumberTheServerRefusesIsNotKeptInTheProfile() throws Exception {
+        MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile_Edit.class);
+        EntryLaunch.passShield();
+        EntryLaunch.click(MemberScreens.shown(View_Profile_Edit.class), R.id.phone_layout);
+        View_Profile_Edit_Phone phone = MemberScreens.shown(View_Profile_Edit_Phone.class);
+        EntryLaunch.waitFor(() -> !MemberScreens.text(phone, R.id.mobileNumber).isEmpty());
+        String stored = MemberScreens.text(phone, R.id.mobileNumber);
+        // another member's number: the server refuses it
+        MemberScreens.type(phone, R.id.mobileNumber, "91234567");
+        EntryLaunch.click(phone, R.id.save);
+
+        EntryLaunch.click(MemberScreens.shown(View_Profile_Edit.class), R.id.phone_layout);
+        View_Profile_Edit_Phone again = MemberScreens.shown(View_Profile_Edit_Phone.class);
+        assertEquals(stored, MemberScreens.waitForText(again, R.id.mobileNumber, stored));
+    }
+
+    @Test
     public void medicalCardPhotoPickedFromAFileIsKeptAndCanBeRemoved() throws Exception {
         Activity_Entry activity = MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile_Edit.class);
         EntryLaunch.passShield();
@@ -151,6 +169,28 @@ public class View_ProfileTest {
         list.getChildAt(before).findViewById(R.id.remove).performClick();
         EntryLaunch.click(cards, R.id.save);
         assertTrue(EntryLaunch.waitFor(() -> cards().length == before));
+    }
+
+    @Test
+    public void aCardMarkedForRemovalStaysOffTheListWhenTheProfileLoadsAgain() throws Exception {
+        MemberScreens.signedIn("wong.meiling@example.com", "Clinic2!", View_Profile_Edit.class);
+        EntryLaunch.passShield();
+        int before = cards().length;
+        Utils_Service_Profile.createMedicalCard(null, Bitmap.createBitmap(86, 54, Bitmap.Config.ARGB_8888), "card.jpg", new Answer<>());
+        EntryLaunch.waitFor(() -> cards().length == before + 1);
+        ProfileUtil.refreshProfile(null);
+        EntryLaunch.click(MemberScreens.shown(View_Profile_Edit.class), R.id.medical_card_edit);
+        View_Profile_Edit_Medical_Card cards = MemberScreens.shown(View_Profile_Edit_Medical_Card.class);
+        ViewGroup list = cards.getView().findViewById(R.id.file_list);
+        EntryLaunch.waitFor(() -> list.getChildCount() == before + 1);
+        list.getChildAt(before).findViewById(R.id.remove).performClick();
+
+        // the profile is loaded again before the member saves
+        boolean[] loaded = {false};
+        ProfileUtil.refreshProfile(() -> loaded[0] = true);
+        EntryLaunch.waitFor(() -> loaded[0]);
+        EntryLaunch.idle();
+        assertEquals(before, list.getChildCount());
     }
 
     private static Pojo_Medical_Card[] cards() {
