@@ -21,6 +21,7 @@ import testsupport.ComposeNodes;
 import testsupport.EntryLaunch;
 import testsupport.MemberScreens;
 import testsupport.SignIn;
+import testsupport.TestBackend;
 
 /**
  * The Compose health record portal of a linked member: the auth portal sends a code by mail, the
@@ -33,6 +34,8 @@ public class HealthRecordPortalTest {
     public void signOut() {
         HealthRecordService.clearToken();
         SignIn.signedOut();
+        // the next test reads only the codes mailed to it
+        TestBackend.records("outbox").asList().clear();
     }
 
     @Test
@@ -55,6 +58,23 @@ public class HealthRecordPortalTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(ComposeNodes.waitFor("Other reports"));
         }
+    }
+
+    /** A check-up whose record gives the gender as "Other" (which has no label) opens its page. */
+    @Test
+    public void checkUpOfOtherGenderOpensItsPage() throws Exception {
+        for (com.google.gson.JsonElement r : TestBackend.records("healthRecords")) r.getAsJsonObject().addProperty("gender", "Other");
+        androidx.activity.ComponentActivity activity = MemberScreens.signedIn(HomeFragment.class);
+        HealthRecordService.clearToken();
+        IamSmartLauncher.Companion.launch();
+        ComposeNodes.type(mailedCode());
+        ComposeNodes.click("Medical check-up");
+        ComposeNodes.click("Central Clinic");
+        assertTrue(ComposeNodes.texts().toString(), ComposeNodes.waitFor("CHAN TAI MAN") && ComposeNodes.texts().contains("NA"));
+        // back to the portal
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(ComposeNodes.waitFor("Other reports"));
     }
 
     /** The code in the newest mail the clinic sent the member, once one is sent. */
