@@ -232,6 +232,7 @@ public class CustomEditText extends Base_View implements EditTextProvider, View.
                             // switching away from email drops it. The field keeps the filters it
                             // already had.
                             List<InputFilter> filterList = new ArrayList<>(Arrays.asList(filters));
+                            filterList.remove(capsFilter);
                             capsFilter = CapsFilterFactory.create(CustomEditText.this);
                             filterList.add(capsFilter);
                             textField.setFilters(filterList.toArray(new InputFilter[0]));
