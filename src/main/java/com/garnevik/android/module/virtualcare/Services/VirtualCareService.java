@@ -282,8 +282,8 @@ public class VirtualCareService extends BaseObject {
             if (response.e()) {
                 // The 204 case reports success with null data without reading a body.
                 if (response.b() == 204) {
-                    callback.onSuccess(request.getMethod(), request.getUrl(), null);
                     pendingRequests.remove(request);
+                    callback.onSuccess(request.getMethod(), request.getUrl(), null);
                     return;
                 }
 
@@ -296,8 +296,8 @@ public class VirtualCareService extends BaseObject {
                             responseCache.put(request, data);
                         }
 
-                        callback.onSuccess(request.getMethod(), request.getUrl(), data);
                         pendingRequests.remove(request);
+                        callback.onSuccess(request.getMethod(), request.getUrl(), data);
                     } else {
                         String error = rep.getCode();
                         if (error != null) {
