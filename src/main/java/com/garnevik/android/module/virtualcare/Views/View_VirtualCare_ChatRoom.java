@@ -135,6 +135,10 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
      * each new detail.
      */
     private String oldEndTime;
+    /**
+     * Set when a pause releases the countdown, so the next startCountDown rebuilds it.
+     */
+    private boolean countDownReleased;
 
     /**
      * Polls the session detail every 5000 ms on apiThread. Both the success and the failure path
@@ -199,10 +203,11 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                     // The pause dialog is shown only while onPauseDialog is null,
                                     // so repeated Paused polls do not stack dialogs. The countdown
                                     // stops here and restarts with a fresh thread on the next
-                                    // Started status, because oldEndTime is kept.
+                                    // Started status, because countDownReleased is set.
                                     case Paused:
                                         setChatEnable(false);
                                         countDownThread.release();
+                                        countDownReleased = true;
                                         if (onPauseDialog == null) {
                                             onPauseDialog = startDialog(
                                                     Dialog_Button_Message.class,
@@ -248,7 +253,6 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                                             .setButton(getTranslatedString(2131954124))
                                             );
                                         }
-                                        checkStatus();
                                         break;
                                     // The completed flag is shared with the countdown reaching
                                     // zero. The end dialog and the endVirtualCare call therefore
@@ -383,6 +387,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                             case Paused:
                                 setChatEnable(false);
                                 countDownThread.release();
+                                countDownReleased = true;
                                 if (onPauseDialog == null) {
                                     onPauseDialog = startDialog(
                                             Dialog_Button_Message.class,
@@ -670,13 +675,14 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
     }
 
     /**
-     * This is restarted only when endTime changes. The old thread is released and replaced, so
-     * only one countdown ticks at a time.
+     * This is restarted when endTime changes or after a pause released it. The old thread is
+     * released and replaced, so only one countdown ticks at a time.
      */
     private void startCountDown(PojoVirtualCareDetail detail) {
-        if (Objects.equals(oldEndTime, detail.endTime)) {
+        if (!countDownReleased && Objects.equals(oldEndTime, detail.endTime)) {
             return;
         }
+        countDownReleased = false;
 
         countDownThread.release();
         countDownThread = new ThreadUtils();
@@ -685,9 +691,9 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
         oldEndTime = detail.endTime;
         Date endParse = DateHelper.parseDate(detail.endTime);
         Date calendar = DateHelper.getCalendar().getTime();
-        // The remaining time is the absolute gap in seconds. With an end of 10:30:00 and a clock
-        // of 10:20:30, the gap is 570 s.
-        long time = Math.abs(endParse.getTime() - calendar.getTime());
+        // The remaining time is the gap in seconds, or 0 once the end has passed. With an end of
+        // 10:30:00 and a clock of 10:20:30, the gap is 570 s.
+        long time = Math.max(0L, endParse.getTime() - calendar.getTime());
         time = TimeUnit.SECONDS.convert(time, TimeUnit.MILLISECONDS);
 
         // The first countdown shows no notice. Later changes report how far the end time moved, in
