@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garnevik.android.module.virtualcare.Dialogs.Dialog_VirtualCare_CreateRoom;
 import com.garnevik.android.module.virtualcare.Dialogs.Dialog_VirtualCare_Subscription;
@@ -21,8 +22,13 @@ import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Butt
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
 import com.github.j113203.android._Entry.Activity_Entry;
 
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.TimeZone;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.EntryLaunch;
 import testsupport.Screens;
 import testsupport.SignIn;
+import testsupport.TestBackend;
 
 /** The virtual-care chat with the nurse on duty, and the records of earlier consultations. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +105,41 @@ public class VirtualCareJobsTest {
         Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_TakePhoto_OrFromFile.class).getView(), R.id.from_file);
         Screens.pickerGivesPicture();
         assertTrue("the photo shows in the room", EntryLaunch.waitFor(() -> Screens.shownWithId(room.findViewById(R.id.chat_list), R.id.from_me_photo) > 0));
+    }
+
+    /** The end of the consultation is moved to a time that has already passed: its time runs out at once. */
+    @Test
+    public void aConsultationWhoseEndHasPassedEndsAtOnce() throws Exception {
+        TextView timer = startedRoom(Screens.signedInAt(View_VirtualCare_ChatRoom.class));
+        newestRoom().addProperty("endTime", Instant.now().minusSeconds(600).truncatedTo(ChronoUnit.SECONDS).toString());
+        assertTrue("the time runs out", EntryLaunch.waitFor(() -> "00:00".contentEquals(timer.getText())));
+    }
+
+    /** The nurse pauses the consultation and resumes it with the same end: its time runs on again. */
+    @Test
+    public void aPausedConsultationRunsOnOnceResumed() throws Exception {
+        Activity_Entry activity = Screens.signedInAt(View_VirtualCare_ChatRoom.class);
+        TextView timer = startedRoom(activity);
+        newestRoom().addProperty("status", "Paused");
+        assertNotNull(EntryLaunch.waitForDialog(activity, Dialog_Button_Message.class));
+        String paused = timer.getText().toString();
+        newestRoom().addProperty("status", "Started");
+        assertTrue("the time runs on", EntryLaunch.waitFor(() -> !paused.contentEquals(timer.getText())));
+    }
+
+    /** The member has agreed to the terms and the nurse has taken the room: its time shows. */
+    private static TextView startedRoom(Activity_Entry activity) throws Exception {
+        EntryLaunch.passShield();
+        Screens.tap(EntryLaunch.waitForDialog(activity, Dialog_VirtualCare_Terms_And_Conditions.class).getView(), R.id.agree_and_confirm);
+        TextView timer = Screens.at(View_VirtualCare_ChatRoom.class).getView().findViewById(R.id.timer);
+        assertTrue(EntryLaunch.waitFor(() -> timer.length() > 0));
+        return timer;
+    }
+
+    /** The room the backend stand-in opened last. */
+    private static JsonObject newestRoom() {
+        JsonArray rooms = TestBackend.records("virtualCareRooms");
+        return rooms.get(rooms.size() - 1).getAsJsonObject();
     }
 
     @Test
