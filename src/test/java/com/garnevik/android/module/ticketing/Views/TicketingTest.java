@@ -17,7 +17,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.garnevik.android.module.ticketing.Dialogs.Dialog_Ticketing_Cancel_Ticket;
 import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Fragment;
+import com.github.j113203.android.Templates.Template_LoadingDialog;
 import com.github.j113203.android._Entry.Activity_Entry;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
@@ -31,6 +34,7 @@ import testsupport.EntryLaunch;
 import testsupport.PageViews;
 import testsupport.Screens;
 import testsupport.SignIn;
+import testsupport.TestBackend;
 
 /**
  * Queue tickets from the program's start: the holder follows the queue of a ticket taken at the
@@ -88,6 +92,62 @@ public class TicketingTest {
         assertFalse(refresh.isRefreshing());
         assertEquals(View.GONE, centre.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.VISIBLE, centre.findViewById(R.id.no_data).getVisibility());
+    }
+
+    @Test
+    public void aTicketNoLongerListedEndsTheRefresh() throws Exception {
+        JsonObject ticket = ticketOfWong(13);
+        View mine = wongsTicket("A013");
+        Activity_Entry activity = (Activity_Entry) PageViews.waitForPage(View_Ticketing_My_Ticket.class).getActivity();
+        // the ticket has been served and the holder's list no longer holds it
+        TestBackend.records("tickets").remove(ticket);
+        mine.findViewById(R.id.refresh).performClick();
+        assertTrue(EntryLaunch.waitFor(() -> loading(activity)));
+        assertTrue(EntryLaunch.waitFor(() -> !loading(activity)));
+    }
+
+    @Test
+    public void aTicketCancelledMeanwhileOffersNoCancel() throws Exception {
+        JsonObject ticket = ticketOfWong(15);
+        View mine = wongsTicket("A015");
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.cancel_ticket).getVisibility());
+        // the ticket is cancelled at the clinic's counter
+        ticket.addProperty("status", "Cancelled");
+        mine.findViewById(R.id.refresh).performClick();
+        assertTrue(EntryLaunch.waitFor(() -> mine.findViewById(R.id.cancel_ticket).getVisibility() == View.GONE));
+    }
+
+    /** A waiting ticket of the second member in the clinic's queue (a copy of the first member's). */
+    private static JsonObject ticketOfWong(int sequence) {
+        JsonObject ticket = null;
+        for (JsonElement t : TestBackend.records("tickets")) {
+            if (t.getAsJsonObject().get("sequence").getAsInt() == 12) ticket = t.getAsJsonObject().deepCopy();
+        }
+        ticket.addProperty("id", "a9f60000-9299-4000-8000-0000000092" + sequence);
+        ticket.addProperty("owner", "7d1c2a52-0002-4000-8000-000000000002");
+        ticket.addProperty("sequence", sequence);
+        ticket.addProperty("status", "Waiting");
+        TestBackend.records("tickets").add(ticket);
+        return ticket;
+    }
+
+    /** The second member opens her queue and the ticket there: the ticket's page. */
+    private static View wongsTicket(String number) throws Exception {
+        EntryLaunch.launch(Page.class);
+        SignIn.member("wong.meiling@example.com", "Clinic2!");
+        EntryLaunch.launch(View_Ticketing_Queuing_Status.class);
+        View_Ticketing_Queuing_Status status = PageViews.waitForPage(View_Ticketing_Queuing_Status.class);
+        RecyclerView tickets = status.getView().findViewById(R.id.adapters_ticketing_queuing_list);
+        assertTrue(EntryLaunch.waitFor(() -> PageViews.row(tickets, number) != null));
+        PageViews.row(tickets, number).findViewById(R.id.top_layout).performClick();
+        View mine = PageViews.waitForPage(View_Ticketing_My_Ticket.class).getView();
+        assertTrue(EntryLaunch.waitFor(() -> number.equals(PageViews.text(mine, R.id.my_number_value))));
+        return mine;
+    }
+
+    private static boolean loading(Activity_Entry activity) {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof Template_LoadingDialog && f.isAdded());
     }
 
     /** A member opens General Practice, the clinics that give tickets, once they show. */
