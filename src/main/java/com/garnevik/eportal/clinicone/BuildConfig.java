@@ -35,7 +35,8 @@ public final class BuildConfig {
     public static final String VCBooking_TeethWhitening_Link = BACKEND + "web/teeth-whitening";
     /** Home's content sections (the items.json lists of health screening and of take care of your loved ones). */
     public static final String HomeContentUrl = BACKEND + "content/";
-    public static final String View_Ticketing_My_Ticket_Phone_Number = "12345678";
+    /** The ticket page shows its centre's phone number, each number a link that dials it. */
+    public static final boolean View_Ticketing_My_Ticket_Phone_Number = true;
 
     /** The sign-in SDK (Authgear): its client and the service it signs in at (oauth/... under it). */
     public static final String Authgear_ClientId = "clinicone-app";
