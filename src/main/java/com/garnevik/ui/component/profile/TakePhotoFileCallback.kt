@@ -1,6 +1,7 @@
 package com.garnevik.ui.component.profile
 
 import android.graphics.BitmapFactory
+import android.util.Log
 import callback.ResultCallback
 import app.dialog.DialogManager
 import app.util2.LoadingDialogManager
@@ -25,12 +26,14 @@ class TakePhotoFileCallback(
             if (uri != null) {
                 // Any exception from opening the file, decoding it or starting the upload is
                 // caught, and the pick ends there.
+                var loadingShown = false
                 try {
                     LocaleManager.getContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }?.apply {
                         // The loading dialog is shown only once the image has decoded. A null
                         // decode skips the upload, and every show is matched by a dismiss in the
-                        // upload callback.
+                        // upload callback, or in the catch below if the upload call throws.
                         LoadingDialogManager.show()
+                        loadingShown = true
 
                         Utils_Service_Profile.createMedicalCard(
                             familyMemberId,
@@ -40,6 +43,8 @@ class TakePhotoFileCallback(
                         )
                     }
                 } catch (e: Exception) {
+                    Log.e("TakePhotoFileCallback", "Medical card pick failed", e)
+                    if (loadingShown) LoadingDialogManager.dismiss()
                 }
             }
         }
