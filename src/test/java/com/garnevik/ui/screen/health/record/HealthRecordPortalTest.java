@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -58,6 +59,14 @@ public class HealthRecordPortalTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(ComposeNodes.waitFor("Other reports"));
         }
+        // the older check-up (the last row, newest first) has a fasting glucose of 6.4, above the
+        // standard's 6.1: the link under it opens the sheet on that risk, as its warning icon does
+        ComposeNodes.click("Medical check-up");
+        assertTrue(ComposeNodes.waitFor("Central Clinic"));
+        List<String> texts = ComposeNodes.texts();
+        ComposeNodes.click(texts.get(texts.lastIndexOf("Central Clinic") - 2));
+        ComposeNodes.click("View health record why you should be careful");
+        assertTrue(ComposeNodes.texts().toString(), ComposeNodes.waitFor("Diagnostic tools glucose risk"));
     }
 
     /** A check-up whose record gives the gender as "Other" (which has no label) opens its page. */
