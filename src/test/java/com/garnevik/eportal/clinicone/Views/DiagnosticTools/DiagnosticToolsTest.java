@@ -268,6 +268,11 @@ public class DiagnosticToolsTest {
         atgWebView summary = child(sleep, View_DiagnosticTool_SleepTest_Summary.class).getView().findViewById(R.id.webView);
         assertTrue(EntryLaunch.waitFor(() -> summary.getVisibility() == View.VISIBLE));
         assertEquals(DiagnosticToolsUtils.getSleepTestSummaryUrl(), shadowOf(summary.getWebView()).getLastLoadedUrl());
+        // the export menu stays closed until the header's menu button opens it
+        View menu = sleep.getView().findViewById(R.id.actionBarMenu);
+        assertEquals(View.GONE, menu.getVisibility());
+        EntryLaunch.click(sleep, R.id.menu);
+        assertEquals(View.VISIBLE, menu.getVisibility());
     }
 
     @Test
