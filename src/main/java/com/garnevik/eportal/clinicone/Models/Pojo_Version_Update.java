@@ -46,7 +46,7 @@ public class Pojo_Version_Update extends BaseModel {
         return Version.LATEST;
     }
 
-    private static int compareVersions(String a, String b) {
+    public static int compareVersions(String a, String b) {
         String[] x = a.split("\\.");
         String[] y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {

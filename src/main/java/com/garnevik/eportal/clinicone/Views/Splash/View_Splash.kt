@@ -1050,17 +1050,6 @@ class View_Splash : Base_Fragment() {
     fun then(info: Pojo_UserInfo?) {
     }
 
-    private fun compareVersions(a: String, b: String): Int {
-        val x = a.split(".")
-        val y = b.split(".")
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val d = NumberUtils.parseIntOrZero(x.getOrElse(i) { "0" }) -
-                NumberUtils.parseIntOrZero(y.getOrElse(i) { "0" })
-            if (d != 0) return d
-        }
-        return 0
-    }
-
     fun then(pojo_version: Pojo_Version) {
         val currentVersionString = ConfigStore.getValue("VERSION_NAME", "1.0")
         // Dots are stripped for the logged values. The comparison goes part by part. For example,
@@ -1070,7 +1059,7 @@ class View_Splash : Base_Fragment() {
         val newVersion = NumberUtils.parseIntOrZero(pojo_version.android.replace("\\.".toRegex(), ""))
         Logger2.logErrorObject("current", currentVersion)
         Logger2.logErrorObject("latest", newVersion)
-        if (compareVersions(currentVersionString, pojo_version.android) < 0) {
+        if (Pojo_Version_Update.compareVersions(currentVersionString, pojo_version.android) < 0) {
             startDialog(Dialog_Old_Version::class.java)
         } else {
             startFragment(HOME_CLASS)

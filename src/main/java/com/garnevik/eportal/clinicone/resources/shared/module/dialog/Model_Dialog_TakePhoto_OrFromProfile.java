@@ -19,12 +19,4 @@ public class Model_Dialog_TakePhoto_OrFromProfile extends BaseModel {
     public ResultCallback<Dialog_TakePhoto_OrFromProfile> getTakePhoto() {
         return take_photo;
     }
-
-    public void setFromProfile(ResultCallback<Dialog_TakePhoto_OrFromProfile> from_profile) {
-        this.from_profile = from_profile;
-    }
-
-    public void setTakePhoto(ResultCallback<Dialog_TakePhoto_OrFromProfile> take_photo) {
-        this.take_photo = take_photo;
-    }
 }
