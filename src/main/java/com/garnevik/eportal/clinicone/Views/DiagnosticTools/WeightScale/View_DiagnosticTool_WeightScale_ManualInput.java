@@ -1,5 +1,6 @@
 package com.garnevik.eportal.clinicone.Views.DiagnosticTools.WeightScale;
 
+import app.number.NumberUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Editable;
@@ -59,16 +60,6 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
 
     Calendar getSelectedDate() {
         return selectedDate;
-    }
-
-    private static boolean isNumber(String value) {
-        if (value == null) return false;
-        try {
-            Double.parseDouble(value);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     /**
@@ -163,7 +154,7 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
                 viewBinding.time.setError(true);
                 error = true;
             }
-            if(TextUtils.isEmpty(height) || !isNumber(height)) {
+            if(TextUtils.isEmpty(height) || !NumberUtils.isNumeric(height)) {
                 viewBinding.height.setError(true);
                 error = true;
             }
