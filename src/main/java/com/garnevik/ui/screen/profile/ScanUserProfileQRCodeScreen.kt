@@ -378,11 +378,21 @@ import java.util.concurrent.Executors
         // down in onDispose, together with unbinding the camera.
         val cameraExecutor = remember { Executors.newSingleThreadExecutor() }
         var cameraProvider by remember { mutableStateOf<ProcessCameraProvider?>(null) }
+        val scanner = remember {
+            BarcodeScanning.getClient(
+                BarcodeScannerOptions.Builder()
+                    .setBarcodeFormats(
+                        Barcode.FORMAT_QR_CODE,
+                        Barcode.FORMAT_AZTEC
+                    ).build()
+            )
+        }
 
         DisposableEffect(Unit) {
             onDispose {
                 cameraExecutor.shutdown()
                 cameraProvider?.unbindAll()
+                scanner.close()
             }
         }
         AndroidView(
@@ -415,14 +425,6 @@ import java.util.concurrent.Executors
                 val preview = Preview.Builder().build().also {
                     it.surfaceProvider = binding.previewView.surfaceProvider
                 }
-
-                val scanner = BarcodeScanning.getClient(
-                    BarcodeScannerOptions.Builder()
-                        .setBarcodeFormats(
-                            Barcode.FORMAT_QR_CODE,
-                            Barcode.FORMAT_AZTEC
-                        ).build()
-                )
 
                 val imageAnalysis = ImageAnalysis.Builder()
                     .setTargetResolution(Size(1280, 720))
