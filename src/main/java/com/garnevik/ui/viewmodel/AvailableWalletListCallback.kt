@@ -19,6 +19,7 @@ internal class AvailableWalletListCallback(
 ) : ServiceCallback<Pojo_Paged_Result<ListHealthWalletResult>> {
     override fun onSuccess(key: String?, tag: String?, result: Pojo_Paged_Result<ListHealthWalletResult>?) {
         var items = result?.items?.toList() ?: listOf()
+        val fetchedCount = items.size
         // An item is kept when its expiry is later than now. An expiry date that cannot be parsed
         // counts as not expired.
         if (state.isHideExpired) {
@@ -35,8 +36,8 @@ internal class AvailableWalletListCallback(
             state.healthWalletItems.toMutableSet().apply { addAll(items) }
         }
         // A full page means more may follow. With pageSize 10, 10 items keeps paging and 7 ends
-        // it. This count is taken after expired items are filtered out.
-        val hasMore = items.size >= pageSize
+        // it. This count is taken before expired items are filtered out.
+        val hasMore = fetchedCount >= pageSize
         model._state.update {
             it.copy(
                 isRefreshing = false,
