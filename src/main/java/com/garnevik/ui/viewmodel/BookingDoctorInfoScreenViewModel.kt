@@ -42,7 +42,7 @@ class BookingDoctorInfoScreenViewModel : ViewModel() {
             is BookingDoctorInfoIntent.UpdateFavouriteDoctor -> {
                 // With no doctor loaded there is nothing to toggle, so the intent is dropped
                 // before the loading flag is set.
-                val doctor = state.value.doctorResult ?: return
+                val doctor = _state.value.doctorResult ?: return
                 _state.update {
                     it.copy(isLoading = true)
                 }
