@@ -28,7 +28,7 @@ class BookingSelectDistrictScreenViewModel : ViewModel() {
                 // initialized is only set inside the callbacks below, so this guard blocks a
                 // repeat only after a response has arrived. A second Initialize sent before then
                 // starts another request.
-                if (!state.value.initialized) {
+                if (!_state.value.initialized) {
                     // If errorState is null, both flags stay null and go to getDistricts as null.
                     val nullablePair = DistrictCallbackHolder.errorState
                     isAllowBooking = nullablePair?.first

@@ -21,6 +21,7 @@ class BookingSelectDoctorScreenViewModel: ViewModel() {
 
     private var searchDoctorQueryModel = Model_Booking_Get_Practitioner()
     private var page = 1
+    private var searchGeneration = 0
 
     init {
         // The callback clears isLoading and sets the favourite flag on every loaded doctor whose
@@ -46,7 +47,7 @@ class BookingSelectDoctorScreenViewModel: ViewModel() {
     fun onIntent(intent: BookingEvent) {
         when (intent) {
             is BookingEvent.Initialize -> {
-                if (!state.value.initialized) {
+                if (!_state.value.initialized) {
                     _state.update {
                         it.copy(
                             initialized = true,
@@ -222,7 +223,9 @@ class BookingSelectDoctorScreenViewModel: ViewModel() {
     }
 
     private fun searchDoctor() {
-        val searchKey = state.value.searchDoctorName
+        if (page == 1) searchGeneration++
+        val generation = searchGeneration
+        val searchKey = _state.value.searchDoctorName
         // An empty name is sent as a null keyword, not as an empty string.
         if (searchKey.isEmpty()) {
             searchDoctorQueryModel.keyword = null
@@ -236,6 +239,7 @@ class BookingSelectDoctorScreenViewModel: ViewModel() {
                 // New items are appended, so a fresh search depends on the list being cleared
                 // before the call. For example, if page 3 returns 4 items, they are added after
                 // the first 20 and isEnded becomes true.
+                if (generation != searchGeneration) return
                 _state.update { current ->
                     val newItems = result?.items?.toList() ?: emptyList()
                     current.copy(
@@ -254,6 +258,7 @@ class BookingSelectDoctorScreenViewModel: ViewModel() {
                 result: Throwable?
             ) {
                 // A failed page marks the list ended, and the results already loaded are kept.
+                if (generation != searchGeneration) return
                 _state.update { current ->
                     current.copy(
                         isRefreshing = false,

@@ -34,7 +34,7 @@ class BookingSelectRegionScreenViewModel : ViewModel() {
             is SpecialtyEntryIntent.Initialize -> {
                 // initialized turns true only when a response arrives, success or failure.
                 // Initialize intents sent after that never fetch again.
-                if (!state.value.initialized) {
+                if (!_state.value.initialized) {
                     // Booking and virtual consultation permissions, if available
                     DistrictCallbackHolder.loadingState.let { result ->
                         isAllowBooking = result?.first
