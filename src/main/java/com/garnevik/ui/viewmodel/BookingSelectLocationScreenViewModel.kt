@@ -41,7 +41,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
         override fun doRun(result: Location?) {
             // Read before currentLocation is updated below, so the sort check uses the state as it
             // was when this fix arrived.
-            val previousState = model.state.value
+            val previousState = model._state.value
 
             var currentState: BookingSelectLocationScreenState
             // Retry until no other writer changed the state between the read and the write, so
@@ -80,6 +80,8 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
      */
     private var page = 1
     private var sortedByDistanceJob: Job? = null
+    @Volatile
+    private var searchRequestId = 0
 
 
     /**
@@ -97,6 +99,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
      * as ended: 10 items leaves it open, 7 ends it. A null result counts as empty.
      */
     private fun searchLocation() {
+        val requestId = if (page == 1) ++searchRequestId else searchRequestId
         Utils_Service_Booking.getLocations(
             searchLocationQueryModel,
             page,
@@ -106,6 +109,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
                     errorMsg: String?,
                     result: Pojo_Booking_Location_Paging?
                 ) {
+                    if (requestId != searchRequestId) return
                     var currentState: BookingSelectLocationScreenState
                     var resultItems: List<Pojo_Booking_Location>
 
@@ -124,6 +128,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
 
                 // Failure keeps the results already loaded and marks the list as ended.
                 override fun onFail(errorCode: String?, errorMsg: String?, e: Throwable?) {
+                    if (requestId != searchRequestId) return
                     var currentState: BookingSelectLocationScreenState
 
                     do {
@@ -143,7 +148,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
         // start a distance search after the switch.
         sortedByDistanceJob?.cancel()
 
-        if (state.value.sortedByEarliestAvailability == true) {
+        if (_state.value.sortedByEarliestAvailability == true) {
             //Do nothing
         } else {
             var currentState: BookingSelectLocationScreenState
@@ -176,7 +181,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
      * after the first non-null fix. It does nothing if already sorted by distance.
      */
     private fun updateSortedByDistance() {
-        if (state.value.sortedByEarliestAvailability == false) {
+        if (_state.value.sortedByEarliestAvailability == false) {
             //Do nothing
         } else {
             var currentState: BookingSelectLocationScreenState
@@ -187,8 +192,8 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
             )))
             searchLocationQueryModel.setOrderByEarliest(false)
             // May be null. In that case the job below fills the coordinates in once a fix arrives.
-            searchLocationQueryModel.setLatitude(state.value.currentLocation?.latitude)
-            searchLocationQueryModel.setLongitude(state.value.currentLocation?.longitude)
+            searchLocationQueryModel.setLatitude(_state.value.currentLocation?.latitude)
+            searchLocationQueryModel.setLongitude(_state.value.currentLocation?.longitude)
             page = 1
 
             do {
@@ -204,7 +209,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
             sortedByDistanceJob = viewModelScope.launch {
                 // The wait ends when a non-null fix arrives. It is cancelled by switching the sort
                 // or by clearing viewModelScope.
-                if (state.value.currentLocation == null) {
+                if (_state.value.currentLocation == null) {
                     // Wait for the first location fix before searching by distance
                     val currentLocation = suspendCancellableCoroutine<Location> { cont ->
                         onCurrentLocationCallback = LocationResumeCallback(cont)
@@ -223,7 +228,7 @@ class BookingSelectLocationScreenViewModel : ViewModel() {
             is BookingLocationEvent.Initialize -> {
                 // Initialize runs once per ViewModel. Later Initialize intents leave the query and
                 // the results untouched.
-                if (state.value.initialized) return
+                if (_state.value.initialized) return
 
                 do {
                     val currentState = _state.value
