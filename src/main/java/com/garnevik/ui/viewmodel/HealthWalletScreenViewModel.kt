@@ -25,7 +25,7 @@ class HealthWalletScreenViewModel : ViewModel() {
      * pages append to it.
      */
     private fun loadHealthWalletItem(page: Int = 1, pageSize: Int = 10) {
-        val snap = state.value
+        val snap = _state.value
         val isFirstPage = page == 1
 
         if (isFirstPage) {
@@ -68,7 +68,7 @@ class HealthWalletScreenViewModel : ViewModel() {
 
     private fun onEnterPage() {
         // Only the first entry loads. Re-entering does not refresh.
-        if (state.value.enteredPage) return
+        if (_state.value.enteredPage) return
         _state.update { it.copy(enteredPage = true) }
         loadHealthWalletItem()
     }
@@ -94,7 +94,7 @@ class HealthWalletScreenViewModel : ViewModel() {
             ScreenEvent.LoadMoreItems -> {
                 // loadedPage only advances when a page succeeds. For example, with loadedPage 2
                 // this asks for 3, and a failure leaves it at 2.
-                val nextPage = state.value.loadedPage + 1
+                val nextPage = _state.value.loadedPage + 1
                 loadHealthWalletItem(page = nextPage)
             }
 
