@@ -9,6 +9,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Keeps the health wallet items of the current profile and the ones not yet opened, shared by the
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.update
 class HealthWalletUnReadCountViewModel : ViewModel() {
     private val _state = MutableStateFlow(HealthWalletUnReadCountState())
     val state: StateFlow<HealthWalletUnReadCountState> = _state
+    private val pendingLoads = AtomicInteger(0)
 
     fun onIntent(intent: HealthWalletEvent) {
         when (intent) {
@@ -33,27 +35,32 @@ class HealthWalletUnReadCountViewModel : ViewModel() {
      * uses.
      */
     private fun loadHealthWalletItems(page: Int = 1, pageSize: Int = 10) {
+        pendingLoads.addAndGet(2)
         _state.update { it.copy(isLoading = true) }
         HealthWalletService.getHealthWalletItems(false, false, false, page, pageSize,
             object : ServiceCallback<Pojo_Paged_Result<ListHealthWalletResult>> {
                 override fun onSuccess(key: String?, tag: String?, result: Pojo_Paged_Result<ListHealthWalletResult>?) {
                     val items = result?.items?.toList() ?: listOf()
-                    _state.update { withUnreadItems(it.copy(isLoading = false, healthWalletItems = items)) }
+                    val loading = pendingLoads.decrementAndGet() > 0
+                    _state.update { withUnreadItems(it.copy(isLoading = loading, healthWalletItems = items)) }
                 }
 
                 override fun onFail(key: String?, tag: String?, throwable: Throwable?) {
-                    _state.update { it.copy(isLoading = false) }
+                    val loading = pendingLoads.decrementAndGet() > 0
+                    _state.update { it.copy(isLoading = loading) }
                 }
             })
         HealthWalletService.fetchIndividualHealthWalletItems(false, false, page, pageSize,
             object : ServiceCallback<Pojo_Paged_Result<ListIndividualHealthWalletResult>> {
                 override fun onSuccess(key: String?, tag: String?, result: Pojo_Paged_Result<ListIndividualHealthWalletResult>?) {
                     val items = result?.items?.toList() ?: listOf()
-                    _state.update { withUnreadItems(it.copy(isLoading = false, individualHealthWalletItems = items)) }
+                    val loading = pendingLoads.decrementAndGet() > 0
+                    _state.update { withUnreadItems(it.copy(isLoading = loading, individualHealthWalletItems = items)) }
                 }
 
                 override fun onFail(key: String?, tag: String?, throwable: Throwable?) {
-                    _state.update { it.copy(isLoading = false) }
+                    val loading = pendingLoads.decrementAndGet() > 0
+                    _state.update { it.copy(isLoading = loading) }
                 }
             })
     }
