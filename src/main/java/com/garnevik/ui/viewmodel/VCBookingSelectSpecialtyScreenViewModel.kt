@@ -30,7 +30,8 @@ class VCBookingSelectSpecialtyScreenViewModel: ViewModel() {
                 // load.
                 _state.update { oldState ->
                     oldState.copy(
-                        serviceCategory = intent.serviceCategory
+                        serviceCategory = intent.serviceCategory,
+                        initialized = true
                     )
                 }
                 // The same category value selects which service types are fetched.
