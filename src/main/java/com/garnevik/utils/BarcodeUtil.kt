@@ -55,6 +55,8 @@ class BarcodeUtil : b_2() {
                     Result.success(bitmap)
                 } catch (e: WriterException) {
                     Result.failure(e)
+                } catch (e: IllegalArgumentException) {
+                    Result.failure(e)
                 }
             }
         }
