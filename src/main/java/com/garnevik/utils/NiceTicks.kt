@@ -5,6 +5,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.log10
 import kotlin.math.pow
+import kotlin.math.roundToInt
 
 object NiceTicks {
 
@@ -65,7 +66,7 @@ object NiceTicks {
         val ticks = mutableListOf<Double>()
         val count = (niceEnd - niceStart) / step
 
-        val actualStepCount = count.toInt()
+        val actualStepCount = count.roundToInt()
 
         for (i in 0..actualStepCount) {
             ticks.add(niceStart + (i * step))
