@@ -80,11 +80,12 @@ abstract class BasePage<VB : ViewBinding> : LifecycleOwner, View.OnClickListener
                         onResume()
                         if (postCallback.isNotEmpty()) {
                             // All queued callbacks start together and run concurrently. The list
-                            // is cleared only after every one of them has finished.
-                            postCallback
+                            // is emptied before they start, so callbacks posted meanwhile stay queued.
+                            val callbacks = postCallback.toList()
+                            postCallback.clear()
+                            callbacks
                                 .map { callback -> async { callback(this@BasePage) } }
                                 .awaitAll()
-                            postCallback.clear()
                         }
                     }
                 Lifecycle.Event.ON_PAUSE -> CoroutineScope(Dispatchers.Main).launch {
