@@ -590,6 +590,9 @@ public abstract class Base_Fragment extends Fragment implements ViewInflater.Vie
      */
     @Override
     public void onInflateFinished(@Nullable final View view, int resid, @Nullable ViewGroup parent) {
+        if (this.view != null && this.view != view && this.view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.view.getParent()).removeView(this.view);
+        }
         this.view = view;
         if (view != null) {
             this.viewPadding.left = view.getPaddingLeft();
