@@ -15,7 +15,7 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
  * Layout that passes only a reduced bottom window inset on to RelativeLayout.
  */
 public class CustomRelativeLayout extends RelativeLayout {
-    private int[] systemWindowInsets;
+    private final int[] systemWindowInsets = new int[4];
 
     protected CustomRelativeLayout() {
         super(null);
