@@ -167,6 +167,8 @@ public class Template_BluetoothDeviceSearchingList extends Base_Fragment impleme
                             }
                         }
                     }, bluetoothProfiles.toArray(new BluetoothProfile[0]));
+                } else {
+                    template_bluetoothDevicesList.completeWithText(getTranslatedString(R.string.dialog_template_bluetooth_device_searching_list_on_empty_data));
                 }
             }
         });
