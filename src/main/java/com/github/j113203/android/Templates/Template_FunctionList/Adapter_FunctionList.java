@@ -53,7 +53,7 @@ public class Adapter_FunctionList extends AdapterBuilder<Model_FunctionList> {
         FontUtils.applyFont(adapter_function_list_title, Enum_Fonts.SFUIText_Regular);
 
         // cycle through the five background images
-        switch (getItemCount() % 5) {
+        switch (position % 5) {
             case 0:
                 LazyImageLoader.loadResourceImage(R.drawable.template_functionlist_bg1, background);
                 break;
