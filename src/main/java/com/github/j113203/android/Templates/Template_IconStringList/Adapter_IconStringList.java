@@ -40,6 +40,8 @@ public class Adapter_IconStringList extends AdapterBuilder<Model_IconStringList>
         int color = model.getColor();
         if (color != 0)
             template_icon_string_list_icon.setColorFilter(color);
+        else
+            template_icon_string_list_icon.clearColorFilter();
 
         // titleRes is kept on the tag, and refreshTextView runs only after both the tag and the
         // text are set.
