@@ -116,6 +116,13 @@ public class Template_ImageListViewer extends Base_Fragment implements ViewPager
 
                             @Override
                             public void onDownloadFail(String url, Exception e) {
+                                Logger2.logErrorWithTag(Template_ImageListViewer.class.getSimpleName(), url + " download fail: " + e);
+                                Utils_Fragment.runOnUi(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        bar.setVisibility(View.GONE);
+                                    }
+                                });
 
                             }
 

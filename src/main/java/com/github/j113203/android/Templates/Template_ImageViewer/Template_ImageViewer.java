@@ -127,10 +127,17 @@ public class Template_ImageViewer extends Base_Fragment implements DownloadListe
     }
 
     /**
-     * On failure the progress bar stays visible and the image stays hidden.
+     * On failure the progress bar is hidden and the image stays hidden.
      */
     @Override
     public void onDownloadFail(String url, Exception e) {
+        Logger2.logErrorWithTag(Template_ImageViewer.class.getSimpleName(), url + " download fail: " + e);
+        Utils_Fragment.runOnUi(new Runnable() {
+            @Override
+            public void run() {
+                progressBar.setVisibility(View.GONE);
+            }
+        });
     }
 
     @Override
