@@ -88,7 +88,7 @@ public class Adapter_Modern_Function_List
         FontUtils.applyFont(subtitle, Enum_Fonts.Avenir_Roman);
         subtitle.setTag(item.getSubTitleRes());
         subtitle.setText(item.getSubTitle());
-        subtitle.setVisibility(View.GONE);
+        subtitle.setVisibility(item.getSubTitle() != null || item.getSubTitleRes() != null ? View.VISIBLE : View.GONE);
 
         // Set the extra-info icon and text
         int extraInfoIconResourceId = item.getExtraInfoIcon();
