@@ -138,7 +138,7 @@ public class Template_PopupDialog extends Base_Dialog {
         template_dialog_popup_body.setTag(messageRes);
 
         template_dialog_popup_action.setText(action);
-        template_dialog_popup_action.setTag(action);
+        template_dialog_popup_action.setTag(confirmRes);
 
         // Back press and outside touches do not close the popup, so the action button in doClick
         // is the only way out.
