@@ -29,4 +29,12 @@ public class Model_SelfDiagnosis_Tutorial_Description extends BaseModel {
     this.description = description;
     return this;
   }
+
+  /**
+   * Returns this so calls can be chained.
+   */
+  public Model_SelfDiagnosis_Tutorial_Description setDescriptionRes(String descriptionRes) {
+    this.descriptionRes = descriptionRes;
+    return this;
+  }
 }
