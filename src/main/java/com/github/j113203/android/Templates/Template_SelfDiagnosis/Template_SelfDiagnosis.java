@@ -169,7 +169,7 @@ public class Template_SelfDiagnosis extends Base_Fragment {
         clickFromDemo = false;
       }
     } else if (id == R.id.select_from_demo) {
-      // The loading dialog is hidden only from onBitmapLoaded.
+      // The loading dialog is hidden from onBitmapLoaded and onBitmapFailed.
       LoadingDialogManager.Companion.show();
       Target target = new Target() {
         @Override
@@ -180,7 +180,7 @@ public class Template_SelfDiagnosis extends Base_Fragment {
 
         @Override
         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-
+          LoadingDialogManager.Companion.hide();
         }
 
         @Override
@@ -227,7 +227,11 @@ public class Template_SelfDiagnosis extends Base_Fragment {
       ButtonTint.apply(select_from_demo);
     }
 
-    tutorial.setVisibility(View.GONE);
+    if (tutorialPage == null || tutorialText == null) {
+      tutorial.setVisibility(View.GONE);
+    } else {
+      tutorial.setText(tutorialText);
+    }
 
     // The custom action is shown only when text was set. Its tag is set before the localisation
     // refresh.
