@@ -21,7 +21,7 @@ public class Template_WebView extends Base_Fragment {
         Enum_Language currentLanguage = LanguageManager.getCurrentLanguage();
         // Falls back to en-US when there is no current language.
         String language = currentLanguage != null ? currentLanguage.getIsoCode() : "en-US";
-        this.url = "file:///android_asset/" + language + "/" + url + ".html ";
+        this.url = "file:///android_asset/" + language + "/" + url + ".html";
     }
 
     @SuppressLint("ValidFragment")
