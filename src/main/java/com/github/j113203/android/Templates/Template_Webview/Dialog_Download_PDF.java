@@ -63,7 +63,7 @@ public class Dialog_Download_PDF extends Base_Dialog {
                 public void onDownloadComplete(String url, File saveFile) {
                     if (!cancelled) {
                         // The title is the file name taken from the URL, not the page title.
-                        result(new Model_PDF().setPdfFile(saveFile).setTitle(fileName));
+                        result(new Model_PDF().setPdfFile(saveFile).setTitle(fileName != null ? fileName : FileDownloader.fileNameFromUrl(url)));
                     }
                 }
 
