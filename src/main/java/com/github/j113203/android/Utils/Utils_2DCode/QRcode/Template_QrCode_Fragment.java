@@ -28,9 +28,9 @@ public class Template_QrCode_Fragment extends Base_Fragment implements QRCodeRea
 
 	@Override
 	protected void doCreate() {
-		// A reader is built only if initScanner got both a container and a listener before this
-		// runs; otherwise every wrapper below does nothing.
-		if (qrCodeScannerView != null && event_onQRCodeRead != null) {
+		// A reader is built only if initScanner got a container before this runs; otherwise
+		// every wrapper below does nothing.
+		if (qrCodeScannerView != null) {
 			// This fragment is passed as the listener, so the torch is reset before the result
 			// goes on to event_onQRCodeRead.
 			qrCodeReader = QrCodeReader.createWithoutHandler(qrCodeScannerView, this, useFrontCamera);
