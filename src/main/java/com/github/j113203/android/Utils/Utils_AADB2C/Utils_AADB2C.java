@@ -185,6 +185,9 @@ public class Utils_AADB2C extends BaseObject {
     }
 
     public static void login(Callback<Boolean> loginCallback, Callback<Integer> callback) {
+        if( authorizationService!=null ){
+            authorizationService.dispose();
+        }
         authorizationService = new AuthorizationService( BaseObject.getContext() );
         Utils_GoogleCustomTab_Redirector.clear();
 
@@ -474,6 +477,9 @@ public class Utils_AADB2C extends BaseObject {
     }
 
     public static void resetPassword(Callback<Boolean> loginCallback, Callback<Integer> callback) {
+        if( authorizationService!=null ){
+            authorizationService.dispose();
+        }
         authorizationService = new AuthorizationService( BaseObject.getContext() );
         Utils_GoogleCustomTab_Redirector.clear();
 
@@ -521,12 +527,6 @@ public class Utils_AADB2C extends BaseObject {
                 .setResponseMode( "query" )
                 .build();
 
-        // Clear the state and PKCE fields so the request carries none of them
-        ReflectUtilsKt.setFieldValue( request, "state", null, false );
-        ReflectUtilsKt.setFieldValue( request, "codeVerifierChallenge", null, false );
-        ReflectUtilsKt.setFieldValue( request, "codeVerifierChallengeMethod", null, false );
-        ReflectUtilsKt.setFieldValue( request, "codeVerifier", null, false );
-
         final Callback<Uri> realCallback = new Callback<Uri>() {
             @Override
             public void doRun(Uri uri) {
@@ -539,7 +539,7 @@ public class Utils_AADB2C extends BaseObject {
                         final AuthorizationResponse response = AuthorizationResponse.fromIntent( intent );
                         final AuthorizationException ex = AuthorizationException.fromIntent( intent );
 
-                        if( response != null && ex == null ){
+                        if( response != null && ex == null && Objects.equals( request.state, response.state ) ){
                             exchangeToken( response, ex, getAuthorizationService(), response.createTokenExchangeRequest(), intent, true, callback );
                         } else {
                             try{
@@ -775,8 +775,10 @@ public class Utils_AADB2C extends BaseObject {
         }
 
         try{
-            out = Boolean.parseBoolean( in );
-            return out;
+            if( "true".equalsIgnoreCase( in ) || "false".equalsIgnoreCase( in ) ){
+                out = Boolean.parseBoolean( in );
+                return out;
+            }
         }
         catch( Exception e ){
             // do nothing
@@ -950,7 +952,8 @@ public class Utils_AADB2C extends BaseObject {
                         Intent intent = new AuthorizationResponse.Builder(request)
                                 .fromUri( uri ).build().toIntent();
                         intent.setData( uri );
-                        final AuthorizationResponse response = AuthorizationResponse.fromIntent( intent );
+                        final AuthorizationResponse received = AuthorizationResponse.fromIntent( intent );
+                        final AuthorizationResponse response = received != null && Objects.equals( request.state, received.state ) ? received : null;
                         final AuthorizationException ex = AuthorizationException.fromIntent( intent );
 
                         exchangeToken( response, ex, getAuthorizationService(), response != null ? response.createTokenExchangeRequest() : null, intent, callback );
@@ -1134,6 +1137,15 @@ public class Utils_AADB2C extends BaseObject {
                                     catch( Exception e ){
                                         Logger2.logStackTrace( e );
                                     }
+                                }
+                            }
+                            else{
+                                try{
+                                    callUpdateTokens( object, ex );
+                                    callback.doRun( SUCCESS );
+                                }
+                                catch( Exception e ){
+                                    Logger2.logStackTrace( e );
                                 }
                             }
                         }
