@@ -82,6 +82,7 @@ public class AlarmScheduler extends BaseObject
         for (i = 0; alarmIds.contains(i); i = NumberUtils.randomThousand())
         {
         }
+        alarmIds.add(i);
         return i;
     }
 
