@@ -115,14 +115,15 @@ public class Utils_Annotation_Refresh extends BaseObject
 			if (parent != null)
 			{
 				// A view can have only one parent, so the recycler leaves its parent before it
-				// goes into the wrapper. The wrapper is appended as the parent's last child.
+				// goes into the wrapper. The wrapper takes the recycler's former index in the parent.
+				int index = parent.indexOfChild(recyclerView);
 				parent.removeView(recyclerView);
-				parent.addView(swipyRefreshLayout);
+				parent.addView(swipyRefreshLayout, index);
 				swipyRefreshLayout.setLayoutParams(recyclerView.getLayoutParams());
 				swipyRefreshLayout.addView(recyclerView);
 
 				// The recycler then fills the wrapper.
-				ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
+				ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(recyclerView.getLayoutParams());
 				layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				recyclerView.setLayoutParams(layoutParams);
