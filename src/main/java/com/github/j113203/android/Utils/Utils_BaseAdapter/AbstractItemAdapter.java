@@ -222,9 +222,9 @@ public abstract class AbstractItemAdapter<T extends BaseModel, V extends ViewGro
     private void clearAndFilter(@Nullable FilterCallback<T> filterList, Runnable onDone) {
         if (snapshot != null) {
             items.clear();
-            // The reverse loop leaves items in the opposite order to the snapshot: [a, b, c]
-            // becomes [c, b, a]. The rebuilt entries have no view and no saved fields.
-            for (int i = snapshot.size() - 1; i >= 0; i--) {
+            // The loop keeps items in the same order as the snapshot: [a, b, c] stays [a, b, c].
+            // The rebuilt entries have no view and no saved fields.
+            for (int i = 0; i < snapshot.size(); i++) {
                 T model = snapshot.get(i);
                 items.add(new AdapterItem<T>().setItem(model));
             }
@@ -569,6 +569,8 @@ public abstract class AbstractItemAdapter<T extends BaseModel, V extends ViewGro
         if (item != null) {
             InflateRunnable r = new InflateRunnable(this, item, position, onDone);
             post(r);
+        } else if (onDone != null) {
+            onDone.run();
         }
     }
 
@@ -616,8 +618,12 @@ public abstract class AbstractItemAdapter<T extends BaseModel, V extends ViewGro
                 }
             }
             // Exact current width and unspecified height give the row a measured height before it
-            // is rendered. The width is 0 if the row was never measured.
-            v.measure(View.MeasureSpec.makeMeasureSpec(v.getMeasuredWidth(), View.MeasureSpec.EXACTLY),
+            // is rendered. The width is the container's inner width when a container is set.
+            final V host = getContainer();
+            final int width = host != null
+                    ? Math.max(0, host.getWidth() - host.getPaddingLeft() - host.getPaddingRight())
+                    : v.getMeasuredWidth();
+            v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             AdapterItem<T> adapterItem = new AdapterItem<T>()
                     .setItem(((T) inflateRunnable.model))
@@ -776,6 +782,12 @@ public abstract class AbstractItemAdapter<T extends BaseModel, V extends ViewGro
                         }
                     }
                 });
+            }
+        } else if (callback != null) {
+            try {
+                callback.doRun(null);
+            } catch (Exception e) {
+                Logger2.logStackTrace(e);
             }
         }
     }
