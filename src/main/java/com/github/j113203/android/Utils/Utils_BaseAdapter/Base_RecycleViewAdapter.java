@@ -135,6 +135,7 @@ public class Base_RecycleViewAdapter<T extends BaseModel> extends AbstractItemAd
         // Replaces any job still waiting, so only the latest onDone runs after a detach.
         pendingRunnable = onDone;
         if (attachedCount == 0) {
+            pendingRunnable = null;
             post(new Runnable() {
                 @Override
                 public void run() {
