@@ -31,7 +31,7 @@ class HolderTorleVelListener implements torlevel.TorleVelListener<Base_ViewHolde
         int position = adapter.items2.indexOf(item);
         if (position >= 0) {
             var replacedItem = adapter.getItem(position);
-            var viewGroup = ViewGroup.class.cast(item.itemView);
+            var viewGroup = item.itemView instanceof ViewGroup ? (ViewGroup) item.itemView : null;
             if (viewGroup != null) {
                 adapter.restoreItem(position, replacedItem, adapter.container, new BindCallback(this, replacedItem, viewGroup, position));
             } else {
