@@ -55,7 +55,7 @@ public class Utils_BluetoothBond extends BroadcastReceiver {
                     try {
                         callback.doRun(false);
                     } catch (Exception exc) {
-
+                        Logger2.logStackTrace(exc);
                     }
                     bondCallback = null;
                 }
@@ -64,7 +64,7 @@ public class Utils_BluetoothBond extends BroadcastReceiver {
                 try {
                     callback.doRun(true);
                 } catch (Exception exc) {
-
+                    Logger2.logStackTrace(exc);
                 }
                 bondCallback = null;
         }
