@@ -73,6 +73,7 @@ public class Utils_PortraitCameraView extends Utils_PortraitCameraBridgeViewBase
         }
         try {
             mCamera.setPreviewDisplay(holder);
+            mCamera.startPreview();
         } catch (IOException e) {
             Logger2.logStackTrace(e);
         }
