@@ -68,11 +68,13 @@ public class atg_CameraView extends Utils_PortraitCameraView implements Utils_Po
     @Override
     public Mat onCameraFrame(Utils_PortraitCameraBridgeViewBase.CameraFrame inputFrame) {
         if (frameListener != null) {
+            Mat mat1 = null;
+            Mat mat2 = null;
             try {
                 // The listener gets clones, so rotating them leaves the returned frame untouched;
                 // they are released after doRun, so the listener must not keep them.
-                Mat mat1 = inputFrame.rgba().clone();
-                Mat mat2 = inputFrame.gray().clone();
+                mat1 = inputFrame.rgba().clone();
+                mat2 = inputFrame.gray().clone();
 
                 // rotate the copies depending on the camera index
                 switch (mCameraIndex) {
@@ -101,10 +103,15 @@ public class atg_CameraView extends Utils_PortraitCameraView implements Utils_Po
                         .setRgb(mat1)
                         .setGray(mat2)
                 );
-                mat1.release();
-                mat2.release();
             } catch (Exception e) {
                 Logger2.logStackTrace(e);
+            } finally {
+                if (mat1 != null) {
+                    mat1.release();
+                }
+                if (mat2 != null) {
+                    mat2.release();
+                }
             }
 
         }
