@@ -93,6 +93,12 @@ public enum Enum_DigestAlgorithm {
                 digested = digest.digest();
             } catch (Exception e) {
                 Logger2.logStackTrace(e);
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (Exception e) {
+                    Logger2.logStackTrace(e);
+                }
             }
         }
         return this;
