@@ -41,7 +41,7 @@ public class Service_Crash extends BroadcastReceiver {
             Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // With no launcher activity, nothing is started.
             if (launchIntent != null) {
-                launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(launchIntent);
             }
         }
