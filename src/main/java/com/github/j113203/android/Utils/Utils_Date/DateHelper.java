@@ -65,14 +65,14 @@ public class DateHelper extends BaseObject {
             return null;
         }
 
-        // Because trailing text is ignored, input with ".SSSZ" matches here and loses its
-        // milliseconds; the next parser only sees input this one rejects.
-        DateFormat parser = createDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        // Because trailing text is ignored, the millisecond pattern is tried first so that input
+        // with ".SSSZ" keeps its milliseconds; the next parser only sees input this one rejects.
+        DateFormat parser = createDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         parser.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         try {
             return parser.parse(dateString);
         } catch (ParseException e) {
-            DateFormat millisParser = createDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            DateFormat millisParser = createDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             millisParser.setTimeZone(TimeZone.getTimeZone("GMT+0"));
             try {
                 return millisParser.parse(dateString);
