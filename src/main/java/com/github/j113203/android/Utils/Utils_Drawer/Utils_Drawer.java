@@ -115,6 +115,9 @@ public class Utils_Drawer extends BaseObject {
                     inflater.inflate(res, getDrawerLayout(), new AsyncLayoutInflater.OnInflateFinishedListener() {
                         @Override
                         public void onInflateFinished(@NonNull View view, int i, @Nullable ViewGroup viewGroup) {
+                            if (drawerAdded) {
+                                getDrawerLayout().removeView(getDrawerView());
+                            }
                             setDrawerView(view);
                             getDrawerLayout().addView(view);
                             // A new drawer starts locked closed, so users cannot open it by
