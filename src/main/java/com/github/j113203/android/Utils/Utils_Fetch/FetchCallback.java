@@ -51,6 +51,10 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
      * The queue whose job is finished when the request completes or fails for good.
      */
     final TorleVelQueue torleVel;
+    /**
+     * Set when onFailure has already finished the job for the current response.
+     */
+    private boolean failureDelivered;
 
     FetchCallback(Model_FetchRequest request, TorleVelQueue torleVel){
         this.request = request;
@@ -60,6 +64,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
     @Override
     public void onResponse(ApiCall<Pojo_Response<?>> call, ApiResponse<Pojo_Response<?>> response) {
         Pojo_Response<?> resp = response.body();
+        failureDelivered = false;
         // Breaking out of this label skips delivery but still runs the status switch.
         handleResult:
         if (response.isSuccessful()) {
@@ -157,7 +162,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                         }
                                     }else {
                                         if (BOB != null) {
-                                            MethodInvoker.invoke(method, BOB, excepted);
+                                            MethodInvoker.invoke(method, BOB, (Object) null);
                                         }
                                     }
                                 }else{
@@ -223,7 +228,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                     }
                                 }else {
                                     if (BOB != null) {
-                                        MethodInvoker.invoke(method, BOB, excepted);
+                                        MethodInvoker.invoke(method, BOB, (Object) null);
                                     }
                                 }
                             }else{
@@ -288,7 +293,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                                 }
                             }else {
                                 if (BOB != null) {
-                                    MethodInvoker.invoke(method, BOB, excepted);
+                                    MethodInvoker.invoke(method, BOB, (Object) null);
                                 }
                             }
                         }else {
@@ -345,6 +350,9 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
             case 200:
             case 201:
             case 204:
+                if (failureDelivered) {
+                    break;
+                }
                 GET AC_f = request.getMethod().getAnnotation(GET.class);
                 boolean intercept_f = AC_f != null;
 
@@ -419,7 +427,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                         try{
                             onFailure(call, new Throwable(ErrorMessages.fromResponse(response)));
                         }catch (Exception e){
-                            onFailure(call, new Throwable(ErrorMessages.fromResponse(response)));
+                            onFailure(call, new Throwable());
                         }
                     }
                 } else {
@@ -494,13 +502,13 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                     try {
                         onFailure(call, new Throwable(ErrorMessages.fromResponse(response)));
                     } catch (Exception e) {
-                        onFailure(call, new Throwable(ErrorMessages.fromResponse(response)));
+                        onFailure(call, new Throwable());
                     }
                 }
                 break;
             case 404:
                 ArrayList<RetrofitClient> requests = FetchCallRegistry.getRequests(request);
-                if (requests.size() > delta){
+                if (requests.size() <= delta + 1){
                     // The stored value goes back to 0 before failing, so the next 404 for this
                     // request starts again from 0.
                     FetchCallRegistry.setMaxConcurrency(request,0);
@@ -638,6 +646,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
         }
         // Every failure that is not retried ends here and releases the job on the queue bound in
         // enqueueCall.
+        failureDelivered = true;
         torleVel.finishJob();
     }
 }
