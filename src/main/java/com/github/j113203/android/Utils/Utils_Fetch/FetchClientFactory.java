@@ -17,6 +17,7 @@ import http.Interceptor;
 
 import java.net.Proxy;
 import java.security.KeyStore;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
@@ -160,9 +161,9 @@ public class FetchClientFactory extends BaseObject {
         };
         HttpLoggingInterceptor logging =
                 new HttpLoggingInterceptor(logger);
-        // BODY level logs full request and response bodies, including headers, under the "API"
-        // tag.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC level logs only request lines and response status, without headers or bodies,
+        // under the "API" tag.
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return logging;
     }
 
@@ -176,7 +177,7 @@ public class FetchClientFactory extends BaseObject {
                 .newBuilder()
 
                 .header("Accept-Language", language.getIsoCode())
-                .header("Abp.Localization.CultureName", language.getIsoCode().toLowerCase())
+                .header("Abp.Localization.CultureName", language.getIsoCode().toLowerCase(Locale.ROOT))
                 .header("Cache-Control", "max-age=0, must-revalidate")
                 .header("Accept", "*/*")
                 .header("User-Agent", WebSettings.getDefaultUserAgent(LocaleManager.getContext()))
