@@ -95,7 +95,7 @@ public class Model_FileLocation extends BaseModel {
                     Context pContext = BaseObject.getContext();
                     // Opening with MODE_PRIVATE creates the file, emptying any existing one, so
                     // getFileStreamPath below points at a real file.
-                    pContext.openFileOutput(saveFileName, Context.MODE_PRIVATE);
+                    pContext.openFileOutput(saveFileName, Context.MODE_PRIVATE).close();
                     File pFile = pContext.getFileStreamPath(saveFileName);
                     savedFile = pFile;
 
