@@ -53,7 +53,8 @@ public class Adapter_FragmentPager extends FragmentPagerAdapter {
             Utils_Fragment.runOnUi(new Runnable() {
                 @Override
                 public void run() {
-                    base_fragments.add(base_fragment);
+                    if (!base_fragments.contains(base_fragment))
+                        base_fragments.add(base_fragment);
                     notifyDataSetChanged();
 
                     // A limit equal to the list size keeps every page alive instead of letting
@@ -105,7 +106,7 @@ public class Adapter_FragmentPager extends FragmentPagerAdapter {
 
     public void notifyChangeInPosition(int n) {
         // shift the ID returned by getItemId outside the range of all previous fragments
-        baseId += getCount() + n;
+        baseId += getCount() + n + 1;
     }
 
     public void removeBaseFragment(int position) {
@@ -119,7 +120,7 @@ public class Adapter_FragmentPager extends FragmentPagerAdapter {
                         int i = getItemPosition(base_fragment);
                         base_fragments.remove(base_fragment);
                         // getCount is already the smaller size here. Example: three pages, baseId
-                        // 0, removing index 1 gives baseId 0+2+1=3, so IDs become 3 and 4, clear
+                        // 0, removing index 1 gives baseId 0+2+1+1=4, so IDs become 4 and 5, clear
                         // of the old 0 to 2.
                         notifyChangeInPosition(i);
                         notifyDataSetChanged();
@@ -142,7 +143,8 @@ public class Adapter_FragmentPager extends FragmentPagerAdapter {
                 viewPager.post(new Runnable() {
                     @Override
                     public void run() {
-                        base_fragments.add(base_fragment);
+                        if (!base_fragments.contains(base_fragment))
+                            base_fragments.add(base_fragment);
                         notifyDataSetChanged();
 
                         viewPager.setOffscreenPageLimit(base_fragments.size());
