@@ -32,7 +32,7 @@ public class Adapter_FragmentPagerAnimation extends FragmentPagerAdapter {
     }
 
     public void addBaseFragment(final Base_Fragment base_fragment) {
-        // This is the size before the add. With [A, B], adding C gives [A, C, B], and index 2 is
+        // This is the size before the add. With [A, B], adding C gives [A, C, B], and C's index is
         // selected.
         final int position = base_fragments.size();
         if (base_fragments.contains(base_fragment)) {
@@ -53,7 +53,7 @@ public class Adapter_FragmentPagerAnimation extends FragmentPagerAdapter {
 
                     // The offscreen limit is set to the size before the add.
                     viewPager.setOffscreenPageLimit(position);
-                    viewPager.setCurrentItem(position, true);
+                    viewPager.setCurrentItem(base_fragments.indexOf(base_fragment), true);
                 }
             });
         }
@@ -79,27 +79,27 @@ public class Adapter_FragmentPagerAnimation extends FragmentPagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        while (base_fragments_cache.size() < position) {
+        while (base_fragments_cache.size() > position) {
             return base_fragments_cache.get(position);
         }
 
         // Throws ClassCastException if the manager returns a fragment that is not a Base_Fragment.
         Base_Fragment base_fragment = Base_Fragment.class.cast(super.instantiateItem(container, position));
-        // Reached only when the cache holds at least position entries, so this index is in range.
+        // Reached only when the cache holds at most position entries; this index is in range when it holds exactly position.
         // Later entries shift up.
         base_fragments_cache.add(position, base_fragment);
         return base_fragments_cache.get(position);
     }
 
     public void removeBaseFragment(final int position) {
-        if (base_fragments_cache.size() > position) {
+        if (base_fragments.size() > position) {
             final Base_Fragment base_fragment = base_fragments.get(position);
             if (base_fragment != null) {
                 Utils_Fragment.runOnUi(new Runnable() {
                     @Override
                     public void run() {
-                        // The child view at the same index is removed before the list entry.
-                        viewPager.removeViewAt(position);
+                        // The fragment's own view is removed before the list entry.
+                        viewPager.removeView(base_fragment.getView());
                         base_fragments.remove(base_fragment);
                         notifyDataSetChanged();
                     }
