@@ -601,6 +601,8 @@ public class Utils_Fragment extends BaseObject {
                     } else {
                         warmupFragments(needWarmupStack.toArray(new Class[0]));
                     }
+                } else {
+                    warmupFragments(needWarmupStack.toArray(new Class[0]));
                 }
             }
         }
