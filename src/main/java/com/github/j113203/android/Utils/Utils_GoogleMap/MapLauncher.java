@@ -50,6 +50,9 @@ public class MapLauncher extends BaseObject {
                     }
                 }, intent);
             } catch (final ActivityNotFoundException exception) {
+                if (!disableLoadingDialog) {
+                    LoadingDialogManager.Companion.hide();
+                }
                 DialogManager.show(intent_if_not_installed);
             }
         } else {
