@@ -395,6 +395,15 @@ public class ImagePicker extends BaseObject
                                 @Override
                                 public void run()
                                 {
+                                    File captured = new File(absolutePath);
+                                    if (captured.length() == 0)
+                                    {
+                                        captured.delete();
+                                        LoadingDialogManager.Companion.hide();
+                                        callback.onFail(new Throwable("no picture taken"));
+                                        return;
+                                    }
+
                                     InputStream imageStream = null;
                                     try
                                     {
@@ -402,12 +411,23 @@ public class ImagePicker extends BaseObject
                                     }
                                     catch (FileNotFoundException e)
                                     {
+                                        LoadingDialogManager.Companion.hide();
                                         callback.onFail(e);
                                         return;
                                     }
 
+                                    Bitmap bmp = BitmapDecoder.decodeWithExif(imageStream);
+                                    try
+                                    {
+                                        imageStream.close();
+                                    }
+                                    catch (IOException e)
+                                    {
+                                        Logger2.logStackTrace(e);
+                                    }
+
                                     Model_ImageFile imageFile = new Model_ImageFile()
-                                            .setBitmap(BitmapDecoder.decodeWithExif(imageStream))
+                                            .setBitmap(bmp)
                                             .setPath(absolutePath);
 
                                     LoadingDialogManager.Companion.hide();
