@@ -82,7 +82,7 @@ public class Template_SmartTakePicture extends Base_Fragment
             this.nice_count = 0;
             return Enum_SmartTakePicture.POINT_TO_FRONT;
         }
-        else if (!(people_face >= 1))
+        else if (people_face > 1)
         {
             this.nice_count = 0;
             return Enum_SmartTakePicture.LEAVE_OTHER;
@@ -300,6 +300,7 @@ public class Template_SmartTakePicture extends Base_Fragment
 
             // 3.
             // face pattern
+            face.release();
             face = mat.submat(new Rect(rect_people_face_array.x, rect_people_face_array.y, rect_people_face_array.width, rect_people_face_array.height));
             // eye pattern
             Rect[] lefteye_detectObjects = CascadeUtils.detectObjects(face, haarcascade_lefteye_2splits);
@@ -345,8 +346,10 @@ public class Template_SmartTakePicture extends Base_Fragment
                     Point rect_eyes_point_width_height  = new Point(rect_eyes_point.x + rightToLeftEyesArray[eye_index].width,   rect_eyes_point.y + rightToLeftEyesArray[eye_index].height);
 
                     // left zoom in (in side of face)
+                    eyeROI.release();
                     eyeROI = face.submat(new Rect(rightToLeftEyesArray[eye_index].x, rightToLeftEyesArray[eye_index].y, rightToLeftEyesArray[eye_index].width, rightToLeftEyesArray[eye_index].height));
                     // find eye balls
+                    circles.release();
                     circles = CascadeUtils.detectCircles(eyeROI);
 
 
