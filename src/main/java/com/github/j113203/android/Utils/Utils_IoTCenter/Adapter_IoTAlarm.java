@@ -30,8 +30,8 @@ public class Adapter_IoTAlarm extends AdapterBuilder<Model_IoTAlarm_Item> {
     @Override
     public void onClick2(Model_IoTAlarm_Item item, View view, int position) {
         Model_ALARM alarm = item.getModel_alarm();
-        // Hour and minute are joined without padding, so hour 7 and minute 5 show as "7:5".
-        hour.setText(alarm.getHour() + ":" + alarm.getMinute());
+        // The minute is padded to two digits, so hour 7 and minute 5 show as "7:05".
+        hour.setText(alarm.getHour() + ":" + (alarm.getMinute() < 10 ? "0" : "") + alarm.getMinute());
     }
 
     @Override
