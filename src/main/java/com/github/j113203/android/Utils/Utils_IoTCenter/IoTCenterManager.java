@@ -199,7 +199,9 @@ public class IoTCenterManager extends BaseObject {
             Logger2.logErrorWithTag("iot", "unable to init");
             // The current connection's failure action is handed to the pool before disconnectAll()
             // clears currentConnection.
-            ThreadUtils.executeOnCachedPool(currentConnection.getDisconnect());
+            if (null != currentConnection) {
+                ThreadUtils.executeOnCachedPool(currentConnection.getDisconnect());
+            }
             disconnectAll();
         }
     }
@@ -1178,7 +1180,7 @@ public class IoTCenterManager extends BaseObject {
 
     /**
      * The local bond is removed whatever the server answered. The callback always receives true,
-     * and the loading dialog is hidden only when a callback is given.
+     * and the loading dialog is hidden when the request ends or when no session exists.
      */
     public static void unbondDevice(Model_Bluetooth_Scan scan, Callback<Boolean> callback) {
         LoadingDialogManager.Companion.show();
@@ -1189,13 +1191,16 @@ public class IoTCenterManager extends BaseObject {
                     @Override
                     public void doRun(Boolean result) {
                         removeBondedByMac(scan.getMacAddress());
+                        LoadingDialogManager.Companion.hide();
                         if (null != callback) {
-                            LoadingDialogManager.Companion.hide();
 
                             callback.doRun(true);
                         }
                     }
                 });
+        if (null == certification || null == certification.getGuestSession()) {
+            LoadingDialogManager.Companion.hide();
+        }
     }
 
     /**
@@ -2065,10 +2070,12 @@ public class IoTCenterManager extends BaseObject {
                     @Override
                     public void sendMessage(String characteristic, String message) {
                         Logger2.logErrorWithTag("藍牙", "<-- " + message + " (" + characteristic + ")");
-                        if (worker instanceof BleConnection) {
-                            helper.sendResult(new Model_IoTCenter_Result().setCharacteristic(characteristic).setHexString(message));
-                        } else if (worker instanceof ClassicConnection) {
-                            helper.sendResult(new Model_IoTCenter_Result().setCharacteristic(characteristic).setHexString(message));
+                        if (null != helper) {
+                            if (worker instanceof BleConnection) {
+                                helper.sendResult(new Model_IoTCenter_Result().setCharacteristic(characteristic).setHexString(message));
+                            } else if (worker instanceof ClassicConnection) {
+                                helper.sendResult(new Model_IoTCenter_Result().setCharacteristic(characteristic).setHexString(message));
+                            }
                         }
                     }
                 });
