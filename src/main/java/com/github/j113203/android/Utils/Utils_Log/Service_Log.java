@@ -67,6 +67,8 @@ public class Service_Log extends Service {
 
         // Prints log lines broadcast from elsewhere in the app, using the type extra as the
         // priority and the tag extra as the tag.
+        if (null != this.logReceiver)
+            this.unregisterReceiver(this.logReceiver);
         this.logReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
