@@ -125,10 +125,10 @@ public class Utils_NotificationHubs_FCM_Handler extends FirebaseMessagingService
         Context activity = LocaleManager.getContext();
         Logger2.logErrorObject("received", i);
         if (context != null) {
-            // A system notification is used when there is no locale context, the activity lacks
-            // window focus, or the old UI is on; otherwise an in-app banner. Short-circuiting
-            // keeps hasWindowFocus from running when activity is null.
-            if (activity == null || !Utils_Fragment.getActivity().hasWindowFocus() || Boolean.parseBoolean(ConfigStore.get(context, Utils_NotificationHubs_FCM_Handler.class, "useOldNotificationUI", null))) {
+            // A system notification is used when there is no locale context or fragment activity,
+            // the activity lacks window focus, or the old UI is on; otherwise an in-app banner.
+            // Short-circuiting keeps hasWindowFocus from running when either is null.
+            if (activity == null || Utils_Fragment.getActivity() == null || !Utils_Fragment.getActivity().hasWindowFocus() || Boolean.parseBoolean(ConfigStore.get(context, Utils_NotificationHubs_FCM_Handler.class, "useOldNotificationUI", null))) {
                 NotificationManager nm = getNotificationManager(context);
                 String title = getStringSetting(context, i.getToPage());
 
