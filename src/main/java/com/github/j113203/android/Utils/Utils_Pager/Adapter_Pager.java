@@ -75,6 +75,7 @@ public class Adapter_Pager extends FragmentPagerAdapter
             public void run() {
                 base_fragments.clear();
                 base_fragments = new ArrayList<>();
+                currentIndex = -1;
 
                 // Notify before destroying, so the ViewPager drops the pages while their fragments
                 // still exist.
@@ -230,9 +231,9 @@ public class Adapter_Pager extends FragmentPagerAdapter
 
                     View customView = base_fragments.get(i).getCustomView();
 
-                    // Only tabs with no stored custom view take this job's view, which is null
-                    // when nothing was inflated. Tabs that already have a view keep it.
-                    if (customView == null) {
+                    // Only this job's tab, when it has no stored custom view, takes this job's view,
+                    // which is null when nothing was inflated. Other tabs keep what they have.
+                    if (customView == null && base_fragments.get(i) == model_pager) {
 
                         customView = view;
 
