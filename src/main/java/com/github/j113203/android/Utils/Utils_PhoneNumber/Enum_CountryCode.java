@@ -10,7 +10,7 @@ import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
  */
 public enum Enum_CountryCode
 {
-    Afghanistan(93, Enum_Language.afrikaans),
+    Afghanistan(93, Enum_Language.pashto_afghanistan),
     Albania(355, Enum_Language.albanian_albania),
     Algeria(213, Enum_Language.arabic_algeria),
     /**
@@ -34,7 +34,7 @@ public enum Enum_CountryCode
     Bangladesh(880, Enum_Language.chinese_hong_kong),
     Barbados(1246, Enum_Language.chinese_hong_kong),
     Belarus(375, Enum_Language.belarusian_belarus),
-    Belgium(32, Enum_Language.belarusian_belarus),
+    Belgium(32, Enum_Language.dutch_belgium),
     Belize(501, Enum_Language.english_belize),
     Benin(229, Enum_Language.chinese_hong_kong),
     Bermuda(1441, Enum_Language.chinese_hong_kong),
