@@ -67,9 +67,9 @@ public class PhoneNumberDialer extends BaseObject
             return mobileNumber == null ? "" : mobileNumber;
         }
         mobileNumber = mobileNumber.replaceAll("\\s+", "");
-        // For 852 the number needs at least four characters after whitespace is removed, or
-        // substring throws StringIndexOutOfBoundsException.
-        return "("+countryCode+")"+" "+(countryCode.equals("852") ? mobileNumber.substring(0, 4)+" "+mobileNumber.substring(4) : mobileNumber);
+        // For 852 the number is split after four characters only when it is longer than four
+        // characters after whitespace is removed.
+        return "("+countryCode+")"+" "+(countryCode.equals("852") && mobileNumber.length() > 4 ? mobileNumber.substring(0, 4)+" "+mobileNumber.substring(4) : mobileNumber);
     }
 
     public static void confirmDial(@Nullable String countryCode, @Nullable String mobileNumber)
@@ -156,6 +156,7 @@ public class PhoneNumberDialer extends BaseObject
                         countryCode = internationalPhoneNumber.substring(0, countryCodeStringEndIndex);
                         mobileNumber = internationalPhoneNumber.substring(countryCodeStringEndIndex);
                         matched = true;
+                        break;
                     }
                 }
             }
