@@ -51,6 +51,13 @@ public class Utils_UITest extends Base_Fragment {
                     UiTestJob uiTestJob = new UiTestJob().setSuccessCallback(new Runnable() {
                         @Override
                         public void run() {
+                            Class<Base_Fragment> classKey = (Class<Base_Fragment>) fragment.getClass();
+                            HashSet<BaseModel> dataList = passedUI.get(classKey);
+                            if (dataList == null) {
+                                dataList = new HashSet<>();
+                                passedUI.put(classKey, dataList);
+                            }
+                            dataList.add(FragmentCache.findKey(fragment));
                             // The dialog is read when the callback runs, so it sees whatever the
                             // static field holds at that moment.
                             getDialogUiTest().Passed();
