@@ -84,20 +84,20 @@ public class Activity_Entry extends Base_Activity implements View.OnClickListene
 
     @Override
     public void doCreate() {
-        // Bootstrap runs before any receiver or view lookup. Of the receivers registered below,
-        // only the alarm receiver passes save as true, so it is the only one unregistered in
+        // Bootstrap runs before any receiver or view lookup. Every receiver registered below
+        // passes save as true, so each is unregistered in
         // onDestroy.
         AppBootstrap.start();
         // Stability
-        registerReceiver(new Service_Crash(), new IntentFilter("com.evletec.permission.CRASH"), false);
+        registerReceiver(new Service_Crash(), new IntentFilter("com.evletec.permission.CRASH"), true);
         // Network Status
-        registerReceiver(new Utils_NetworkStatusChange(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), false);
+        registerReceiver(new Utils_NetworkStatusChange(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), true);
         // Utils_Alarm
         registerReceiver(new Utils_AlarmReceiver(), new IntentFilter(), true);
         // BluetoothScanner
-        registerReceiver(new Utils_BluetoothScanner(), new IntentFilter(BluetoothDevice.ACTION_FOUND), false);
+        registerReceiver(new Utils_BluetoothScanner(), new IntentFilter(BluetoothDevice.ACTION_FOUND), true);
         // BluetoothBond
-        registerReceiver(new Utils_BluetoothBond(), new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED), false);
+        registerReceiver(new Utils_BluetoothBond(), new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED), true);
         // layout
         activity_entry_drawer = findViewById(R.id.activity_entry_drawer);
         activity_entry_j1ActionBar = findViewById(R.id.activity_entry_j1ActionBar);
