@@ -9,17 +9,18 @@ import java.util.HashMap;
 
 public class GradientDrawableUtils extends BaseObject {
     /**
-     * Keyed by the model's equals/hashCode and never cleared. Equal models get the same
-     * GradientDrawable instance, so a change to one returned drawable shows up everywhere it is
-     * reused.
+     * Keyed by the model's equals/hashCode and never cleared. Equal models get GradientDrawable
+     * instances sharing one constant state, so a change to the state of one returned drawable
+     * shows up everywhere it is reused.
      */
     private static HashMap<Model_GradientDrawable, GradientDrawable> cache = new HashMap<>();
 
     public static GradientDrawable toGradientDrawable(Model_GradientDrawable drawableModel) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // A hit returns the stored instance, and the drawable built above is discarded.
+        // A hit returns a new instance built from the stored one's constant state, and the
+        // drawable built above is discarded.
         if (cache.containsKey(drawableModel)) {
-            return cache.get(drawableModel);
+            return (GradientDrawable) cache.get(drawableModel).getConstantState().newDrawable();
         }
         //region 设置渐变方向
         GradientDrawable.Orientation orientation = drawableModel.getOrientation();
