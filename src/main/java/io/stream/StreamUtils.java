@@ -28,13 +28,17 @@ public class StreamUtils extends BaseObject {
                 baos.write(buffer, 0, count);
 
             baos.flush();
-            // The caller's stream is closed only on success. On IOException the trace is logged
-            // and null is returned.
+            // The caller's stream is closed on success and on failure. On IOException the trace is
+            // logged and null is returned.
             inputStream.close();
 
             return baos.toByteArray();
         } catch (IOException ex) {
             Logger2.logStackTrace(ex);
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
             return null;
         }
     }
