@@ -26,7 +26,7 @@ public class NotificationChecker extends PermissionHandler {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, BaseObject.getContext().getPackageName());
-        intent.putExtra(Settings.EXTRA_CHANNEL_ID, Utils_Fragment.getActivity().getApplicationInfo().uid);
+        intent.putExtra("app_uid", Utils_Fragment.getActivity().getApplicationInfo().uid);
 
         // Re-check the notification state once the settings screen returns
         ActivityResultHelper.startForClass(NotificationChecker.class, new Callback<Model_ResultCode>() {
