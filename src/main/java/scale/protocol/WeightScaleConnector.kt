@@ -162,9 +162,10 @@ class WeightScaleConnector: BleDeviceConnector() {
         //身高
         var height: String = userHeight.toString(16).uppercase(Locale.getDefault())
         height = fillZeroInFront(4, height)
-        // Height goes in as 4 hex digits (170 -> "00AA"). Age is inserted as its decimal text and
-        // gender as given, so their lengths change the command length.
-        val command = "81008100000000${height}${userAge}${userGender}0000"
+        // Height goes in as 4 hex digits (170 -> "00AA"). Age goes in as its 2 decimal digits
+        // (5 -> "05") and gender as given, so the gender's length changes the command length.
+        val age = fillZeroInFront(2, userAge.toString())
+        val command = "81008100000000${height}${age}${userGender}0000"
         logger?.log("ADFB885T", "setUserData -> $command")
 
         write(
@@ -227,8 +228,8 @@ class WeightScaleConnector: BleDeviceConnector() {
     }
 
     override fun onConnecting(bleDevice: BluetoothDeviceInfo, callback: (Boolean) -> Unit) {
-        // Requires the whole name to equal the prefix string exactly. A null name never matches.
-        val match = deviceNamePrefix == bleDevice.name;
+        // Accepts any name that starts with the prefix string. A null name never matches.
+        val match = bleDevice.name?.startsWith(deviceNamePrefix) == true;
         callback(match)
     }
 
