@@ -88,8 +88,9 @@ public class TaskRunner extends BaseObject {
         if (context == null || sound.getPath() == null) {
             return false;
         }
+        MediaPlayer player = null;
         try (AssetFileDescriptor descriptor = context.getAssets().openFd(sound.getPath())) {
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -102,6 +103,9 @@ public class TaskRunner extends BaseObject {
             player.start();
             return true;
         } catch (IOException | RuntimeException e) {
+            if (player != null) {
+                player.release();
+            }
             Logger2.logErrorWithTag("TaskRunner", "cannot play " + sound.getPath());
             return false;
         }
