@@ -132,6 +132,9 @@ abstract class TorleVel<T> : BaseRecyclable(), Recyclable {
     }
 
     private fun cancel(model: JobStateModel<T>, ex: CancellationException) {
+        if (model.isCancelRequested) {
+            return
+        }
         // A started job is only flagged when isCancelable is false. It then runs to its end, and
         // dropAll waits for it.
         if (model.isStarted) {
@@ -171,7 +174,7 @@ abstract class TorleVel<T> : BaseRecyclable(), Recyclable {
                 mIsDropping = true
                 mIsCancelling = true
                 logger?.log(logLevel, tag, "[dropAll], Started")
-                val toBeDropped = mJobs.filter { predicate == null || predicate(it.value) }
+                val toBeDropped = synchronized(mJobs) { mJobs.filter { predicate == null || predicate(it.value) } }
                 for (model in toBeDropped) {
                     cancel(model, CancellationException("cancelled by dropAll."))
                 }
@@ -187,6 +190,8 @@ abstract class TorleVel<T> : BaseRecyclable(), Recyclable {
                 mIsDropping = false
                 return size
             } catch (e: Throwable) {
+                mIsCancelling = false
+                mIsDropping = false
                 logger?.error(tag, "[dropAll], CompletedWithException, [${Log.getStackTraceString(e)}]")
                 return -1
             }
@@ -226,6 +231,10 @@ abstract class TorleVel<T> : BaseRecyclable(), Recyclable {
                     // cancel() already ran prepare and the callbacks for this model, so they are
                     // not repeated here.
                     if (isCancelledAndDone(model)) {
+                        if (!mIsDropping) {
+                            while (mIsListLocked) { }
+                            mJobs.remove(model)
+                        }
                         return@withLock
                     }
                     model.ensureNotCancelled()
