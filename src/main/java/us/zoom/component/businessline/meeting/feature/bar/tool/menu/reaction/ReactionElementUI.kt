@@ -335,7 +335,9 @@ private fun RaiseHandButton(
         // The icon also carries the alpha, on top of the row's own alpha. When disabled, the icon
         // ends up at 0.38 × 0.38 ≈ 0.14 opacity while the text stays at 0.38.
         Icon(
-            imageVector = ImageVector.vectorResource(skinTone.raiseHandIconRes()),
+            imageVector = ImageVector.vectorResource(
+                skinTone.raiseHandIconRes().takeIf { it != 0 } ?: R.drawable.reaction_270b
+            ),
             contentDescription = axText,
             modifier = Modifier
                 .size(18.dp)
