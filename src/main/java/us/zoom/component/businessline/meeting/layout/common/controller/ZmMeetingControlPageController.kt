@@ -93,6 +93,8 @@ class ZmMeetingControlPageController(
         if (!visible) {
             // Cancelling on hide stops a pending timed hide from firing after a later show.
             hideJob?.cancel()
+        } else {
+            delayHideControlPanel()
         }
     }
 
