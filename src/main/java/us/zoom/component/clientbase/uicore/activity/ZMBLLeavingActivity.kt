@@ -187,7 +187,7 @@ class ZMBLLeavingActivity : AppCompatActivity() {
         // The starting intent is handled on the first resume instead of in onCreate. The flag is
         // not saved in the instance state, so a recreated activity handles its intent again.
         if (!intentHandled) {
-            handleIntent(intent)
+            if (handleIntent(intent)) finishOnResume = true
             intentHandled = true
         }
         if (finishOnResume) {
