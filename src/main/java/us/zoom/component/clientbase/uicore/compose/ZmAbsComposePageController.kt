@@ -3,7 +3,7 @@ package us.zoom.component.clientbase.uicore.compose
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import us.zoom.proguard.ZmLogger
 
 abstract class ZmAbsComposePageController {
@@ -145,7 +145,7 @@ abstract class ZmAbsComposePageController {
 
         onDeactivate()
         // Cancels work launched in activeScope once the controller stops being active.
-        activeScope.coroutineContext.cancel()
+        activeScope.coroutineContext.cancelChildren()
         state = State.Deactivated
     }
 
@@ -183,7 +183,7 @@ abstract class ZmAbsComposePageController {
         }
 
         onClear()
-        clearScope.coroutineContext.cancel()
+        clearScope.coroutineContext.cancelChildren()
         state = State.Cleared
     }
 }
