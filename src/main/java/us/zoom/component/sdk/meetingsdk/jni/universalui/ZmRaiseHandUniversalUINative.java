@@ -45,7 +45,7 @@ public class ZmRaiseHandUniversalUINative implements RaiseHandUniversalUi {
         try {
             return ConfAppProtos.RaiseHandTimeStampInfoProto.parseFrom(res);
         } catch (InvalidProtocolBufferException e) {
-            ErrorReporter.report("e");
+            ErrorReporter.report(e);
             return null;
         }
     }
