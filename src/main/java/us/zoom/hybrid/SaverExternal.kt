@@ -287,11 +287,12 @@ class SaverExternal internal constructor(
 
     private suspend fun saveExternalWithUri(activity: FragmentActivity, uri: Uri?) =
         withContext(Dispatchers.b()) {
-            // A null uri writes nothing and throws nothing, so the caller still reports success.
-            uri ?: return@withContext
+            // A null uri writes nothing and raises an IOException, so the caller reports failure.
+            uri ?: throw IOException("No uri to write fileName=${info.realFileName}")
 
-            // If the resolver gives no stream, nothing is written and no exception is raised.
-            activity.contentResolver.openOutputStream(uri)?.use {
+            // If the resolver gives no stream, nothing is written and an IOException is raised.
+            (activity.contentResolver.openOutputStream(uri)
+                ?: throw IOException("No output stream for uri=$uri")).use {
                 it.write(info.data)
                 it.flush()
                 Logger2.info(TAG, "savePdfToUri success fileName=${info.realFileName} uri=$uri")
