@@ -62,6 +62,7 @@ public class CenterCropSurfaceView extends SurfaceView {
         // The long side over the short side, whatever the orientation. For example, 1920x1080 or
         // 1080x1920 both give about 1.778.
         double bigger = uiPreviewSize.x < uiPreviewSize.y ? (double) uiPreviewSize.y / (double) uiPreviewSize.x : (double) uiPreviewSize.x / (double) uiPreviewSize.y;
+        scaledWidth = scaledHeight = horizontalPadding = verticalPadding = 0;
         try {
             // This reads the last measured size, so it is meaningful only after a measure pass.
             int width = getMeasuredWidth();
