@@ -94,23 +94,23 @@ fun ToolbarButton(
             ),
     ) {
         Column(
-            modifier = modifier.align(Alignment.Center),
+            modifier = Modifier.align(Alignment.Center),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The empty description keeps the icon silent, since the merged Box description speaks
             // for the whole tile.
             Image(
-                modifier = modifier.size(if (smallMode) 36.dp else 48.dp),
+                modifier = Modifier.size(if (smallMode) 36.dp else 48.dp),
                 painter = painterResource(iconId),
                 contentDescription = "",
                 contentScale = ContentScale.FillBounds,
             )
-            Spacer(modifier = modifier.height(4.dp))
+            Spacer(modifier = Modifier.height(4.dp))
             // Semantics are cleared because the name is already inside accText, and the merged
             // node would otherwise read it twice.
             Text(
-                modifier = modifier.clearAndSetSemantics {},
+                modifier = Modifier.clearAndSetSemantics {},
                 color = PrismTheme.colors.B1(),
                 fontSize = 10.sp,
                 fontWeight = FontWeight.W500,
