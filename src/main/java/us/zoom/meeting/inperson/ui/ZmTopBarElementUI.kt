@@ -35,6 +35,7 @@ fun TopBar(
     statusItem: List<ZmStatusBarItem>? = null
 ) {
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top
     ) {
         Titlebar(
