@@ -168,7 +168,7 @@ fun ZmFeatureButton(
     ) {
         FilledIconButton(
             onClick = onClick,
-            modifier = modifier
+            modifier = Modifier
                 .size(size.buttonSize()),
             enabled = enabled,
             shape = size.shape(),
