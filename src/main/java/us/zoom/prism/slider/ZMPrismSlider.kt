@@ -77,6 +77,7 @@ class ZMPrismSlider @JvmOverloads constructor(
         }
         valueFrom = from
         valueTo = to
+        value = value.coerceIn(from, to)
     }
 
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
