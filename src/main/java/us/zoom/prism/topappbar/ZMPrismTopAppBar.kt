@@ -74,7 +74,7 @@ class ZMPrismTopAppBar @JvmOverloads constructor(
         }
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.ZMPrismTopAppBar, defStyleAttr, 0).run {
+        context.obtainStyledAttributes(attrs, R.styleable.ZMPrismTopAppBar, defStyleAttr, defStyleRes).run {
             titleView.apply {
                 getColorStateList(R.styleable.ZMPrismTopAppBar_android_textColor)?.let {
                     setTextColor(it)
@@ -115,6 +115,7 @@ class ZMPrismTopAppBar @JvmOverloads constructor(
     private fun applyCollapsed() {
         clearScrollFlags()
         setCollapseFraction(1f)
+        updateTitlePadding()
         // Fixed modes lay out with no scroll shift.
         verticalOffset = 0
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, collapsedTextSize)
@@ -186,7 +187,7 @@ class ZMPrismTopAppBar @JvmOverloads constructor(
         val defPadding = titleParentPadding
 
         // The left padding moves from titleParentPadding at 0 to the start-side padding at 1.
-        titleView.setPadding((defPadding - (defPadding - leftPadding) * collapseFraction).toInt(), 0, (rightPadding - (rightPadding - defPadding) * collapseFraction).toInt(), 0)
+        titleView.setPadding((defPadding - (defPadding - leftPadding) * collapseFraction).toInt(), 0, (defPadding - (defPadding - rightPadding) * collapseFraction).toInt(), 0)
     }
 
     private fun setCollapseFraction(fraction: Float) {
