@@ -22,9 +22,10 @@ import us.zoom.videomeetings.R;
 public class InformationBarriersDialog extends BaseDialogFragment {
 
     private static final String MSG_BODY_KEY = "msg_body";
+    private static final String FINISH_ON_DISMISS_KEY = "finish_on_dismiss";
    /**
-    * Static, so it is shared by every instance. The last showMessage call decides what happens
-    * when any showing dialog is dismissed.
+    * Static, so it is shared by every instance. Used on dismiss only when a dialog has no
+    * arguments of its own.
     */
    private static boolean finishActivityOnDismiss;
 
@@ -57,6 +58,7 @@ public class InformationBarriersDialog extends BaseDialogFragment {
                 Bundle args = new Bundle();
                 InformationBarriersDialog dialog = new InformationBarriersDialog();
                 args.putString(MSG_BODY_KEY, strMsg);
+                args.putBoolean(FINISH_ON_DISMISS_KEY, finishActivityOnDismiss);
                 dialog.setArguments(args);
                 // The class name is used as the fragment tag.
                 dialog.show(fm, InformationBarriersDialog.class.getName());
@@ -124,7 +126,9 @@ public class InformationBarriersDialog extends BaseDialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // The host activity is finished with no exit animation.
-        if (finishActivityOnDismiss) {
+        Bundle args = getArguments();
+        boolean finish = args != null ? args.getBoolean(FINISH_ON_DISMISS_KEY, true) : finishActivityOnDismiss;
+        if (finish) {
             Activity activity = getActivity();
             if (activity != null) {
                 activity.overridePendingTransition(0, 0);
