@@ -259,13 +259,13 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
                 // startX 900 and x 20, the right edge would reach 1120, so it is pinned at 1080 -
                 // 200 = 880.
                 startX + width + x >= screenWidth -> screenWidth - width
-                startX + width + x <= 0 -> 0
+                startX + x <= 0 -> 0
                 else -> startX + x.roundToInt()
             }
 
             val realY = when {
                 startY + height + y >= screenHeight -> screenHeight - height
-                startY + height + y <= 0 -> 0
+                startY + y <= 0 -> 0
                 else -> startY + y.roundToInt()
             }
 
@@ -305,7 +305,6 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
         private fun stopLifecycle() {
             lifecycleOwner.handleEvent(Lifecycle.Event.ON_PAUSE)
             lifecycleOwner.handleEvent(Lifecycle.Event.ON_STOP)
-            lifecycleOwner.handleEvent(Lifecycle.Event.ON_DESTROY)
         }
 
         @Composable
@@ -343,6 +342,9 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
                 setViewTreeSavedStateRegistryOwner(null)
                 setViewTreeViewModelStoreOwner(null)
                 setViewTreeLifecycleOwner(null)
+                if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    lifecycleOwner.handleEvent(Lifecycle.Event.ON_DESTROY)
+                }
             } catch (e: Exception) {
                 Logger2.error(TAG, "release called, exception catched, e=$e")
             }
