@@ -64,7 +64,7 @@ object ZoomChatDeepLinkUI : BaseNativeCallbackUI() {
     fun OnActionReceived(funcName: String, payLoad: String) {
         Logger2.e(tag, "OnActionReceivedImpl begin")
         // Listeners are called in the order they were registered.
-        mlisteners.forEach {
+        listeners.forEach {
             it.OnActionReceived(funcName, payLoad)
         }
         Logger2.e(tag, "OnActionReceivedImpl end")
@@ -72,7 +72,7 @@ object ZoomChatDeepLinkUI : BaseNativeCallbackUI() {
 
     fun OnEventReceived(eventName: String, payLoad: String) {
         Logger2.e(tag, "OnEventReceivedImpl begin")
-        mlisteners.forEach {
+        listeners.forEach {
             it.OnEventReceived(eventName, payLoad)
 
         }
@@ -81,7 +81,7 @@ object ZoomChatDeepLinkUI : BaseNativeCallbackUI() {
 
     fun GetLocaleDisplayString(i: Int, inputString: String, outputString: String) {
         Logger2.e(tag, "GetLocaleDisplayStringImpl begin")
-        mlisteners.forEach {
+        listeners.forEach {
             it.GetLocaleDisplayString(i, inputString, outputString)
 
         }
