@@ -64,6 +64,7 @@ class DateTimeTextView @JvmOverloads constructor(
         if (!(text.startsWith(date) && text.endsWith(time))) {
             date = ""
             time = ""
+            return
         }
 
         val layout = DynamicLayoutFactory.createDynamicLayout(text, layout)
