@@ -66,6 +66,10 @@ class LimitLengthTextView @JvmOverloads constructor(
                 this.layout.spacingMultiplier, this.layout.spacingAdd, true
             )
         }
+        // Text that fits within maxLines is shown as it is.
+        if (layout.lineCount <= maxLines) {
+            return
+        }
         // Index of the last shown line, capped by maxLines. The text is non-empty, so there is at
         // least one line.
         val line = Math.min(maxLines, layout.lineCount) - 1
