@@ -43,6 +43,9 @@ public class ZRCServiceImpl implements IZRCService {
      */
     @Override
     public void addRegisterZRServiceSink() {
+        if (zrcPtModule == null) {
+            return;
+        }
         zrcPtModule.registerServiceSink();
     }
 
@@ -88,6 +91,9 @@ public class ZRCServiceImpl implements IZRCService {
      */
     @Override
     public boolean isNextStepUIEnabled() {
+        if (zrcPtModule == null) {
+            return false;
+        }
         return zrcPtModule.isNextStepUIEnabled();
     }
 
