@@ -134,7 +134,7 @@ class CmmAvayaServiceHelper {
                 if (callHistory == null) {
                     false
                 } else {
-                    service.requestDeleteCallHistories(listOf(callHistory))
+                    service.updateCallHistory(CallHistoryMgr.toCallHistoryProto(callHistory))
                 }
             } ?: false
     }
