@@ -90,7 +90,7 @@ class IAvayaCallService(handle: Long) : NativeServiceBase(handle) {
         if (getNativeHandle() == 0L) {
             return
         }
-        val listener: ISIPIntegrationServiceListenerUI = ISIPIntegrationServiceListenerUI.instance
+        val listener: IAvayaCallServiceListenerUI = IAvayaCallServiceListenerUI.instance
         // Unregisters only when the listener holds a native handle. Without one there is nothing
         // to remove.
         if (listener.initialized()) {
