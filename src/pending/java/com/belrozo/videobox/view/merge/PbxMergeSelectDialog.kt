@@ -216,10 +216,10 @@ open class PbxMergeSelectDialog(
         // items.
         override fun OnQueryConferenceMemberList(list: MutableList<PhoneProtos.PBXQueryConferenceMemberListResultProto>?) {
             super.OnQueryConferenceMemberList(list)
+            list?.forEach { mNonLocalConfMap[it.getLineCallId()] = it.getPlist() }
             val newList = adapter?.data?.toMutableList()
             newList?.forEachIndexed { index, bean ->
                 list?.forEach {
-                    mNonLocalConfMap[it.getLineCallId()] = it.getPlist()
                     if (bean.position == 1 && StringUtils.isEqual(it.getLineCallId(), bean.id)) {
                         val localLineItemBean = CmmSIPCallManager2.getInstance().getLineCallItem(bean.id)
                         val newBean = PbxMergeSelectItem(bean.id, 1)
