@@ -426,13 +426,13 @@ abstract class PBXVoicemailContentView @JvmOverloads constructor(
 
         val canSharing =
             CmmSIPCallManager.getInstance().canShareVoicemail() || PbxSettingsUtil.isCapabilityEnabled(46L)
-        // The row hides only when all four conditions hold; every other case shows it.
+        // The row shows only when all four conditions hold; every other case hides it.
         if (item.shared && !item.isHasSharedAccess && !canSharing && !item.isSharedView()) {
-            gpSharing.visibility = View.GONE
-        } else {
             gpSharing.visibility = View.VISIBLE
             tvSharing.text =
                 resources.getString(R.string.zm_pbx_voicemail_sharing_disable_386885)
+        } else {
+            gpSharing.visibility = View.GONE
         }
 
         // if item state is spam, show the label in 'otherInfo' position.
@@ -681,10 +681,10 @@ abstract class PBXVoicemailContentView @JvmOverloads constructor(
                 ),
                 R.string.zm_btn_remove, { _, _ ->
                     val removeIds = intentResults
-                        .filter { it.id != id }
+                        .filter { it.id == id }
                         .map { it.id }
                         .toCollection(ArrayList())
-                    // The list passed holds every current intent id except the chosen one.
+                    // The list passed holds only the chosen intent id.
                     CmmSIPAICompanionManager.instance.removeIntentResults(
                         pbxCallHistory?.id, removeIds
                     )
@@ -906,11 +906,11 @@ abstract class PBXVoicemailContentView @JvmOverloads constructor(
                 if (TextUtils.isEmpty(redirectUrl) || !isShown) {
                     return
                 }
-                btnToggle.showPlaying()
                 // A URL for a different reqId is not played.
                 if (reqId != callHistory.id) {
                     return
                 }
+                btnToggle.showPlaying()
 
                 mediaCoverHelper?.playUri(redirectUrl)
             }
@@ -1437,6 +1437,7 @@ abstract class PBXVoicemailContentView @JvmOverloads constructor(
         if (needToQuery) {
             // Arms the 15 s timeout handled by MSG_RETRY_FOR_TRANSCRIPTION; any non-querying
             // update cancels a pending one.
+            uiHandler.removeMessages(MSG_RETRY_FOR_TRANSCRIPTION)
             uiHandler.sendEmptyMessageDelayed(MSG_RETRY_FOR_TRANSCRIPTION, 15 * 1000L)
         } else {
             if (uiHandler.hasMessages(MSG_RETRY_FOR_TRANSCRIPTION)) {
