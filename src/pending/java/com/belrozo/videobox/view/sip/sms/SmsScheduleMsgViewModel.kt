@@ -87,9 +87,8 @@ class SmsScheduleMsgViewModel : ViewModel() {
             }
             val messages = ArrayList<SmsScheduleMessageItem>()
             var ret: PhoneProtos.PBXSmsScheduleMessageList? = sessionId?.let { manager.getSessionScheduleMessages(it, id, PAGE_SIZE) }
-            // With no sessionId, or a null session result, this falls back to the query across all
-            // sessions.
-            if (ret == null) {
+            // Only with no sessionId does this fall back to the query across all sessions.
+            if (ret == null && sessionId.isNullOrEmpty()) {
                 ret = manager.getScheduleMessages(id, PAGE_SIZE)
             }
             if (ret != null && ret.messagesCount > 0) {
@@ -324,7 +323,7 @@ class SmsScheduleMsgViewModel : ViewModel() {
         val change = CmmSIPMessageManager.getInstance().getScheduleMessage(smsscheduleId)
         val item = change?.let {
             SmsScheduleMessageItem.initFromPBXScheduleMessage(it, null).also { newItem ->
-                items.add(0, newItem)
+                if (items.none { old -> StringUtils.isSameString(old.scheduleId, newItem.scheduleId) }) items.add(0, newItem)
                 Logger2.e(
                     TAG, "addNewScheduleMessage !items.contains(item)-> after add item size: %d", items.size
                 )
