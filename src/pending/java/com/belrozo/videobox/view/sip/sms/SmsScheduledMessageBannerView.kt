@@ -118,6 +118,7 @@ class SmsScheduledMessageBannerView : ConstraintLayout {
             return
         }
         sessionId = s
+        scheduleId = null
         val res: PhoneProtos.PBXSmsScheduleMessageList? =
             CmmSIPMessageManager.getInstance().getScheduledMessages(s, "", -1)
         val messagesList = res?.messagesList
@@ -167,8 +168,7 @@ class SmsScheduledMessageBannerView : ConstraintLayout {
             return
         }
         contentTextView?.text = contentText
-        // The content description mirrors the text for accessibility. showScheduledMessage sets
-        // only the text.
+        // The content description mirrors the text for accessibility.
         contentTextView?.contentDescription = contentText
         viewButton?.text =
             context.getString(R.string.zm_sip_sms_schedule_msg_view_scheduled_msg_647297)
@@ -221,6 +221,7 @@ class SmsScheduledMessageBannerView : ConstraintLayout {
             userMyselfTimeStr
         )
         contentTextView?.text = contentText
+        contentTextView?.contentDescription = contentText
         // In this mode the button edits the scheduled time, not the list.
         viewButton?.text = context.getString(R.string.zm_scheduled_message_menu_edit_scheduled_time_479453)
         visibility = VISIBLE
