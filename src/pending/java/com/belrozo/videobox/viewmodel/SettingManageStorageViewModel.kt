@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belrozo.videobox.ptapp.PTAppProtos
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import us.zoom.proguard.FileHelper
@@ -64,7 +65,7 @@ class SettingManageStorageViewModel : ViewModel() {
         MessengerModule.getInstance().fileContentMgr?.queryDownloadedFilesTotalSize()
     }
 
-    fun loadCache(context: Context?) = viewModelScope.launch {
+    fun loadCache(context: Context?) = viewModelScope.launch(Dispatchers.IO) {
         // A null context posts nothing, so the size values keep their earlier state.
         if (context == null) return@launch
         val cacheFolder = FileHelper.getCachePath(context, true, false)
@@ -77,7 +78,7 @@ class SettingManageStorageViewModel : ViewModel() {
         hasCache.postValue(cacheSize > 0)
     }
 
-    fun clearCache(context: Context?) = viewModelScope.launch {
+    fun clearCache(context: Context?) = viewModelScope.launch(Dispatchers.IO) {
         if (context == null) return@launch
         val cacheFolder = FileHelper.getCachePath(context, true, false)
         if (cacheFolder != null) {
