@@ -15,7 +15,7 @@ import java.util.LinkedList
  */
 @SuppressLint("ViewConstructor")
 open class BaseView : FrameLayout, ViewInflater.ViewInflateListener {
-    open lateinit var runnables: LinkedList<Runnable>
+    open var runnables: LinkedList<Runnable> = LinkedList()
     lateinit var baseAttribute: BaseAttribute
     open var element: View? = null
     private var mListener: OnClickListener? = null
