@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.Lifecycle
@@ -23,7 +24,6 @@ import mainthread.requireMainAndroidDispatcher
 import recycle.Recyclable
 import com.evletec.android.ui.base.pageview.TorleVelListener
 import com.evletec.android.ui.base.pageview.TorleVelUtil
-import app.util.exitApp
 import app.util.resumeOnce
 import app.util.withDefaultContext
 
@@ -180,7 +180,7 @@ abstract class BasePageView<Page : BasePage<*>> : ConstraintLayout, Recyclable {
     protected open suspend fun backPage() {
         requireMainAndroidDispatcher()
         // Nothing to go back to from the bottom page.
-        if (currentIndex == 0) {
+        if (currentIndex <= 0) {
             return
         }
 
@@ -328,7 +328,10 @@ abstract class BasePageView<Page : BasePage<*>> : ConstraintLayout, Recyclable {
     }
 
     protected suspend fun hideKeyboardAndHandleSystemUiVisibility() {
-        withDefaultContext { exitApp() }
+        withDefaultContext {
+            (this@BasePageView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+                ?.hideSoftInputFromWindow(this@BasePageView.windowToken, 0)
+        }
     }
 
     protected suspend fun handlePageAnnotationAndSystemBarBehaviour(targetPage: BasePage<*>) {
