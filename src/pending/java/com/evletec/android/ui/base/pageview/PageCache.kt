@@ -2,7 +2,6 @@ package com.evletec.android.ui.base.pageview
 
 import androidx.lifecycle.Lifecycle
 import app.util.reportError
-import app.util.withDefaultContext
 import app.util.withMainContext
 import app.util2.LogUtil
 import com.github.j113203.android.Base.BasePage
@@ -120,7 +119,7 @@ class PageCache : Recyclable {
     // Drives the page's lifecycle through pause, stop and destroy.
     internal suspend fun removePageInternal(page: BasePage<*>) {
         try {
-            withDefaultContext {
+            withMainContext {
                 page.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 page.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 page.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
