@@ -35,7 +35,9 @@ class LocationPagingCallback implements ServiceCallback<Pojo_Booking_Location_Pa
         Utils_Fragment.runOnUi(() -> {
             View_Ticketing_General_Practice.getSwipyRefreshLayout(practice).setRefreshing(false);
             View_Ticketing_General_Practice.getProgressBar(practice).setVisibility(View.GONE);
-            // A failure shows the no-data state without changing page or end.
+            // A failure shows the no-data state without changing end. A failed load-more gives
+            // its page back, so the next pull asks for the same page again.
+            if (loadMore) View_Ticketing_General_Practice.stepPageBack(practice);
             View_Ticketing_General_Practice.applyHasData(practice, false);
         });
     }

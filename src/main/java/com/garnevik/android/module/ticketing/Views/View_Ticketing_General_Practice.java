@@ -76,7 +76,8 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
     private MultiFontTextView title, message, no_data, centre_list_text;
     private RecyclerView centre_list;
     /**
-     * Starts at 1 and is reset to 1 by onRefresh. Load-more pre-increments it.
+     * Starts at 1 and is reset to 1 by onRefresh. Load-more pre-increments it; a failed load-more
+     * steps it back.
      */
     private int page = 1;
     /**
@@ -137,6 +138,10 @@ public class View_Ticketing_General_Practice extends Base_Fragment implements Sw
 
     static void applyHasData(View_Ticketing_General_Practice practice, boolean hasData) {
         practice.hasData(hasData);
+    }
+
+    static void stepPageBack(View_Ticketing_General_Practice practice) {
+        if (practice.page > 1) practice.page--;
     }
 
     @Override

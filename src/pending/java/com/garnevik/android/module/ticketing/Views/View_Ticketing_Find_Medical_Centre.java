@@ -195,7 +195,7 @@ public class View_Ticketing_Find_Medical_Centre extends Base_Fragment implements
                 // is shown, while a refresh (tag false) always queries again.
                 if(tag && end){
                     Utils_Toast.show(getTranslatedString(R.string.view_ticketing_medical_centre_end_non_wait));
-                    hasData(false);
+                    hasData(adapters_ticketing_centre_list.getItemCount() > 0);
                     swipyRefreshLayout.setRefreshing(false);
                 }else{
                     progressBar.setVisibility(View.VISIBLE);
@@ -216,6 +216,7 @@ public class View_Ticketing_Find_Medical_Centre extends Base_Fragment implements
 
             @Override
             public void onFail(String code, String message, Throwable throwable) {
+                if(isLoadMore) View_Ticketing_Find_Medical_Centre.this.page--;
                 swipyRefreshLayout.setRefreshing(false);
                 progressBar.setVisibility(View.GONE);
                 hasData(false);
