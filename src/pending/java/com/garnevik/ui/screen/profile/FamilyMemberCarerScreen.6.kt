@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
+import java.util.concurrent.atomic.AtomicBoolean
 import app.thread.ThreadUtils
 import app.util2.LoadingDialogManager
 import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile
@@ -92,6 +93,7 @@ fun FamilyMemberCarerScreen(
     DisposableEffect(Unit) {
         val threadUtils = ThreadUtils()
         var refreshRunnable: Runnable? = null
+        val disposed = AtomicBoolean(false)
 
         // Refreshes the profile every 2 seconds, scheduling the next run once the refresh completes
         fun scheduleProfileRefresh() {
@@ -101,8 +103,8 @@ fun FamilyMemberCarerScreen(
                 refreshRunnable = Runnable {
                     ProfileUtil.refreshProfile {
                         // Rescheduling from the completion keeps the refresh chain going until the
-                        // runnable is cancelled.
-                        scheduleProfileRefresh()
+                        // screen is disposed.
+                        if (!disposed.get()) scheduleProfileRefresh()
                     }
                 }
             }
@@ -127,6 +129,7 @@ fun FamilyMemberCarerScreen(
         previousRunnable?.let { threadUtils.cancel(it) }
         scheduleProfileRefresh()
         onDispose {
+            disposed.set(true)
             // Clearing the shared reference to null stops the dashboard from calling
             // loadFamilyMembers on a composition that has left the screen.
             val currentRunnable =
