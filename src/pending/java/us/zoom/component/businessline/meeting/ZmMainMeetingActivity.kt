@@ -282,8 +282,16 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
         // Once Ready, back leaves the meeting running and tries PiP. Before Ready, back goes
         // through the pre-ready helper and shows the leaving bar.
         if (AppComponents.getMeetingStateHolder().getState() == IZmMeetingState.Ready) {
-            finish()
-            checkShowPip()
+            if (AppComponents.getUiMode() != ZmMeetingUIMode.TABLET
+                && !OverlayPermissionHelper.canDrawOverlays(this)
+                && OverlayPermissionHelper.canRequestOverlayPermission(this)
+                && requestDrawOverlaysPermission()
+            ) {
+                // The activity stays open until the permission result arrives, then finishes.
+            } else {
+                finish()
+                checkShowPip()
+            }
         } else {
             MeetingBackHelper.onBackBeforeReady()
             finish()
@@ -337,7 +345,9 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
             needTermOnDestroy = false
         }
 
-        runningInst = null
+        if (runningInst === this) {
+            runningInst = null
+        }
     }
 
     override fun finish() {
@@ -375,8 +385,9 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
 
         when (requestCode) {
             REQUEST_DISPLAY_OVER_OTHER_APPS_PERMISSION -> {
-                // PiP is shown only if the permission was granted in Settings. A denial does
-                // nothing further.
+                // The activity finishes, and PiP is shown only if the permission was granted in
+                // Settings.
+                finish()
                 if (OverlayPermissionHelper.canDrawOverlays(this)) {
                     checkShowPip()
                 }
@@ -424,22 +435,24 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
         showStarting.value = false
     }
 
-    private fun requestDrawOverlaysPermission() {
+    private fun requestDrawOverlaysPermission(): Boolean {
         Logger2.debug(TAG, "requestDrawOverlaysPermission() called")
         val intent = Intent(
             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
             Uri.parse("package:" + PackageNameHelper.getPackageName(this))
         )
         // If no activity handles the overlay settings intent, nothing is requested and PiP stays
-        // hidden.
+        // hidden. True only when the settings screen was started, so a result will arrive.
         if (!IntentChecker.isIntentResolvable(this, intent)) {
-            return
+            return false
         }
         try {
             IntentLauncher.startActivityForResult(this, intent, REQUEST_DISPLAY_OVER_OTHER_APPS_PERMISSION)
+            return true
         } catch (e: Exception) {
 
         }
+        return false
     }
 
     private fun checkShowPip() {
