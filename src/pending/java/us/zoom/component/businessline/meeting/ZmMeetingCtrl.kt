@@ -292,7 +292,9 @@ class ZmMeetingCtrl constructor(
 
         // Teardown happens before the kill. After unbinding, this connection gets no
         // onServiceDisconnected when the process dies.
-        android.os.Process.killProcess(pid)
+        if (pid > 0) {
+            android.os.Process.killProcess(pid)
+        }
 
         val pidProcessName = "${context.packageName}:${IZmBusinessLine.Meeting.getProcessExtName()}"
         // Polls every 20 ms until no process with the meeting process name is found. There is no
@@ -360,8 +362,8 @@ class ZmMeetingCtrl constructor(
             pid = PackageNameHelper.getProcessIdByName(context, processName)
         }
 
-        // time goes past 4000 only when no pid was found, so it alone decides success.
-        if (time <= 4000L) {
+        // A pid may first appear on the last try, so the pid alone decides success.
+        if (pid > 0) {
             blHelper.setMeetingProcessRunning(true)
             utils.putString(context, MEETING_PROCESS_ID_KEY, pid.toString())
             Logger2.info(TAG, "doLaunchMeeting new process end, waiting time is ${time} ms")
