@@ -141,13 +141,11 @@ class RequestNamePwdDialog(
     @Composable
     private fun PwdTextField() {
         val keyBoardController = LocalSoftwareKeyboardController.current
-        // The incorrect-passcode message appears only when the state is Disabled. That happens
-        // when the field is empty and param.passcodeWrong is set. Typing any character removes the
+        // The incorrect-passcode message appears only when the field is empty and
+        // param.passcodeWrong is set. Typing any character removes the
         // message.
         val fieldState = if (passwordText.isNotEmpty()) {
             TextFieldState.Hovered
-        } else if (param.passcodeWrong) {
-            TextFieldState.Disabled
         } else {
             TextFieldState.Error
         }
@@ -157,7 +155,7 @@ class RequestNamePwdDialog(
             onValueChange = { passwordState.value = it },
             eraseClick = { passwordState.value = "" },
             placeholderText = stringResource(id = R.string.zm_hint_meeting_passcode_171920),
-            errorText = if (fieldState == TextFieldState.Disabled) {
+            errorText = if (passwordText.isEmpty() && param.passcodeWrong) {
                 stringResource(id = R.string.zm_lbl_incorrect_meeting_passcode_171920)
             } else null,
             textFieldSize = TextFieldSize.Large,
