@@ -66,7 +66,7 @@ class ZmMeetingDIContainer {
 
     val featureContainer by lazy {
         ZmMeetingFeatureDIContainer(
-            context = context,
+            appCtx = context,
             sdk = sdk,
             eventBus = eventBus,
             statusQuerier = statusQuerier,
@@ -79,7 +79,7 @@ class ZmMeetingDIContainer {
      */
     val layoutContainer by lazy {
         ZmMeetingLayoutDIContainer(
-            context = context,
+            appCtx = context,
             sdk = sdk,
             lifecycleMgr = lifecycleMgr,
             eventBus = eventBus,
@@ -96,7 +96,7 @@ class ZmMeetingDIContainer {
             mainScope = mainScope,
             blHelper = BusinessLineProvider.blHelper,
             blMessenger = BusinessLineProvider.blMessenger,
-            blPreferenceStore = BusinessLineProvider.blPreferenceStore
+            utils = BusinessLineProvider.blPreferenceStore
         )
     }
 
