@@ -36,11 +36,11 @@ class ZmTopbarPage(
         val uiState by pageController.uiStateFlow.collectAsStateWithLifecycle()
         FloatingTopBar(
             modifier = Modifier.fillMaxWidth(),
-            titleResId = uiState.titleRes,
-            titleIconResId = uiState.iconRes,
+            titleId = uiState.titleRes,
+            titleIconId = uiState.iconRes,
             onClickTitle = { pageController.onClickMeetingTitle() },
-            leftActions = uiState.leftItems,
-            rightActions = uiState.rightItems,
+            itemsStart = uiState.leftItems,
+            itemsEnd = uiState.rightItems,
         )
 
         // The constant key starts this collector once, when MainPage enters composition, and
