@@ -52,9 +52,9 @@ class ZmGalleryPage(
                     // button is disabled on index 0.
                     TurnPageButton(
                         enabled = curPageFlow > 0,
-                        descRes = R.string.zm_ax_polling_btn_prev_307501,
-                        iconRes = R.drawable.icon_gallery_turn_left,
-                        curPage = pageTxt
+                        nameId = R.string.zm_ax_polling_btn_prev_307501,
+                        iconId = R.drawable.icon_gallery_turn_left,
+                        pageTxt = pageTxt
                     ) {
                         controller.turnToPrevPage()
                     }
@@ -67,8 +67,8 @@ class ZmGalleryPage(
                     modifier = Modifier
                         .fillMaxHeight()
                         .weight(1f),
-                    curPage = curPageFlow,
-                    streamList = streamListFlow
+                    pageIndex = curPageFlow,
+                    streams = streamListFlow
                 ) {
                     controller.onPageSelected(it)
                 }
@@ -80,9 +80,9 @@ class ZmGalleryPage(
                     // 2.
                     TurnPageButton(
                         enabled = curPageFlow < totalPageFlow - 1,
-                        descRes = R.string.zm_ax_polling_btn_next_307501,
-                        iconRes = R.drawable.icon_gallery_turn_right,
-                        curPage = pageTxt
+                        nameId = R.string.zm_ax_polling_btn_next_307501,
+                        iconId = R.drawable.icon_gallery_turn_right,
+                        pageTxt = pageTxt
                     ) {
                         controller.turnToNextPage()
                     }
