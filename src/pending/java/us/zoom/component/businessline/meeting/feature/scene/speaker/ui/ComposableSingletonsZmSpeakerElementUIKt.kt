@@ -24,16 +24,16 @@ object ComposableSingletonsZmSpeakerElementUIKt {
     val lambda1: @Composable () -> Unit = {
         Row(Modifier.height(100.dp).background(Color.Black), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             TurnPageButton(
-                icon = R.drawable.icon_stripe_turn_left,
-                contentDescription = R.string.zm_ax_polling_btn_prev_307501,
+                iconId = R.drawable.icon_stripe_turn_left,
+                nameId = R.string.zm_ax_polling_btn_prev_307501,
                 onClick = {}
             )
             // This call uses the same icon, description and click as the first one and differs
             // only by the leading positional false.
             TurnPageButton(
                 false,
-                icon = R.drawable.icon_stripe_turn_left,
-                contentDescription = R.string.zm_ax_polling_btn_prev_307501,
+                iconId = R.drawable.icon_stripe_turn_left,
+                nameId = R.string.zm_ax_polling_btn_prev_307501,
                 onClick = {}
             )
         }
