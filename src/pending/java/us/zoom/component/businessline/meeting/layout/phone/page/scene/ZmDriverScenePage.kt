@@ -72,7 +72,7 @@ class ZmDriverScenePage(
                 } else if (f.isDetached) {
                     activity.safeTransact {
                         setAnimationsEnabled(true)
-                        hideFragmentView(f)
+                        attachFragment(f)
                     }
                 }
             }
