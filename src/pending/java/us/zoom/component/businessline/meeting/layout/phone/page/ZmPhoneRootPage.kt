@@ -77,17 +77,20 @@ class ZmPhoneRootPage(
         }
         // Follow route changes from the controller: release the old page, prepare the new one, then navigate.
         LaunchedEffect(true) {
+            var preparedRoute: String? = startRoute
             controller.getCurrentRouteFlow().collect {
                 val currentRoute = navController.currentDestination?.route
                 val newRoute = it
+                // A back press reaches here only through the listener's echo, so the page to show
+                // is prepared against the last prepared one, not the current destination.
+                if (preparedRoute != newRoute) {
+                    childPages?.get(preparedRoute)?.releasePage()
+                    childPages?.get(newRoute)?.prepare()
+                    preparedRoute = newRoute
+                }
                 // The destination listener writes each route back to the controller, so without
                 // this check that echoed value would trigger a second navigate to the same route.
                 if (currentRoute != newRoute) {
-                    // Null before NavHost has a destination, so there is nothing to release.
-                    currentRoute?.let { current ->
-                        childPages?.get(current)?.releasePage()
-                    }
-                    childPages?.get(newRoute)?.prepare()
                     navController.navigate(it)
                 }
             }

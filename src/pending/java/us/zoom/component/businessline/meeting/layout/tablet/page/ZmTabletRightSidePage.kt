@@ -70,7 +70,7 @@ class ZmTabletRightSidePage(
 
         // Computed once, since NavHost's start destination must stay fixed across recompositions.
         // The start page is prepared here because the collector below skips a route equal to the
-        // current destination.
+        // last prepared one.
         val startRoute = remember {
             pageController.routeFlow().value.apply {
                 childPages?.get(this)?.prepare()
@@ -94,14 +94,17 @@ class ZmTabletRightSidePage(
 
         // Runs once while MainPage stays composed, and is cancelled when it leaves.
         LaunchedEffect(true) {
+            var preparedRoute: String? = startRoute
             pageController.routeFlow().collect {
                 val currentRoute = navController.currentDestination?.route
+                if (preparedRoute != it) {
+                    // The outgoing page is released before the incoming one is prepared.
+                    childPages?.get(preparedRoute)?.releasePage()
+                    childPages?.get(it)?.prepare()
+                    preparedRoute = it
+                }
                 // Skip repeated navigation actions with the current route
                 if (currentRoute != it) {
-                    // The outgoing page is released before the incoming one is prepared. A null
-                    // current route finds no child page, so nothing is released.
-                    childPages?.get(currentRoute)?.releasePage()
-                    childPages?.get(it)?.prepare()
                     navController.navigate(it)
                 }
             }
