@@ -24,6 +24,9 @@ class ZmTabletRootPage(controller: ZmTabletRootPageController, host: PageHost, p
     private val pageHost = host
     private val parentComposePage = parentPage
 
+    // Route of the child page that is currently prepared.
+    private var preparedRoute: String? = null
+
     companion object {
         private const val TAG = "ZmTabletRootPage"
 
@@ -54,6 +57,7 @@ class ZmTabletRootPage(controller: ZmTabletRootPageController, host: PageHost, p
         val startDestination = remember {
             val initialRoute = rootController.pageStateFlow.value
             childPages?.get(initialRoute)?.prepare()
+            preparedRoute = initialRoute
             initialRoute
         }
 
@@ -84,6 +88,7 @@ class ZmTabletRootPage(controller: ZmTabletRootPageController, host: PageHost, p
                         childPages?.get(it)?.releasePage()
                     }
                     childPages?.get(pageRoute)?.prepare()
+                    preparedRoute = pageRoute
                     // The route must be one of the three registered below, or NavController
                     // throws.
                     navController.navigate(pageRoute)
@@ -98,6 +103,11 @@ class ZmTabletRootPage(controller: ZmTabletRootPageController, host: PageHost, p
                     TAG,
                     "onDestinationChanged called, route=${destination.route}"
                 )
+                if (destination.route != preparedRoute) {
+                    preparedRoute?.let { childPages?.get(it)?.releasePage() }
+                    childPages?.get(destination.route)?.prepare()
+                    preparedRoute = destination.route
+                }
                 rootController.setPageRoute(destination.route)
                 setCurrentPage(childPages?.get(destination.route))
             }
