@@ -103,11 +103,11 @@ class ZmVideoEffectsHomePageController(
 
     fun onClickSwitchCamera() {
         Logger2.d(TAG, "onClickSwitchCamera called")
-        // Rotation is recomputed for the new camera id. copy keeps the other camera state fields.
+        // Rotation is re-read from the display. copy keeps the other camera state fields.
         val newCameraId = utils.getNextCameraId()
         _settingsFlow.value = _settingsFlow.value.copy(
             userSelectedCamera = newCameraId,
-            rotation = utils.getCameraOrientation(newCameraId)
+            rotation = utils.getDisplayRotation()
         )
     }
 
