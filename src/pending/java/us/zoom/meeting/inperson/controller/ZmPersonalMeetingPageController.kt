@@ -119,6 +119,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
     private val messageItems = mutableListOf<ChatMessageItem>()
 
     private var timerJob: Job? = null
+    private var topLeftHideJob: Job? = null
     private var timerSeconds: Long = 0L
     private var recordingShown = false
     private var pendingFloatingCheck = false
@@ -245,6 +246,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
             // time is 90, and the next tick after a resume makes it 91.
             while (!isRecordingOnFlag()) {
                 delay(1000)
+                if (isRecordingOnFlag()) break
                 timerSeconds += 1
                 mutableElapsedTime.value = timerSeconds
                 updatePipBar()
@@ -624,9 +626,10 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
 
         mutableTopLeftVisible.value = true
 
-        // Each call starts its own timer that hides the bar after 5 seconds. With spoken feedback
-        // enabled, the bar is left visible.
-        getPageScope().launch {
+        // Each call replaces the previous timer and hides the bar 5 seconds after the latest
+        // update. With spoken feedback enabled, the bar is left visible.
+        topLeftHideJob?.cancel()
+        topLeftHideJob = getPageScope().launch {
             if (AccessibilityHelper.isSpokenFeedbackEnabled(getContext())) {
                 Logger2.i(TAG, "updateTopleftBar: isSpokenFeedbackEnabled")
                 return@launch
@@ -1347,6 +1350,13 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
                     val item = messageItems[i]
                     if (msg.id.equals(item.getMsgId(), ignoreCase = true)) {
                         messageItems.removeAt(i)
+                        val prev = messageItems.getOrNull(i - 1)
+                        if ((prev is SpeakerItem || prev is DefaultSpeakerItem) &&
+                            msg.id.equals(prev?.getMsgId(), ignoreCase = true) &&
+                            messageItems.getOrNull(i) !is ContentItem2
+                        ) {
+                            messageItems.removeAt(i - 1)
+                        }
                         // The cursor is lowered along with the list, so the next load starts at
                         // the shrunken count. Example: with 12 loaded and one removed, the next
                         // load starts at 11.
