@@ -13,6 +13,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -39,12 +40,13 @@ internal class EditMeetingTopicContent(
     operator fun invoke() {
         // singleLine with ImeAction.Done means Enter never inserts a newline. Done only hides the
         // keyboard and does not confirm or save the topic.
+        val originalTopic = remember { topicState.value }
         TextField(
             value = topicState.value,
             onValueChange = { topicState.value = it },
             modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
             placeholder = {
-                Text(topicState.value)
+                Text(originalTopic)
             },
             trailingIcon = {
                 Icon(
