@@ -199,7 +199,7 @@ class ShareSourceUseCase(private val repository: ShareSourceRepository) : ShareS
 
     /**
      * Uses the selected share source, or else the new info, as display share source;
-     * if it differs from the old one, stores it, notifies the repository and emits the new info.
+     * if it differs from the old one, stores it, notifies the repository and emits it.
      */
     private suspend fun updateDisplayShareSubscriptionInfo(
         collector: FlowCollector<DisplayShareSubscriptionInfo?>,
@@ -216,9 +216,9 @@ class ShareSourceUseCase(private val repository: ShareSourceRepository) : ShareS
         }
         repository.setDisplayShareSource(displayShareSource)
         repository.notifyDisplayShareSourceChanged(oldInfo, displayShareSource)
-        // The emitted value is newInfo even when a stored selection overrides it, so collectors
-        // may receive a different value from the one just stored.
-        collector.emit(newInfo)
+        // The emitted value is the display share source just stored, so collectors agree with the
+        // repository.
+        collector.emit(displayShareSource)
     }
 
 }
