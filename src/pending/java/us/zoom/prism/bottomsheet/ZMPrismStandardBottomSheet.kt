@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.LinearLayout
@@ -58,6 +59,12 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
     private var shapeAppearanceModel: ShapeAppearanceModel? = null
 
     private var expandedStyle: Int = 0
+
+    private var dragHandleAnimator: ValueAnimator? = null
+
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        captureShapeAppearance()
+    }
 
     /**
      * Accessibility announcement strings for different bottom sheet states.
@@ -138,6 +145,8 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
                     bottomSheetBehavior?.isDraggable = false
                     runDragHandleAnimation()
                 } else {
+                    dragHandleAnimator?.cancel()
+                    bottomSheetBehavior?.isDraggable = true
                     // This undoes the corner flattening from runDragHandleAnimation, using the
                     // model captured at first layout.
                     val drawable = background
@@ -153,12 +162,18 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
             }
         }
 
-        viewTreeObserver.addOnGlobalLayoutListener {
-            captureShapeAppearance()
-        }
-
         // Disable accessibility for the sheet
         importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -242,8 +257,10 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
         // A GONE handle takes no space, so the toolbar then grows from 0 instead of from the
         // handle's height.
         val fromHeight = if (dragHandleView.visibility == View.GONE) 0 else dragHandleView.measuredHeight
+        val handleHeight = dragHandleView.layoutParams.height
         var heightGap = 0f
         val animator = ValueAnimator()
+        dragHandleAnimator = animator
         val drawable = background
         var materialBackground: MaterialShapeDrawable? = null
         if (drawable is MaterialShapeDrawable) {
@@ -311,8 +328,8 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
                 dragHandleView.visibility = View.GONE
                 toolbar.visibility = View.VISIBLE
                 val layoutParams = dragHandleView.layoutParams
-                // The handle's height is reset to fromHeight, which is 0 when it started GONE.
-                layoutParams.height = fromHeight
+                // The handle's height is reset to the value it had before the animation.
+                layoutParams.height = handleHeight
                 dragHandleView.layoutParams = layoutParams
             }
 
@@ -351,8 +368,8 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
      */
     fun collapse() {
         bottomSheetBehavior?.apply {
-            // Expanded style 1 turns dragging off, and only this method turns it back on before
-            // the state change.
+            // Expanded style 1 turns dragging off; it is turned back on here before the state
+            // change, as it is whenever the sheet leaves the expanded state.
             this.isDraggable = true
             state = BottomSheetBehavior.STATE_COLLAPSED
         }
