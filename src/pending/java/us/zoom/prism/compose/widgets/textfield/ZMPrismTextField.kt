@@ -60,7 +60,7 @@ fun ZMTextField(
     // labels, icons and decoration below all reuse them.
     val colors = zmTextFieldColors(state, variation)
     val textStyle = zmTextFieldTextStyle(state = state, fieldSize = size)
-    val enabled = state != TextFieldState.Focused
+    val enabled = state != TextFieldState.Disabled
 
     val labelColor = if (state == TextFieldState.Focused) {
         PrismTheme.colors.focusedTextColor()
