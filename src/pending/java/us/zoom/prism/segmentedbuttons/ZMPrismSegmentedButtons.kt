@@ -161,6 +161,7 @@ constructor(
     fun setMultiSelection(multiSelection: Boolean) {
         if (this.multiSelection != multiSelection) {
             this.multiSelection = multiSelection
+            selectedIndex = -1
             segments.forEach { segment ->
                 segment.isChecked = false
                 segment.weakView?.get()?.setIsMultiSelection(multiSelection)
@@ -209,6 +210,11 @@ constructor(
             // valid.
             val isFirstOrLastSegment = index == 0 || (index == segments.size - 1)
             val segment = segments.removeAt(index)
+            if (index == selectedIndex) {
+                selectedIndex = -1
+            } else if (index < selectedIndex) {
+                selectedIndex--
+            }
             // The view is detached before reset(), which clears weakView and would lose the
             // reference.
             segment.weakView?.get()?.let { container.removeView(it) }
@@ -296,6 +302,12 @@ constructor(
             segment.bindView(it)
         }
         segments.add(index, segment)
+        if (index <= selectedIndex) {
+            selectedIndex++
+        }
+        if (!multiSelection && segment.isChecked) {
+            selectedIndex = index
+        }
         // The segment list and the container's children are kept in the same order, so a list
         // index is also the child index. Any index other than -1 must be in 0..size, or the list
         // insert throws.
@@ -331,7 +343,7 @@ constructor(
         view.setTextAppearance(textAppearance)
         textColor?.let { view.setTextColor(it) }
         view.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom)
-        view.setCheckedIcon(AppCompatResources.getDrawable(view.context, checkedIconRes))
+        view.setCheckedIcon(if (checkedIconRes == 0) null else AppCompatResources.getDrawable(view.context, checkedIconRes))
         view.setIconSize(checkedIconSize)
         view.setIconPadding(checkedIconPadding)
         view.setIconTint(checkedIconTintList)
@@ -363,8 +375,8 @@ constructor(
         val a = context.obtainStyledAttributes(
             attrs,
             R.styleable.ZMPrismSegmentedButtons,
-            0,
-            0
+            defStyleAttr,
+            defStyleRes
         )
 
         textAppearance = a.getResourceId(
@@ -464,6 +476,7 @@ constructor(
     }
 
     fun clearSegments() {
+        selectedIndex = -1
         segments.clear()
         container.removeAllViews()
     }
@@ -668,7 +681,7 @@ constructor(
             private set
 
         fun bindView(view: PrismSegmentButton) {
-            view.text = view.text
+            view.text = text
             view.isChecked = isChecked
             weakView = WeakReference(view)
         }

@@ -131,7 +131,7 @@ open class ZMPrismTextField @JvmOverloads constructor(
             attrs,
             R.styleable.ZMPrismTextField,
             defStyleAttr,
-            0
+            defStyleRes
         )
 
         // prismInputBoxStyle supplies the input box's style resource; 0 when the attribute is
