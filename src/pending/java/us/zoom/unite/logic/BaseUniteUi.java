@@ -96,6 +96,9 @@ public abstract class BaseUniteUi<F extends Fragment> implements UiCallbacks {
             // Only the new web view stays in the container. addView throws if the web view still
             // has another parent, so it must be detached from it first.
             container.removeAllViews();
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
             FrameLayout.LayoutParams params =
                     new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT);
