@@ -221,7 +221,7 @@ public abstract class UniteBaseLogic<F extends Fragment> implements IUniteLogic 
             // with a match, gets the blocked response; the other two cases return null and the
             // request loads normally.
             boolean isMatched = false;
-            for (String candidate : owner.urlFilter.getDomains()) {
+            for (String candidate : filter.getDomains()) {
                 // A "*." entry keeps the text from the dot on, so "*.example.com" becomes
                 // ".example.com". That matches "a.example.com" but not "example.com" itself.
                 // Entries without the wildcard must equal the authority exactly.
@@ -240,7 +240,7 @@ public abstract class UniteBaseLogic<F extends Fragment> implements IUniteLogic 
 
 
             //if equals, means both true or both false
-            return Boolean.compare(owner.urlFilter.isAllowList(), isMatched) != 0
+            return Boolean.compare(filter.isAllowList(), isMatched) != 0
                     ? HybridViewModelCallbacks.UrlFilter.blockedResponse()
                     : null;
         }
@@ -524,7 +524,7 @@ public abstract class UniteBaseLogic<F extends Fragment> implements IUniteLogic 
         if (webView != null) {
             attachWebView(webView);
             request.getOfflineApp().getRouter().attach(request.getFilePath(), webView, true);
-            getJsClient().getOfflineDelegate().setOfflineApp(null, false);
+            getJsClient().getOfflineDelegate().setOfflineApp(request.getOfflineApp(), false);
             if (!delegate.isReusable()) {
                 webView.loadUrl(request.getOfflineApp().getEntryUrl());
             }
@@ -841,7 +841,9 @@ public abstract class UniteBaseLogic<F extends Fragment> implements IUniteLogic 
 
         @Override
         public void showErrorPage(@NonNull ZmHybridProtos.ShowErrorPageParam param) {
-            host.getDelegate().showErrorPage(param);
+            if (host != null) {
+                host.getDelegate().showErrorPage(param);
+            }
         }
     }
 
@@ -916,6 +918,7 @@ public abstract class UniteBaseLogic<F extends Fragment> implements IUniteLogic 
          * instance from the current shot layout.
          */
         void startCapture(int fps, long w, long h) {
+            stopCapture();
             startTime = w;
             endTime = h;
             screenShot = new ScreenShotInst(shotLayout);
