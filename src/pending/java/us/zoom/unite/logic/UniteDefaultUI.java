@@ -234,7 +234,7 @@ public class UniteDefaultUI<K extends Fragment> extends SimpleActivityUniteUi<K>
     @Override
     public void setBackButtonVisible(boolean visible) {
         if (backButton != null) {
-            backButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
