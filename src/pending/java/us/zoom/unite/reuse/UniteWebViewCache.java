@@ -222,10 +222,9 @@ public final class UniteWebViewCache implements ComponentCallbacks2 {
      * @param detailObj 崩溃详情对象
      */
     public void handleRenderGone(@NonNull IUniteLogic logic, @NonNull WebView webView, @NonNull RenderProcessGoneDetail detailObj) {
-        // The parameters are not read, and holders are dropped without release or destroyWebView
-        // being called on them.
+        // The parameters are not read, and each cached holder is released and its web view destroyed.
         discardMarks.clear();
-        cachedWrappers.clear(); // 清除所有已缓存的 WebView
+        clearAll(); // 清除所有已缓存的 WebView
     }
 
     /**
