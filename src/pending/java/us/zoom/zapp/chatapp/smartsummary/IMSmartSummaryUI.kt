@@ -78,6 +78,7 @@ class IMSmartSummaryUI : BaseZappChatAppUI<DialogFragment>, LifecycleCallbacks,
     private var bottomSheetBehavior: BottomSheetBehavior<out ViewGroup>? = null
     private var isLauncherApp = false
     private var chatAppData: ZmChatAppModel.Data? = null
+    private var chatAppObserversAdded = false
 
     private val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(panelView: View, state: Int) {
@@ -99,6 +100,9 @@ class IMSmartSummaryUI : BaseZappChatAppUI<DialogFragment>, LifecycleCallbacks,
      * the problem and observes nothing.
      */
     private fun initChatAppDataObservers() {
+        if (chatAppObserversAdded) {
+            return
+        }
         val provider = viewModelProvider
         if (provider == null || zappImpl == null || containerManager == null) {
             ExceptionReporter.report(
@@ -106,6 +110,7 @@ class IMSmartSummaryUI : BaseZappChatAppUI<DialogFragment>, LifecycleCallbacks,
             )
             return
         }
+        chatAppObserversAdded = true
         val chatAppViewModel = provider.get(ChatAppViewModel::class.java)
         chatAppViewModel.setTitle(StringUtils.escapeInput(inputText))
         chatAppViewModel.setThread(isThread)
@@ -415,6 +420,7 @@ class IMSmartSummaryUI : BaseZappChatAppUI<DialogFragment>, LifecycleCallbacks,
         }
         super.onDestroyView()
         bottomSheetBehavior?.removeBottomSheetCallback(bottomSheetCallback)
+        chatAppObserversAdded = false
         val smartSummaryService = ServiceRegistry.getService(ISmartSummaryService::class.java)
         smartSummaryService?.unBindAppFragment()
     }
