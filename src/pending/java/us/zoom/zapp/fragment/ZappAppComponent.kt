@@ -473,7 +473,7 @@ class ZappAppComponent(fragment: ZappAppFragment) :
         intent.putExtra(Intent.EXTRA_TEXT, appName)
         intent.putExtra(Intent.EXTRA_TITLE, appId)
         if (uri != null) {
-            intent.data = uri
+            intent.setDataAndType(uri, "text/html")
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
         val shareIntent = Intent.createChooser(intent, null)
