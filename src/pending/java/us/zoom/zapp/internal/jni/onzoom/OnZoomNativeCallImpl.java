@@ -75,7 +75,11 @@ public final class OnZoomNativeCallImpl extends AbsOnZoomNativeCall {
         // Both paths are made canonical before comparing, which removes . and .. segments and
         // resolves links, so the test is about where the file really is.
         try {
-            String base = new File(getZEDownloadPathDir()).getCanonicalPath();
+            String dir = getZEDownloadPathDir();
+            if (dir.isEmpty()) {
+                return false;
+            }
+            String base = new File(dir).getCanonicalPath();
             // The trailing separator stops a sibling from matching: without it,
             // /s/ze_downloads_x/a would pass the test for /s/ze_downloads. The folder itself also
             // fails, because its canonical form has no trailing separator.
