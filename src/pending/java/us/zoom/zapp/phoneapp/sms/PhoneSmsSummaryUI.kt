@@ -525,7 +525,6 @@ class PhoneSmsSummaryUI(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) return
 
 
         // Registers this object for web-client, lifecycle and web-view callbacks, which is how
