@@ -34,9 +34,9 @@ class DraftItemProcessor(
         if (Looper.getMainLooper() == Looper.myLooper()) {
             return handleFilesAndImages(chain, bi.supportsVideoClip)
         } else {
-            Message.obtain(handler) {
+            handler.sendMessage(Message.obtain(handler) {
                 handleFilesAndImages(chain, bi.supportsVideoClip)
-            }
+            })
 
             return SendResponse(bi.sessionId, code = 2, requestId = bi.requestId)
         }
