@@ -113,7 +113,7 @@ class DraftItemProcessor(
         if (!activity.isFinishing && !activity.isDestroyed) {
             activity.lifecycleScope.launch {
                 // Conversion and clipping get 8 seconds; on timeout the block is cancelled, the
-                // result is null and nothing is dispatched.
+                // result is null, nothing is dispatched and the chain fails with code 14.
                 val responseList = withTimeoutOrNull(8000L) {
                     val sessionId = bi.sessionId
 
@@ -157,6 +157,10 @@ class DraftItemProcessor(
 
                 if (null == responseList) {
                     Logger2.e(TAG, "[handleFilesAndImages]timeout, and canceled.")
+                    chain.fail(
+                        14,
+                        RuntimeException("DraftItemProcessor handles with files and images failed(timeout).")
+                    )
                 }
             }
 

@@ -88,8 +88,8 @@ open class FileAndTextProcessor(protected val emitter: Emitter) : Processor {
             )
         } else {
             context.lifecycleScope.launch(f1_2.b()) {
-                // If processing takes over 8000 ms, the block yields null, only a log is written,
-                // and proceed is never called for this request.
+                // If processing takes over 8000 ms, the block yields null, a log is written,
+                // and the chain is failed with 14 on the main thread.
                 withTimeoutOrNull(8000) {
                     val fileMessageFiles = FileProcessingUtils
                         .a(context, requestSessionId, fileTransferList)
@@ -147,7 +147,15 @@ open class FileAndTextProcessor(protected val emitter: Emitter) : Processor {
                     // main looper.
                     message.isAsynchronous = true
                     return@withTimeoutOrNull handler.sendMessage(message)
-                } ?: Logger2.e(TAG, "[handleFilesAndImages]timeout, and canceled.")
+                } ?: run {
+                    Logger2.e(TAG, "[handleFilesAndImages]timeout, and canceled.")
+                    handler.post {
+                        chain.a(
+                            14,
+                            RuntimeException("FileAndTextProcessor handles with files and images failed(timeout).")
+                        )
+                    }
+                }
             }
         }
         // Code 2 is returned before the coroutine finishes. The real outcome reaches the chain
