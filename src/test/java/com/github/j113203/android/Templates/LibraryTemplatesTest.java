@@ -22,6 +22,7 @@ import com.github.j113203.android.Templates.Template_Message.Enum_Message;
 import com.github.j113203.android.Templates.Template_Message.Template_Message;
 import com.github.j113203.android.Templates.Template_StringList.Model_StringList;
 import com.github.j113203.android.Templates.Template_SelfDiagnosis.Template_SelfDiagnosis;
+import com.github.j113203.android.Templates.Template_SelfDiagnosis.Template_SelfDiagnosis_Tutorial;
 import com.github.j113203.android.Templates.Template_StringList.Template_StringList;
 import com.github.j113203.android.Templates.Template_ThirdPartyTabs.Template_ThirdPartyTabs;
 import com.github.j113203.android.Utils.Utils_GoogleCustomTab.Activity_GoogleCustomTab;
@@ -181,6 +182,22 @@ public class LibraryTemplatesTest {
 
         EntryLaunch.click(page, R.id.custom_action);
         assertEquals(1, asked.get());
+    }
+
+    @Test
+    public void selfDiagnosisTutorialButtonOpensTheTutorial() {
+        EntryLaunch.launch(Page.class);
+        EntryLaunch.passShield();
+        Template_SelfDiagnosis page = Utils_Fragment.getCurrentFragment().startFragment(Template_SelfDiagnosis.class)
+                .setDiagnosis_title("Skin check").setTutorialPage(Template_SelfDiagnosis_Tutorial.class)
+                .setTutorialText("How to take the photo");
+        EntryLaunch.waitFor(() -> page.getView() != null && "Skin check".equals(text(page, R.id.title)));
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.tutorial).getVisibility());
+        assertEquals("How to take the photo", text(page, R.id.tutorial));
+
+        EntryLaunch.click(page, R.id.tutorial);
+        EntryLaunch.waitFor(() -> Utils_Fragment.getCurrentFragment() instanceof Template_SelfDiagnosis_Tutorial);
+        assertTrue(Utils_Fragment.getCurrentFragment() instanceof Template_SelfDiagnosis_Tutorial);
     }
 
     @Test
