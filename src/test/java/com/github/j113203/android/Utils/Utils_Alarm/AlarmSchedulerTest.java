@@ -101,6 +101,18 @@ public class AlarmSchedulerTest {
     }
 
     @Test
+    public void twoRemindersInOneSessionAreBothArmed() {
+        Activity_Entry activity = EntryLaunch.launch(Page.class);
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        Date at = inAnHour();
+
+        AlarmScheduler.scheduleAlarm(activity, "medicine", at, new Pojo_Notification().setMessage("Take your medicine"), -1);
+        AlarmScheduler.scheduleAlarm(activity, "walk", new Date(at.getTime() + 3_600_000L),
+                new Pojo_Notification().setMessage("Time for a walk"), -1);
+        assertEquals(2, alarms.getScheduledAlarms().size());
+    }
+
+    @Test
     public void reminderInThePastIsNotArmed() {
         Activity_Entry activity = EntryLaunch.launch(Page.class);
         ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
