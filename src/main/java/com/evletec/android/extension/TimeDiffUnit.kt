@@ -48,8 +48,18 @@ enum class TimeDiffUnit {
      * */
     WEEK {
         override fun getTimeDifference(calendar1: Calendar, calendar2: Calendar): Long {
-            // Counts each year as 52 weeks. Week 10 of 2024 minus week 5 of 2023 gives 57.
-            return (calendar1.get(Calendar.WEEK_OF_YEAR) + calendar1.weekYear * 52 - (calendar2.get(Calendar.WEEK_OF_YEAR) + calendar2.weekYear * 52)).toLong()
+            // Counts the week starts between the two dates. Week 10 of 2024 minus week 5 of 2023 gives 57.
+            return Math.round((startOfWeek(calendar1) - startOfWeek(calendar2)) / TimeUnit.DAYS.toMillis(7).toDouble())
+        }
+
+        private fun startOfWeek(date: Calendar): Long {
+            val start = date.clone() as Calendar
+            start.set(Calendar.HOUR_OF_DAY, 0)
+            start.set(Calendar.MINUTE, 0)
+            start.set(Calendar.SECOND, 0)
+            start.set(Calendar.MILLISECOND, 0)
+            start.add(Calendar.DAY_OF_MONTH, -((7 + start.get(Calendar.DAY_OF_WEEK) - start.firstDayOfWeek) % 7))
+            return start.timeInMillis
         }
     },
     /**

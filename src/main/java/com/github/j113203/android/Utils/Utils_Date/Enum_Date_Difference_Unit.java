@@ -37,9 +37,19 @@ public enum Enum_Date_Difference_Unit {
         public long getTimeDifference(Calendar begin, Calendar end) {
             // Counts week-number boundaries, not elapsed weeks: week 52 to week 1 of the next year
             // gives 1.
-            final int fromWeek = begin.get(Calendar.WEEK_OF_YEAR) + begin.getWeekYear() * 52;
-            final int toWeek = end.get(Calendar.WEEK_OF_YEAR) + end.getWeekYear() * 52;
-            return Math.abs(fromWeek - toWeek);
+            final long fromWeek = startOfWeek(begin);
+            final long toWeek = startOfWeek(end);
+            return Math.round(Math.abs(fromWeek - toWeek) / (double) TimeUnit.DAYS.toMillis(7));
+        }
+
+        private long startOfWeek(Calendar date) {
+            final Calendar start = (Calendar) date.clone();
+            start.set(Calendar.HOUR_OF_DAY, 0);
+            start.set(Calendar.MINUTE, 0);
+            start.set(Calendar.SECOND, 0);
+            start.set(Calendar.MILLISECOND, 0);
+            start.add(Calendar.DAY_OF_MONTH, -((7 + start.get(Calendar.DAY_OF_WEEK) - start.getFirstDayOfWeek()) % 7));
+            return start.getTimeInMillis();
         }
     },
     MONTH {
