@@ -82,6 +82,26 @@ public class Utils_FetchTest {
         }
     }
 
+    @ScreenLayout(R.layout.button)
+    public static class FallbackCheck extends Base_Fragment {
+        VersionApi api;
+        static volatile Version version;
+        static volatile Throwable failure;
+
+        @Override
+        protected void doCreate() {
+            api.getVersion();
+        }
+
+        void then(Version result) {
+            version = result;
+        }
+
+        void on(Throwable throwable) {
+            failure = throwable;
+        }
+    }
+
     public static class Start extends Base_Fragment {
     }
 
@@ -123,6 +143,26 @@ public class Utils_FetchTest {
     /** A build-config override with a subscription key the gateway does not know. */
     public static final class WrongKey {
         public static final String APIM = "not-a-subscription-key";
+    }
+
+    /** Two API URLs: the first one answers 404 to the app's paths, the second is the backend. */
+    public static final class FallbackApi {
+        public static final String[] API = {BuildConfig.BACKEND + "retired/", BuildConfig.BACKEND};
+    }
+
+    @Test
+    public void notFoundRetriesWithTheNextApiUrl() {
+        EntryLaunch.launch(Start.class);
+        EntryLaunch.passShield();
+        ConfigStore.loadFields(FallbackApi.class);
+        try {
+            Utils_Fragment.getCurrentFragment().startFragment(FallbackCheck.class);
+            EntryLaunch.waitFor(() -> FallbackCheck.version != null || FallbackCheck.failure != null);
+        } finally {
+            ConfigStore.loadFields(BuildConfig.class);
+        }
+        assertNull(FallbackCheck.failure);
+        assertEquals("5.0.0", FallbackCheck.version.version);
     }
 
     @Test
