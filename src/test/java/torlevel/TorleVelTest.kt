@@ -28,6 +28,7 @@ class TorleVelTest {
         override fun describe(value: String) = value
         override suspend fun prepare(value: String) {
             events.add("prepare $value")
+            if (value == "unpreparable") throw IllegalStateException("cannot prepare")
         }
 
         override suspend fun settle(value: String, forException: Boolean, forCancellation: Boolean) {
@@ -82,6 +83,23 @@ class TorleVelTest {
         assertEquals(2, dropped)
         assertTrue(events.containsAll(listOf("prepare x", "prepare y")))
         assertTrue(states.any { it.startsWith("x CancelledBeforeStart") })
+        assertEquals(listOf("start hold", "end hold", "start after", "end after"), runs())
+    }
+
+    @Test
+    fun aDropThatFailsLeavesTheStackRunning() {
+        val states: MutableList<String> = Collections.synchronizedList(ArrayList())
+        stack.launch("hold")
+        stack.launch("unpreparable") { state, value -> states.add("$value $state") }
+        while (!events.contains("start hold") || !states.contains("unpreparable Queued")) Thread.sleep(5)
+
+        val dropped = Executors.newSingleThreadExecutor().submit<Int> { stack.dropAll { it != "hold" } }.get(5, TimeUnit.SECONDS)
+        release.countDown()
+        val after = Thread { runBlocking { stack.await("after") } }.apply { isDaemon = true }
+        after.start()
+        after.join(5000)
+
+        assertEquals(-1, dropped)
         assertEquals(listOf("start hold", "end hold", "start after", "end after"), runs())
     }
 
