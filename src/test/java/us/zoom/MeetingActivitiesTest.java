@@ -2,6 +2,7 @@ package us.zoom;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,6 +41,21 @@ public class MeetingActivitiesTest {
         Activity activity = open(ZMBLLeavingActivity.class, new Intent(ZMBLLeavingActivity.ACTION_SHOW_LEAVING));
         assertFalse(activity.isFinishing());
         assertTrue(texts(activity).contains("Msg leaving"));
+    }
+
+    @Test
+    public void launchingClosesOnceItStartedItsActivity() {
+        // requestDoingAction(context, "action_launch_bl_activity", null, target) on a fresh start
+        ZMBLLaunchingActivity.Companion.requestDoingAction(RuntimeEnvironment.getApplication(), ZMBLLaunchingActivity.ACTION_LAUNCH_BL_ACTIVITY, null, ZClipsVideoEffectsActivity.class);
+        Activity activity = open(ZMBLLaunchingActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingClosesOnTheFinishAction() {
+        // ZMBLLeavingActivity.requestDoingAction(context, "action_finish") on a fresh start
+        Activity activity = open(ZMBLLeavingActivity.class, new Intent(ZMBLLeavingActivity.ACTION_FINISH));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
