@@ -1,7 +1,9 @@
 package com.evletec.android.extension
 
+import com.github.j113203.android.Utils.Utils_Date.Enum_Date_Difference_Unit
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import kotlin.math.sign
 
 /**
  * A duration unit for calculating the difference between two calendars.
@@ -48,18 +50,9 @@ enum class TimeDiffUnit {
      * */
     WEEK {
         override fun getTimeDifference(calendar1: Calendar, calendar2: Calendar): Long {
-            // Counts the week starts between the two dates. Week 10 of 2024 minus week 5 of 2023 gives 57.
-            return Math.round((startOfWeek(calendar1) - startOfWeek(calendar2)) / TimeUnit.DAYS.toMillis(7).toDouble())
-        }
-
-        private fun startOfWeek(date: Calendar): Long {
-            val start = date.clone() as Calendar
-            start.set(Calendar.HOUR_OF_DAY, 0)
-            start.set(Calendar.MINUTE, 0)
-            start.set(Calendar.SECOND, 0)
-            start.set(Calendar.MILLISECOND, 0)
-            start.add(Calendar.DAY_OF_MONTH, -((7 + start.get(Calendar.DAY_OF_WEEK) - start.firstDayOfWeek) % 7))
-            return start.timeInMillis
+            // Counts the week starts between the two dates (Enum_Date_Difference_Unit.WEEK), signed as
+            // the other units are. Week 10 of 2024 minus week 5 of 2023 gives 57.
+            return calendar1.compareTo(calendar2).sign * Enum_Date_Difference_Unit.WEEK.getTimeDifference(calendar1, calendar2)
         }
     },
     /**
