@@ -2,14 +2,14 @@ package app.util
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Each helper runs block in a context from f1_2 and returns block's result.
+ * Each helper runs block in a context from Dispatchers and returns block's result.
  */
-suspend fun <T> withMainContext(block: suspend CoroutineScope.() -> T) = withContext(f1_2.c(), block)
+suspend fun <T> withMainContext(block: suspend CoroutineScope.() -> T) = withContext(Dispatchers.Main, block)
 
-suspend fun <T> withIoContext(block: suspend CoroutineScope.() -> T) = withContext(f1_2.b(), block)
+suspend fun <T> withIoContext(block: suspend CoroutineScope.() -> T) = withContext(Dispatchers.IO, block)
 
 suspend fun <T> withDefaultContext(block: suspend CoroutineScope.() -> T) =
-    withContext(f1_2.a(), block)
+    withContext(Dispatchers.Default, block)

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Add an observer from a new coroutine.
@@ -13,7 +13,7 @@ import qm.f1_2
 fun Lifecycle.postAddObserver(observer: LifecycleObserver) {
     // A new scope is made on each call, so the add runs later. The observer may not be registered
     // yet when this returns.
-    CoroutineScope(f1_2.c()).launch {
+    CoroutineScope(Dispatchers.Main).launch {
         postAddObserverSuspended(observer)
     }
 }
@@ -22,7 +22,7 @@ fun Lifecycle.postAddObserver(observer: LifecycleObserver) {
  * Add an observer after switching the coroutine context.
  */
 private suspend fun Lifecycle.postAddObserverSuspended(observer: LifecycleObserver) {
-    withContext(f1_2.c()) { addObserver(observer) }
+    withContext(Dispatchers.Main) { addObserver(observer) }
 }
 
 /**
@@ -30,7 +30,7 @@ private suspend fun Lifecycle.postAddObserverSuspended(observer: LifecycleObserv
  */
 fun Lifecycle.postRemoveObserver(observer: LifecycleObserver) {
     // Removal is likewise deferred, so events can still reach the observer after this returns.
-    CoroutineScope(f1_2.c()).launch {
+    CoroutineScope(Dispatchers.Main).launch {
         postRemoveObserverSuspended(observer)
     }
 }
@@ -39,7 +39,7 @@ fun Lifecycle.postRemoveObserver(observer: LifecycleObserver) {
  * Remove the observer after switching the coroutine context.
  */
 private suspend fun Lifecycle.postRemoveObserverSuspended(observer: LifecycleObserver) {
-    withContext(f1_2.c()) {
+    withContext(Dispatchers.Main) {
         removeObserver(observer)
     }
 }

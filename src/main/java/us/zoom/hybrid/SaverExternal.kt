@@ -18,7 +18,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import qm.f1_2 as Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import us.zoom.libtools.ZmBaseApplication
@@ -286,7 +286,7 @@ class SaverExternal internal constructor(
     }
 
     private suspend fun saveExternalWithUri(activity: FragmentActivity, uri: Uri?) =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             // A null uri writes nothing and raises an IOException, so the caller reports failure.
             uri ?: throw IOException("No uri to write fileName=${info.realFileName}")
 
@@ -370,7 +370,7 @@ class SaverExternal internal constructor(
 
         val file = File(targetDir, info.realFileName)
         // The write runs on the dispatcher, but creating the directory above does not.
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             FileOutputStream(file).use {
                 it.write(info.data)
                 it.flush()

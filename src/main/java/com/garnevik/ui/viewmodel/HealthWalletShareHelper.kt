@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.locale.LocaleManager
 import app.binding.view.TextLocalizer
 import app.naming.TimestampedNames
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import app.util.toHtmlText
 import java.io.File
 import java.io.FileOutputStream
@@ -150,7 +150,7 @@ fun shareIndividualHealthWallet(healthWalletDetailResult: IndividualHealthWallet
     healthWalletDetailResult.qrCode?.let {  downloadUrl ->
         if (downloadUrl.isNotEmpty()) {
             // Render the code as a QR image and share it from the cache folder
-            CoroutineScope(f1_2.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val hints: EnumMap<EncodeHintType, Any?> = EnumMap(EncodeHintType::class.java)
                 hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
                 // UTF-8 keeps non-ASCII content intact; level H lets the code still scan with

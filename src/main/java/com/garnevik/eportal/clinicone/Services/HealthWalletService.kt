@@ -45,7 +45,7 @@ import okhttp3.Request
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import qm.f1_2 as Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -104,7 +104,7 @@ object HealthWalletService : BaseObject() {
         pageSize: Int,
         callback: ServiceCallback<Pojo_Paged_Result<ListHealthWalletResult>>?
     ) {
-        CoroutineScope(Dispatchers.b() + SupervisorJob()).launch {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             /* launch the tasks*/
             var message: String? = null
             // message and code come only from the Active request; other types' messages are
@@ -245,7 +245,7 @@ object HealthWalletService : BaseObject() {
      * delivered, on the coroutine's thread.
      */
     fun countAllHealthWalletItems(result: (Int) -> Unit) {
-        CoroutineScope(Dispatchers.b() + SupervisorJob()).launch {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             val e1 = async {
                 suspendCancellableCoroutine { continuation ->
                     getHealthWalletItemCount(object : ServiceCallback<Int> {
@@ -310,7 +310,7 @@ object HealthWalletService : BaseObject() {
         pageSize: Int,
         callback: ServiceCallback<Pojo_Paged_Result<ListIndividualHealthWalletResult>>?
     ) {
-        CoroutineScope(Dispatchers.b() + SupervisorJob()).launch {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             /* launch the tasks*/
             var message: String? = null
             var code:String? = null

@@ -7,7 +7,7 @@ import coil.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 object ImageUtil {
 
@@ -23,7 +23,7 @@ object ImageUtil {
             callback.invoke(it)
             return
         }
-        CoroutineScope(f1_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             //hacky way of getting the image loader inited loader
             while (imageLoader == null) {
             }

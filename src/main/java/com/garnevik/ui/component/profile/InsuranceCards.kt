@@ -32,7 +32,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.view.View_Image_Vi
 import com.garnevik.ui.Route
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext as i
 
 @Composable
@@ -56,13 +56,13 @@ fun InsuranceCards() {
         } as DataObserver<Unit, Pojo_Profile>
 
         PojoProfileDataBindingModel.instance
-            .observeData(Unit, true, f1_2.c(), observer)
+            .observeData(Unit, true, Dispatchers.Main, observer)
 
         onDispose {
-            // Must pass the same token, f1_2.c() and observer instance used to register, or the
+            // Must pass the same token, Dispatchers.Main and observer instance used to register, or the
             // observer stays attached after this leaves composition.
             PojoProfileDataBindingModel.instance
-                .unObserveData(Unit, f1_2.c(), observer)
+                .unObserveData(Unit, Dispatchers.Main, observer)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
 import com.garnevik.eportal.clinicone.Models.databindings.CarerRequestDataBindingModel
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 internal class CarerRequestDisposable(
     private val observer: CarerRequestDataHandler
@@ -18,7 +18,7 @@ internal class CarerRequestDisposable(
         CarerRequestDataBindingModel.instance
             .unObserveData(
                 Unit,
-                f1_2.c(),
+                Dispatchers.Main,
                 observer as DataObserver<Unit, List<CarerRequestResult>>
             )
     }

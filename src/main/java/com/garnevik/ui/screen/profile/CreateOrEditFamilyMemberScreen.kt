@@ -69,7 +69,7 @@ import com.garnevik.ui.navigation.LocalNavController
 import java.util.Calendar
 import app.util2.LoadingDialogManager
 import app.binding.view.TextLocalizer
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import com.evletec.android.utils.databinding.DataObserver
 import z2.b_2
 
@@ -1208,12 +1208,12 @@ private fun observeFamilyMemberEffect(
         .observeData(
             Unit,
             true,
-            f1_2.c(),
+            Dispatchers.Main,
             observer,
         )
     // Ties removal to the screen leaving composition, so the observer does not outlive the screen.
     return disposableEffectScope.onDispose {
-        PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer)
+        PojoProfileDataBindingModel.instance.unObserveData(Unit, Dispatchers.Main, observer)
     }
 }
 

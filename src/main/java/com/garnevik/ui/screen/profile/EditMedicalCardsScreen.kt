@@ -46,7 +46,7 @@ import com.garnevik.ui.navigation.LocalNavController
 import java.util.concurrent.atomic.AtomicInteger
 import app.util2.LoadingDialogManager
 import app.binding.view.TextLocalizer
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Lets the user pick medical cards to delete. Tapped cards are removed from the list and queued;
@@ -65,8 +65,8 @@ internal fun EditMedicalCardsScreen(profileId: String? = "") {
         DisposableEffect(Unit) {
             val observer = MedicalCardsProfileObserver(medicalCards) as DataObserver<Unit, Pojo_Profile>
             val dataModel = PojoProfileDataBindingModel.instance
-            dataModel.observeData(Unit, true, f1_2.c(), observer)
-            onDispose { PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer) }
+            dataModel.observeData(Unit, true, Dispatchers.Main, observer)
+            onDispose { PojoProfileDataBindingModel.instance.unObserveData(Unit, Dispatchers.Main, observer) }
         }
     } else {
         // Fetches once per entry into composition; the result arrives through

@@ -72,7 +72,7 @@ import com.garnevik.ui.component.MessagePopModel
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.Route
 import com.garnevik.ui.GetOnceResult
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import com.garnevik.ui.component.BottomSheetDialog
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -759,8 +759,8 @@ fun FamilyMemberCarerScreen() {
         // follows the shared store rather than only the direct fetches below.
         val memberObserver = MemberListDataHandler(selectedMember, mInviteRecipients, carerRequest, cannotAddFamilyMember, memberList)
         val carerObserver = CarerRequestDataHandler(carerRequestResult)
-        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), memberObserver as DataObserver<Unit, Pojo_Profile>)
-        CarerRequestDataBindingModel.instance.observeData(Unit, true, f1_2.c(), carerObserver as DataObserver<Unit, List<CarerRequestResult>>)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, Dispatchers.Main, memberObserver as DataObserver<Unit, Pojo_Profile>)
+        CarerRequestDataBindingModel.instance.observeData(Unit, true, Dispatchers.Main, carerObserver as DataObserver<Unit, List<CarerRequestResult>>)
         onDispose {
             // Runs once when the screen leaves composition, dropping the observer registered
             // above.

@@ -40,7 +40,7 @@ import com.garnevik.ui.component.MessagePopModel
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.utils.MemberNameFormatter
 import app.util2.LoadingDialogManager
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -132,9 +132,9 @@ private fun DisposableEffectScope.observeDataBinding(state: MutableState<CarerRe
     val observer = CarerRequestDataHandler(state)
     // The observer writes into state for as long as the effect lives. It is removed on dispose, so
     // a re-run or leaving the screen does not leave stale observers.
-    CarerRequestDataBindingModel.instance.observeData(Unit, true, f1_2.c(), observer as DataObserver<Unit, List<CarerRequestResult>>)
+    CarerRequestDataBindingModel.instance.observeData(Unit, true, Dispatchers.Main, observer as DataObserver<Unit, List<CarerRequestResult>>)
     return onDispose {
-        CarerRequestDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer as DataObserver<Unit, List<CarerRequestResult>>)
+        CarerRequestDataBindingModel.instance.unObserveData(Unit, Dispatchers.Main, observer as DataObserver<Unit, List<CarerRequestResult>>)
     }
 }
 

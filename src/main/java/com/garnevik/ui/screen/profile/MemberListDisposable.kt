@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 internal class MemberListDisposable(
     private val observer: MemberListDataHandler
@@ -18,7 +18,7 @@ internal class MemberListDisposable(
         PojoProfileDataBindingModel.instance
             .unObserveData(
                 Unit,
-                f1_2.c(),
+                Dispatchers.Main,
                 observer as DataObserver<Unit, Pojo_Profile>
             )
     }

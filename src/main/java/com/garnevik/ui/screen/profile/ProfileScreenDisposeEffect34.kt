@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Removes the profile observer once the composition leaves, so later profile data stops writing
@@ -12,6 +12,6 @@ import qm.f1_2
  */
 class ProfileScreenDisposeEffect34(private val observer: ProfileObserver) :DisposableEffectResult{
     override fun dispose() {
-    PojoProfileDataBindingModel.instance.unObserveData(Unit,f1_2.c(),observer as DataObserver<Unit, Pojo_Profile>)
+    PojoProfileDataBindingModel.instance.unObserveData(Unit,Dispatchers.Main,observer as DataObserver<Unit, Pojo_Profile>)
     }
 }

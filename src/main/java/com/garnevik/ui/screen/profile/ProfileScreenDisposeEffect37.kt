@@ -4,13 +4,13 @@ import androidx.compose.runtime.DisposableEffectResult
 import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Detaches the counter observer on dispose, so later profile data no longer updates its counter.
  */
 class ProfileScreenDisposeEffect37(private val observer: CounterObserver):DisposableEffectResult {
     override fun dispose() {
-        PojoProfileDataBindingModel.instance.unObserveData(Unit,f1_2.b(),observer as DataObserver<Unit, Pojo_Profile>)
+        PojoProfileDataBindingModel.instance.unObserveData(Unit,Dispatchers.IO,observer as DataObserver<Unit, Pojo_Profile>)
     }
 }

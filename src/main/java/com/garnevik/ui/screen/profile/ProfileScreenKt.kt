@@ -78,6 +78,7 @@ import com.garnevik.ui.viewmodel.SharedViewModelFactory
 import com.garnevik.utils.MemberNameFormatter
 import com.evletec.android.utils.databinding.DataObserver
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 import app.util2.AuthManager
 import app.util2.LoadingDialogManager
@@ -108,11 +109,11 @@ fun ProfileScreen() {
         } } as DataObserver<Unit, Pojo_Profile>
         // Registered once for this composition and removed in onDispose, so the observer does not
         // outlive the screen.
-        PojoProfileDataBindingModel.instance.observeData(Unit, true, qm.f1_2.c(), profileObserver)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, Dispatchers.Main, profileObserver)
         onDispose {
             // Removal relies on passing the same lambda instance that was registered. That is why
             // the observer is held in a local rather than written inline.
-            PojoProfileDataBindingModel.instance.unObserveData(Unit, qm.f1_2.c(), profileObserver)
+            PojoProfileDataBindingModel.instance.unObserveData(Unit, Dispatchers.Main, profileObserver)
         }
     }
     // Keyed on the flag itself, so setting it to true starts a new run. A run that finds the flag
@@ -153,9 +154,9 @@ fun ProfileScreen() {
         val healthWalletObserver = CounterObserver(healthWalletCount) as DataObserver<Unit, Pojo_Profile>
         // A second, separate observer on the same model. A null profile or a missing count shows 0
         // in the wallet card.
-        PojoProfileDataBindingModel.instance.observeData(Unit, true, qm.f1_2.b(), healthWalletObserver)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, Dispatchers.IO, healthWalletObserver)
         onDispose {
-            PojoProfileDataBindingModel.instance.unObserveData(Unit, qm.f1_2.b(), healthWalletObserver)
+            PojoProfileDataBindingModel.instance.unObserveData(Unit, Dispatchers.IO, healthWalletObserver)
         }
     }
     Column(Modifier.background(Color.Transparent).fillMaxSize()) {

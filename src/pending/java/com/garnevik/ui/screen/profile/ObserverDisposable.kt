@@ -2,7 +2,7 @@ package com.garnevik.ui.screen.profile
 
 import androidx.compose.runtime.DisposableEffectResult
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 internal class ObserverDisposable(
     private val observer: ProfileBinding
@@ -11,6 +11,6 @@ internal class ObserverDisposable(
      * Runs when the effect leaves composition, ending the profile data observation.
      */
     override fun dispose() {
-        PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), null)
+        PojoProfileDataBindingModel.instance.unObserveData(Unit, Dispatchers.Main, null)
     }
 }

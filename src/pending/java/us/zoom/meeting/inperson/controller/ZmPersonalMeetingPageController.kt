@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController
 import us.zoom.meeting.inperson.ZmPersonalMeetingMgr
 import us.zoom.meeting.inperson.data.ZmRecordingActionType
@@ -240,7 +240,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
         timerJob?.cancel()
 
 
-        timerJob = getAsyncScope().launch(f1_2.b()) {
+        timerJob = getAsyncScope().launch(Dispatchers.IO) {
             // The loop runs until the pause flag is set. timerSeconds is never reset, so resuming
             // continues the count instead of restarting it. Example: after 90 ticks the elapsed
             // time is 90, and the next tick after a resume makes it 91.
@@ -461,7 +461,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
      * 启动加载态保护超时，超时后自动关闭加载。
      */
     private fun autoDismissLoading() {
-        getPageScope().launch(f1_2.b()) {
+        getPageScope().launch(Dispatchers.IO) {
             // This is a fallback: loading is hidden after 10 seconds even if onMeetingStarted
             // never runs.
             delay(10_000)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import callback.ResultCallback
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import to.b_2
 
 class RefreshOrderJob(
@@ -49,7 +49,7 @@ class RefreshOrderJob(
     fun start() {
         // Cancels any earlier loop so that calling start() twice never leaves two loops polling.
         job?.cancel()
-        job = CoroutineScope(f1_2.b()).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             fetchOrderDetail()
             while (true) {
                 delay(pollIntervalMillis)

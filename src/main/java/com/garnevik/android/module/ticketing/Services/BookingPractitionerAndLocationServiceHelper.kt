@@ -18,7 +18,7 @@ import com.garnevik.android.module.ticketing.Models.PojoBookingPractitionerAndLo
 import com.garnevik.android.module.ticketing.Models.Pojo_Ticketing_Queue
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback
 import kotlinx.coroutines.CoroutineScope
-import qm.f1_2 as Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -83,7 +83,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
             if (location == null)
                 return
 
-            val scope = CoroutineScope(Dispatchers.b())
+            val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
                 // Outside clinic hours no practitioners are fetched. An empty list with true is
                 // reported, so the caller sees a final page.
@@ -122,7 +122,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
             if (location == null)
                 return
 
-            val scope = CoroutineScope(Dispatchers.b())
+            val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
                 // The availability lookups set flags on these same objects, so the list handed to
                 // the callback carries the results.
@@ -157,7 +157,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
             page: Int,
             callback: ResultCallback2<List<Pojo_Booking_Practitioner>, Boolean>
         ) {
-            val scope = CoroutineScope(Dispatchers.b())
+            val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
                 val originalPractitioners = fetchPractitionersFromRequest(modelBookingGetPractitioner, page).orEmpty().toList()
                 originalPractitioners.map { practitioner ->
@@ -200,7 +200,7 @@ class BookingPractitionerAndLocationServiceHelper : BaseObject() {
         ): Job {
             // Each call builds its own scope, so the returned Job is the only handle for
             // cancelling the lookup.
-            val scope = CoroutineScope(Dispatchers.b())
+            val scope = CoroutineScope(Dispatchers.IO)
             return scope.launch {
                 val result = loadTimeslotFromPractitioner(
                     type,

@@ -29,7 +29,7 @@ import app.annotation.ViewFragment;
 import app.image3.LazyImageLoader;
 import app.loading.LoadingManager;
 import app.log2.Logger2;
-import qm.f1_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -67,7 +67,7 @@ public class View_HealthRecord_OTP extends Base_Fragment {
     @Override
     protected void doCreate() {
 
-        PartnerDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, f1_2.a(),
+        PartnerDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, Dispatchers.getDefault(),
                 new SimpleDataObserver<LifecycleOwner, Partner>() {
                     @Override
                     public void handleData(LifecycleOwner data, @NonNull CoroutineContext lifecycleTarget, @Nullable Partner model) {

@@ -152,7 +152,7 @@ import app.log2.Logger2;
 
 import kotlin.Unit;
 
-import qm.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.restart.AppRestarter;
 
@@ -1335,7 +1335,7 @@ public class View_Home extends Base_Fragment {
         adapterHomeFunctionsPartnershipProgramme.addList(homeFunctionsPartnershipProgramme);
 
         PojoProfileDataBindingModel.Companion.getInstance()
-                .observeWithLifecycle(this, true, f1_2.c(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>()
+                .observeWithLifecycle(this, true, Dispatchers.getMain(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>()
                 {
                     @Override
                     public void handleData(@Nullable LifecycleOwner key, @NonNull CoroutineContext target, @Nullable Pojo_Profile profile)
@@ -1358,7 +1358,7 @@ public class View_Home extends Base_Fragment {
                 });
 
         PartnerDataBindingModel.Companion.getInstance()
-                .observeWithLifecycle(this, true, f1_2.c(), new SimpleDataObserver<LifecycleOwner, Partner>()
+                .observeWithLifecycle(this, true, Dispatchers.getMain(), new SimpleDataObserver<LifecycleOwner, Partner>()
                 {
                     @Override
                     public void handleData(@Nullable LifecycleOwner key, @NonNull CoroutineContext target, @Nullable Partner partner)
@@ -1453,7 +1453,7 @@ public class View_Home extends Base_Fragment {
 
 
         UnreadNotificationCountDataBindingModel.Companion.getInstance()
-                .observeWithLifecycle(this, true, f1_2.c(), new SimpleDataObserver<LifecycleOwner, Integer>()
+                .observeWithLifecycle(this, true, Dispatchers.getMain(), new SimpleDataObserver<LifecycleOwner, Integer>()
                 {
                     @Override
                     public void handleData(@Nullable LifecycleOwner key, @NonNull CoroutineContext target, @Nullable Integer count)

@@ -56,6 +56,7 @@ import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 
 @Composable
 fun AllergiesItem(data: AllergyResult) {
@@ -289,14 +290,14 @@ fun AllergiesScreen(memberId: String) {
 		PojoProfileDataBindingModel.instance.observeData(
 			Unit,
 			true,
-			qm.f1_2.c(),
+			Dispatchers.Main,
 			dataObserver as DataObserver<Unit, Pojo_Profile>
 		)
 
 		onDispose {
 			PojoProfileDataBindingModel.instance.unObserveData(
 				Unit,
-				qm.f1_2.c(),
+				Dispatchers.Main,
 				dataObserver as DataObserver<Unit, Pojo_Profile>
 			)
 		}

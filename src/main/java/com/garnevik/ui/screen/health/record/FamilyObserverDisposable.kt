@@ -6,7 +6,7 @@ import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * DisposableEffectResult for family data binding observer
@@ -15,13 +15,13 @@ class FamilyObserverDisposable(
     private val observer: DataObserver<Unit, Pojo_Profile>
 ) : DisposableEffectResult {
     /**
-     * The key, f1_2.c() value and observer instance must be the same ones used to register,
+     * The key, Dispatchers.Main value and observer instance must be the same ones used to register,
      * otherwise the observer is not removed.
      */
     override fun dispose() {
         PojoProfileDataBindingModel.instance.unObserveData(
             Unit,
-            f1_2.c(),
+            Dispatchers.Main,
             observer
         )
     }

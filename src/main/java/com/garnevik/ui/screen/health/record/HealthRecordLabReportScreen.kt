@@ -71,7 +71,7 @@ import toast.MessageToaster
 
 import callback.Callback
 
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlin.coroutines.CoroutineContext as i
 
@@ -100,9 +100,9 @@ fun HealthRecordLabReportScreen(
         }
         // The same observer instance and arguments are passed to unObserveData on dispose. This
         // stops profile updates from writing state after the screen leaves.
-        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, Dispatchers.Main, observer as DataObserver<Unit, Pojo_Profile>)
         onDispose {
-            PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
+            PojoProfileDataBindingModel.instance.unObserveData(Unit, Dispatchers.Main, observer as DataObserver<Unit, Pojo_Profile>)
         }
     }
 

@@ -62,7 +62,7 @@ import com.garnevik.ui.viewmodel.HealthRecordDetailViewModel
 import com.garnevik.ui.viewmodel.SharedViewModelFactory
 import com.garnevik.utils.formatDate
 import com.garnevik.utils.MemberNameFormatter
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext as i
 
 @Preview(showBackground = true)
@@ -90,9 +90,9 @@ fun HealthRecordPhysicalCheckupScreen(
         }
         // The same observer instance is passed to both the observe and unObserve calls, so it must
         // be created inside this effect and not rebuilt between them.
-        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, Dispatchers.Main, observer as DataObserver<Unit, Pojo_Profile>)
         onDispose {
-            PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
+            PojoProfileDataBindingModel.instance.unObserveData(Unit, Dispatchers.Main, observer as DataObserver<Unit, Pojo_Profile>)
         }
     }
     // This single instance is handed to every item, and each item preloads its record into it

@@ -61,7 +61,7 @@ import app.config.ConfigStore
 import app.dialog.DialogManager
 import app.download.FileDownloader
 import app.binding.view.TextLocalizer
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext as i
 import toast.MessageToaster
 import app.util.month
@@ -87,10 +87,10 @@ fun HealthRecordTcmReportScreen(memberId: String) {
         // Registration is paired with unObserveData in onDispose, which uses the same key and the
         // same observer instance. This stops the profile observer when the screen leaves
         // composition.
-        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), loadedProfileObserver as DataObserver<Unit, Pojo_Profile>)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, Dispatchers.Main, loadedProfileObserver as DataObserver<Unit, Pojo_Profile>)
         onDispose {
             PojoProfileDataBindingModel.instance.unObserveData(
-                Unit, f1_2.c(), loadedProfileObserver as DataObserver<Unit, Pojo_Profile>)
+                Unit, Dispatchers.Main, loadedProfileObserver as DataObserver<Unit, Pojo_Profile>)
         }
     }
 

@@ -61,7 +61,7 @@ import com.garnevik.ui.decorator.TextStyleBuilder
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.utils.formatDate
 import com.garnevik.utils.MemberNameFormatter
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Date
 
 // =====================================================================
@@ -100,8 +100,8 @@ fun MedicationsScreen(careRecipientId: String?) {
         // The observer is registered once and removed on dispose, so profile updates stop reaching
         // selectedMember after the screen leaves composition.
         val observer = FamilyMemberMatcher(careRecipientId, selectedMember)
-        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
-        onDispose { PojoProfileDataBindingModel.instance.unObserveData(Unit, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>) }
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, Dispatchers.Main, observer as DataObserver<Unit, Pojo_Profile>)
+        onDispose { PojoProfileDataBindingModel.instance.unObserveData(Unit, Dispatchers.Main, observer as DataObserver<Unit, Pojo_Profile>) }
     }
 
     //endregion Profile observer

@@ -54,7 +54,7 @@ import com.garnevik.utils.MemberNameFormatter
 
 import java.util.Date
 
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Vaccines Screen - Displays immunization records
@@ -85,9 +85,9 @@ fun VaccinesScreen(
         // Registered once per entry into composition. The returned result unregisters this same
         // observer instance when the screen leaves.
         val observer = FamilyMemberObserver(recipientId, pojoProfileFamilyMember)
-        // The Unit key and f1_2.c() value must match those passed to unObserveData in
+        // The Unit key and Dispatchers.Main value must match those passed to unObserveData in
         // FamilyObserverDisposable, or the observer stays registered.
-        PojoProfileDataBindingModel.instance.observeData(Unit, true, f1_2.c(), observer as DataObserver<Unit, Pojo_Profile>)
+        PojoProfileDataBindingModel.instance.observeData(Unit, true, Dispatchers.Main, observer as DataObserver<Unit, Pojo_Profile>)
         FamilyObserverDisposable(observer as DataObserver<Unit, Pojo_Profile>)
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import us.zoom.component.blbase.blcore.messenger.IZmBusinessLineThreadMode
 import us.zoom.proguard.Logger2
 
@@ -28,9 +28,9 @@ fun <T> runInThreadModeBlocked(
     }
 
     val dispatcher = when (threadMode) {
-        IZmBusinessLineThreadMode.Main.ordinal -> f1_2.c()
-        IZmBusinessLineThreadMode.Worker.ordinal -> f1_2.a()
-        else -> f1_2.a()
+        IZmBusinessLineThreadMode.Main.ordinal -> Dispatchers.Main
+        IZmBusinessLineThreadMode.Worker.ordinal -> Dispatchers.Default
+        else -> Dispatchers.Default
     }
 
     // The block is already running before the wait starts, so the 300 ms only limits how long the
@@ -69,9 +69,9 @@ fun <T> runInThreadModeNonBlocked(
     }
 
     val dispatcher = when (threadMode) {
-        IZmBusinessLineThreadMode.Main.ordinal -> f1_2.c()
-        IZmBusinessLineThreadMode.Worker.ordinal -> f1_2.a()
-        else -> f1_2.a()
+        IZmBusinessLineThreadMode.Main.ordinal -> Dispatchers.Main
+        IZmBusinessLineThreadMode.Worker.ordinal -> Dispatchers.Default
+        else -> Dispatchers.Default
     }
 
     // Fire and forget: the caller gets no result and no exception from the block.

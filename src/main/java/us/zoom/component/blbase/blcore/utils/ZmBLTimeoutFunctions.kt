@@ -5,7 +5,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import us.zoom.proguard.Logger2
 
 /**
@@ -20,7 +20,7 @@ fun <T> runWithTimeout(
     if (timeout <= 0) {
         return block()
     }
-    val deferred = CoroutineScope(f1_2.a()).async {
+    val deferred = CoroutineScope(Dispatchers.Default).async {
         return@async block()
     }
     return runBlocking {

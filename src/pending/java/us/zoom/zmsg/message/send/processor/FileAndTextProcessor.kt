@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import qm.f1_2
+import kotlinx.coroutines.Dispatchers
 import us.zoom.proguard.Dispatcher
 import us.zoom.proguard.Emitter
 import us.zoom.proguard.FileProcessingUtils
@@ -87,7 +87,7 @@ open class FileAndTextProcessor(protected val emitter: Emitter) : Processor {
                 sendRequestId = sendRequest.b()
             )
         } else {
-            context.lifecycleScope.launch(f1_2.b()) {
+            context.lifecycleScope.launch(Dispatchers.IO) {
                 // If processing takes over 8000 ms, the block yields null, a log is written,
                 // and the chain is failed with 14 on the main thread.
                 withTimeoutOrNull(8000) {

@@ -71,7 +71,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import qm.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Adds a new family member when pojo_profile_family_member is null, otherwise edits that member.
@@ -426,7 +426,7 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
 
 
         // Keeps the latest profile, null included, and hands it to then.
-        PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, f1_2.c(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
+        PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, Dispatchers.getMain(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
             public void handleData(LifecycleOwner source, @NonNull kotlin.coroutines.CoroutineContext sum, @Nullable Pojo_Profile data) {
                 pojo_profile = data;

@@ -27,7 +27,7 @@ import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.util2.LoadingDialogManager;
 
-import qm.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Edits only the account profile's gender. The choice is sent back through updateProfile.
@@ -137,7 +137,7 @@ public class View_Profile_Edit_Gender extends Base_Fragment {
     protected void doCreate() {
 
 
-        PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, f1_2.c(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
+        PojoProfileDataBindingModel.Companion.getInstance().observeWithLifecycle(this, true, Dispatchers.getMain(), new SimpleDataObserver<LifecycleOwner, Pojo_Profile>() {
             @Override
             public void handleData(LifecycleOwner source, @NonNull kotlin.coroutines.CoroutineContext sum, @Nullable Pojo_Profile data) {
                 // A null emission leaves pojo_profile unchanged, unlike the family member screen,
