@@ -2,7 +2,7 @@ package us.zoom.component.sdk.loader.di
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope as p0_2
-import qm.q0_2
+import kotlinx.coroutines.MainScope
 import us.zoom.component.sdk.loader.jni.ZmMainboardNative
 import us.zoom.proguard.LoaderAppContextHolder
 import us.zoom.proguard.MainboardNative
@@ -17,7 +17,7 @@ import us.zoom.proguard.MainboardNative
 class ZmLoaderDIContainer {
 
     // Main coroutine scope, lazily initialized
-    private val mainScopeLazy = lazy<p0_2> { q0_2.b() }
+    private val mainScopeLazy = lazy<p0_2> { MainScope() }
     
     // Mainboard native interface, lazily initialized
     private val mainboardNativeLazy = lazy<MainboardNative> { ZmMainboardNative() }

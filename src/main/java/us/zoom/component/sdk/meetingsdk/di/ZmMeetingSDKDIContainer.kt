@@ -2,7 +2,7 @@ package us.zoom.component.sdk.meetingsdk.di
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope as p0_2
-import qm.q0_2
+import kotlinx.coroutines.MainScope
 import us.zoom.proguard.ControlsContainer
 import us.zoom.proguard.MeetingSdkHolder
 import us.zoom.proguard.ObservablesContainer
@@ -19,7 +19,7 @@ import us.zoom.proguard.ObservablesContainerApi
 class ZmMeetingSDKDIContainer {
 
     // Main coroutine scope, lazily initialized
-    private val mainScopeLazy = lazy<p0_2> { q0_2.b() }
+    private val mainScopeLazy = lazy<p0_2> { MainScope() }
     
     // Observables container, lazily initialized
     private val observablesContainerLazy = lazy<ObservablesContainer> { ObservablesContainer() }
