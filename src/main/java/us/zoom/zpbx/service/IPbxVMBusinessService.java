@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import pl.y_2;
+import kotlin.Triple;
 
 import tm.e0_2;
 import tm.n0_2;
@@ -136,7 +136,7 @@ public interface IPbxVMBusinessService extends IZmBaseService {
      * @return 新语音邮件添加事件流，可能为null
      */
     @Nullable
-    e0_2<y_2<String, Boolean, Bundle>> getOnVoicemailAddFlow(@Nullable String sessionId);
+    e0_2<Triple<String, Boolean, Bundle>> getOnVoicemailAddFlow(@Nullable String sessionId);
 
     /**
      * 获取会话对应的语音邮件管理器实例

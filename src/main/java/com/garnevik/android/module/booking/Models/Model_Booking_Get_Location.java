@@ -4,7 +4,7 @@ import com.github.j113203.android.Base.BaseModel;
 
 import callback.ResultCallback;
 
-import pl.y_2;
+import kotlin.Triple;
 
 /**
  * Search filter for locations. pageSize starts at 10 and page at 0, and neither value is
@@ -34,7 +34,7 @@ public class Model_Booking_Get_Location extends BaseModel {
      * transient keeps the click callback out of Java serialization, and out of any serializer that
      * honours the modifier, so it is not written with the filter fields.
      */
-    private transient ResultCallback<y_2<String[], String[], String[]>> onSearchClick;
+    private transient ResultCallback<Triple<String[], String[], String[]>> onSearchClick;
 
 
     public Model_Booking_Get_Location setLongitude(Double longitude) {
@@ -42,7 +42,7 @@ public class Model_Booking_Get_Location extends BaseModel {
         return this;
     }
 
-    public Model_Booking_Get_Location setOnSearchClick(ResultCallback<y_2<String[], String[], String[]>> onSearchClick) {
+    public Model_Booking_Get_Location setOnSearchClick(ResultCallback<Triple<String[], String[], String[]>> onSearchClick) {
         this.onSearchClick = onSearchClick;
         return this;
     }
@@ -109,7 +109,7 @@ public class Model_Booking_Get_Location extends BaseModel {
         return healthcareServiceIds;
     }
 
-    public ResultCallback<y_2<String[], String[], String[]>> getOnSearchClick() {
+    public ResultCallback<Triple<String[], String[], String[]>> getOnSearchClick() {
         return onSearchClick;
     }
 

@@ -24,7 +24,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import pl.y_2;
+import kotlin.Triple;
 
 /**
  * Reuses the booking advanced search layout. Property filters come from Model_Category_Search, and
@@ -123,7 +123,7 @@ public class View_FindUs_Centre_Advanced_Search extends Base_Fragment {
             propertyRemarks = propertyRemarks.length == 0 ? null : propertyRemarks;
             // The tuple order is district ids, healthcare service keys, then property remark
             // codes.
-            model_booking_get_location.getOnSearchClick().onResult(new y_2<>(districtIds, healthcareServices, propertyRemarks));
+            model_booking_get_location.getOnSearchClick().onResult(new Triple<>(districtIds, healthcareServices, propertyRemarks));
         }
     }
 

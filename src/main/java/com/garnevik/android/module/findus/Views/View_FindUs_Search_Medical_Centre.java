@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 
 import callback.ResultCallback;
 
-import pl.y_2;
+import kotlin.Triple;
 
 import location.LocationProvider;
 
@@ -89,14 +89,14 @@ public class View_FindUs_Search_Medical_Centre extends Base_Fragment implements 
     } else if (id == R.id.filter) {
       startFragment(
           View_FindUs_Centre_Advanced_Search.class,
-          model_booking_get_location.setOnSearchClick(new ResultCallback<y_2<String[],
+          model_booking_get_location.setOnSearchClick(new ResultCallback<Triple<String[],
               String[], String[]>>() {
             @Override
-            public void onResult(y_2<String[], String[], String[]> results) {
+            public void onResult(Triple<String[], String[], String[]> results) {
               // Close the advanced search screen before reloading with the chosen filters.
               Utils_Fragment.handleBack();
-              model_booking_get_location.setDistrictIds(results.a())
-                  .setHealthcareServiceIds(results.b()).setPropertyRemarks(results.c());
+              model_booking_get_location.setDistrictIds(results.getFirst())
+                  .setHealthcareServiceIds(results.getSecond()).setPropertyRemarks(results.getThird());
               onRefresh();
             }
           }));

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import pl.y_2;
+import kotlin.Triple;
 
 /**
  * District filter screen. Districts are loaded from the service and pre-checked from the incoming
@@ -85,7 +85,7 @@ public class View_VCBooking_Advanced_Search_Centre extends Base_Fragment {
             }
             // The first Triplet slot holds the district ids. The other two are always empty arrays
             // from this screen.
-            model_booking_get_location.getOnSearchClick().onResult(new y_2<>(districtIdses.toArray(new String[0]),new String[0], new String[0]));
+            model_booking_get_location.getOnSearchClick().onResult(new Triple<>(districtIdses.toArray(new String[0]),new String[0], new String[0]));
         }
     }
 

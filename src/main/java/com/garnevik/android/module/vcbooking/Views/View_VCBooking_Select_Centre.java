@@ -45,7 +45,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import java.util.ArrayList;
 import java.util.List;
 
-import pl.y_2;
+import kotlin.Triple;
 import kotlin.Unit;
 
 @ScreenLayout(2131559113)
@@ -107,14 +107,14 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
         } else if (viewId == 2131362039) {
 
             startFragment(View_VCBooking_Advanced_Search_Centre.class,
-                    model_booking_get_location.setOnSearchClick(new ResultCallback<y_2<String[], String[], String[]>>() {
+                    model_booking_get_location.setOnSearchClick(new ResultCallback<Triple<String[], String[], String[]>>() {
                         @Override
-                        public void onResult(y_2<String[], String[], String[]> stringStringTriple) {
+                        public void onResult(Triple<String[], String[], String[]> stringStringTriple) {
                             Utils_Fragment.handleBack();
                             model_booking_get_location
-                                    .setDistrictIds(stringStringTriple.a())
-                                    .setHealthcareServiceIds(stringStringTriple.b())
-                                    .setPropertyRemarks(stringStringTriple.c());
+                                    .setDistrictIds(stringStringTriple.getFirst())
+                                    .setHealthcareServiceIds(stringStringTriple.getSecond())
+                                    .setPropertyRemarks(stringStringTriple.getThird());
                             onRefresh();
 
                         }
