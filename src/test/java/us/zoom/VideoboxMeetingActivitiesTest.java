@@ -30,7 +30,7 @@ import testsupport.ComposeNodes;
 
 /** The meeting-UI activities of com/belrozo/videobox open on the stand-ins with their launchers' extras and show their screens. */
 @RunWith(RobolectricTestRunner.class)
-public class MeetingActivitiesZ3Test {
+public class VideoboxMeetingActivitiesTest {
 
     @Test
     public void companionPrivilegeOptionsListTheItemsPassed() {
