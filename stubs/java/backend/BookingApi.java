@@ -67,14 +67,14 @@ final class BookingApi {
         r.add("GET", APP + "Declarations/{type}", m, c -> Reply.abp(first(c, "bookingDeclarations")));
         r.add("POST", APP + "Declarations/{type}", m, BookingApi::submitDeclaration);
         r.add("GET", APP + "Surveys/{type}", m, c -> Reply.abp(first(c, "bookingSurveys")));
-        // aesthetics and nursing agency requests (issue 11, special forms)
+        // aesthetics and nursing agency requests (special forms)
         r.add("POST", APP + "MedicalAesthetics", m, c -> request(c, "bookingMedicalAesthetics"));
         r.add("POST", APP + "NursingAgencies", m, c -> request(c, "bookingNursingAgencies"));
 
-        // --- video consultation (s12) ---
+        // --- video consultation ---
         r.add("POST", BOOKING + "Appointments/{id}/Attachments", m, BookingApi::attach);
 
-        // --- diagnostic imaging (issue 11) ---
+        // --- diagnostic imaging ---
         r.add("POST", APP + "DiagnosticImaging", m, BookingApi::diagnosticImaging);
     }
 
