@@ -39,7 +39,7 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
  * One appointment row. Taps open the cancel confirmation, save a calendar event, toggle the
  * patient details, or open Dialog_Profile_QRCode.
  */
-@ScreenLayout(2131558457)
+@ScreenLayout(R.layout.adapter_booking_doctor_detail)
 public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Appointments_Detail> {
     @ViewFragment private RelativeLayout top_layout;
     private RelativeLayout bottom_layout;
@@ -86,10 +86,10 @@ public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Ap
                 // keeps this item and viewPosition.
                 showDialog(Dialog_ConfirmMessage.class,
                         new Model_Dialog_ConfirmMessage()
-                                .setDialogIcon(2131231301)
-                                .setOkButton(TextLocalizer.getString(2131953281))
-                                .setCancelButton(TextLocalizer.getString(2131953222))
-                                .setMessage(TextLocalizer.getString(2131953256))
+                                .setDialogIcon(R.drawable.error_icon)
+                                .setOkButton(TextLocalizer.getString(R.string.view_booking_yes))
+                                .setCancelButton(TextLocalizer.getString(R.string.view_booking_no))
+                                .setMessage(TextLocalizer.getString(R.string.view_booking_sure_to_cancel_booking))
                                 .setOkButtonCallback(new CancelAppointmentConfirmListener(this, item, viewPosition))
                 );
                 break;
@@ -98,19 +98,19 @@ public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Ap
                 // Start and end come from the item's time strings, the same ones the row displays.
                 CalendarEventSaver.insertCalendarEvent(new Model_CalendarEvent().setStartTime(DateHelper.parseDate(item.getStartTime()).getTime())
                         .setEndTime(DateHelper.parseDate(item.getEndTime()).getTime())
-                        .setTitle(TextLocalizer.getString(2131953238))
+                        .setTitle(TextLocalizer.getString(R.string.view_booking_qhms_booking))
                         .setLocation(item.getLocation())
-                        .setDescription(TextLocalizer.getString(2131953239,item.getPractitioner())),new Callback<Boolean>() {
+                        .setDescription(TextLocalizer.getString(R.string.view_booking_qhms_booking_with_doctor,item.getPractitioner())),new Callback<Boolean>() {
                     @Override
                     public void doRun(Boolean param) {
                         Model_Dialog_Button_Message model = new Model_Dialog_Button_Message()
-                                .setTitle(TextLocalizer.getString(2131953134))
-                                .setButton(TextLocalizer.getString(2131953175));
+                                .setTitle(TextLocalizer.getString(R.string.view_booking_add_to_calendar))
+                                .setButton(TextLocalizer.getString(R.string.view_booking_confirm));
 
                         // param is unboxed, so the save callback must pass true or false and never
                         // null. It picks the icon and message.
-                        if (param)model.setIcon(2131232466).setMessage(TextLocalizer.getString(2131953136));
-                        else model.setIcon(2131231303).setMessage(TextLocalizer.getString(2131953135));
+                        if (param)model.setIcon(R.drawable.tick_icon).setMessage(TextLocalizer.getString(R.string.view_booking_added_to_calendar_message));
+                        else model.setIcon(R.drawable.error_icon_red).setMessage(TextLocalizer.getString(R.string.view_booking_add_to_calendar_fail_message));
 
                         // The outer this is needed because this code runs inside the anonymous
                         // callback.
@@ -130,7 +130,7 @@ public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Ap
                 frameConfirmed.setVisibility(View.VISIBLE);
                 showDetail.setVisibility(View.VISIBLE);
                 break;
-            case 2131364360:
+            case R.id.go_to:
                 showDialog(Dialog_Profile_QRCode.class);
                 break;
         }
@@ -148,7 +148,7 @@ public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Ap
             case Pending:
                 // Alpha 127 of 255 is about 50% opacity.
                 top_layout.setBackgroundTintList(ColorStateList.valueOf(Color.argb(127, 0, 121, 200)));
-                top_layout.setBackgroundResource(2131231103);
+                top_layout.setBackgroundResource(R.drawable.blue_top_layout_background);
                 bottom_layout.setVisibility(View.VISIBLE);
                 confirmedLayout.setVisibility(View.GONE);
                 // Cancelling is only offered more than a day before the appointment
@@ -159,13 +159,13 @@ public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Ap
                 } else {
                     cancel.setVisibility(View.GONE);
                 }
-                status_value.setText(TextLocalizer.getString(2131953228));
+                status_value.setText(TextLocalizer.getString(R.string.view_booking_pending));
                 status_value.setTextColor(Color.parseColor("#AFAFAF"));
-                status_value.setBackgroundResource(2131231106);
+                status_value.setBackgroundResource(R.drawable.booking_status_label_background);
                 status_value.setVisibility(View.VISIBLE);
                 break;
             case Confirmed:
-                top_layout.setBackgroundResource(2131231103);
+                top_layout.setBackgroundResource(R.drawable.blue_top_layout_background);
                 bottom_layout.setVisibility(View.GONE);
                 confirmedLayout.setVisibility(View.VISIBLE);
                 dateValueConfirmed.setText(DateHelper.formatWithPattern("dd/MM/yyyy", DateHelper.parseDate(data.getStartTime())));
@@ -176,12 +176,12 @@ public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Ap
                 break;
             case Rejected:
             default:
-                top_layout.setBackgroundResource(2131231109);
+                top_layout.setBackgroundResource(R.drawable.booking_top_layout_rejected);
                 bottom_layout.setVisibility(View.VISIBLE);
                 confirmedLayout.setVisibility(View.GONE);
-                status_value.setText(TextLocalizer.getString(2131953241));
+                status_value.setText(TextLocalizer.getString(R.string.view_booking_rejected));
                 status_value.setTextColor(Color.parseColor("#AFAFAF"));
-                status_value.setBackgroundResource(2131231106);
+                status_value.setBackgroundResource(R.drawable.booking_status_label_background);
                 status_value.setVisibility(View.VISIBLE);
                 frame.setVisibility(View.VISIBLE);
                 cancel_reason.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Ap
         String cancelReason = data.getReason();
         // A null or empty reason becomes "", so the template always receives a string.
         if (TextUtils.isEmpty(cancelReason))cancelReason = "";
-        cancel_reason.setText(TextLocalizer.getString(2131953240, cancelReason));
+        cancel_reason.setText(TextLocalizer.getString(R.string.view_booking_reject_with_reason, cancelReason));
 
 
     }
@@ -241,9 +241,9 @@ public class Adapter_Booking_Appointment  extends AdapterBuilder<Pojo_Booking_Ap
         public void onFail(String statusCode, String errorMessage, Throwable throwable) {
             LoadingDialogManager.Companion.dismiss();
             listener.adapter.showDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                    .setIcon(2131231303)
+                    .setIcon(R.drawable.error_icon_red)
                     .setMessage(throwable.getMessage())
-                    .setButton(TextLocalizer.getString(2131953175)));
+                    .setButton(TextLocalizer.getString(R.string.view_booking_confirm)));
         }
 
         @Override

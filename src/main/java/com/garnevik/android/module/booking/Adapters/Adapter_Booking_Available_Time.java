@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ExcludeBinding;
@@ -25,7 +25,7 @@ import com.garnevik.android.module.booking.Views.View_Booking_Input_Personal_Inf
  * One bookable time slot. A tap restyles it as selected and opens the personal information screen
  * with this slot.
  */
-@ScreenLayout( 2131558455 )
+@ScreenLayout( R.layout.adapter_booking_available_time )
 public class Adapter_Booking_Available_Time extends AdapterBuilder<Model_Pojo_Booking_AvailableTime> {
     @ViewFragment private MultiFontTextView time;
     private LinearLayout background;
@@ -42,13 +42,13 @@ public class Adapter_Booking_Available_Time extends AdapterBuilder<Model_Pojo_Bo
                 params.height = DensityHelper.dpToPx(51.0);
                 previous_selected.setLayoutParams(params);
                 previous_selected.setTextColor(Color.parseColor("#333333"));
-                previous_selected.setBackgroundResource(2131231036);
+                previous_selected.setBackgroundResource(R.drawable.available_time_background);
             }
             ViewGroup.LayoutParams param = time.getLayoutParams();
             param.height = DensityHelper.dpToPx(39.0);
             time.setLayoutParams(param);
             time.setTextColor(Color.WHITE);
-            time.setBackgroundResource(2131231147);
+            time.setBackgroundResource(R.drawable.button_bg_enabled);
             // Kept so the next tap can restore this view to the unselected style.
             previous_selected = this.time;
             View_Booking_Input_Personal_Information personalInfo = Utils_Fragment.showFragment(View_Booking_Input_Personal_Information.class, null);

@@ -13,7 +13,7 @@ import com.garnevik.android.module.booking.Models.Pojo_Booking_Opening_Hour;
 /**
  * One opening-hours row: a day name and its hours.
  */
-@ScreenLayout(2131558456)
+@ScreenLayout(R.layout.adapter_booking_consultation_time)
 public class Adapter_Booking_Consultation_Time extends AdapterBuilder<Pojo_Booking_Opening_Hour> {
     private MultiFontTextView day;
     private MultiFontTextView hour;
@@ -30,7 +30,7 @@ public class Adapter_Booking_Consultation_Time extends AdapterBuilder<Pojo_Booki
         }
 
         // Localize "Closed" and show each time range on its own line
-        output = times.replace("Closed", TextLocalizer.getString(2131953374));
+        output = times.replace("Closed", TextLocalizer.getString(R.string.view_findus_closed));
         // Only the exact word "Closed" is replaced. For example, "09:00-13:00,14:00-18:00" shows
         // as two lines.
         this.hour.setText(output.replace(",", "\n"));

@@ -20,7 +20,7 @@ import com.garnevik.android.module.booking.Views.View_Booking_Select_Medical_Per
 /**
  * One medical centre row. A tap opens medical person selection for that centre.
  */
-@ScreenLayout( 2131558461 )
+@ScreenLayout( R.layout.adapter_booking_medical_centre )
 public class Adapter_Booking_Medical_Centre extends AdapterBuilder<Model_Pojo_Booking_Medical_Centre> {
     @ViewFragment private RelativeLayout background;
     private MultiFontTextView centre_name;

@@ -28,7 +28,7 @@ import text.span.SpanUtils;
 /**
  * One service category tile. Inactive categories show a message instead of opening sub services.
  */
-@ScreenLayout(2131558463)
+@ScreenLayout(R.layout.adapter_booking_service)
 public class Adapter_Booking_Service extends AdapterBuilder<Pojo_Booking_ServiceCategory> {
     /**
      * A marker inside category names. It is shown as HOT_TEXT_OUTPUT in hotTextColor.
@@ -49,8 +49,8 @@ public class Adapter_Booking_Service extends AdapterBuilder<Pojo_Booking_Service
                     showFragment(View_Booking_Select_Sub_Service.class, data);
                 }else{
                     showDialog(Dialog_Message.class, new Model_Dialog_Message()
-                            .setIcon(2131231303)
-                            .setMessage(TextLocalizer.getString(2131953174))
+                            .setIcon(R.drawable.error_icon_red)
+                            .setMessage(TextLocalizer.getString(R.string.view_booking_coming_soon))
                     );
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.garnevik.android.module.booking.Models;
 
+import com.garnevik.eportal.clinicone.R;
 import java.util.HashMap;
 
 /**
@@ -7,15 +8,15 @@ import java.util.HashMap;
  * same value.
  */
 public enum PaymentStatus {
-    NA(2131954037),
-    Processing(2131954033),
-    Generate(2131954033),
-    Unpaid(2131954039),
-    MedicalCardPending(2131954035),
-    MedicalCardConfirmed(2131954034),
-    MedicalCardRejected(2131954036),
-    ExtraPayment(2131954032),
-    Paid(2131954038),
+    NA(R.string.view_status_payment_na),
+    Processing(R.string.view_status_payment_generate),
+    Generate(R.string.view_status_payment_generate),
+    Unpaid(R.string.view_status_payment_unpaid),
+    MedicalCardPending(R.string.view_status_payment_medical_card_pending),
+    MedicalCardConfirmed(R.string.view_status_payment_medical_card_confirmed),
+    MedicalCardRejected(R.string.view_status_payment_medical_card_rejected),
+    ExtraPayment(R.string.view_status_payment_extra_payment),
+    Paid(R.string.view_status_payment_paid),
     ;
 
     private int statusTextRes;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.binding.view.TextLocalizer;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.BaseModel;
 
 import lombok.Getter;
@@ -22,21 +23,21 @@ public class Pojo_Booking_Opening_Hour extends BaseModel
         if(day != null) {
             switch (day) {
                 case "0":
-                    return TextLocalizer.getString(2131953254);
+                    return TextLocalizer.getString(R.string.view_booking_sunday);
                 case "1":
-                    return TextLocalizer.getString(2131953219);
+                    return TextLocalizer.getString(R.string.view_booking_monday);
                 case "2":
-                    return TextLocalizer.getString(2131953262);
+                    return TextLocalizer.getString(R.string.view_booking_tuesday);
                 case "3":
-                    return TextLocalizer.getString(2131953280);
+                    return TextLocalizer.getString(R.string.view_booking_wednesday);
                 case "4":
-                    return TextLocalizer.getString(2131953258);
+                    return TextLocalizer.getString(R.string.view_booking_thursday);
                 case "5":
-                    return TextLocalizer.getString(2131953194);
+                    return TextLocalizer.getString(R.string.view_booking_friday);
                 case "6":
-                    return TextLocalizer.getString(2131953246);
+                    return TextLocalizer.getString(R.string.view_booking_saturday);
                 case "7":
-                    return TextLocalizer.getString(2131953237);
+                    return TextLocalizer.getString(R.string.view_booking_public_holiday);
             }
         }
         return null;
@@ -49,11 +50,11 @@ public class Pojo_Booking_Opening_Hour extends BaseModel
     public String getFormattedHours() {
         String h = getHour();
         if (TextUtils.isEmpty(h))
-            return TextLocalizer.getString(2131953374);
+            return TextLocalizer.getString(R.string.view_findus_closed);
 
-        h = h.replace("Closed", TextLocalizer.getString(2131953374))
-                .replace("Appointment", TextLocalizer.getString(2131951747))
-                .replace("By Appointment", TextLocalizer.getString(2131951747))
+        h = h.replace("Closed", TextLocalizer.getString(R.string.view_findus_closed))
+                .replace("Appointment", TextLocalizer.getString(R.string.by_appointment))
+                .replace("By Appointment", TextLocalizer.getString(R.string.by_appointment))
                 .replace(",", "\n");
 
         return h;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.binding.view.TextLocalizer;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.BaseModel;
 
 public class Pojo_Booking_PractitionerResult extends BaseModel {
@@ -29,9 +30,9 @@ public class Pojo_Booking_PractitionerResult extends BaseModel {
         if (TextUtils.isEmpty(gender))
             return null;
         else if (gender.equals("Female"))
-            return TextLocalizer.getString(2131953191);
+            return TextLocalizer.getString(R.string.view_booking_female);
         else if (gender.equals("Male"))
-            return TextLocalizer.getString(2131953214);
+            return TextLocalizer.getString(R.string.view_booking_male);
         else
             return null;
     }

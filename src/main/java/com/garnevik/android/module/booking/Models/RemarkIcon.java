@@ -2,6 +2,7 @@ package com.garnevik.android.module.booking.Models;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Each constant carries a code, a drawable, a label string, a width and a height.
@@ -10,13 +11,13 @@ public enum RemarkIcon {
     /**
      * Each value equals its constant name, so valueOf on a code finds the same constant.
      */
-    hcv("hcv", 2131232298, 2131953197, 29, 29),
-    ed("ed", 2131232297, 2131953187, 30, 30),
-    ph("ph", 2131232300, 2131953230, 27, 26),
-    cuu("cuu", 2131232296, 2131953180, 28, 29),
-    ic("ic", 2131232299, 2131953198, 28, 30),
-    ccf("ccf", 2131232295, 2131952868, 30, 30),
-    vss("vss", 2131232301, 2131953125, 30, 30);
+    hcv("hcv", R.drawable.remark_hcv, R.string.view_booking_hcv, 29, 29),
+    ed("ed", R.drawable.remark_ed, R.string.view_booking_ed, 30, 30),
+    ph("ph", R.drawable.remark_ph, R.string.view_booking_ph, 27, 26),
+    cuu("cuu", R.drawable.remark_cuu, R.string.view_booking_cuu, 28, 29),
+    ic("ic", R.drawable.remark_ic, R.string.view_booking_ic, 28, 30),
+    ccf("ccf", R.drawable.remark_ccf, R.string.the_community_care_fund_elderly_dental_assistance_programme, 30, 30),
+    vss("vss", R.drawable.remark_vss, R.string.vaccination_subsidy_scheme, 30, 30);
 
     private String value;
     private int iconRes;

@@ -3,57 +3,58 @@ package com.garnevik.android.module.booking.Models;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
+import com.garnevik.eportal.clinicone.R;
 import java.util.HashMap;
 
 /**
  * Booking service category keyed by backend code. Several constants share a label or an icon.
  */
 public enum ServiceType {
-    PreCovid("PRE-COVID", 2131953163, 2131232340),
-    Specialty("SP", 2131953163, 2131232354),
-    Dental("Dental", 2131953157, 2131232344),
-    BodyCheck("Physical", 2131953153, 2131232340),
-    ChineseMedicine("TCM", 2131953156, 2131232341),
-    ChineseMedicineVC("TCMVC", 2131953156, 2131232341),
-    Physio("Physio", 2131953160, 2131232352),
+    PreCovid("PRE-COVID", R.string.view_booking_booking_step_2_specialty, R.drawable.servicetype_bodycheck),
+    Specialty("SP", R.string.view_booking_booking_step_2_specialty, R.drawable.servicetype_specialty),
+    Dental("Dental", R.string.view_booking_booking_step_2_dental, R.drawable.servicetype_dental),
+    BodyCheck("Physical", R.string.view_booking_booking_step_2_body_check, R.drawable.servicetype_bodycheck),
+    ChineseMedicine("TCM", R.string.view_booking_booking_step_2_chinese_medicine, R.drawable.servicetype_chinese_medicine),
+    ChineseMedicineVC("TCMVC", R.string.view_booking_booking_step_2_chinese_medicine, R.drawable.servicetype_chinese_medicine),
+    Physio("Physio", R.string.view_booking_booking_step_2_physio, R.drawable.servicetype_physio),
     /**
      * "Nursing" and "Nur" are separate codes with the same label and icon.
      */
-    Nursing2("Nursing", 2131953159, 2131232350),
-    Nursing("Nur", 2131953159, 2131232350),
-    SpecialistPractitioner("VCSP", 2131953956, 2131232354),
-    GeneralPractitioner("GP", 2131953948, 2131232346),
-    GeneralPractitionerVC("VCGP", 2131953948, 2131232346),
+    Nursing2("Nursing", R.string.view_booking_booking_step_2_nursing_agency, R.drawable.servicetype_nursing_agency),
+    Nursing("Nur", R.string.view_booking_booking_step_2_nursing_agency, R.drawable.servicetype_nursing_agency),
+    SpecialistPractitioner("VCSP", R.string.view_vcbooking_servicetype_specialist_practitioner, R.drawable.servicetype_specialty),
+    GeneralPractitioner("GP", R.string.view_vcbooking_servicetype_general_practitioner, R.drawable.servicetype_general_practitioner),
+    GeneralPractitionerVC("VCGP", R.string.view_vcbooking_servicetype_general_practitioner, R.drawable.servicetype_general_practitioner),
     /**
      * Only constant built with the resize constructor. The others keep needResize false and width
      * and height at zero.
      */
-    MedicalAesthetics("MA", 2131953158, 2131232392, true, 17, 24),
-    Vaccine("VAC", 2131953165, 2131232356),
-    Psychiatry("PSY", 2131953161, 2131232406),
-    MedicalAndReferralAdvice("ADV", 2131953950, 2131232347),
-    ChronicIllnessMonitoring("MON", 2131953944, 2131232342),
-    FollowUpConsultation("REP", 2131953946, 2131232345),
-    MentalHealth("MH", 2131953951, 2131232349),
-    NutritionAdvice("NUT", 2131953952, 2131232351),
-    TravelVaccineAdvice("TRA", 2131953968, 2131232355),
-    VCDental("DS", 2131953945, 2131232344),
-    CovidAntibodyTest("CAT", 2131953942, 2131232340),
-    FluVaccine("FV", 2131953947, 2131232356),
-    PNE("PNE", 2131953954, 2131232350),
-    PECU("PECU", 2131953953, 2131232340),
+    MedicalAesthetics("MA", R.string.view_booking_booking_step_2_medical_aesthetics, R.drawable.subservice_ma, true, 17, 24),
+    Vaccine("VAC", R.string.view_booking_booking_step_2_vaccine, R.drawable.servicetype_vaccine),
+    Psychiatry("PSY", R.string.view_booking_booking_step_2_psychiatry, R.drawable.subservice_psy),
+    MedicalAndReferralAdvice("ADV", R.string.view_vcbooking_servicetype_medical_and_referral_advice, R.drawable.servicetype_medical_and_referraladvice),
+    ChronicIllnessMonitoring("MON", R.string.view_vcbooking_servicetype_chronic_illness_monitoring, R.drawable.servicetype_chronic_illness_monitoring),
+    FollowUpConsultation("REP", R.string.view_vcbooking_servicetype_follow_up_consultation, R.drawable.servicetype_followup_consultation),
+    MentalHealth("MH", R.string.view_vcbooking_servicetype_mental_health, R.drawable.servicetype_mental_health),
+    NutritionAdvice("NUT", R.string.view_vcbooking_servicetype_nutrition_advice, R.drawable.servicetype_nutrition_advice),
+    TravelVaccineAdvice("TRA", R.string.view_vcbooking_servicetype_travel_vaccine_advice, R.drawable.servicetype_travel_vaccine_advice),
+    VCDental("DS", R.string.view_vcbooking_servicetype_dental, R.drawable.servicetype_dental),
+    CovidAntibodyTest("CAT", R.string.view_vcbooking_servicetype_covid_antibody_test, R.drawable.servicetype_bodycheck),
+    FluVaccine("FV", R.string.view_vcbooking_servicetype_flu_vaccine, R.drawable.servicetype_vaccine),
+    PNE("PNE", R.string.view_vcbooking_servicetype_pne, R.drawable.servicetype_nursing_agency),
+    PECU("PECU", R.string.view_vcbooking_servicetype_health_check, R.drawable.servicetype_bodycheck),
     /**
      * "Chiro" and "CHIRO" both need entries because the map lookup is case-sensitive.
      */
-    CHIRO("Chiro", 2131953943, 2131232379),
-    CHIRO2("CHIRO", 2131953943, 2131232379),
-    Nur1("Nur1", 2131952768, 2131232350),
-    Nur2("Nur2", 2131952769, 2131232350),
-    DI("DI", 2131951962, 2131232340),
-    LSC("LSC", 2131952476, 2131232087),
-    DHC("DHC", 2131953953, 2131232340),
-    DHC_WHCU("DHC_WHCU", 2131953953, 2131232340),
-    Consult("Consult", 2131953953, 2131232340),
+    CHIRO("Chiro", R.string.view_vcbooking_servicetype_chiropractic, R.drawable.subservice_chiro),
+    CHIRO2("CHIRO", R.string.view_vcbooking_servicetype_chiropractic, R.drawable.subservice_chiro),
+    Nur1("Nur1", R.string.private_nurse_at_home_text, R.drawable.servicetype_nursing_agency),
+    Nur2("Nur2", R.string.private_nurse_at_hospital_text, R.drawable.servicetype_nursing_agency),
+    DI("DI", R.string.diagnostic_imaging, R.drawable.servicetype_bodycheck),
+    LSC("LSC", R.string.label_chronic_co_care, R.drawable.lsc_servicetype),
+    DHC("DHC", R.string.view_vcbooking_servicetype_health_check, R.drawable.servicetype_bodycheck),
+    DHC_WHCU("DHC_WHCU", R.string.view_vcbooking_servicetype_health_check, R.drawable.servicetype_bodycheck),
+    Consult("Consult", R.string.view_vcbooking_servicetype_health_check, R.drawable.servicetype_bodycheck),
 
     // No service / unknown services
     NA("NA", 0, 0);

@@ -9,6 +9,7 @@ import app.language.LanguageManager;
 import app.locale.LocaleManager;
 import app.log2.Logger2;
 import app.naming.TimestampedNames;
+import com.garnevik.eportal.clinicone.R;
 import image.BitmapUtils;
 
 import com.github.j113203.android.Base.BaseObject;
@@ -108,16 +109,16 @@ public class Utils_Service_Booking extends BaseObject {
      * replaced by localized text.
      */
     private static HashMap<String, Integer>errorCode=new HashMap<String, Integer>(){{
-        put("002000", 2131951666);
-        put("002019", 2131951667);
-        put("002020", 2131951668);
-        put("002021", 2131951669);
-        put("002022", 2131951670);
-        put("002023", 2131951671);
-        put("002045", 2131951672);
-        put("002048", 2131951673);
-        put("002049", 2131951675);
-        put("002050", 2131951676);
+        put("002000", R.string.api_error_002000);
+        put("002019", R.string.api_error_002019);
+        put("002020", R.string.api_error_002020);
+        put("002021", R.string.api_error_002021);
+        put("002022", R.string.api_error_002022);
+        put("002023", R.string.api_error_002023);
+        put("002045", R.string.api_error_002045);
+        put("002048", R.string.api_error_002048);
+        put("002049", R.string.api_error_002049);
+        put("002050", R.string.api_error_002050);
 
     }};
     /**

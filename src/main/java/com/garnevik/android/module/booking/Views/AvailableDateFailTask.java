@@ -20,7 +20,7 @@ class AvailableDateFailTask implements Runnable
     public void run()
     {
         View_Booking_Select_Date_Time.getProgressBar(callback.fragment).setVisibility(View.GONE);
-        MessageToaster.show(callback.fragment.getTranslatedString(2131951666));
+        MessageToaster.show(callback.fragment.getTranslatedString(R.string.api_error_002000));
         if (View_Booking_Select_Date_Time.isGp(callback.fragment))
         {
             View_Booking_Select_Date_Time.getGpNoTimeSlotMessageText(callback.fragment).setVisibility(View.VISIBLE);

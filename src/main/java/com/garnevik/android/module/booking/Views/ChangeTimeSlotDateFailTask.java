@@ -20,7 +20,7 @@ class ChangeTimeSlotDateFailTask implements Runnable
     public void run()
     {
         View_Booking_Select_Date_Time.getProgressBar(callback.fragment).setVisibility(View.GONE);
-        MessageToaster.show(callback.fragment.getTranslatedString(2131953223, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(1)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(2) + 1)));
+        MessageToaster.show(callback.fragment.getTranslatedString(R.string.view_booking_no_available_on_month, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(1)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(2) + 1)));
         if (View_Booking_Select_Date_Time.isGp(callback.fragment))
         {
             View_Booking_Select_Date_Time.getGpNoTimeSlotMessageText(callback.fragment).setVisibility(View.VISIBLE);

@@ -48,7 +48,7 @@ class ChangeTimeSlotDateSuccessTask implements Runnable
             }
         } else
         {
-            MessageToaster.show(callback.fragment.getTranslatedString(2131953223, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(1)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(2) + 1)));
+            MessageToaster.show(callback.fragment.getTranslatedString(R.string.view_booking_no_available_on_month, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(1)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(2) + 1)));
             if ("SP".equalsIgnoreCase(View_Booking_Select_Date_Time.getServiceCategory(callback.fragment)))
             {
                 View_Booking_Select_Date_Time.getSpNoTimeSlotMessageText(callback.fragment).setVisibility(View.VISIBLE);

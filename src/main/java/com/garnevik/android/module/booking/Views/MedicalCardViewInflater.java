@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 
 import app.image3.LazyImageLoader;
 
@@ -22,9 +22,9 @@ class MedicalCardViewInflater implements inflater.AsyncViewInflater.ViewInflateL
     public void onInflateFinished(View view, int i, ViewGroup viewGroup)
     {
         AppCompatImageView image = (AppCompatImageView)view.findViewById(R.id.image);
-        AppCompatImageView imageButton = (AppCompatImageView)view.findViewById(2131367494);
+        AppCompatImageView imageButton = (AppCompatImageView)view.findViewById(R.id.selector);
 
-        RelativeLayout adapter = (RelativeLayout)view.findViewById(2131364596);
+        RelativeLayout adapter = (RelativeLayout)view.findViewById(R.id.iconLayout);
 
         LazyImageLoader.loadUrlImage(card.getImageUri(), image);
 

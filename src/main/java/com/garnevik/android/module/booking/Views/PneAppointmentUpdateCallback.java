@@ -123,7 +123,7 @@ class PneAppointmentUpdateCallback implements ServiceCallback<PojoBookingUpdateA
                         Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                     }
                 });
-                view.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(view.getTranslatedString(2131953257)).setIcon(R.drawable.ic_dialog_success));
+                view.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(view.getTranslatedString(R.string.view_booking_tcm_physio_success_message)).setIcon(R.drawable.ic_dialog_success));
 
 
                 break;

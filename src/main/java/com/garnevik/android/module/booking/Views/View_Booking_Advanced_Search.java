@@ -28,7 +28,7 @@ import app.annotation.ScreenLayout;
 import app.annotation.ExcludeBinding;
 import app.annotation.ViewFragment;
 
-@ScreenLayout(2131558955)
+@ScreenLayout(R.layout.view_booking_advanced_search)
 public class View_Booking_Advanced_Search
         extends Base_Fragment
 {
@@ -45,18 +45,18 @@ public class View_Booking_Advanced_Search
     private RelativeLayout service_layout;
     private AppCompatImageView service_arrow;
     private MultiFontTextView service_type_text;
-    @ViewId(2131367554)
+    @ViewId(R.id.service_list)
     private Adapter_Booking_Advanced_Search<Pojo_Booking_ServiceCategory> adapter_service;
     @ViewFragment()
     private RelativeLayout specialty;
-    @ViewId(2131367742)
+    @ViewId(R.id.specialty_list)
     private Adapter_Booking_Advanced_Search<Pojo_Booking_Specialty> adapter_specialty;
     private RelativeLayout specialty_layout;
     private AppCompatImageView specialty_arrow;
     private MultiFontTextView specialty_text;
     @ViewFragment()
     private RelativeLayout district;
-    @ViewId(2131363666)
+    @ViewId(R.id.district_list)
     private Adapter_Booking_Advanced_Search<Pojo_Booking_District> adapter_district;
     private RelativeLayout district_layout;
     private AppCompatImageView district_arrow;
@@ -113,9 +113,9 @@ public class View_Booking_Advanced_Search
     
     protected void doClick(int viewId, View view)
     {
-        if (viewId == 2131365366) {
+        if (viewId == R.id.leftAction) {
             Utils_Fragment.handleBack();
-        } else if (viewId == 2131367214) {
+        } else if (viewId == R.id.reset) {
             adapter_service.clearSelection();
             adapter_specialty.clearSelection();
             adapter_district.clearSelection();
@@ -124,7 +124,7 @@ public class View_Booking_Advanced_Search
             if (checked_gender != null) setCheckedGender(checked_gender);
 
             newSearchModel.reset();
-        } else if (viewId == 2131363662) {
+        } else if (viewId == R.id.district) {
             // Only GONE counts as collapsed, so any other visibility collapses on click. The arrow
             // turns to 90 degrees when open and back to 0 when closed. The three sections below
             // follow the same rule.
@@ -139,7 +139,7 @@ public class View_Booking_Advanced_Search
                 district_arrow.setRotation(0.0F);
             }
         }
-        else if (viewId == 2131367557) {
+        else if (viewId == R.id.service_type) {
             if (service_layout.getVisibility() == View.GONE)
             {
                 service_layout.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class View_Booking_Advanced_Search
                 service_arrow.setRotation(0.0F);
             }
         }
-        else if (viewId == 2131367738) {
+        else if (viewId == R.id.specialty) {
             if (specialty_layout.getVisibility() == View.GONE)
             {
                 specialty_layout.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class View_Booking_Advanced_Search
                 specialty_arrow.setRotation(0.0F);
             }
         }
-        else if (viewId == 2131364318) {
+        else if (viewId == R.id.gender) {
             if (gender_layout.getVisibility() == View.GONE)
             {
                 gender_layout.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class View_Booking_Advanced_Search
                 gender_arrow.setRotation(0.0F);
             }
         }
-        else if (viewId == 2131367442) {
+        else if (viewId == R.id.search_layout) {
             // The service category is only overwritten when a row is selected. With no selection,
             // newSearchModel keeps whatever it already holds.
             Pojo_Booking_ServiceCategory selected_service = adapter_service.getSelectedItem();
@@ -210,9 +210,9 @@ public class View_Booking_Advanced_Search
             // model_booking_get_practitioner, so that model must be set before doCreate and before
             // this click.
             model_booking_get_practitioner.getOnSearchClick().onResult(newSearchModel);
-        } else if (viewId == 2131365598) {
+        } else if (viewId == R.id.male_layout) {
             setCheckedGender(male_radio_button);
-        } else if (viewId == 2131364149) {
+        } else if (viewId == R.id.female_layout) {
             setCheckedGender(female_radio_button);
         }
     }

@@ -21,7 +21,7 @@ import com.garnevik.eportal.clinicone.databinding.AdapterBookingDoctorDetailPend
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 
-@ScreenLayout(2131558956)
+@ScreenLayout(R.layout.view_booking_appointments)
 public class View_Booking_Appointments
         extends Base_Fragment
 {
@@ -61,12 +61,12 @@ public class View_Booking_Appointments
     
     protected void doClick(int viewId, View view)
     {
-        if (viewId == 2131363405) {
-            confirmed.setBackgroundResource(2131231037);
+        if (viewId == R.id.confirmed) {
+            confirmed.setBackgroundResource(R.drawable.available_time_background_selected);
             confirmed.setTextColor(Color.WHITE);
-            pending.setBackgroundResource(2131231036);
+            pending.setBackgroundResource(R.drawable.available_time_background);
             pending.setTextColor(Color.parseColor("#333333"));
-            cancelled.setBackgroundResource(2131231036);
+            cancelled.setBackgroundResource(R.drawable.available_time_background);
             cancelled.setTextColor(Color.parseColor("#333333"));
             // The type and row binding are set before onRefresh, because the swipe callback reads
             // type when it fetches.
@@ -78,23 +78,23 @@ public class View_Booking_Appointments
             setButtonsEnable(false);
             onRefresh();
             
-        } else if (viewId == 2131366834) {
-            pending.setBackgroundResource(2131231037);
+        } else if (viewId == R.id.pending) {
+            pending.setBackgroundResource(R.drawable.available_time_background_selected);
             pending.setTextColor(Color.WHITE);
-            confirmed.setBackgroundResource(2131231036);
+            confirmed.setBackgroundResource(R.drawable.available_time_background);
             confirmed.setTextColor(Color.parseColor("#333333"));
-            cancelled.setBackgroundResource(2131231036);
+            cancelled.setBackgroundResource(R.drawable.available_time_background);
             cancelled.setTextColor(Color.parseColor("#333333"));
             type = AppointmentType.Pending;
             adapter.setOverrideViewBindingClass(AdapterBookingDoctorDetailPendingBinding.class);
             setButtonsEnable(false);
             onRefresh();
-        } else if (viewId == 2131362956) {
-            pending.setBackgroundResource(2131231036);
+        } else if (viewId == R.id.cancelled) {
+            pending.setBackgroundResource(R.drawable.available_time_background);
             pending.setTextColor(Color.parseColor("#333333"));
-            confirmed.setBackgroundResource(2131231036);
+            confirmed.setBackgroundResource(R.drawable.available_time_background);
             confirmed.setTextColor(Color.parseColor("#333333"));
-            cancelled.setBackgroundResource(2131231037);
+            cancelled.setBackgroundResource(R.drawable.available_time_background_selected);
             cancelled.setTextColor(Color.WHITE);
             type = AppointmentType.Cancelled;
             adapter.setOverrideViewBindingClass(AdapterBookingDoctorDetailCancelledBinding.class);
@@ -103,9 +103,9 @@ public class View_Booking_Appointments
         }
         // This is a separate if chain: the back and right-action ids are checked independently of
         // the tab ids.
-        if (viewId == 2131365366) {
+        if (viewId == R.id.leftAction) {
             doLeftAction();
-        } else if (viewId == 2131367234) {
+        } else if (viewId == R.id.rightAction) {
             doRightAction();
         }
     }

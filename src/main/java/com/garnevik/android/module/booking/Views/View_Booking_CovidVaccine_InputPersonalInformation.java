@@ -170,7 +170,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
 
     @Override
     public int getLayout() {
-        return 2131558966;
+        return R.layout.view_booking_input_personal_information_covidvaccine;
     }
 
     @Override
@@ -277,9 +277,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
         phone.setMode(0);
         phone.setFieldInputType(InputType.TYPE_CLASS_PHONE);
         phone.setRequired(true);
-        gender.addItem(getTranslatedString(2131953783), "Male");
-        gender.addItem(getTranslatedString(2131953772), "Female");
-        gender.addItem(getTranslatedString(2131953798), "Other");
+        gender.addItem(getTranslatedString(R.string.view_profile_male), "Male");
+        gender.addItem(getTranslatedString(R.string.view_profile_female), "Female");
+        gender.addItem(getTranslatedString(R.string.view_profile_noshow), "Other");
         gender.setRequired(true);
 
         pojo_profile = PojoProfileDataBindingModel.Companion.getInstance().getValue2();
@@ -293,7 +293,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
             }
         }
 
-        priorityGroup.addItemText(getTranslatedString(2131953235));
+        priorityGroup.addItemText(getTranslatedString(R.string.view_booking_please_select));
         // Groups arrive asynchronously after the text-only entry. On failure, only that entry
         // remains.
         Utils_Service_Booking.getPatientGroups(PatientVaccineGroup.CovidVaccine, new ServiceCallback<PojoBookingVaccineGroup[]>() {
@@ -320,10 +320,10 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                 hasSubCategory = false;
                 if (pojoBookingVaccineGroup == null) {
                     hasCarer = false;
-                    upload_medical_card.setText(getTranslatedString(2131952881));
+                    upload_medical_card.setText(getTranslatedString(R.string.upload_document));
                     carer_number.setVisibility(View.GONE);
                 } else {
-                    upload_medical_card.setText(getTranslatedString(2131952883));
+                    upload_medical_card.setText(getTranslatedString(R.string.upload_priority_group_identity_document));
                     Integer accompanyingPerson = pojoBookingVaccineGroup.getAccompanyingPerson();
                     if (accompanyingPerson != null && accompanyingPerson > 0) {
                         carer_number.setVisibility(View.VISIBLE);
@@ -406,7 +406,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                 int nowYear = nowCalendar.get(Calendar.YEAR);
                 int nowMonth = nowCalendar.get(Calendar.MONTH);
                 int nowDay = nowCalendar.get(Calendar.DAY_OF_MONTH);
-                String emptyDay = getTranslatedString(2131952686);
+                String emptyDay = getTranslatedString(R.string.not_applicable);
 
                 // Years run from the current year back to 1900, newest first. In the current year
                 // only months up to now are offered, and in the current month only days up to
@@ -784,7 +784,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
             // message. Chinese name, month, day and priority group are not required.
             if (isAllFieldComplete()) {
                 if (hkid.isError()) {
-                    startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(getTranslatedString(2131952422)));
+                    startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(getTranslatedString(R.string.hkid_invalid)));
                 } else {
                     Calendar calendar = DateHelper.getCalendar();
                     PojoBookingVaccineGroup selectedGroup = priorityGroup.getData();
@@ -800,10 +800,10 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                     calendar.set(Calendar.YEAR, NumberUtils.parseIntOrZero(yearOfDob.getText()));
                     calendar.set(Calendar.MONTH, 0);
                     calendar.set(Calendar.DAY_OF_MONTH, 0);
-                    if (dobm != null && !dobm.isEmpty() && !dobm.equals(getTranslatedString(2131952686))) {
+                    if (dobm != null && !dobm.isEmpty() && !dobm.equals(getTranslatedString(R.string.not_applicable))) {
                         calendar.set(Calendar.MONTH, NumberUtils.parseIntOrZero(monthOfDob.getText()));
                         dobs += "-" + dobm;
-                        if (dobd != null && !dobd.isEmpty() && !dobd.equals(getTranslatedString(2131952686))) {
+                        if (dobd != null && !dobd.isEmpty() && !dobd.equals(getTranslatedString(R.string.not_applicable))) {
                             calendar.set(Calendar.DAY_OF_MONTH, NumberUtils.parseIntOrZero(dayOfDob.getText()));
                             dobs += "-" + dobd;
                         }
@@ -843,7 +843,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                         startFragment(View_Booking_CovidVaccine_TNC1.class, modelBookingCovidVaccineCallback);
                 }
             } else {
-                startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(getTranslatedString(2131953199)));
+                startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(getTranslatedString(R.string.view_booking_input_all_required_field)));
             }
         }
     }
@@ -868,10 +868,10 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
         // stopped, and the user is sent home with every booking flow page removed.
         startDialog(Dialog_ConfirmMessage.class,
                 new Model_Dialog_ConfirmMessage()
-                        .setMessage(getTranslatedString(2131953212))
-                        .setDialogIcon(2131231303)
-                        .setOkButton(getTranslatedString(2131953255))
-                        .setCancelButton(getTranslatedString(2131953172))
+                        .setMessage(getTranslatedString(R.string.view_booking_leave_page_message))
+                        .setDialogIcon(R.drawable.error_icon_red)
+                        .setOkButton(getTranslatedString(R.string.view_booking_sure))
+                        .setCancelButton(getTranslatedString(R.string.view_booking_cancel))
                         .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                             @Override
                             public void onResult(Dialog_ConfirmMessage dialog_confirmMessage) {
@@ -1120,15 +1120,15 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                             String min = m < 10 ? "0" + m : String.valueOf(m);
                             m = p % 60;
                             String sec = m < 10 ? "0" + m : String.valueOf(m);
-                            remaining_time.setText(getTranslatedString(2131953242, min + ":" + sec));
+                            remaining_time.setText(getTranslatedString(R.string.view_booking_remaining_time, min + ":" + sec));
                             // When the count reaches zero, the expiry dialog is shown and the
                             // reservation is cancelled straight away, whichever button the user
                             // later picks.
                             if (p == 0) {
                                 startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
-                                        .setDialogIcon(2131231260)
-                                        .setMessage(getTranslatedString(2131953260))
-                                        .setCancelButton(getTranslatedString(2131953143))
+                                        .setDialogIcon(R.drawable.dialog_icon_warning)
+                                        .setMessage(getTranslatedString(R.string.view_booking_timeout))
+                                        .setCancelButton(getTranslatedString(R.string.view_booking_back_to_main_page))
                                         .setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                                             @Override
                                             public void onResult(Dialog_ConfirmMessage dialog) {
@@ -1151,7 +1151,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                                                 Utils_Fragment.removeFragments(View_Booking_Advanced_Search.class, true);
                                                 Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                                             }
-                                        }).setOkButton(getTranslatedString(2131953146)).setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
+                                        }).setOkButton(getTranslatedString(R.string.view_booking_book_again)).setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                                             @Override
                                             public void onResult(Dialog_ConfirmMessage dialog) {
                                                 DialogManager.hide(dialog);
@@ -1319,8 +1319,8 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
             Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
 
             startDialog(Dialog_Message.class, new Model_Dialog_Message()
-                    .setMessage(getTranslatedString(2131953148))
-                    .setIcon(2131231259));
+                    .setMessage(getTranslatedString(R.string.view_booking_booking_confirmed_message))
+                    .setIcon(R.drawable.dialog_icon_error));
         }
 
         @Override

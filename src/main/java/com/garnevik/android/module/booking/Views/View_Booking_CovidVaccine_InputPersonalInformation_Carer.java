@@ -149,7 +149,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
         if (viewId == R.id.continueButton) {
             if (!isAllFieldComplete()) {
                 startDialog(Dialog_Message.class, new Model_Dialog_Message()
-                        .setMessage(getTranslatedString(2131953199)));
+                        .setMessage(getTranslatedString(R.string.view_booking_input_all_required_field)));
             } else {
                 Model_Booking_Update_Appointment appointment =
                         modelBookingCovidVaccineCallback.getModelBookingUpdateAppointment();
@@ -166,9 +166,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
                 // "1980", month "05" and day not selected give "1980-05".
                 String dob = yearOfDob.getText();
                 String month = monthOfDob.getText(), day = dayOfDob.getText();
-                if (month != null && !month.isEmpty() && !month.equals(getTranslatedString(2131952686))) {
+                if (month != null && !month.isEmpty() && !month.equals(getTranslatedString(R.string.not_applicable))) {
                     dob = dob + "-" + month;
-                    if (day != null && !day.isEmpty() && !day.equals(getTranslatedString(2131952686))) {
+                    if (day != null && !day.isEmpty() && !day.equals(getTranslatedString(R.string.not_applicable))) {
                         dob = dob + "-" + day;
                     }
                 }
@@ -230,7 +230,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
             // remaining, it gives 1.
             int currentNumber = modelBookingCovidVaccineCallback.getTotalCarer() - (modelBookingCovidVaccineCallback.getInputFormRemainCount()-1);
             if (currentNumber > 0)
-                personal_information.setText(getTranslatedString(2131952741, String.valueOf(currentNumber)));
+                personal_information.setText(getTranslatedString(R.string.personal_information_accompanying_adult, String.valueOf(currentNumber)));
         }
 
         eng_name.setRequired(true);
@@ -340,9 +340,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
 
         // Insertion order fixes the indexes 0 Male, 1 Female and 2 Other that loadFamilyProfile
         // selects by.
-        gender.addItem(getTranslatedString(2131953783), "Male");
-        gender.addItem(getTranslatedString(2131953772), "Female");
-        gender.addItem(getTranslatedString(2131953798), "Other");
+        gender.addItem(getTranslatedString(R.string.view_profile_male), "Male");
+        gender.addItem(getTranslatedString(R.string.view_profile_female), "Female");
+        gender.addItem(getTranslatedString(R.string.view_profile_noshow), "Other");
 
         // Only members present in the shared profile are offered, with the label given as last
         // name then first name.
@@ -375,7 +375,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
 
     @Override
     public int getLayout() {
-        return 2131558967;
+        return R.layout.view_booking_input_personal_information_covidvaccine_carer;
     }
 
     public void loadDateTime(Pojo_Booking_AvailableTime availableTime) {
@@ -528,7 +528,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
                             int sec = p % 60;
                             String secSt = sec < 10 ? "0" + sec : String.valueOf(sec);
                             remaining_time.setText(getTranslatedString(
-                                    2131953242,
+                                    R.string.view_booking_remaining_time,
                                     minSt + ":" + secSt
                             ));
                         }
@@ -562,7 +562,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
             ArrayList<List<String>> months = new ArrayList<>();
             ArrayList<List<List<String>>> days = new ArrayList<>();
 
-            final int label_not_selected = 2131952686;
+            final int label_not_selected = R.string.not_applicable;
 
             Calendar calendar = DateHelper.getCalendar();
             calendar.set(Calendar.MONTH, 0);

@@ -212,7 +212,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
             int todayMonth = today.get(Calendar.MONTH);
             int todayDay = today.get(Calendar.DAY_OF_MONTH);
 
-            String noDay = getTranslatedString(2131952686);
+            String noDay = getTranslatedString(R.string.not_applicable);
 
             int year = todayYear;
             while (year >= 1900) {
@@ -371,9 +371,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
                 String day = dayOfDob.getText();
                 // noDay in the month or day field means "not given". The day is only appended when
                 // a month is present, so a picked day under a noDay month is dropped.
-                if(month!=null&&!month.isEmpty()&&!month.equals(getTranslatedString(2131952686))){
+                if(month!=null&&!month.isEmpty()&&!month.equals(getTranslatedString(R.string.not_applicable))){
                     year+="-"+month;
-                    if(day!=null&&!day.isEmpty()&&!day.equals(getTranslatedString(2131952686))){
+                    if(day!=null&&!day.isEmpty()&&!day.equals(getTranslatedString(R.string.not_applicable))){
                         year+="-"+day;
                     }
                 }
@@ -407,7 +407,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
 
             }else{
                 startDialog(Dialog_Message.class, new Model_Dialog_Message()
-                        .setMessage(getTranslatedString(2131953199)));
+                        .setMessage(getTranslatedString(R.string.view_booking_input_all_required_field)));
             }
         }
     }
@@ -430,7 +430,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
             // gives 1 and remainCount 1 gives 3. At 0 or below, the heading keeps its layout text.
             int index = totalCount-(remainCount-1);
             if(index > 0){
-                personal_information.setText(getTranslatedString(2131952741, String.valueOf(index)));
+                personal_information.setText(getTranslatedString(R.string.personal_information_accompanying_adult, String.valueOf(index)));
             }
         }
 
@@ -546,9 +546,9 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
         email.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         phone.setMode(0);
         phone.setFieldInputType(InputType.TYPE_CLASS_PHONE);
-        gender.addItem(getTranslatedString(2131953783), "Male");
-        gender.addItem(getTranslatedString(2131953772), "Female");
-        gender.addItem(getTranslatedString(2131953798), "Other");
+        gender.addItem(getTranslatedString(R.string.view_profile_male), "Male");
+        gender.addItem(getTranslatedString(R.string.view_profile_female), "Female");
+        gender.addItem(getTranslatedString(R.string.view_profile_noshow), "Other");
 
 
         // getValue2() is dereferenced directly, so a profile must already be loaded before this
@@ -587,7 +587,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
     
     @Override
     public int getLayout() {
-        return 2131558967;
+        return R.layout.view_booking_input_personal_information_covidvaccine_carer;
     }
 
     public void loadDateTime(Pojo_Booking_AvailableTime pojoBookingAvailableTime) {
@@ -693,7 +693,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
                             int sec = seconds % 60;
                             String secStr = sec < 10 ? ("0" + sec) : String.valueOf(sec);
                             delta = minStr + ":" + secStr;
-                            remaining_time.setText(getTranslatedString(2131953242, delta));
+                            remaining_time.setText(getTranslatedString(R.string.view_booking_remaining_time, delta));
                         }
                     });
                 }

@@ -79,7 +79,7 @@ public class View_Booking_CovidVaccine_TNC2 extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131558959;
+        return R.layout.view_booking_covid_vaccine_tnc1;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class View_Booking_CovidVaccine_TNC2 extends Base_Fragment {
             if (tncAgreed.isChecked()) {
                 startFragment(View_Booking_CovidVaccine_TNC3.class, modelBookingCovidVaccineCallback);
             } else {
-                startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(getTranslatedString(2131953199)));
+                startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(getTranslatedString(R.string.view_booking_input_all_required_field)));
             }
         }
     }
@@ -174,7 +174,7 @@ public class View_Booking_CovidVaccine_TNC2 extends Base_Fragment {
                             String minutesStr = (minutes < 10 ? "0" + minutes : String.valueOf(minutes));
                             int seconds = remainingSeconds % 60;
                             String secondsStr = (seconds < 10 ? "0" + seconds : String.valueOf(seconds));
-                            remaining_time.setText(getTranslatedString(2131953242, minutesStr + ":" + secondsStr));
+                            remaining_time.setText(getTranslatedString(R.string.view_booking_remaining_time, minutesStr + ":" + secondsStr));
                         }
                     });
                 }

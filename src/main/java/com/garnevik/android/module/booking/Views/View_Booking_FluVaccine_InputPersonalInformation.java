@@ -138,7 +138,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
 
     @Override
     public int getLayout() {
-        return 2131558969;
+        return R.layout.view_booking_input_personal_information_flu_vaccine;
     }
 
     /**
@@ -289,7 +289,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                     i.setError(true);
                     i.updateTextWatchers();
                 }
-                startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(getTranslatedString(2131953199)));
+                startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(getTranslatedString(R.string.view_booking_input_all_required_field)));
                 return;
             }
 
@@ -352,7 +352,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                                         Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                                         startDialog(
                                                 Dialog_Message.class,
-                                                new Model_Dialog_Message().setMessage(getTranslatedString(2131953148)).setIcon(2131231259)
+                                                new Model_Dialog_Message().setMessage(getTranslatedString(R.string.view_booking_booking_confirmed_message)).setIcon(R.drawable.dialog_icon_error)
                                         );
                                     }
 
@@ -455,8 +455,8 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
         phone.setRequired(true);
         // Items are added in this order, and that order is the index used by setSelection2: 0 is
         // "Male", 1 is "Female". The untranslated value is what gets sent.
-        gender.addItem(getTranslatedString(2131953783), "Male");
-        gender.addItem(getTranslatedString(2131953772), "Female");
+        gender.addItem(getTranslatedString(R.string.view_profile_male), "Male");
+        gender.addItem(getTranslatedString(R.string.view_profile_female), "Female");
         gender.setRequired(true);
 
         // getFamilyMembers is called on this profile without a null check, so a profile must be
@@ -520,10 +520,10 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
         startDialog(
                 Dialog_ConfirmMessage.class,
                 new Model_Dialog_ConfirmMessage()
-                        .setMessage(getTranslatedString(2131953212))
-                        .setDialogIcon(2131231303)
-                        .setOkButton(getTranslatedString(2131953255))
-                        .setCancelButton(getTranslatedString(2131953172))
+                        .setMessage(getTranslatedString(R.string.view_booking_leave_page_message))
+                        .setDialogIcon(R.drawable.error_icon_red)
+                        .setOkButton(getTranslatedString(R.string.view_booking_sure))
+                        .setCancelButton(getTranslatedString(R.string.view_booking_cancel))
                         .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                             @Override
                             public void onResult(Dialog_ConfirmMessage messageDialog) {
@@ -857,7 +857,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                             } else {
                                 ssss = ss + "";
                             }
-                            String mmssT = getTranslatedString(2131953242, mm + ":" + ssss);
+                            String mmssT = getTranslatedString(R.string.view_booking_remaining_time, mm + ":" + ssss);
                             remaining_time.setText(mmssT);
                             // At zero the expiry dialog opens and the reservation is cancelled at
                             // once, without waiting for the user's choice. The cancel button
@@ -865,9 +865,9 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                             // a medical person.
                             if (s == 0) {
                                 startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
-                                        .setDialogIcon(2131231260)
-                                        .setMessage(getTranslatedString(2131953260))
-                                        .setCancelButton(getTranslatedString(2131953143))
+                                        .setDialogIcon(R.drawable.dialog_icon_warning)
+                                        .setMessage(getTranslatedString(R.string.view_booking_timeout))
+                                        .setCancelButton(getTranslatedString(R.string.view_booking_back_to_main_page))
                                         .setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                                             @Override
                                             public void onResult(Dialog_ConfirmMessage messageDialog) {
@@ -891,7 +891,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
                                                 Utils_Fragment.removeFragments(View_Booking_Input_Personal_Information.class, true);
                                             }
                                         })
-                                        .setOkButton(getTranslatedString(2131953146))
+                                        .setOkButton(getTranslatedString(R.string.view_booking_book_again))
                                         .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                                             @Override
                                             public void onResult(Dialog_ConfirmMessage messageDialog) {

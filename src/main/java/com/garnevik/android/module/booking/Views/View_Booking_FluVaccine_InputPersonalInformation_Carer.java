@@ -94,7 +94,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer extends Base
 
     @Override
     public int getLayout() {
-        return 2131558970;
+        return R.layout.view_booking_input_personal_information_flu_vaccine_carer;
     }
 
     // Stay cached while moving on to one of the fragments of this booking flow
@@ -166,7 +166,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer extends Base
                 }
             } else {
                 // An incomplete form shows a message dialog and stays on this screen.
-                Model_Dialog_Message modelPopupContent = new Model_Dialog_Message().setMessage(getTranslatedString(2131953199));
+                Model_Dialog_Message modelPopupContent = new Model_Dialog_Message().setMessage(getTranslatedString(R.string.view_booking_input_all_required_field));
                 startDialog(Dialog_Message.class, modelPopupContent);
             }
         }
@@ -204,7 +204,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer extends Base
             // is not positive.
             int index = modelBookingCovidVaccineCallback.getTotalCarer() - (modelBookingCovidVaccineCallback.getInputFormRemainCount() - 1);
             if (index > 0) {
-                personal_information.setText(getTranslatedString( 2131952741, String.valueOf(index)));
+                personal_information.setText(getTranslatedString( R.string.personal_information_accompanying_adult, String.valueOf(index)));
             }
         }
         eng_name.setRequired(true);
@@ -226,9 +226,9 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer extends Base
 
         // The order of these items must match the indices 0, 1 and 2 used by setSelection2 in
         // loadFamilyProfile.
-        gender.addItem(getTranslatedString( 2131953783), "Male");
-        gender.addItem(getTranslatedString( 2131953772), "Female");
-        gender.addItem(getTranslatedString( 2131953798), "Other");
+        gender.addItem(getTranslatedString( R.string.view_profile_male), "Male");
+        gender.addItem(getTranslatedString( R.string.view_profile_female), "Female");
+        gender.addItem(getTranslatedString( R.string.view_profile_noshow), "Other");
 
         pojo_profile = PojoProfileDataBindingModel.Companion.getInstance().getValue2();
         // A profile with no family members leaves the dropdown empty.
@@ -393,7 +393,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer extends Base
                             } else {
                                 secText = String.valueOf(sec);
                             }
-                            remaining_time.setText(getTranslatedString(2131953242, minsText + ":" + secText));
+                            remaining_time.setText(getTranslatedString(R.string.view_booking_remaining_time, minsText + ":" + secText));
                         }
                     });
                 }

@@ -113,7 +113,7 @@ public class View_Booking_FluVaccine_Note extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131558962;
+        return R.layout.view_booking_flu_vaccine_note;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class View_Booking_FluVaccine_Note extends Base_Fragment {
                 // When the box is not ticked, a message dialog is shown and nothing is submitted.
                 startDialog(
                         Dialog_Message.class,
-                        new Model_Dialog_Message().setMessage(getTranslatedString(2131953199))
+                        new Model_Dialog_Message().setMessage(getTranslatedString(R.string.view_booking_input_all_required_field))
                 );
             }
         }
@@ -226,7 +226,7 @@ public class View_Booking_FluVaccine_Note extends Base_Fragment {
                             } else {
                                 second = String.valueOf(seconds);
                             }
-                            remaining_time.setText(getTranslatedString(2131953242, minute + ":" + second));
+                            remaining_time.setText(getTranslatedString(R.string.view_booking_remaining_time, minute + ":" + second));
                         }
                     });
                 }

@@ -321,7 +321,7 @@ public
 				startDialog(
 					Dialog_Message.class ,
 					new Model_Dialog_Message()
-						.setMessage(getTranslatedString(2131953199))
+						.setMessage(getTranslatedString(R.string.view_booking_input_all_required_field))
 				);
 			}else{
 
@@ -574,12 +574,12 @@ public
 							name,
 							"  ",
 							SpanUtils.buildSpannedText(
-									TextLocalizer.getString(2131951792),
+									TextLocalizer.getString(R.string.care_recipient),
 									new SpanStyleBuilder()
-											.setText(TextLocalizer.getString(2131951792))
+											.setText(TextLocalizer.getString(R.string.care_recipient))
 											.setTypeface(
 													TypefaceKt.getCachedByPath(
-															TextLocalizer.getString(2131952312)
+															TextLocalizer.getString(R.string.font_montserrat_medium)
 													)
 											)
 											.setForegroundColor(Color.parseColor("#017221"))
@@ -596,9 +596,9 @@ public
 
 		// The label is translated, but the value sent as gender is always one of the fixed strings
 		// "Male", "Female" or "Other".
-		gender.addItem(getTranslatedString(2131953783), "Male");
-		gender.addItem(getTranslatedString(2131953772), "Female");
-		gender.addItem(getTranslatedString(2131953798), "Other");
+		gender.addItem(getTranslatedString(R.string.view_profile_male), "Male");
+		gender.addItem(getTranslatedString(R.string.view_profile_female), "Female");
+		gender.addItem(getTranslatedString(R.string.view_profile_noshow), "Other");
 
 		family_member.setOnItemSelectedListener2(new AdapterView.OnItemSelectedListener() {
 												 @Override
@@ -620,7 +620,7 @@ public
 	public
 		int getLayout()
 		{
-			return 2131558963;
+			return R.layout.view_booking_input_personal_information;
 		}
 
 	public
@@ -704,13 +704,13 @@ public
 						case PreCovid:
 							upload_medical_card.setVisibility(View.GONE);
 							upload_medical_card_layout.setVisibility(View.GONE);
-							upload_referral_letter.setText(getTranslatedString(2131952884));
+							upload_referral_letter.setText(getTranslatedString(R.string.upload_supporting_document));
 							upload_referral_letter.setVisibility(View.VISIBLE);
 							referral_letter_layout.setVisibility(View.VISIBLE);
 							upload_referral_letter_layout.setVisibility(View.VISIBLE);
 							break;
 						case BodyCheck:
-							upload_medical_card.setText(getTranslatedString(2131953265));
+							upload_medical_card.setText(getTranslatedString(R.string.view_booking_upload_medical_card_company_letter));
 							break;
 						case CovidAntibodyTest:
 						case PECU:
@@ -830,7 +830,7 @@ public
                                 int seconds = secondsLeft %60;
                                 String secondsString = seconds<10?"0"+seconds : String.valueOf(seconds);
 
-								remaining_time.setText( getTranslatedString( 2131953242, minutesString + ":" + secondsString ) );
+								remaining_time.setText( getTranslatedString( R.string.view_booking_remaining_time, minutesString + ":" + secondsString ) );
 								// At zero, both dialog buttons go to the home tab. The reservation
 								// is cancelled in the background without waiting for or using the
 								// result.
@@ -838,9 +838,9 @@ public
 									startDialog(
 										Dialog_ConfirmMessage.class,
 										new Model_Dialog_ConfirmMessage()
-										.setDialogIcon(2131231260)
-										.setMessage(getTranslatedString(2131953260))
-										.setCancelButton(getTranslatedString(2131953143))
+										.setDialogIcon(R.drawable.dialog_icon_warning)
+										.setMessage(getTranslatedString(R.string.view_booking_timeout))
+										.setCancelButton(getTranslatedString(R.string.view_booking_back_to_main_page))
 										.setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>(){
 											@Override
 											public void onResult(Dialog_ConfirmMessage dialog_PNE_info_time_out)
@@ -851,7 +851,7 @@ public
 												startFragment(View_Splash.Companion.getHOME_CLASS());
 											}
 										})
-										.setOkButton(getTranslatedString(2131953146))
+										.setOkButton(getTranslatedString(R.string.view_booking_book_again))
 										.setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
 											@Override
 											public void onResult(Dialog_ConfirmMessage dialog_PNE_info_time_out) {
@@ -908,10 +908,10 @@ public
 			startDialog(
 				Dialog_ConfirmMessage.class ,
 				new Model_Dialog_ConfirmMessage()
-					.setMessage(getTranslatedString(2131953212))
-					.setDialogIcon(2131231303)
-					.setOkButton(getTranslatedString(2131953255))
-					.setCancelButton(getTranslatedString(2131953172))
+					.setMessage(getTranslatedString(R.string.view_booking_leave_page_message))
+					.setDialogIcon(R.drawable.error_icon_red)
+					.setOkButton(getTranslatedString(R.string.view_booking_sure))
+					.setCancelButton(getTranslatedString(R.string.view_booking_cancel))
 					.setOkButtonCallback(
 						new ResultCallback<Dialog_ConfirmMessage>()
 						{

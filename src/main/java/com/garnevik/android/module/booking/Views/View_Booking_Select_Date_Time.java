@@ -91,7 +91,7 @@ import toast.MessageToaster;
  * model_pojo_booking_medical_person is set. A timeslot change is used when changeTimeSlot is set.
  * Wherever both are checked, the new-booking branch comes first.
  */
-@ScreenLayout(2131558974)
+@ScreenLayout(R.layout.view_booking_select_date_time)
 public class View_Booking_Select_Date_Time extends Base_Fragment implements CalendarPickerListener {
     /**
      * Holds either zero or two tabs. Index 0 shows all times and index 1 shows afternoon times.
@@ -189,11 +189,11 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
         calendarPicker.showMonthTabs()
                 .enableSelectableOnly()
                 .setWeekMonthTabVisibility(View.GONE)
-                .setDisabledBackgroundRes(2131231174)
+                .setDisabledBackgroundRes(R.drawable.calendar_picker_unselectable)
                 .setDisabledTextColor(Color.parseColor("#AFAFAF"))
-                .setDayBackgroundRes(2131231172)
+                .setDayBackgroundRes(R.drawable.calendar_picker_day)
                 .setDayTextColor(Color.parseColor("#333333"))
-                .setSelectedBackgroundRes(2131231173)
+                .setSelectedBackgroundRes(R.drawable.calendar_picker_selected)
                 .setSelectedTextColor(Color.WHITE)
                 .refresh();
 
@@ -317,9 +317,9 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
         gpNoTimeSlotMessageText.setMovementMethod(LinkMovementMethod.getInstance());
         // The same translated number is both the link label and the dialled number. Spaces are
         // removed before dialling with area code "852".
-        String cSphone = TextLocalizer.getString(2131952223);
+        String cSphone = TextLocalizer.getString(R.string.ebooking_timeslot_listview_qa_phone_number);
         gpNoTimeSlotMessageText.setText(SpanUtils.buildSpannedText(
-                TextLocalizer.getString(2131952373),
+                TextLocalizer.getString(R.string.gp_no_timeslot_message),
                 new SpanStyleBuilder().setForegroundColor(Color.parseColor("#3A4D5F")).setUnderline(true)
                         .setText(cSphone)
                         .setClickListener(() -> PhoneNumberDialer.confirmDial(
@@ -329,7 +329,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
         ));
         timeslotListViewQAText.setMovementMethod(LinkMovementMethod.getInstance());
         timeslotListViewQAText.setText(SpanUtils.buildSpannedText(
-                TextLocalizer.getString(2131952222),
+                TextLocalizer.getString(R.string.ebooking_timeslot_listview_qa),
                 new SpanStyleBuilder().setForegroundColor(Color.parseColor("#0079C8")).setUnderline(true)
                         .setText(cSphone)
                         .setClickListener(() -> PhoneNumberDialer.confirmDial(
@@ -339,12 +339,12 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
         ));
         // The same label is used for the WhatsApp link in both the seven-day message and the SP
         // message.
-        String whatsAppLable = TextLocalizer.getString(2131954166);
+        String whatsAppLable = TextLocalizer.getString(R.string.whatsapp_us);
         nonGpEarliestTimeslotExceed7DayMessageText.setMovementMethod(LinkMovementMethod.getInstance());
         // Two links: the phone number opens a dial confirmation, and the WhatsApp label opens a
         // chat with the same number and a translated opening text.
         nonGpEarliestTimeslotExceed7DayMessageText.setText(SpanUtils.buildSpannedText(
-                TextLocalizer.getString(2131952683),
+                TextLocalizer.getString(R.string.non_gp_earliest_timeslot_exceed_7_day_message),
                 new SpanStyleBuilder().setForegroundColor(Color.parseColor("#3A4D5F")).setText(cSphone)
                         .setClickListener(() -> PhoneNumberDialer.confirmDial(
                                 "852",
@@ -355,13 +355,13 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                             WhatsAppLauncher.INSTANCE.openWhatsAppChat(new Model_PhoneNumber()
                                     .setAreaCode("852")
                                     .setMobileNumber(cSphone.replace(" ", "")),
-                                    TextLocalizer.getString(2131954165)
+                                    TextLocalizer.getString(R.string.whatsapp_opening_message)
                             );
                         }).setUnderline(true)
         ));
         spNoTimeSlotMessageText.setMovementMethod(LinkMovementMethod.getInstance());
         spNoTimeSlotMessageText.setText(SpanUtils.buildSpannedText(
-                TextLocalizer.getString(2131952837),
+                TextLocalizer.getString(R.string.sp_booking_timeslot_empty_message),
                 new SpanStyleBuilder().setForegroundColor(Color.parseColor("#3A4D5F")).setText(cSphone)
                         .setClickListener(() -> PhoneNumberDialer.confirmDial(
                                 "852",
@@ -372,7 +372,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                             WhatsAppLauncher.INSTANCE.openWhatsAppChat(new Model_PhoneNumber()
                                         .setAreaCode("852")
                                         .setMobileNumber(cSphone.replace(" ", "")),
-                                    TextLocalizer.getString(2131954165)
+                                    TextLocalizer.getString(R.string.whatsapp_opening_message)
                             );
                         }).setUnderline(true)
         ));
@@ -398,8 +398,8 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
             calendarPicker.clearSelectableDates();//先清空所有的时间
             calendarPicker.refresh();//刷新
 
-            new_case_layout.setBackgroundResource(2131232331);
-            follow_up_case_layout.setBackgroundResource(2131232330);
+            new_case_layout.setBackgroundResource(R.drawable.select_time_button_background_selected);
+            follow_up_case_layout.setBackgroundResource(R.drawable.select_time_button_background);
             new_case.setTextColor(Color.WHITE);
             follow_up_case.setTextColor(Color.parseColor("#0079C8"));
             available_date.setVisibility(View.VISIBLE);
@@ -418,8 +418,8 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
             calendarPicker.clearSelectableDates();//清空所有的时间
             calendarPicker.refresh();//刷新
 
-            follow_up_case_layout.setBackgroundResource(2131232331);
-            new_case_layout.setBackgroundResource(2131232330);
+            follow_up_case_layout.setBackgroundResource(R.drawable.select_time_button_background_selected);
+            new_case_layout.setBackgroundResource(R.drawable.select_time_button_background);
             new_case.setTextColor(Color.parseColor("#0079C8"));
             follow_up_case.setTextColor(Color.WHITE);
             available_date.setVisibility(View.VISIBLE);
@@ -458,16 +458,16 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
         // hide it after this call.
         timeslotCalendarViewListViewToggleButton.setVisibility(View.VISIBLE);
         if(mIsTimeslotCalendarView){
-            available_date.setText(TextLocalizer.getString(2131953141));
+            available_date.setText(TextLocalizer.getString(R.string.view_booking_available_date));
             available_date.setVisibility(View.VISIBLE);
-            timeslotCalendarViewListViewToggleButton.setImageResource(2131231992);
+            timeslotCalendarViewListViewToggleButton.setImageResource(R.drawable.ic_timeslot_list_view);
             timeslotListLayout.setVisibility(View.GONE);
             timeslotCalendarLayout.setVisibility(View.VISIBLE);
             getAvailableDate(getSelectedMonth(this));
         }else{
-            available_date.setText(TextLocalizer.getString(2131953142));
+            available_date.setText(TextLocalizer.getString(R.string.view_booking_available_time));
             available_date.setVisibility(View.VISIBLE);
-            timeslotCalendarViewListViewToggleButton.setImageResource(2131231991);
+            timeslotCalendarViewListViewToggleButton.setImageResource(R.drawable.ic_timeslot_calendar_view);
             timeslotCalendarLayout.setVisibility(View.GONE);
             timeslotListLayout.setVisibility(View.VISIBLE);
             updateAvailableTimeslotByListView();
@@ -557,7 +557,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                 if (serviceType == ServiceType.GeneralPractitioner) {
                     getAvailableSameDayBookingServiceText(View_Booking_Select_Date_Time.this).setVisibility(View.VISIBLE);
                     setGp(View_Booking_Select_Date_Time.this, true);
-                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.getString(2131953149));
+                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.getString(R.string.view_booking_booking_gp_step_4));
                     getCaseTypeLayout(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     getAvailableDateText(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     getCalendarPicker(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
@@ -571,7 +571,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                         refreshTimeslotListView(View_Booking_Select_Date_Time.this);
                     }
                 }else if (serviceType == ServiceType.Specialty) {
-                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.getString(2131953168));
+                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.getString(R.string.view_booking_booking_step_4));
                     getCaseTypeLayout(View_Booking_Select_Date_Time.this).setVisibility(View.VISIBLE);
                     getAvailableDateText(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     getCalendarPicker(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
@@ -597,7 +597,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                             setFollowUp(View_Booking_Select_Date_Time.this, false);
                         }
                     }
-                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.getString(2131953168));
+                    getStepMessageText(View_Booking_Select_Date_Time.this).setText(TextLocalizer.getString(R.string.view_booking_booking_step_4));
                     getCaseTypeLayout(View_Booking_Select_Date_Time.this).setVisibility(View.GONE);
                     getAvailableDateText(View_Booking_Select_Date_Time.this).setVisibility(View.VISIBLE);
                     getCalendarPicker(View_Booking_Select_Date_Time.this).setVisibility(View.VISIBLE);
@@ -742,11 +742,11 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                                     //动态创建viewPager
                                     if (adapter_pager.getCount() == 0) {
                                         adapter_pager.addTab(new Model_Pager()
-                                                .setTitle(getTranslatedString(2131953220))
+                                                .setTitle(getTranslatedString(R.string.view_booking_morning))
                                                 .setFragment(View_Booking_Select_Time_Available_Time.class, new Model_Booking_Booking<Pojo_Booking_AvailableTimeModel>()
                                                         .setModel(allTimeModel)));
                                         adapter_pager.addTab(new Model_Pager()
-                                                .setTitle(getTranslatedString(2131953139))
+                                                .setTitle(getTranslatedString(R.string.view_booking_afternoon))
                                                 .setFragment(View_Booking_Select_Time_Available_Time.class, new Model_Booking_Booking<Pojo_Booking_AvailableTimeModel>()
                                                         .setModel(afternoonTimeModel)));
                                     } else {
@@ -797,7 +797,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                         }
                         // The fail path shows a general error toast only. No category message is
                         // shown here.
-                        MessageToaster.show(getTranslatedString(2131951666));
+                        MessageToaster.show(getTranslatedString(R.string.api_error_002000));
                     }
                 });
             }
@@ -849,10 +849,10 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                                 //动态创建viewPager
                                 if (adapter_pager.getCount() == 0) {
                                     adapter_pager.addTab(new Model_Pager()
-                                            .setTitle(getTranslatedString(2131953220))
+                                            .setTitle(getTranslatedString(R.string.view_booking_morning))
                                             .setFragment(View_Booking_Select_Time_Available_Time.class, allTimeModel));
                                     adapter_pager.addTab(new Model_Pager()
-                                            .setTitle(getTranslatedString(2131953139))
+                                            .setTitle(getTranslatedString(R.string.view_booking_afternoon))
                                             .setFragment(View_Booking_Select_Time_Available_Time.class, afternoonTimeModel));
                                 } else {
                                     final Model_Pager model_booking_pager_full_time = adapter_pager.getModel(0);
@@ -898,7 +898,7 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
                         afternoon_view_booking_select_time_available_time.loadUI((Model_Booking_AvailableTimeModel_ChangeTimeSlot) null);
 
                     }
-                    MessageToaster.show(getTranslatedString(2131951666));
+                    MessageToaster.show(getTranslatedString(R.string.api_error_002000));
                 }
             });
         }
@@ -1076,9 +1076,9 @@ public class View_Booking_Select_Date_Time extends Base_Fragment implements Cale
     public void doRightAction() {
         startDialog(Dialog_ConfirmMessage.class,
                 new Model_Dialog_ConfirmMessage()
-                        .setMessage(getTranslatedString(2131953212))
-                        .setOkButton(getTranslatedString(2131953255))
-                        .setCancelButton(getTranslatedString(2131953172))
+                        .setMessage(getTranslatedString(R.string.view_booking_leave_page_message))
+                        .setOkButton(getTranslatedString(R.string.view_booking_sure))
+                        .setCancelButton(getTranslatedString(R.string.view_booking_cancel))
                         .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                             @Override
                             public void onResult(Dialog_ConfirmMessage result) {

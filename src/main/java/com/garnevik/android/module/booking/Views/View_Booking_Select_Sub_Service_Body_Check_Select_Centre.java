@@ -48,7 +48,7 @@ import text.span.SpanUtils;
 
 import java.util.ArrayList;
 
-@ScreenLayout(2131558978)
+@ScreenLayout(R.layout.view_booking_select_sub_service_body_check_select_medical_centre)
 public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 		extends Base_Fragment
 		implements SwipyRefreshLayout.OnRefreshListener
@@ -76,7 +76,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 	private MultiFontTextView title;
 	private MultiFontTextView cs_code_must_enter;
 
-	@ViewId(2131365663)
+	@ViewId(R.id.medical_centre_list)
 	private Adapter_Booking_Medical_Centre adapter_booking_medical_centre;
 	private SwipyRefreshLayout swipyRefreshLayout;
 
@@ -119,20 +119,20 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 	{
 		switch (viewId)
 		{
-			case 2131365366:
+			case R.id.leftAction:
 				doLeftAction();
 				break;
 
-			case 2131367234:
+			case R.id.rightAction:
 				doRightAction();
 				break;
 
-			case 2131367415:
+			case R.id.search:
 				KeyboardHelper.hideKeyboard();
 				onRefresh();
 				break;
 
-			case 2131367314:
+			case R.id.scanQrCode:
 				startDialog(Dialog_ScanQRCode.class, null, new Callback<Object>()
 				{
 					@Override
@@ -198,7 +198,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 			String stepMessage = null;
 			if (pojo_booking_serviceType != null)
 			{
-				step = getTranslatedString(2131953162, pojo_booking_serviceType.getName());
+				step = getTranslatedString(R.string.view_booking_booking_step_2_service_title, pojo_booking_serviceType.getName());
 			}
 			if (serviceTypeCode.equalsIgnoreCase("px"))
 			{
@@ -224,9 +224,9 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 	public void doRightAction()
 	{
 		Model_Dialog_ConfirmMessage message = new Model_Dialog_ConfirmMessage()
-				.setMessage(getTranslatedString(2131953212))
-				.setOkButton(getTranslatedString(2131953255))
-				.setCancelButton(getTranslatedString(2131953172))
+				.setMessage(getTranslatedString(R.string.view_booking_leave_page_message))
+				.setOkButton(getTranslatedString(R.string.view_booking_sure))
+				.setCancelButton(getTranslatedString(R.string.view_booking_cancel))
 				.setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>()
 				{
 					@Override
@@ -298,13 +298,13 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 								else
 								{
 									end = true;
-									MessageToaster.show(getTranslatedString(2131952898));
+									MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
 								}
 							}
 							else
 							{
 								end = true;
-								MessageToaster.show(getTranslatedString(2131952898));
+								MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
 							}
 							swipyRefreshLayout.setRefreshing(false);
 							progressBar.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 							swipyRefreshLayout.setRefreshing(false);
 							progressBar.setVisibility(View.GONE);
 							end = true;
-							MessageToaster.show(getTranslatedString(2131952898));
+							MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
 						}
 					});
 				}
@@ -332,7 +332,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 		else
 		{
 			swipyRefreshLayout.setRefreshing(false);
-			MessageToaster.show(getTranslatedString(2131952898));
+			MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
 		}
 	}
 
@@ -354,7 +354,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 					swipyRefreshLayout.setRefreshing(false);
 				}
 			});
-			Model_Dialog_Message message = new Model_Dialog_Message().setIcon(2131231178).setMessage(SpanUtils.buildSpannedText(getTranslatedString(2131953178), new SpanStyleBuilder[]{new SpanStyleBuilder().setText("55501234").setClickListener(new Runnable()
+			Model_Dialog_Message message = new Model_Dialog_Message().setIcon(R.drawable.call_icon).setMessage(SpanUtils.buildSpannedText(getTranslatedString(R.string.view_booking_contact_support_for_booking), new SpanStyleBuilder[]{new SpanStyleBuilder().setText("55501234").setClickListener(new Runnable()
 			{
 				@Override
 				public void run()
@@ -413,7 +413,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 									// With no results on the first page, end blocks load-more, so
 									// a bottom swipe only shows the toast.
 									end = true;
-									startDialog(Dialog_Message.class, new Model_Dialog_Message().setIcon(2131231178).setMessage(SpanUtils.buildSpannedText(getTranslatedString(2131953178), new SpanStyleBuilder[]{new SpanStyleBuilder().setText("55501234").setClickListener(new Runnable()
+									startDialog(Dialog_Message.class, new Model_Dialog_Message().setIcon(R.drawable.call_icon).setMessage(SpanUtils.buildSpannedText(getTranslatedString(R.string.view_booking_contact_support_for_booking), new SpanStyleBuilder[]{new SpanStyleBuilder().setText("55501234").setClickListener(new Runnable()
 									{
 										@Override
 										public void run()
@@ -426,7 +426,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 							else
 							{
 								end = true;
-								startDialog(Dialog_Message.class, new Model_Dialog_Message().setIcon(2131231178).setMessage(SpanUtils.buildSpannedText(getTranslatedString(2131953178), new SpanStyleBuilder[]{new SpanStyleBuilder().setText("55501234").setClickListener(new Runnable()
+								startDialog(Dialog_Message.class, new Model_Dialog_Message().setIcon(R.drawable.call_icon).setMessage(SpanUtils.buildSpannedText(getTranslatedString(R.string.view_booking_contact_support_for_booking), new SpanStyleBuilder[]{new SpanStyleBuilder().setText("55501234").setClickListener(new Runnable()
 								{
 									@Override
 									public void run()
@@ -449,7 +449,7 @@ public class View_Booking_Select_Sub_Service_Body_Check_Select_Centre
 						{
 							swipyRefreshLayout.setRefreshing(false);
 							progressBar.setVisibility(View.GONE);
-							startDialog(Dialog_Message.class, new Model_Dialog_Message().setIcon(2131231178).setMessage(SpanUtils.buildSpannedText(getTranslatedString(2131953178), new SpanStyleBuilder[]{new SpanStyleBuilder().setText("55501234").setClickListener(new Runnable()
+							startDialog(Dialog_Message.class, new Model_Dialog_Message().setIcon(R.drawable.call_icon).setMessage(SpanUtils.buildSpannedText(getTranslatedString(R.string.view_booking_contact_support_for_booking), new SpanStyleBuilder[]{new SpanStyleBuilder().setText("55501234").setClickListener(new Runnable()
 							{
 								@Override
 								public void run()

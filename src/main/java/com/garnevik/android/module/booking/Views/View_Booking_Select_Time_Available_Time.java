@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ExcludeBinding;
@@ -42,7 +42,7 @@ import java.lang.reflect.Field;
  * Lists the bookable time slots for one half of the day. Each slot becomes a row in
  * available_time_list, and only one row at a time is shown as selected.
  */
-@ScreenLayout(2131558975)
+@ScreenLayout(R.layout.view_booking_select_date_time_available_time)
 public class View_Booking_Select_Time_Available_Time extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
     private Model_Booking_Booking<Pojo_Booking_AvailableTimeModel> model;
 
@@ -126,14 +126,14 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
                                         // Rows are inflated asynchronously and added to the list
                                         // inside the callback. The progress bar below is therefore
                                         // hidden before these rows appear.
-                                        new AsyncLayoutInflater(context).inflate(2131558455, null, new AsyncLayoutInflater.OnInflateFinishedListener() {
+                                        new AsyncLayoutInflater(context).inflate(R.layout.adapter_booking_available_time, null, new AsyncLayoutInflater.OnInflateFinishedListener() {
                                             @Override
                                             public void onInflateFinished(@NonNull View view, int i, @Nullable ViewGroup viewGroup) {
                                                 MultiFontTextView time = (MultiFontTextView) view.findViewById(R.id.time);
 
-                                                time.setFont_zh_hk(TextLocalizer.getString(2131952312));
-                                                time.setFont_zh_cn(TextLocalizer.getString(2131952313));
-                                                time.setFont_en(TextLocalizer.getString(2131952313));
+                                                time.setFont_zh_hk(TextLocalizer.getString(R.string.font_montserrat_medium));
+                                                time.setFont_zh_cn(TextLocalizer.getString(R.string.font_montserrat_regular));
+                                                time.setFont_en(TextLocalizer.getString(R.string.font_montserrat_regular));
 
                                                 available_time_list.addView(view);
                                                 new AdapterView(new Model_Pojo_Booking_AvailableTime().setModelBookingBooking(model).setPojoBookingAvailableTime(pojoBookingAvailableTime).setModelPojoBookingMedicalPerson(model.getModel().getPerson()), view);
@@ -141,14 +141,14 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
                                         });
 
                                     } else if (!isAfternoon && !pojoBookingAvailableTime.isAfternoon()) {
-                                        new AsyncLayoutInflater(context).inflate(2131558455, null, new AsyncLayoutInflater.OnInflateFinishedListener() {
+                                        new AsyncLayoutInflater(context).inflate(R.layout.adapter_booking_available_time, null, new AsyncLayoutInflater.OnInflateFinishedListener() {
                                             @Override
                                             public void onInflateFinished(@NonNull View view, int i, @Nullable ViewGroup viewGroup) {
                                                 MultiFontTextView time = (MultiFontTextView) view.findViewById(R.id.time);
 
-                                                time.setFont_zh_hk(TextLocalizer.getString(2131952312));
-                                                time.setFont_zh_cn(TextLocalizer.getString(2131952313));
-                                                time.setFont_en(TextLocalizer.getString(2131952313));
+                                                time.setFont_zh_hk(TextLocalizer.getString(R.string.font_montserrat_medium));
+                                                time.setFont_zh_cn(TextLocalizer.getString(R.string.font_montserrat_regular));
+                                                time.setFont_en(TextLocalizer.getString(R.string.font_montserrat_regular));
 
                                                 available_time_list.addView(view);
                                                 new AdapterView(new Model_Pojo_Booking_AvailableTime().setModelBookingBooking(model).setPojoBookingAvailableTime(pojoBookingAvailableTime).setModelPojoBookingMedicalPerson(model.getModel().getPerson()), view);
@@ -208,7 +208,7 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
                                 Pojo_Booking_AvailableTime pojoBookingAvailableTime = pojoBookingAvailableTimes[i];
                                 if (pojoBookingAvailableTime.isAvailable()) {
                                     if (isAfternoon && pojoBookingAvailableTime.isAfternoon()) {
-                                        View view = layoutInflater.inflate(2131558455, null);
+                                        View view = layoutInflater.inflate(R.layout.adapter_booking_available_time, null);
 
                                         MultiFontTextView time = (MultiFontTextView) view.findViewById(R.id.time);
 
@@ -219,7 +219,7 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
 
 
                                     } else if (!isAfternoon && !pojoBookingAvailableTime.isAfternoon()) {
-                                        View view = layoutInflater.inflate(2131558455, null);
+                                        View view = layoutInflater.inflate(R.layout.adapter_booking_available_time, null);
 
                                         MultiFontTextView time = (MultiFontTextView) view.findViewById(R.id.time);
 
@@ -341,19 +341,19 @@ public class View_Booking_Select_Time_Available_Time extends Base_Fragment imple
          * makes the selection single across all rows.
          */
         public void doClick(int id_resource, View v) {
-            if (id_resource == 2131362209) {
+            if (id_resource == R.id.background) {
                 if (model != null) {
                     // The old row is restored before the new one is styled. If the same row is
                     // clicked again, it ends up highlighted.
                     if (previous_selected_background != null) {
-                        previous_selected_background.setBackgroundResource(2131231036);
+                        previous_selected_background.setBackgroundResource(R.drawable.available_time_background);
                     }
                     if (previous_selected != null) {
                         previous_selected.setTextColor(Color.parseColor("#333333"));
                     }
 
                     time.setTextColor(Color.parseColor("#FFFFFF"));
-                    background.setBackgroundResource(2131231037);
+                    background.setBackgroundResource(R.drawable.available_time_background_selected);
 
                     previous_selected_background = background;
                     previous_selected = time;

@@ -29,7 +29,7 @@ import java.util.List;
  * Lets the user pick one medical card, either from a family member's cards on the server or from
  * the cached profile. The card is returned through the result callback.
  */
-@ScreenLayout(2131558958)
+@ScreenLayout(R.layout.view_booking_choose_from_profile)
 public class View_Medical_Card_From_Profile extends Base_Fragment {
     private Model_Medical_Card_From_Profile_Result model_medical_card_from_profile_result;
 
@@ -63,9 +63,9 @@ public class View_Medical_Card_From_Profile extends Base_Fragment {
 
     @Override
     protected void doClick(int id_resource, View v) {
-        if (id_resource == 2131365366) {
+        if (id_resource == R.id.leftAction) {
             doLeftAction();
-        } else if (id_resource == 2131363253) {
+        } else if (id_resource == R.id.choose) {
             // The result list holds at most one card, because the selection listener only allows
             // one. With no result holder, the choice is dropped silently.
             ArrayList<Pojo_Medical_Card> selected = new ArrayList<>();
@@ -77,7 +77,7 @@ public class View_Medical_Card_From_Profile extends Base_Fragment {
                 }
             } else {
                 // Nothing is selected, so a message is shown and no result is sent.
-                startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(getTranslatedString(2131953639)));
+                startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(getTranslatedString(R.string.view_medical_card_please_select_medical_card)));
             }
         }
     }
@@ -136,7 +136,7 @@ public class View_Medical_Card_From_Profile extends Base_Fragment {
      */
     private void addViewToFileList(final Pojo_Medical_Card pojoMedicalCard) {
         new AsyncViewInflater(getContext())
-                .inflate(2131558515, new MedicalCardViewInflater(this,pojoMedicalCard));
+                .inflate(R.layout.adapter_select_from_file, new MedicalCardViewInflater(this,pojoMedicalCard));
     }
 
     @Override

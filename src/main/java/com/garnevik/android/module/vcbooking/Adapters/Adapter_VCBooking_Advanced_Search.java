@@ -25,7 +25,7 @@ import callback.Callback;
  * Option rows with a marker image. multiCheckable picks between many checked rows and a single
  * selection that reports changes through onCheckedChange.
  */
-@ScreenLayout(2131558520)
+@ScreenLayout(R.layout.adapter_vcbooking_advanced_search)
 public class Adapter_VCBooking_Advanced_Search<T> extends AdapterBuilder<Model_Adapter_Booking_Advanced_Search<T>> {
 
     private MultiFontTextView displayText;
@@ -102,7 +102,7 @@ public class Adapter_VCBooking_Advanced_Search<T> extends AdapterBuilder<Model_A
 
     @Override
     public void onBindView(int resId, View view, final Model_Adapter_Booking_Advanced_Search<T> model, int position) {
-        if (resId == 2131362209) {
+        if (resId == R.id.background) {
             updateSelection(!model.isSelected(), radio_button);
         }
     }

@@ -88,7 +88,7 @@ public class Adapter_VCBooking_Appointment extends AdapterBuilder<Pojo_Booking_A
 
     @Override
     public void onBindView(int resId, View view, final Pojo_Booking_Appointments_Detail model, final int position) {
-        if (resId == 2131368301 || resId == 2131362331) {
+        if (resId == R.id.top_layout || resId == R.id.bottom_layout) {
             // Only pending, unpaid appointments can be selected
             final AppointmentType appointmentType = model.getAppointmentType();
             final PaymentStatus paymentStatus = model.getPaymentStatus();
@@ -117,10 +117,10 @@ public class Adapter_VCBooking_Appointment extends AdapterBuilder<Pojo_Booking_A
                     selectedDetailCallback.onResult(selectedDetail);
                 }
             }
-        } else if (resId == 2131362943) {
+        } else if (resId == R.id.cancel) {
             // Ask for confirmation before cancelling the appointment
-            showDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage().setDialogIcon(2131231301).setOkButton(TextLocalizer.getString(2131954111)).setCancelButton(TextLocalizer.getString(2131954026)).setMessage(TextLocalizer.getString(2131954072)).setOkButtonCallback(new CancelConfirmListener(this, model, position)));
-        } else if (resId == 2131362018 || resId == 2131362019) {
+            showDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage().setDialogIcon(R.drawable.error_icon).setOkButton(TextLocalizer.getString(R.string.vc_booking_answer_yes)).setCancelButton(TextLocalizer.getString(2131954026)).setMessage(TextLocalizer.getString(2131954072)).setOkButtonCallback(new CancelConfirmListener(this, model, position)));
+        } else if (resId == R.id.add_icon || resId == R.id.add_to_calendar1) {
             // Add the appointment to the device calendar
             final Model_CalendarEvent model_calendarEvent = new Model_CalendarEvent().setStartTime(DateHelper.parseDate(model.getStartTime()).getTime()).setEndTime(DateHelper.parseDate(model.getEndTime()).getTime()).setTitle(TextLocalizer.getString(2131954052)).setLocation(model.getLocation()).setDescription(TextLocalizer.getString(2131954053, model.getPractitioner()));
             // true shows the success icon and message, false the failure ones, both in the same
@@ -131,9 +131,9 @@ public class Adapter_VCBooking_Appointment extends AdapterBuilder<Pojo_Booking_A
                     // This local model shadows the appointment parameter inside the callback.
                     Model_Dialog_Button_Message model = new Model_Dialog_Button_Message().setTitle(TextLocalizer.getString(2131953927)).setButton(TextLocalizer.getString(2131953972));
                     if (aBoolean) {
-                        model.setIcon(2131232466).setMessage(TextLocalizer.getString(2131953929));
+                        model.setIcon(R.drawable.tick_icon).setMessage(TextLocalizer.getString(2131953929));
                     } else {
-                        model.setIcon(2131231303).setMessage(TextLocalizer.getString(2131953928));
+                        model.setIcon(R.drawable.error_icon_red).setMessage(TextLocalizer.getString(2131953928));
                     }
                     showDialog(Dialog_Button_Message.class, model);
                 }
@@ -153,7 +153,7 @@ public class Adapter_VCBooking_Appointment extends AdapterBuilder<Pojo_Booking_A
         switch (appointmentType) {
             // Only confirmed appointments offer add-to-calendar.
             case Confirmed:
-                top_layout.setBackgroundResource(2131231103);
+                top_layout.setBackgroundResource(R.drawable.blue_top_layout_background);
                 frame.setVisibility(View.VISIBLE);
                 add_icon.setVisibility(View.VISIBLE);
                 add_to_calendar.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class Adapter_VCBooking_Appointment extends AdapterBuilder<Pojo_Booking_A
                 // Alpha 127 of 255 gives about 50% of the blue used for confirmed status text
                 // (#0079C8 is 0, 121, 200).
                 top_layout.setBackgroundTintList(ColorStateList.valueOf(Color.argb(127, 0, 121, 200)));
-                top_layout.setBackgroundResource(2131231103);
+                top_layout.setBackgroundResource(R.drawable.blue_top_layout_background);
                 add_icon.setVisibility(View.GONE);
                 add_to_calendar.setVisibility(View.GONE);
                 // Cancelling is only offered more than a day before the appointment
@@ -181,26 +181,26 @@ public class Adapter_VCBooking_Appointment extends AdapterBuilder<Pojo_Booking_A
                 }
                 status_value.setText(TextLocalizer.getString(paymentStatus.getStatusTextRes()));
                 status_value.setTextColor(Color.parseColor("#AFAFAF"));
-                status_value.setBackgroundResource(2131231106);
+                status_value.setBackgroundResource(R.drawable.booking_status_label_background);
                 status_value.setVisibility(View.VISIBLE);
                 break;
             // Rejected and every other type render the same way: the reason is shown and cancel is
             // hidden.
             case Rejected:
-                top_layout.setBackgroundResource(2131231109);
+                top_layout.setBackgroundResource(R.drawable.booking_top_layout_rejected);
                 status_value.setText(TextLocalizer.getString(paymentStatus.getStatusTextRes()));
                 status_value.setTextColor(Color.parseColor("#AFAFAF"));
-                status_value.setBackgroundResource(2131231106);
+                status_value.setBackgroundResource(R.drawable.booking_status_label_background);
                 status_value.setVisibility(View.VISIBLE);
                 frame.setVisibility(View.VISIBLE);
                 cancel_reason.setVisibility(View.VISIBLE);
                 cancel.setVisibility(View.GONE);
                 break;
             default:
-                top_layout.setBackgroundResource(2131231109);
+                top_layout.setBackgroundResource(R.drawable.booking_top_layout_rejected);
                 status_value.setText(TextLocalizer.getString(paymentStatus.getStatusTextRes()));
                 status_value.setTextColor(Color.parseColor("#AFAFAF"));
-                status_value.setBackgroundResource(2131231106);
+                status_value.setBackgroundResource(R.drawable.booking_status_label_background);
                 status_value.setVisibility(View.VISIBLE);
                 frame.setVisibility(View.VISIBLE);
                 cancel_reason.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.AdapterBuilder;
@@ -24,7 +24,7 @@ import density.DensityHelper;
  * Rows of bookable start times. Tapping one highlights it and opens the personal information
  * screen for that slot.
  */
-@ScreenLayout(2131558522)
+@ScreenLayout(R.layout.adapter_vcbooking_available_time)
 public class Adapter_VCBooking_Available_Time extends AdapterBuilder<Model_Pojo_Booking_AvailableTime> {
     private LinearLayout background;
     @ViewFragment
@@ -42,13 +42,13 @@ public class Adapter_VCBooking_Available_Time extends AdapterBuilder<Model_Pojo_
                 lps.height = DensityHelper.dpToPx(51.0);
                 previous_selected.setLayoutParams(lps);
                 previous_selected.setTextColor(Color.parseColor("#333333"));
-                previous_selected.setBackgroundResource(2131231036);
+                previous_selected.setBackgroundResource(R.drawable.available_time_background);
             }
             ViewGroup.LayoutParams lps = time.getLayoutParams();
             lps.height = DensityHelper.dpToPx(39.0);
             time.setLayoutParams(lps);
             time.setTextColor(Color.WHITE);
-            time.setBackgroundResource(2131231147);
+            time.setBackgroundResource(R.drawable.button_bg_enabled);
             previous_selected = time;
             // Every tap opens a new personal information screen, even on a slot already
             // highlighted.

@@ -12,7 +12,7 @@ import app.annotation.ScreenLayout;
 /**
  * One row per opening-hour entry: a day name and its hours.
  */
-@ScreenLayout(2131558523)
+@ScreenLayout(R.layout.adapter_vcbooking_consultation_time)
 public class Adapter_VCBooking_Consultation_Time extends AdapterBuilder<Pojo_Booking_Opening_Hour> {
     private MultiFontTextView day;
     private MultiFontTextView hour;

@@ -20,7 +20,7 @@ import com.garnevik.android.module.vcbooking.Views.View_VCBooking_Select_Medical
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 
-@ScreenLayout(2131558527)
+@ScreenLayout(R.layout.adapter_vcbooking_medical_centre)
 public class Adapter_VCBooking_Medical_Centre extends AdapterBuilder<Model_Pojo_Booking_Medical_Centre> {
 
     public Pojo_Booking_PractitionerResult fromHealthRecord;

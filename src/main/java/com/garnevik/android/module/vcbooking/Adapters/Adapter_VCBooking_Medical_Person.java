@@ -22,7 +22,7 @@ import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.util2.LoadingDialogManager;
 
-@ScreenLayout(2131558528)
+@ScreenLayout(R.layout.adapter_vcbooking_medical_person)
 public class Adapter_VCBooking_Medical_Person extends AdapterBuilder<Model_Pojo_Booking_Medical_Person> {
 
     @ViewFragment
@@ -67,7 +67,7 @@ public class Adapter_VCBooking_Medical_Person extends AdapterBuilder<Model_Pojo_
                             public void run() {
                                 // This drawable must match the favourite state chosen in onClick2,
                                 // or a rebind will show a different icon.
-                                favourite_icon.setImageResource(2131231385);
+                                favourite_icon.setImageResource(R.drawable.favourite_icon);
                             }
                         });
                         // The model flag is set outside runOnUi, on whatever thread delivers the
@@ -90,7 +90,7 @@ public class Adapter_VCBooking_Medical_Person extends AdapterBuilder<Model_Pojo_
                         Utils_Fragment.runOnUi(new Runnable() {
                             @Override
                             public void run() {
-                                favourite_icon.setImageResource(2131232481);
+                                favourite_icon.setImageResource(R.drawable.unfavourite_icon);
                             }
                         });
                         object.getPractitioner().setFavourite(false);
@@ -121,9 +121,9 @@ public class Adapter_VCBooking_Medical_Person extends AdapterBuilder<Model_Pojo_
         Pojo_Booking_Practitioner practitioner = object.getPractitioner();
 
         if (practitioner.getAllowVirtualConsultation()) {
-            background.setBackgroundResource(2131232336);
+            background.setBackgroundResource(R.drawable.service_background_available);
         } else {
-            background.setBackgroundResource(2131232337);
+            background.setBackgroundResource(R.drawable.service_background_unavailable);
         }
 
         // A value of 4 hides gender_icon. Any other value is used as a drawable id and makes
@@ -141,9 +141,9 @@ public class Adapter_VCBooking_Medical_Person extends AdapterBuilder<Model_Pojo_
         favourite_icon.setVisibility(View.VISIBLE);
 
         if (practitioner.isFavourite()) {
-            favourite_icon.setImageResource(2131231385);
+            favourite_icon.setImageResource(R.drawable.favourite_icon);
         } else {
-            favourite_icon.setImageResource(2131232481);
+            favourite_icon.setImageResource(R.drawable.unfavourite_icon);
         }
 
         // If neither a specialty nor a specialty list is present, specialty_name keeps its

@@ -26,7 +26,7 @@ import app.dialog.DialogManager;
 import density.DensityHelper;
 import app.binding.view.TextLocalizer;
 
-@ScreenLayout(2131558529)
+@ScreenLayout(R.layout.adapter_vcbooking_service)
 public class Adapter_VCBooking_Service extends AdapterBuilder<Pojo_Booking_ServiceCategory> {
 
     public Pojo_Booking_PractitionerResult  fromHealthRecord;
@@ -115,8 +115,8 @@ public class Adapter_VCBooking_Service extends AdapterBuilder<Pojo_Booking_Servi
             });
 
         } else {
-            showDialog(Dialog_Message.class, new Model_Dialog_Message().setIcon(2131231303)
-                    .setMessage(TextLocalizer.getString(2131953971)));
+            showDialog(Dialog_Message.class, new Model_Dialog_Message().setIcon(R.drawable.error_icon_red)
+                    .setMessage(TextLocalizer.getString(R.string.vc_booking_service_not_available)));
         }
     }
 }

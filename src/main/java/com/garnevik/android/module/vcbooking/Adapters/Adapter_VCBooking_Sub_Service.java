@@ -19,7 +19,7 @@ import app.annotation.ViewFragment;
 import app.log2.Logger2;
 import app.binding.view.TextLocalizer;
 
-@ScreenLayout(2131558530)
+@ScreenLayout(R.layout.adapter_vcbooking_sub_service)
 public class Adapter_VCBooking_Sub_Service extends AdapterBuilder<Model_Pojo_Booking_SubService> {
 
     @ViewFragment
@@ -42,8 +42,8 @@ public class Adapter_VCBooking_Sub_Service extends AdapterBuilder<Model_Pojo_Boo
                 // A null active flag counts as active. Only an explicit false shows the inactive
                 // message.
                 if (isSubServiceActive != null && !isSubServiceActive) {
-                    showDialog(Dialog_Message.class, new Model_Dialog_Message().setIcon(2131231303)
-                            .setMessage(TextLocalizer.getString(2131953174)));
+                    showDialog(Dialog_Message.class, new Model_Dialog_Message().setIcon(R.drawable.error_icon_red)
+                            .setMessage(TextLocalizer.getString(R.string.view_booking_coming_soon)));
 
                 } else {
                     showFragment(View_VCBooking_Select_Centre.class, object);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 import com.github.j113203.android.Model.Model_Boolean;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
@@ -18,7 +19,7 @@ import app.language.LanguageManager;
  * Shows a continue button whose text depends on model_boolean. That same value is passed back as
  * the result when the button is clicked.
  */
-@ScreenLayout(2131558683)
+@ScreenLayout(R.layout.dialog_vcbooking_declaration)
 public class Dialog_VCBooking_Declaration extends Base_Dialog
 {
 	@ViewFragment
@@ -35,7 +36,7 @@ public class Dialog_VCBooking_Declaration extends Base_Dialog
 	{
 		// Returns the flag unchanged. model_boolean must be set before any click, because nothing
 		// here checks it for null.
-		if (id == 2131363473)
+		if (id == R.id.continue_button)
 			result(model_boolean.getValue());
 	}
 	
@@ -43,13 +44,13 @@ public class Dialog_VCBooking_Declaration extends Base_Dialog
 	public void doCreate()
 	{
 		if (model_boolean.getValue())
-			continue_button.setText(getTranslatedString(2131952129));
+			continue_button.setText(getTranslatedString(R.string.dialog_continue));
 		else
 		{
 			// The icon is only made visible in the false case and is never hidden here, so in the
 			// true case it keeps its layout visibility.
 			icon.setVisibility(View.VISIBLE);
-			continue_button.setText(getTranslatedString(2131953708));
+			continue_button.setText(getTranslatedString(R.string.view_payment_back));
 		}
 		// Runs last so the language-specific spacing is applied after the button text has been
 		// set.

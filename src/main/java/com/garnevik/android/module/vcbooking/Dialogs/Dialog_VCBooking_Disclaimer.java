@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.evletec.library.ux.View.atgWebView.atgWebView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 import com.github.j113203.android.Model.Model_Boolean;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
@@ -41,7 +42,7 @@ import webview.UrlInterceptor;
 /**
  * The continue button only completes once the read checkbox is ticked. The result is always true.
  */
-@ScreenLayout(2131558684)
+@ScreenLayout(R.layout.dialog_vcbooking_disclaimer)
 public class Dialog_VCBooking_Disclaimer extends Base_Dialog
 {
 	@ViewFragment
@@ -71,18 +72,18 @@ public class Dialog_VCBooking_Disclaimer extends Base_Dialog
 	@Override
 	public void doClick(int id, View view)
 	{
-		if (id == 2131363473)
+		if (id == R.id.continue_button)
 		{
 			// Clicks made before the disclaimer is ticked are ignored.
 			if (read)
 				result(true);
 		}
-		else if (id == 2131367080)
+		else if (id == R.id.read_disclaimer_layout)
 		{
 			read = !read;
 			// These two lines must match the initial state set at the end of doCreate.
-			read_disclaimer_icon.setImageResource(read ? 2131232468 : 2131232469);
-			continue_button.setBackgroundResource(read ? 2131231147 : 2131231151);
+			read_disclaimer_icon.setImageResource(read ? R.drawable.tick_selected_icon : R.drawable.tick_unselected_icon);
+			continue_button.setBackgroundResource(read ? R.drawable.button_bg_enabled : R.drawable.button_bg_grey);
 		}
 	}
 	
@@ -161,8 +162,8 @@ public class Dialog_VCBooking_Disclaimer extends Base_Dialog
 				});
 			}
 		});
-		read_disclaimer_icon.setImageResource(read ? 2131232468 : 2131232469);
-		continue_button.setBackgroundResource(read ? 2131231147 : 2131231151);
+		read_disclaimer_icon.setImageResource(read ? R.drawable.tick_selected_icon : R.drawable.tick_unselected_icon);
+		continue_button.setBackgroundResource(read ? R.drawable.button_bg_enabled : R.drawable.button_bg_grey);
 	}
 	
 	@Override

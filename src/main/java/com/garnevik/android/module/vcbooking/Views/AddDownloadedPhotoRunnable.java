@@ -20,7 +20,7 @@ class AddDownloadedPhotoRunnable implements Runnable {
         View_VCBooking_Input_Personal_Information.getMedicalCardLayout(outer.outer.outer.outer.outer.outer)
                 .addView(view, View_VCBooking_Input_Personal_Information.getMedicalCardLayout(outer.outer.outer.outer.outer.outer).getChildCount() - 1);
         View_VCBooking_Input_Personal_Information.getUploadMedicalCardButton(outer.outer.outer.outer.outer.outer).setVisibility(View.GONE);
-        AppCompatImageView button_Delete = view.findViewById(2131367180);
+        AppCompatImageView button_Delete = view.findViewById(R.id.remove_image);
         button_Delete.setOnClickListener(new RemoveDownloadedPhotoClickListener(this));
         // Unlike the camera and file paths, the save-to-profile checkbox stays hidden here,
         // because this card already comes from the profile.

@@ -25,7 +25,7 @@ class AddPhotoRunnable implements Runnable {
         // While a card is shown, the upload button is hidden and the save-to-profile checkbox
         // appears. RemovePhotoClickListener reverses these steps.
         View_VCBooking_Input_Personal_Information.getUploadMedicalCardButton(outer.outer.outer.outer.outer).setVisibility(View.GONE);
-        AppCompatImageView button_Delete = view.findViewById(2131367180);
+        AppCompatImageView button_Delete = view.findViewById(R.id.remove_image);
         button_Delete.setOnClickListener(new RemovePhotoClickListener(this));
         View_VCBooking_Input_Personal_Information.getSaveThisCardInMyProfileCheckBox(outer.outer.outer.outer.outer).setVisibility(View.VISIBLE);
     }

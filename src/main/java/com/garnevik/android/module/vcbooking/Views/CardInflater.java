@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 
 import app.image3.LazyImageLoader;
 import inflater.ViewInflater;
@@ -32,8 +32,8 @@ class CardInflater implements ViewInflater.ViewInflateListener
     public void onInflateFinished(View v, int resId, ViewGroup parent)
     {
         AppCompatImageView picture = v.findViewById(R.id.image);
-        AppCompatImageView checkmark = v.findViewById(2131367494);
-        RelativeLayout targetLayout = v.findViewById(2131364596);
+        AppCompatImageView checkmark = v.findViewById(R.id.selector);
+        RelativeLayout targetLayout = v.findViewById(R.id.iconLayout);
 
         LazyImageLoader.loadUrlImage(card.getImageUri(), picture);
 

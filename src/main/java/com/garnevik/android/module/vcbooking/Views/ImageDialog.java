@@ -32,12 +32,12 @@ public class ImageDialog extends BaseObject {
      */
     private static void inflateUrlDialog(final String url, final ResultCallback callback) {
         ViewInflater viewInflater = new ViewInflater(getContext());
-        viewInflater.inflate(2131558483, new UrlInflateListener(url, callback));
+        viewInflater.inflate(R.layout.adapter_file, new UrlInflateListener(url, callback));
     }
 
     private static void inflateBitmapDialog(final Bitmap bitmap, final ResultCallback callback) {
         ViewInflater viewInflater = new ViewInflater(getContext());
-        viewInflater.inflate(2131558483, new BitmapInflateListener(bitmap, callback));
+        viewInflater.inflate(R.layout.adapter_file, new BitmapInflateListener(bitmap, callback));
     }
 
 }

@@ -101,7 +101,7 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
                                             if (data != null) {
                                                 personalInformation.startFragment(View_Booking_Payment_ConfirmDetail.class, data);
                                             } else {
-                                                ToastHelper.showToast(personalInformation.getTranslatedString(2131953144));
+                                                ToastHelper.showToast(personalInformation.getTranslatedString(R.string.view_booking_billing_not_exist));
                                             }
                                             // Hides the dialog shown when polling started, on both
                                             // the data and no-data paths.
@@ -111,20 +111,20 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
                                         @Override
                                         public void onFail(String code, String message, Throwable throwable) {
                                             LoadingDialogManager.Companion.hide();
-                                            ToastHelper.showToast(personalInformation.getTranslatedString(2131953144));
+                                            ToastHelper.showToast(personalInformation.getTranslatedString(R.string.view_booking_billing_not_exist));
                                         }
                                     });
                                 }else{
                                     // Any status other than Generate or Unpaid lands on the
                                     // confirmed list with a message dialog.
                                     personalInformation.startFragment(View_VCBooking_Appointments.class, new Model_Booking_Appointments().setDisplayAppointmentType(AppointmentType.Confirmed)).postDoCreate(() -> VCBookingFragmentRegistry.registerFragments());
-                                    personalInformation.startDialog(Dialog_Message.class,new Model_Dialog_Message().setMessage(personalInformation.getTranslatedString(2131951737)).
-                                            setIcon(2131231259));
+                                    personalInformation.startDialog(Dialog_Message.class,new Model_Dialog_Message().setMessage(personalInformation.getTranslatedString(R.string.vc_booking_confirmed_message)).
+                                            setIcon(R.drawable.dialog_icon_error));
                                     LoadingDialogManager.Companion.hide();
                                 }
                             } else {
                                 LoadingDialogManager.Companion.hide();
-                                ToastHelper.showToast(personalInformation.getTranslatedString(2131953144));
+                                ToastHelper.showToast(personalInformation.getTranslatedString(R.string.view_booking_billing_not_exist));
                             }
                         }
 
@@ -133,7 +133,7 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
                             // A failed request ends the poll, hides the loading dialog and shows
                             // an error message.
                             LoadingDialogManager.Companion.hide();
-                            ToastHelper.showToast(personalInformation.getTranslatedString(2131953144));
+                            ToastHelper.showToast(personalInformation.getTranslatedString(R.string.view_booking_billing_not_exist));
                         }
                     });
                 });
@@ -148,14 +148,14 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
                 ServiceType serviceType= View_VCBooking_Input_Personal_Information.getBookingModel(personalInformation).getServiceType();
                 switch (serviceType){
                     case GeneralPractitioner:
-                        submitAppointmentDialogMessage = personalInformation.getTranslatedString(2131954014);
+                        submitAppointmentDialogMessage = personalInformation.getTranslatedString(R.string.vc_submit_appointment_gp_message);
                         break;
                     case SpecialistPractitioner:
-                        submitAppointmentDialogMessage = personalInformation.getTranslatedString(2131954016);
+                        submitAppointmentDialogMessage = personalInformation.getTranslatedString(R.string.vc_submit_appointment_specialist_message);
                         break;
                     case ChineseMedicine:
                     default:
-                        submitAppointmentDialogMessage = personalInformation.getTranslatedString(2131954015);
+                        submitAppointmentDialogMessage = personalInformation.getTranslatedString(R.string.vc_submit_appointment_chinese_medicine_message);
                         break;
                 }
             }else {
@@ -163,11 +163,11 @@ class SubmitBookingCallback implements ServiceCallback<PojoBookingUpdateAppointm
                 switch (View_VCBooking_Input_Personal_Information.getBookingModel(personalInformation).getServiceType()) {
                     case ChineseMedicine:
                     default:
-                        submitAppointmentDialogMessage = personalInformation.getTranslatedString(2131953970);
+                        submitAppointmentDialogMessage = personalInformation.getTranslatedString(R.string.vc_submit_appointment_message);
                         break;
                 }
             }
-            personalInformation.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(submitAppointmentDialogMessage).setIcon(2131231259));
+            personalInformation.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(submitAppointmentDialogMessage).setIcon(R.drawable.dialog_icon_error));
         }
     }
 

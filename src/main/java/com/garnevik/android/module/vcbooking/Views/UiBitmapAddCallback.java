@@ -29,7 +29,7 @@ class UiBitmapAddCallback extends ResultCallback<View> {
                             View_VCBooking_Input_Personal_Information.getMedicalCardLayout(outer.outer.outer.outer).getChildCount() - 1
                     );
             View_VCBooking_Input_Personal_Information.getUploadMedicalCardButton(outer.outer.outer.outer).setVisibility(View.GONE);
-            AppCompatImageView button_Delete = result.findViewById(2131367180);
+            AppCompatImageView button_Delete = result.findViewById(R.id.remove_image);
             // Delete shows the upload button again, clears the selected card and hides the
             // checkbox. The checkbox is visible only while this card is in the layout.
             button_Delete.setOnClickListener(v -> {

@@ -140,8 +140,8 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                                     // the payment flow.
                                                     if (param1) {
                                                         View_Booking_Payment_CardInfo.this.startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                                                                .setIcon(2131232466)
-                                                                .setButton(getTranslatedString(2131952129))
+                                                                .setIcon(R.drawable.tick_icon)
+                                                                .setButton(getTranslatedString(R.string.dialog_continue))
                                                                 .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                                                                     @Override
                                                                     public void onResult(Dialog_Button_Message param) {
@@ -150,7 +150,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                                                         Utils_Fragment.backAndDestroy();
                                                                     }
                                                                 })
-                                                                .setTitle(getTranslatedString(2131953715)));
+                                                                .setTitle(getTranslatedString(R.string.view_payment_confirmed)));
                                                     } else {
                                                         // A false result whose message equals "Cancelled",
                                                         // ignoring case, gets its own dialog. Any other
@@ -158,14 +158,14 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                                         // generic failure dialog.
                                                         if ("Cancelled".equalsIgnoreCase(param2)) {
                                                             View_Booking_Payment_CardInfo.this.startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                                                                    .setIcon(2131231303)
-                                                                    .setButton(getTranslatedString(2131952129))
-                                                                    .setTitle(getTranslatedString(2131953709)));
+                                                                    .setIcon(R.drawable.error_icon_red)
+                                                                    .setButton(getTranslatedString(R.string.dialog_continue))
+                                                                    .setTitle(getTranslatedString(R.string.view_payment_cancelled)));
                                                         } else {
                                                             View_Booking_Payment_CardInfo.this.startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                                                                    .setIcon(2131231301)
-                                                                    .setButton(getTranslatedString(2131952129))
-                                                                    .setTitle(getTranslatedString(2131953720)));
+                                                                    .setIcon(R.drawable.error_icon)
+                                                                    .setButton(getTranslatedString(R.string.dialog_continue))
+                                                                    .setTitle(getTranslatedString(R.string.view_payment_error)));
                                                         }
                                                     }
                                                 }
@@ -175,9 +175,9 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                         @Override
                                         public void onFail(String code, String Message, Throwable err) {
                                             View_Booking_Payment_CardInfo.this.startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                                                    .setIcon(2131231301)
-                                                    .setButton(getTranslatedString(2131952129))
-                                                    .setTitle(getTranslatedString(2131953720)));
+                                                    .setIcon(R.drawable.error_icon)
+                                                    .setButton(getTranslatedString(R.string.dialog_continue))
+                                                    .setTitle(getTranslatedString(R.string.view_payment_error)));
                                             LoadingDialogManager.Companion.dismiss();
                                         }
                                     });
@@ -186,31 +186,31 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                 @Override
                                 public void onFail(String code, String Message, Throwable err) {
                                     View_Booking_Payment_CardInfo.this.startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                                            .setIcon(2131231301)
-                                            .setButton(getTranslatedString(2131952129))
-                                            .setTitle(getTranslatedString(2131953720)));
+                                            .setIcon(R.drawable.error_icon)
+                                            .setButton(getTranslatedString(R.string.dialog_continue))
+                                            .setTitle(getTranslatedString(R.string.view_payment_error)));
                                     LoadingDialogManager.Companion.dismiss();
                                 }
                             });
 
                 } else {
                     startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                            .setTitle(getTranslatedString(2131953199))
-                            .setButton(getTranslatedString(2131952129)));
+                            .setTitle(getTranslatedString(R.string.view_booking_input_all_required_field))
+                            .setButton(getTranslatedString(R.string.dialog_continue)));
                 }
             } else {
                 startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                        .setTitle(getTranslatedString(2131953232))
-                        .setButton(getTranslatedString(2131952129)));
+                        .setTitle(getTranslatedString(R.string.view_booking_please_agree_tnc_first))
+                        .setButton(getTranslatedString(R.string.dialog_continue)));
             }
         } else if (resourceId == R.id.tnc_icon) {
             ScreenTracker.trackScreen(getClass().getSimpleName());
             // Each tap flips the agreement, and the icon image is switched to match tncPassed.
             tncPassed = !tncPassed;
             if (tncPassed) {
-                tnc_icon.setImageResource(2131232468);
+                tnc_icon.setImageResource(R.drawable.tick_selected_icon);
             } else {
-                tnc_icon.setImageResource(2131232469);
+                tnc_icon.setImageResource(R.drawable.tick_unselected_icon);
             }
         } else if (resourceId == R.id.tnc_text) {
             // Opens the disclaimer with the current agreement state. The callback can only turn
@@ -224,7 +224,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                             if (param instanceof Boolean) {
                                 if ((Boolean) param) {
                                     tncPassed = true;
-                                    tnc_icon.setImageResource(2131232468);
+                                    tnc_icon.setImageResource(R.drawable.tick_selected_icon);
                                 }
                             }
                         }
@@ -296,7 +296,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                         DensityHelper.dpToPx(42),
                                         DensityHelper.dpToPx(13));
                                 visaImage.setLayoutParams(layoutParams);
-                                visaImage.setImageResource(2131232513);
+                                visaImage.setImageResource(R.drawable.visa_icon);
 
                                 // The image views are built in the callback, but the swap runs on
                                 // the UI thread. removeAllViews comes first so logos are replaced
@@ -321,7 +321,7 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                         DensityHelper.dpToPx(26),
                                         DensityHelper.dpToPx(15));
                                 masterImage.setLayoutParams(layoutParams);
-                                masterImage.setImageResource(2131232100);
+                                masterImage.setImageResource(R.drawable.mastercard_icon);
 
                                 Utils_Fragment.runOnUi(new Runnable() {
                                     @Override
@@ -346,14 +346,14 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                                 // shown.
                                 layoutParams.setMarginEnd(DensityHelper.dpToPx(14));
                                 visaImage.setLayoutParams(layoutParams);
-                                visaImage.setImageResource(2131232100);
+                                visaImage.setImageResource(R.drawable.mastercard_icon);
 
                                 final AppCompatImageView masterImage = new AppCompatImageView(getContext());
                                 ViewGroup.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
                                         DensityHelper.dpToPx(42),
                                         DensityHelper.dpToPx(13));
                                 masterImage.setLayoutParams(layoutParams2);
-                                masterImage.setImageResource(2131232513);
+                                masterImage.setImageResource(R.drawable.visa_icon);
 
                                 Utils_Fragment.runOnUi(new Runnable() {
                                     @Override
@@ -395,14 +395,14 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
                         DensityHelper.dpToPx(26),
                         DensityHelper.dpToPx(15));
                 masterImage.setLayoutParams(layoutParams);
-                masterImage.setImageResource(2131232100);
+                masterImage.setImageResource(R.drawable.mastercard_icon);
 
                 final AppCompatImageView visaImage = new AppCompatImageView(context);
                 ViewGroup.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
                         DensityHelper.dpToPx(42),
                         DensityHelper.dpToPx(13));
                 visaImage.setLayoutParams(layoutParams2);
-                visaImage.setImageResource(2131232513);
+                visaImage.setImageResource(R.drawable.visa_icon);
 
                 Utils_Fragment.runOnUi(new Runnable() {
                     @Override
@@ -422,9 +422,9 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
         // removes the confirm-detail screen and goes back. Cancel only hides the dialog.
         ScreenTracker.trackScreen(getClass().getSimpleName());
         startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
-                .setMessage(getTranslatedString(2131953212))
-                .setOkButton(getTranslatedString(2131953255))
-                .setCancelButton(getTranslatedString(2131953172))
+                .setMessage(getTranslatedString(R.string.view_booking_leave_page_message))
+                .setOkButton(getTranslatedString(R.string.view_booking_sure))
+                .setCancelButton(getTranslatedString(R.string.view_booking_cancel))
                 .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                     @Override
                     public void onResult(Dialog_ConfirmMessage dialog) {
@@ -442,6 +442,6 @@ public class View_Booking_Payment_CardInfo extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131559062;
+        return R.layout.view_payment_card_info;
     }
 }

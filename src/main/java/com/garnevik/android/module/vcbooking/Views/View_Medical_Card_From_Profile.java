@@ -25,7 +25,7 @@ import java.util.List;
  * Lets the user pick a single medical card from the current profile and passes it back through the
  * result model.
  */
-@ScreenLayout(2131559102)
+@ScreenLayout(R.layout.view_medical_card_from_profile)
 public class View_Medical_Card_From_Profile extends Base_Fragment
 {
     private View currentSelectedView;
@@ -94,7 +94,7 @@ public class View_Medical_Card_From_Profile extends Base_Fragment
             else
             {
                 startDialog(Dialog_Message.class, new Model_Dialog_Message()
-                        .setMessage(getTranslatedString(2131953639)));
+                        .setMessage(getTranslatedString(R.string.view_medical_card_please_select_medical_card)));
             }
         }
     }
@@ -125,7 +125,7 @@ public class View_Medical_Card_From_Profile extends Base_Fragment
         // Each card gets its own async inflation, and its row is added to file_list only once
         // inflation finishes.
         new ViewInflater(getContext()).inflate(
-                2131558515,
+                R.layout.adapter_select_from_file,
                 new CardInflater(this, card));
     }
 }

@@ -41,7 +41,7 @@ import app.util2.LoadingDialogManager;
 
 import app.toast.ToastHelper;
 
-@ScreenLayout(2131559100)
+@ScreenLayout(R.layout.view_vcbooking_appointments)
 public class View_VCBooking_Appointments extends Base_Fragment implements AppointmentClickListener {
     /**
      * A single adapter serves all three tabs; only its binding class changes when the tab changes.
@@ -81,11 +81,11 @@ public class View_VCBooking_Appointments extends Base_Fragment implements Appoin
             // The pay button appears only on the pending tab; the confirmed and cancelled tabs
             // hide it.
             this.confirm_and_pay.setVisibility(View.GONE);
-            this.confirmed.setBackgroundResource(2131231037);
+            this.confirmed.setBackgroundResource(R.drawable.available_time_background_selected);
             this.confirmed.setTextColor(Color.WHITE);
-            this.pending.setBackgroundResource(2131231036);
+            this.pending.setBackgroundResource(R.drawable.available_time_background);
             this.pending.setTextColor(Color.parseColor("#333333"));
-            this.cancelled.setBackgroundResource(2131231036);
+            this.cancelled.setBackgroundResource(R.drawable.available_time_background);
             this.cancelled.setTextColor(Color.parseColor("#333333"));
             this.type = AppointmentType.Confirmed;
             // The row binding is swapped before the refresh, so reloaded rows use this tab's
@@ -97,11 +97,11 @@ public class View_VCBooking_Appointments extends Base_Fragment implements Appoin
             onRefresh();
         } else if (actionId == R.id.pending) {
             this.confirm_and_pay.setVisibility(View.VISIBLE);
-            this.pending.setBackgroundResource(2131231037);
+            this.pending.setBackgroundResource(R.drawable.available_time_background_selected);
             this.pending.setTextColor(Color.WHITE);
-            this.confirmed.setBackgroundResource(2131231036);
+            this.confirmed.setBackgroundResource(R.drawable.available_time_background);
             this.confirmed.setTextColor(Color.parseColor("#333333"));
-            this.cancelled.setBackgroundResource(2131231036);
+            this.cancelled.setBackgroundResource(R.drawable.available_time_background);
             this.cancelled.setTextColor(Color.parseColor("#333333"));
             this.type = AppointmentType.Pending;
             this.adapter.setOverrideViewBindingClass(AdapterVcBookingDoctorDetailPendingBinding.class);
@@ -109,11 +109,11 @@ public class View_VCBooking_Appointments extends Base_Fragment implements Appoin
             onRefresh();
         } else if (actionId == R.id.cancelled) {
             this.confirm_and_pay.setVisibility(View.GONE);
-            this.pending.setBackgroundResource(2131231036);
+            this.pending.setBackgroundResource(R.drawable.available_time_background);
             this.pending.setTextColor(Color.parseColor("#333333"));
-            this.confirmed.setBackgroundResource(2131231036);
+            this.confirmed.setBackgroundResource(R.drawable.available_time_background);
             this.confirmed.setTextColor(Color.parseColor("#333333"));
-            this.cancelled.setBackgroundResource(2131231037);
+            this.cancelled.setBackgroundResource(R.drawable.available_time_background_selected);
             this.cancelled.setTextColor(Color.WHITE);
             this.type = AppointmentType.Cancelled;
             this.adapter.setOverrideViewBindingClass(AdapterVcbookingDoctorDetailCancelledBinding.class);
@@ -208,9 +208,9 @@ public class View_VCBooking_Appointments extends Base_Fragment implements Appoin
             confirm_and_pay.setBackgroundTintList(null);
             confirm_and_pay.setOnClickListener(v -> {
                 startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                        .setIcon(2131231303)
-                        .setTitle(getTranslatedString(2131954031))
-                        .setButton(getTranslatedString(2131952129))
+                        .setIcon(R.drawable.error_icon_red)
+                        .setTitle(getTranslatedString(R.string.vc_booking_payment_pending))
+                        .setButton(getTranslatedString(R.string.dialog_continue))
                         .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                             @Override
                             public void onResult(@Nullable Dialog_Button_Message result) {
@@ -227,14 +227,14 @@ public class View_VCBooking_Appointments extends Base_Fragment implements Appoin
                                         if (data != null) {
                                             startFragment(View_VCBooking_Payment_ConfirmDetail.class, data);
                                         } else
-                                            ToastHelper.showToast(getTranslatedString(2131953936));
+                                            ToastHelper.showToast(getTranslatedString(R.string.vc_booking_bill_not_ready));
                                         LoadingDialogManager.Companion.dismiss();
                                     }
 
                                     @Override
                                     public void onFail(String path, String result, Throwable throwable) {
                                         LoadingDialogManager.Companion.dismiss();
-                                        ToastHelper.showToast(getTranslatedString(2131953936));
+                                        ToastHelper.showToast(getTranslatedString(R.string.vc_booking_bill_not_ready));
                                     }
                                 });
                             }

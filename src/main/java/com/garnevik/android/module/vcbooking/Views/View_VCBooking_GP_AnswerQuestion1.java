@@ -45,7 +45,7 @@ import app.util2.LoadingDialogManager;
  * district and medical-centre picker, and both must be chosen before continuing. Any other answer
  * clears the follow-up data instead.
  */
-@ScreenLayout(2131559104)
+@ScreenLayout(R.layout.view_vcbooking_gp_answer_question1)
 public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements RadioGroup.OnCheckedChangeListener {
     private RadioGroup radioGroup;
 
@@ -91,10 +91,10 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
     @ViewFragment
     private RelativeLayout rightAction;
 
-    @ViewId(2131363666)
+    @ViewId(R.id.district_list)
     private Adapter_VCBooking_Advanced_Search<Pojo_Booking_District> adapter_district;
 
-    @ViewId(2131365663)
+    @ViewId(R.id.medical_centre_list)
     private Adapter_VCBooking_Advanced_Search<Pojo_Booking_Location> adapter_medical_centre;
 
     private Model_Pojo_Booking_SubService previousModel;
@@ -128,11 +128,11 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
     @Override
     protected void doClick(int id, View view) {
 
-        if (id == 2131365366) {
+        if (id == R.id.leftAction) {
             doLeftAction();
-        } else if (id == 2131367234) {
+        } else if (id == R.id.rightAction) {
             doRightAction();
-        } else if (id == 2131363398) {
+        } else if (id == R.id.confirm) {
             // Any answer other than "yes" sets follow-up and surveys to null, so values left on
             // the shared model by an earlier pass are dropped.
             if (!yes.isChecked()) {
@@ -143,17 +143,17 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
                 // district is checked first.
                 if (adapter_district.getSelectedValue() == null) {
                     startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                            .setIcon(2131231303)
-                            .setTitle(this.getTranslatedString(2131954008))
-                            .setButton(this.getTranslatedString(2131952129)));
+                            .setIcon(R.drawable.error_icon_red)
+                            .setTitle(this.getTranslatedString(R.string.vc_booking_answer_all_questions))
+                            .setButton(this.getTranslatedString(R.string.dialog_continue)));
                     return;
                 }
 
                 if (adapter_medical_centre.getSelectedValue() == null) {
                     startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                            .setIcon(2131231303)
-                            .setTitle(this.getTranslatedString(2131954008))
-                            .setButton(this.getTranslatedString(2131952129)));
+                            .setIcon(R.drawable.error_icon_red)
+                            .setTitle(this.getTranslatedString(R.string.vc_booking_answer_all_questions))
+                            .setButton(this.getTranslatedString(R.string.dialog_continue)));
                     return;
                 }
 
@@ -186,9 +186,9 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
             // Assigned after startFragment returns, so the centre screen receives the record as a
             // field, not through the model.
             vs.fromHealthRecord = fromHealthRecord;
-        } else if (id == 2131363662) {
+        } else if (id == R.id.district) {
             toggle(district_layout, district_arrow);
-        } else if (id == 2131367135) {
+        } else if (id == R.id.region) {
             // Region is toggled directly on the calling thread instead of through setVisibility.
             // It uses the same 270/90 arrow convention.
             if (region_layout.getVisibility() == View.GONE) {
@@ -198,7 +198,7 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
                 region_layout.setVisibility(View.GONE);
                 region_arrow.setRotation(90);
             }
-        } else if (id == 2131365659) {
+        } else if (id == R.id.medical_centre) {
             toggle(medical_centre_layout, medical_centre_arrow);
         }
     }
@@ -208,9 +208,9 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
         // Asks before leaving the flow. OK hides the dialog, opens the home fragment and
         // re-registers the booking fragments. Cancel only hides the dialog.
         startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
-                .setMessage(this.getTranslatedString(2131954011))
-                .setOkButton(this.getTranslatedString(2131954071))
-                .setCancelButton(this.getTranslatedString(2131953969))
+                .setMessage(this.getTranslatedString(R.string.vc_booking_leave_booking))
+                .setOkButton(this.getTranslatedString(R.string.vc_booking_yes))
+                .setCancelButton(this.getTranslatedString(R.string.vc_booking_no))
                 .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                     @Override
                     public void onResult(Dialog_ConfirmMessage dialog) {
@@ -285,7 +285,7 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
                                     model.setServiceCategory(category.getServiceCategory());
                                 }
                                 model.setIsAllowVirtualConsultation(true);
-                                model.setPrefix(View_VCBooking_GP_AnswerQuestion1.this.getTranslatedString(2131954050));
+                                model.setPrefix(View_VCBooking_GP_AnswerQuestion1.this.getTranslatedString(R.string.vc_booking_prefix_new_case));
                                 break;
                             default:
                                 category = previousModel.getServiceCategory();
@@ -293,7 +293,7 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
                                     model.setServiceCategory(category.getServiceCategory());
                                 }
                                 model.setIsAllowVirtualConsultation(true);
-                                model.setPrefix(View_VCBooking_GP_AnswerQuestion1.this.getTranslatedString(2131954051));
+                                model.setPrefix(View_VCBooking_GP_AnswerQuestion1.this.getTranslatedString(R.string.vc_booking_prefix_follow_up));
                         }
                         // Only page 1 of the locations is requested.
                         Utils_Service_Booking.getLocations(model, 1, new ServiceCallback<Pojo_Booking_Location_Paging>() {
@@ -338,7 +338,7 @@ public class View_VCBooking_GP_AnswerQuestion1 extends Base_Fragment implements 
             RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
             // The yes button is recognised by its label, compared case-insensitively with the
             // translated string, not by its view id.
-            if (getTranslatedString(2131954111).equalsIgnoreCase(radioButton.getText().toString())) {
+            if (getTranslatedString(R.string.vc_booking_answer_yes).equalsIgnoreCase(radioButton.getText().toString())) {
                 yes_layout.setVisibility(View.VISIBLE);
             } else {
                 yes_layout.setVisibility(View.GONE);

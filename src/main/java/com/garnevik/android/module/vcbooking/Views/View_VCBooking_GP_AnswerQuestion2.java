@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 
 import com.evletec.android.ui.view.MultiFontEditText;
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -55,7 +55,7 @@ import app.util2.LoadingDialogManager;
  * shows one no/yes row per question, with free text for "yes". Confirm appends the answers to any
  * earlier surveys and opens centre selection.
  */
-@ScreenLayout(2131559105)
+@ScreenLayout(R.layout.view_vcbooking_gp_answer_question2)
 public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
     @ViewFragment
     private MultiFontTextView confirm;
@@ -89,11 +89,11 @@ public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View view) {
-        if (id == 2131365366) {
+        if (id == R.id.leftAction) {
             doLeftAction();
-        } else if (id == 2131367234) {
+        } else if (id == R.id.rightAction) {
             doRightAction();
-        } else if (id == 2131363398) {
+        } else if (id == R.id.confirm) {
             // SurveyStore is cleared before any answer is checked, even if confirm then stops on
             // an unanswered question.
             SurveyStore.clear();
@@ -114,8 +114,8 @@ public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
                 // the map is empty and confirm goes straight on.
                 if ("".equals(entry.getValue())) {
                     startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                            .setTitle(this.getTranslatedString(2131954008))
-                            .setButton(this.getTranslatedString(2131952129)));
+                            .setTitle(this.getTranslatedString(R.string.vc_booking_answer_all_questions))
+                            .setButton(this.getTranslatedString(R.string.dialog_continue)));
                     return;
                 }
                 // Every answer is stored under the same fixed question label, not the question's
@@ -158,15 +158,15 @@ public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
                             @Override
                             public void run() {
                                 ViewInflater inflater = new ViewInflater(context);
-                                inflater.inflate(2131558521, question_list, new ViewInflater.ViewInflateListener() {
+                                inflater.inflate(R.layout.adapter_vcbooking_answer_question, question_list, new ViewInflater.ViewInflateListener() {
                                     @Override
                                     public void onInflateFinished(View view, int resId, ViewGroup parent) {
                                         ViewBinder.bindView(null, view);
                                         MultiFontTextView leftText = view.findViewById(R.id.message);
-                                        RelativeLayout leftCheck = view.findViewById(2131365956);
-                                        RelativeLayout rightCheck = view.findViewById(2131369839);
-                                        MultiFontEditText rightEdittext = view.findViewById(2131369844);
-                                        View yesButton = view.findViewById(2131369843);
+                                        RelativeLayout leftCheck = view.findViewById(R.id.no_check);
+                                        RelativeLayout rightCheck = view.findViewById(R.id.yes_check);
+                                        MultiFontEditText rightEdittext = view.findViewById(R.id.yes_text);
+                                        View yesButton = view.findViewById(R.id.yes_option);
 
                                         leftText.setText(question.getQuestion());
                                         // Registered as unanswered when its row finishes
@@ -180,8 +180,8 @@ public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
                                                 // disables the text field. Text already typed stays
                                                 // in the field.
                                                 surveyMap.put(question, "false");
-                                                leftCheck.setBackgroundResource(2131231026);
-                                                rightCheck.setBackgroundResource(2131231101);
+                                                leftCheck.setBackgroundResource(R.drawable.answer_option_unselected);
+                                                rightCheck.setBackgroundResource(R.drawable.answer_option_selected);
                                                 rightEdittext.setEnabled(false);
                                             }
                                         });
@@ -190,8 +190,8 @@ public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
                                             public void onClick(View v) {
                                                 InputMethodManager imm = (InputMethodManager) View_VCBooking_GP_AnswerQuestion2.this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
-                                                rightCheck.setBackgroundResource(2131231026);
-                                                leftCheck.setBackgroundResource(2131231101);
+                                                rightCheck.setBackgroundResource(R.drawable.answer_option_unselected);
+                                                leftCheck.setBackgroundResource(R.drawable.answer_option_selected);
                                                 rightEdittext.setEnabled(true);
                                                 rightEdittext.setFocusableInTouchMode(true);
                                                 rightEdittext.setFocusable(true);
@@ -255,9 +255,9 @@ public class View_VCBooking_GP_AnswerQuestion2 extends Base_Fragment {
         // Same exit confirmation as the first question screen: OK returns home and re-registers
         // fragments after 500 ms.
         startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
-                .setMessage(this.getTranslatedString(2131954011))
-                .setOkButton(this.getTranslatedString(2131954071))
-                .setCancelButton(this.getTranslatedString(2131953969))
+                .setMessage(this.getTranslatedString(R.string.vc_booking_leave_booking))
+                .setOkButton(this.getTranslatedString(R.string.vc_booking_yes))
+                .setCancelButton(this.getTranslatedString(R.string.vc_booking_no))
                 .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                     @Override
                     public void onResult(Dialog_ConfirmMessage dialog) {

@@ -35,7 +35,7 @@ import text.span.SpanUtils;
  * When both are set, model wins. Offers favourite toggling, booking and an address map link.
  */
 @SuppressWarnings("SpellCheckingInspection")
-@ScreenLayout(2131559107)
+@ScreenLayout(R.layout.view_vcbooking_medical_person_brief_info)
 public class View_VCBooking_Medical_Person_Brief_Info extends Base_Fragment {
     @ViewFragment
     private RelativeLayout leftAction;
@@ -88,7 +88,7 @@ public class View_VCBooking_Medical_Person_Brief_Info extends Base_Fragment {
                         Utils_Fragment.runOnUi(new Runnable() {
                             @Override
                             public void run() {
-                                favourite_icon.setImageResource(2131231385);
+                                favourite_icon.setImageResource(R.drawable.favourite_icon);
                             }
                         });
                         // Only a successful call updates the backing model. On failure both the
@@ -110,7 +110,7 @@ public class View_VCBooking_Medical_Person_Brief_Info extends Base_Fragment {
                         Utils_Fragment.runOnUi(new Runnable() {
                             @Override
                             public void run() {
-                                favourite_icon.setImageResource(2131232481);
+                                favourite_icon.setImageResource(R.drawable.unfavourite_icon);
                             }
                         });
                         updateFavourite(false);
@@ -211,8 +211,8 @@ public class View_VCBooking_Medical_Person_Brief_Info extends Base_Fragment {
                     // Fee labels are replaced only for Chinese medicine; other types keep the
                     // layout's labels.
                     if(serviceCategory != null && serviceCategory.getServiceTypeVC() == ServiceType.ChineseMedicine){
-                        initialFeeText.setText(TextLocalizer.getString(2131954007));
-                        followUpFeeText.setText(TextLocalizer.getString(2131953996));
+                        initialFeeText.setText(TextLocalizer.getString(R.string.vc_booking_initial_fee_chinese_medicine));
+                        followUpFeeText.setText(TextLocalizer.getString(R.string.vc_booking_follow_up_fee_chinese_medicine));
                     }
 
                     fee_layout.setVisibility(View.VISIBLE);
@@ -262,9 +262,9 @@ public class View_VCBooking_Medical_Person_Brief_Info extends Base_Fragment {
         }
 
         if(isFavourite){
-            favourite_icon.setImageResource(2131231385);
+            favourite_icon.setImageResource(R.drawable.favourite_icon);
         }else {
-            favourite_icon.setImageResource(2131232481);
+            favourite_icon.setImageResource(R.drawable.unfavourite_icon);
         }
 
         if(!TextUtils.isEmpty(locationName)){
@@ -321,9 +321,9 @@ public class View_VCBooking_Medical_Person_Brief_Info extends Base_Fragment {
         if(isVisibleToUser && isInflated()) {
             //noinspection ConstantConditions
             if(getFavourite()){
-                favourite_icon.setImageResource(2131231385);
+                favourite_icon.setImageResource(R.drawable.favourite_icon);
             }else {
-                favourite_icon.setImageResource(2131232481);
+                favourite_icon.setImageResource(R.drawable.unfavourite_icon);
             }
         }
     }

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
@@ -54,7 +54,7 @@ public class View_VCBooking_Payment_ConfirmDetail extends Base_Fragment {
 
     public static String getTranslatedDescription(String description) {
         if ("Consultation Fees".equalsIgnoreCase(description)) {
-            return TextLocalizer.getString(2131951887);
+            return TextLocalizer.getString(R.string.consultation_fees);
         }
         return description;
     }
@@ -94,9 +94,9 @@ public class View_VCBooking_Payment_ConfirmDetail extends Base_Fragment {
     @Override
     protected void doClick(int viewId, View view) {
 
-        if (viewId == 2131365366) doLeftAction();
-        else if (viewId == 2131367234) doRightAction();
-        else if (viewId == 2131363401) {
+        if (viewId == R.id.leftAction) doLeftAction();
+        else if (viewId == R.id.rightAction) doRightAction();
+        else if (viewId == R.id.confirm_and_pay) {
 
             if (pojo_booking_appointmentBilling != null) {
                 String orderId = pojo_booking_appointmentBilling.getOrderId();
@@ -128,13 +128,13 @@ public class View_VCBooking_Payment_ConfirmDetail extends Base_Fragment {
                         @Override
                         public void run() {
                             AsyncLayoutInflater asyncLayoutInflater = new AsyncLayoutInflater(context);
-                            asyncLayoutInflater.inflate(2131558509, item_list,
+                            asyncLayoutInflater.inflate(R.layout.adapter_payment_detail_item, item_list,
                                     new AsyncLayoutInflater.OnInflateFinishedListener() {
                                         @Override
                                         public void onInflateFinished(@NonNull View view, int i, @Nullable ViewGroup viewGroup) {
 
                                             MultiFontTextView title = view.findViewById(R.id.title);
-                                            MultiFontTextView price = view.findViewById(2131366939);
+                                            MultiFontTextView price = view.findViewById(R.id.price);
 
                                             BookingAdapterHelper.Companion bookingAdapterHelper = BookingAdapterHelper.Companion;
                                             title.setText(getTranslatedDescription(item.getDescription()));
@@ -167,7 +167,7 @@ public class View_VCBooking_Payment_ConfirmDetail extends Base_Fragment {
                 //英文
                 totalText = SpanUtils.buildSpannedText(totalString,
                         new SpanStyleBuilder()
-                                .setTypeface(TypefaceKt.getCachedByPath(getTranslatedString(2131952310)))
+                                .setTypeface(TypefaceKt.getCachedByPath(getTranslatedString(R.string.font_montserrat_bold)))
                                 .setText("")
                                 .setTextSize(15));
             } else {
@@ -364,9 +364,9 @@ public class View_VCBooking_Payment_ConfirmDetail extends Base_Fragment {
         KeyboardHelper.hideKeyboard();
 
         startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
-                .setMessage(getTranslatedString(2131954011))
-                .setOkButton(getTranslatedString(2131954071))
-                .setCancelButton(getTranslatedString(2131953969))
+                .setMessage(getTranslatedString(R.string.vc_booking_leave_booking))
+                .setOkButton(getTranslatedString(R.string.vc_booking_yes))
+                .setCancelButton(getTranslatedString(R.string.vc_booking_no))
                 .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                     @Override
                     public void onResult(Dialog_ConfirmMessage dialog) {
@@ -385,6 +385,6 @@ public class View_VCBooking_Payment_ConfirmDetail extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131559063;
+        return R.layout.view_payment_confirm_detail;
     }
 }

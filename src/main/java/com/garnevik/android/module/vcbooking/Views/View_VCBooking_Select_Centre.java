@@ -48,7 +48,7 @@ import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
 
-@ScreenLayout(2131559113)
+@ScreenLayout(R.layout.view_vcbooking_select_centre)
 public class View_VCBooking_Select_Centre extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
     @ViewFragment
@@ -100,11 +100,11 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
     protected void doClick(int viewId, View view) {
 
 
-        if (viewId == 2131367415) {
+        if (viewId == R.id.search) {
             KeyboardHelper.hideKeyboard();
             onRefresh();
 
-        } else if (viewId == 2131362039) {
+        } else if (viewId == R.id.advanced_search) {
 
             startFragment(View_VCBooking_Advanced_Search_Centre.class,
                     model_booking_get_location.setOnSearchClick(new ResultCallback<Triple<String[], String[], String[]>>() {
@@ -121,12 +121,12 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
                     }));
 
 
-        } else if (viewId == 2131365366) {
+        } else if (viewId == R.id.leftAction) {
 
             doLeftAction();
 
 
-        } else if (viewId == 2131367234) {
+        } else if (viewId == R.id.rightAction) {
 
             doRightAction();
         }
@@ -136,7 +136,7 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
     @Override
     protected void doCreate() {
 
-        step_message.setText(TextLocalizer.getString(2131953960));
+        step_message.setText(TextLocalizer.getString(R.string.vc_booking_step_select_centre));
 
         if (fromHealthRecord != null) {
             model_booking_get_location.setLocationCode(fromHealthRecord.locationCode);
@@ -158,7 +158,7 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
 
                             if (locations != null && locations.length > 0) {
 
-                                search_result_text.setText(getTranslatedString(2131954065));
+                                search_result_text.setText(getTranslatedString(R.string.vc_booking_search_result));
 
                                 List<Model_Pojo_Booking_Medical_Centre> modelList = new ArrayList<>();
 
@@ -233,9 +233,9 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
     public void doRightAction() {
 
         startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
-                .setMessage(getTranslatedString(2131954011))
-                .setOkButton(getTranslatedString(2131954071))
-                .setCancelButton(getTranslatedString(2131953969))
+                .setMessage(getTranslatedString(R.string.vc_booking_leave_booking))
+                .setOkButton(getTranslatedString(R.string.vc_booking_yes))
+                .setCancelButton(getTranslatedString(R.string.vc_booking_no))
                 .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                     @Override
                     public void onResult(Dialog_ConfirmMessage dialog) {

@@ -40,7 +40,7 @@ import com.garnevik.eportal.clinicone.Views.Splash.View_Splash;
 import callback.ResultCallback;
 import app.thread.ThreadUtils;
 
-@ScreenLayout(2131559115)
+@ScreenLayout(R.layout.view_vcbooking_select_sub_service)
 public class View_VCBooking_Select_Sub_Service extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
     @ViewId(value = R.id.sub_service_list)
@@ -127,9 +127,9 @@ public class View_VCBooking_Select_Sub_Service extends Base_Fragment implements 
     public void doRightAction() {
         // Leaving for home needs confirmation. Cancel only hides the dialog and keeps this screen.
         startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
-                .setMessage(getTranslatedString(2131954011))
-                .setOkButton(getTranslatedString(2131954071))
-                .setCancelButton(getTranslatedString(2131953969))
+                .setMessage(getTranslatedString(R.string.vc_booking_leave_booking))
+                .setOkButton(getTranslatedString(R.string.vc_booking_yes))
+                .setCancelButton(getTranslatedString(R.string.vc_booking_no))
                 .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
 
                     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import app.annotation.ExcludeBinding;
 import app.annotation.ScreenLayout;
@@ -47,7 +47,7 @@ import java.lang.reflect.Field;
 
 import callback.ResultCallback;
 
-@ScreenLayout(2131559112)
+@ScreenLayout(R.layout.view_vcbooking_select_time_available_time)
 public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
     @ExcludeBinding
@@ -149,7 +149,7 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
                             for (Pojo_Booking_AvailableTime time : availableTimes) {
                                 if (time.isAvailable()) {
                                     if (isAft && time.isAfternoon()) {
-                                        View view = layoutInflater.inflate(2131558522, null);
+                                        View view = layoutInflater.inflate(R.layout.adapter_vcbooking_available_time, null);
                                         MultiFontTextView time_adapter = view.findViewById(R.id.time);
                                         // The inflated item is bound before it is added to the
                                         // list, and before an AdapterView binds its own fields to
@@ -158,7 +158,7 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
                                         available_time_list.addView(view);
                                         AdapterView ourAdapter = new AdapterView((new Model_Pojo_Booking_AvailableTime()).setModelBookingBooking(model).setPojoBookingAvailableTime(time).setModelPojoBookingMedicalPerson(((Pojo_Booking_AvailableTimeModel) model.getModel()).getPerson()), view);
                                     } else if (!isAft && !time.isAfternoon()) {
-                                        View view = layoutInflater.inflate(2131558522, null);
+                                        View view = layoutInflater.inflate(R.layout.adapter_vcbooking_available_time, null);
                                         MultiFontTextView time_adapter = view.findViewById(R.id.time);
                                         ViewBinder.bindView(null, view);
                                         available_time_list.addView(view);
@@ -199,13 +199,13 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
                             for (Pojo_Booking_AvailableTime time : availableTimes) {
                                 if (time.isAvailable()) {
                                     if (isAft && time.isAfternoon()) {
-                                        View view = layoutInflater.inflate(2131558522, null);
+                                        View view = layoutInflater.inflate(R.layout.adapter_vcbooking_available_time, null);
                                         MultiFontTextView time_adapter = view.findViewById(R.id.time);
                                         ViewBinder.bindView(null, view);
                                         available_time_list.addView(view);
                                         AdapterView ourAdapter = new AdapterView((new Model_Booking_AvailableTimeModel_ChangeTimeSlot_Model()).setAvailableTime(time).setAppointmentsDetail(availableTimeModel.getAppointmentsDetail()), view);
                                     } else if (!isAft && !time.isAfternoon()) {
-                                        View view = layoutInflater.inflate(2131558522, null);
+                                        View view = layoutInflater.inflate(R.layout.adapter_vcbooking_available_time, null);
                                         MultiFontTextView time_adapter = view.findViewById(R.id.time);
                                         ViewBinder.bindView(null, view);
                                         available_time_list.addView(view);
@@ -244,7 +244,7 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
                             for (Pojo_Booking_AvailableTime time : availableTimes) {
                                 if (time.isAvailable()) {
                                     if (isAft && time.isAfternoon()) {
-                                        View view = layoutInflater.inflate(2131558522, null);
+                                        View view = layoutInflater.inflate(R.layout.adapter_vcbooking_available_time, null);
                                         MultiFontTextView time_adapter = view.findViewById(R.id.time);
                                         ViewBinder.bindView(null, view);
                                         available_time_list.addView(view);
@@ -253,7 +253,7 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
                                         // practitioner.
                                         AdapterView ourAdapter = new AdapterView((new Model_Pojo_Booking_AvailableTime()).setPojoBookingAvailableTime(time).setPojoBookingPractitionerResult(model_booking_fromHealthRecord_x.pojo_booking_practitionerResult), view);
                                     } else if (!isAft && !time.isAfternoon()) {
-                                        View view = layoutInflater.inflate(2131558522, null);
+                                        View view = layoutInflater.inflate(R.layout.adapter_vcbooking_available_time, null);
                                         MultiFontTextView time_adapter = view.findViewById(R.id.time);
                                         ViewBinder.bindView(null, view);
                                         available_time_list.addView(view);
@@ -350,13 +350,13 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
          */
         public void doClick(int id, View view) {
             switch (id) {
-                case 2131362209:
+                case R.id.background:
                     if (model != null) {
                         // The selection fields belong to the outer fragment and are shared by
                         // every item. Resetting the last pick here keeps a single highlighted slot
                         // at a time.
                         if (previous_selected_background != null) {
-                            previous_selected_background.setBackgroundResource(2131231036);
+                            previous_selected_background.setBackgroundResource(R.drawable.available_time_background);
                         }
 
                         if (previous_selected != null) {
@@ -366,7 +366,7 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
                         // The picked slot gets white text and the second background. The previous
                         // one goes back to the first background and #333333 text.
                         time.setTextColor(Color.WHITE);
-                        background.setBackgroundResource(2131231037);
+                        background.setBackgroundResource(R.drawable.available_time_background_selected);
                         previous_selected_background = background;
                         previous_selected = time;
                         // The booking model is passed through postDoCreate instead of being loaded

@@ -44,7 +44,7 @@ public class View_VCBooking_SymptomQuestion extends Base_Fragment {
 
     private RelativeLayout symptom_layout;
 
-    @ViewId(2131367914)
+    @ViewId(R.id.symptom_list)
     private Adapter_VCBooking_Advanced_Search<String> adapter_vcBooking_advanced_search;
 
     /**
@@ -55,16 +55,16 @@ public class View_VCBooking_SymptomQuestion extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131559109;
+        return R.layout.view_vcbooking_symptom_question;
     }
 
     @Override
     protected void doClick(int viewID, View view) {
-        if (viewID == 2131365366) {
+        if (viewID == R.id.leftAction) {
             doLeftAction();
-        } else if (viewID == 2131367234) {
+        } else if (viewID == R.id.rightAction) {
             doRightAction();
-        } else if (viewID == 2131367911) {
+        } else if (viewID == R.id.symptom) {
             // Tapping the header flips the list: an open list has its arrow at 270 degrees and a
             // closed one at 90, the same pair setVisibility uses.
             if (symptom_layout.getVisibility() == View.GONE) {
@@ -74,7 +74,7 @@ public class View_VCBooking_SymptomQuestion extends Base_Fragment {
                 symptom_layout.setVisibility(View.GONE);
                 symptom_arrow.setRotation(90);
             }
-        } else if (viewID == 2131363398) {
+        } else if (viewID == R.id.confirm) {
             ArrayList<String> checkedValues = adapter_vcBooking_advanced_search.getCheckedValues();
             // At least one symptom must be checked; with none, only a message dialog is shown and
             // the flow stays here.
@@ -89,7 +89,7 @@ public class View_VCBooking_SymptomQuestion extends Base_Fragment {
                 ArrayList<Model_Booking_BookingSurvey> surveys = new ArrayList<>();
                 // The list is non-empty here, so the builder holds at least one character and the
                 // substring cannot go negative.
-                surveys.add(new Model_Booking_BookingSurvey().setQuestion(getTranslatedString(2131954089)).setAnswer(answer.substring(0, answer.length() - 1)));
+                surveys.add(new Model_Booking_BookingSurvey().setQuestion(getTranslatedString(R.string.vc_booking_symptom_question)).setAnswer(answer.substring(0, answer.length() - 1)));
 
                 // The model receives an array with exactly this one survey entry.
                 Model_Booking_BookingSurvey[] array = surveys.toArray(new Model_Booking_BookingSurvey[0]);
@@ -112,7 +112,7 @@ public class View_VCBooking_SymptomQuestion extends Base_Fragment {
 
             } else {
                 startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                        .setTitle(getTranslatedString(2131954008)).setButton(getTranslatedString(2131952129)));
+                        .setTitle(getTranslatedString(R.string.vc_booking_answer_all_questions)).setButton(getTranslatedString(R.string.dialog_continue)));
             }
         }
     }
@@ -121,9 +121,9 @@ public class View_VCBooking_SymptomQuestion extends Base_Fragment {
     public void doRightAction() {
         // confirm before leaving the booking flow
         startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
-                .setMessage(getTranslatedString(2131954011))
-                .setOkButton(getTranslatedString(2131954071))
-                .setCancelButton(getTranslatedString(2131953969))
+                .setMessage(getTranslatedString(R.string.vc_booking_leave_booking))
+                .setOkButton(getTranslatedString(R.string.vc_booking_yes))
+                .setCancelButton(getTranslatedString(R.string.vc_booking_no))
                 .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                     @Override
                     public void onResult(final Dialog_ConfirmMessage result) {
@@ -186,21 +186,21 @@ public class View_VCBooking_SymptomQuestion extends Base_Fragment {
 
         // The translated text is both the display text and the item, so the survey stores the
         // symptoms in the current language.
-        String[] symptoms = new String[]{getTranslatedString(2131954083),
-                getTranslatedString(2131954079),
-                getTranslatedString(2131954078),
-                getTranslatedString(2131954076),
-                getTranslatedString(2131954088),
-                getTranslatedString(2131954074),
-                getTranslatedString(2131954087),
-                getTranslatedString(2131954086),
-                getTranslatedString(2131954080),
-                getTranslatedString(2131954077),
-                getTranslatedString(2131954075),
-                getTranslatedString(2131954073),
-                getTranslatedString(2131954082),
-                getTranslatedString(2131954081),
-                getTranslatedString(2131954084)};
+        String[] symptoms = new String[]{getTranslatedString(R.string.vc_booking_symptom_flu),
+                getTranslatedString(R.string.vc_booking_symptom_diarrhoea),
+                getTranslatedString(R.string.vc_booking_symptom_stomach_ache),
+                getTranslatedString(R.string.vc_booking_symptom_runny_nose),
+                getTranslatedString(R.string.vc_booking_symptom_eye),
+                getTranslatedString(R.string.vc_booking_symptom_cough),
+                getTranslatedString(R.string.vc_booking_symptom_fatigue),
+                getTranslatedString(R.string.vc_booking_symptom_muscle_pain),
+                getTranslatedString(R.string.vc_booking_symptom_vomiting),
+                getTranslatedString(R.string.vc_booking_symptom_headache),
+                getTranslatedString(R.string.vc_booking_symptom_sore_throat),
+                getTranslatedString(R.string.vc_booking_symptom_fever),
+                getTranslatedString(R.string.vc_booking_symptom_dizziness),
+                getTranslatedString(R.string.vc_booking_symptom_rash),
+                getTranslatedString(R.string.vc_booking_symptom_other)};
 
         for (int i = 0; i < symptoms.length; i++) {
 
