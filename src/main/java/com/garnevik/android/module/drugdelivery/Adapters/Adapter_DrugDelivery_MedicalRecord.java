@@ -13,6 +13,7 @@ import app.dialog.DialogManager;
 import app.thread.ThreadUtils;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
@@ -44,7 +45,7 @@ public class Adapter_DrugDelivery_MedicalRecord extends AdapterBuilder<PojoDrugD
 
     @Override
     public int getLayoutId(@Nullable PojoDrugDeliveryRecord pojoDrugDeliveryRecord) {
-        return 2131558481;
+        return R.layout.adapter_drugdelivery_medical_record;
     }
 
     /**
@@ -56,15 +57,15 @@ public class Adapter_DrugDelivery_MedicalRecord extends AdapterBuilder<PojoDrugD
     @Override
     public void onBindView(int id, View view, PojoDrugDeliveryRecord pojo, int position) {
         switch (id) {
-            case 2131363100:
+            case R.id.chat_room:
                 // A closed conversation only shows a message and returns before the guard is set,
                 // so the guard stays as it was.
                 if (pojo.isConversationClosed()) {
                     showDialog(Dialog_Button_Message.class,
                             new Model_Dialog_Button_Message()
-                                    .setTitle(TextLocalizer.getString(2131953307))
-                                    .setIcon(2131231284)
-                                    .setButton(TextLocalizer.getString(2131952707))
+                                    .setTitle(TextLocalizer.getString(R.string.view_drugdelivery_delivery_is_completed_message))
+                                    .setIcon(R.drawable.dialog_icon_done)
+                                    .setButton(TextLocalizer.getString(R.string.ok))
                     );
                     return;
                 }
@@ -86,9 +87,9 @@ public class Adapter_DrugDelivery_MedicalRecord extends AdapterBuilder<PojoDrugD
                 // In this path the guard is cleared only from the dialog button callback below.
                 showDialog(Dialog_Button_Message.class,
                         new Model_Dialog_Button_Message()
-                                .setTitle(TextLocalizer.getString(2131953308))
-                                .setIcon(2131231303)
-                                .setButton(TextLocalizer.getString(2131953301))
+                                .setTitle(TextLocalizer.getString(R.string.view_drugdelivery_drug_in_progress))
+                                .setIcon(R.drawable.error_icon_red)
+                                .setButton(TextLocalizer.getString(R.string.view_drugdelivery_confirm))
                                 .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                                     @Override
                                     public void onResult(Dialog_Button_Message obj) {
@@ -112,11 +113,11 @@ public class Adapter_DrugDelivery_MedicalRecord extends AdapterBuilder<PojoDrugD
     public void onClick2(PojoDrugDeliveryRecord pojo, View view, int position) {
         String name = pojo.getPractitioner();
         if ("Pharmacy".equals(pojo.getType())) {
-            name = TextLocalizer.getString(2131952228);
+            name = TextLocalizer.getString(R.string.epharmacy);
         }
 
         // The background is set on every call, so both branches start from the same drawable.
-        top_layout.setBackgroundResource(2131231103);
+        top_layout.setBackgroundResource(R.drawable.blue_top_layout_background);
         if (!pojo.isConversationClosed()) {
             // Only open conversations get this tint; in #AARRGGBB form the leading 7F is the
             // alpha, about half opacity.

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import app.annotation.ViewFragment;
 import app.dialog.DialogManager;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 
 /**
@@ -24,13 +25,13 @@ public class Dialog_DrugDelivery_Extra_Charge extends Base_Dialog {
 
     @Override
     public int getLayout() {
-        return 2131558633;
+        return R.layout.dialog_drugdelivery_extra_charge;
     }
 
     @Override
     public void doClick(int id, View view) {
         switch (id) {
-            case 2131363291:
+            case R.id.close_icon:
                 DialogManager.hide(this);
                 break;
         }

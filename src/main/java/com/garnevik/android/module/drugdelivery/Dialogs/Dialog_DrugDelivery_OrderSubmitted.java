@@ -5,6 +5,7 @@ import android.view.View;
 import app.annotation.ViewFragment;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 import com.garnevik.android.module.drugdelivery.Models.DrugDeliveryMethod;
 import com.garnevik.android.module.drugdelivery.Models.ModelDrugDeliveryOrderSubmit;
@@ -41,18 +42,18 @@ public class Dialog_DrugDelivery_OrderSubmitted extends Base_Dialog {
 
     @Override
     public int getLayout() {
-        return 2131558634;
+        return R.layout.dialog_drugdelivery_order_submitted;
     }
 
     @Override
     public void doClick(int id, View view) {
         switch (id) {
-            case 2131363100:
+            case R.id.chat_room:
                 // A null callback makes the click do nothing; the dialog does not close itself.
                 if (chatRoomCallback != null)
                     chatRoomCallback.onResult(this);
                 break;
-            case 2131364009:
+            case R.id.exit:
                 if (exitCallback != null)
                     exitCallback.onResult(this);
                 break;

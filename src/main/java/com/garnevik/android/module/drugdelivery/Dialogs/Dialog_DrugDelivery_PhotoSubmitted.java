@@ -5,6 +5,7 @@ import android.view.View;
 import app.annotation.ViewFragment;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 
 import callback.ResultCallback;
@@ -30,7 +31,7 @@ public class Dialog_DrugDelivery_PhotoSubmitted extends Base_Dialog {
     @Override
     public void doClick(int id, View view) {
         switch (id) {
-            case 2131364361:
+            case R.id.go_to_drug_delivery:
                 // A set callback takes precedence. Otherwise TRUE is reported, so callers can tell
                 // this button (TRUE) from main menu (FALSE).
                 if (goToDrugDeliveryCallback != null) {
@@ -39,7 +40,7 @@ public class Dialog_DrugDelivery_PhotoSubmitted extends Base_Dialog {
                     result(Boolean.TRUE);
                 }
                 break;
-            case 2131365589:
+            case R.id.main_menu:
                 if (mainMenuCallback != null) {
                     mainMenuCallback.onResult(this);
                 } else {
@@ -51,7 +52,7 @@ public class Dialog_DrugDelivery_PhotoSubmitted extends Base_Dialog {
 
     @Override
     public int getLayout() {
-        return 2131558635;
+        return R.layout.dialog_drugdelivery_upload_completed;
     }
 
     public void setGoToDrugDeliveryCallback(ResultCallback<Dialog_DrugDelivery_PhotoSubmitted> goToDrugDeliveryCallback) {

@@ -8,6 +8,7 @@ import app.language.LanguageManager;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.evletec.library.ux.View.atgWebView.atgWebView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
@@ -67,19 +68,19 @@ public class Dialog_DrugDelivery_Terms_And_Conditions extends Base_Dialog {
 
     @Override
     public int getLayout() {
-        return 2131558632;
+        return R.layout.dialog_drugdelivery_chatroom_terms_and_conditions;
     }
 
     @Override
     public void doClick(int id, View view) {
         switch (id) {
-            case 2131364009:
+            case R.id.exit:
                 // Null callbacks make both buttons do nothing; neither button hides the dialog by
                 // itself.
                 if (exitCallback != null)
                     exitCallback.onResult(this);
                 break;
-            case 2131362049:
+            case R.id.agree_and_confirm:
                 if (agreeAndConfirmCallback != null)
                     agreeAndConfirmCallback.onResult(this);
                 break;

@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
 import com.github.j113203.android.Utils.Utils_Fetch.FetchCallBuilder;
@@ -78,7 +79,7 @@ public class DrugDeliveryService extends BaseObject {
         errorCodes = new HashMap() {
             {
                 // string resource id of the message for error code 999201
-                put("999201", 2131953309);
+                put("999201", R.string.view_drugdelivery_error_999201);
             }
         };
         // Only pendingRequests is synchronized. responseCache and errorCodes are plain HashMaps.

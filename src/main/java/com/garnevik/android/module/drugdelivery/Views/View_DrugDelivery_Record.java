@@ -279,11 +279,11 @@ public class View_DrugDelivery_Record extends Base_Fragment implements SwipyRefr
                                     } else {
                                         // An empty or missing page ends paging and tells the user.
                                         end = true;
-                                        ToastHelper.showToast(getTranslatedString(2131952898));
+                                        ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                     }
                                 } else {
                                     end = true;
-                                    ToastHelper.showToast(getTranslatedString(2131952898));
+                                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                 }
                                 swipyRefreshLayout.setRefreshing(false);
                                 progressBar.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class View_DrugDelivery_Record extends Base_Fragment implements SwipyRefr
                                 if (requestGeneration != generation) return;
                                 // A failed load-more also ends paging until the next refresh.
                                 end = true;
-                                ToastHelper.showToast(getTranslatedString(2131952898));
+                                ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                 swipyRefreshLayout.setRefreshing(false);
                                 progressBar.setVisibility(View.GONE);
                             }
@@ -308,7 +308,7 @@ public class View_DrugDelivery_Record extends Base_Fragment implements SwipyRefr
                 });
         } else {
             swipyRefreshLayout.setRefreshing(false);
-            MessageToaster.show(getTranslatedString(2131952898));
+            MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
         }
     }
 }

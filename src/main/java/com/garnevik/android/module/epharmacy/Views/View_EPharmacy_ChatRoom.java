@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.garnevik.eportal.clinicone.R;
 import density.DensityHelper;
 
 import com.evletec.android.ui.view.MultiFontEditText;
@@ -107,7 +108,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 	private static final String PREFERENCE_STAGE = "preference.latest.stage";
 
 	private EPharmacyStage currentEPharmacyStage = EPharmacyStage.STAGE_PRESCRIPTION_IMAGE;
-	@ViewId(2131363085)
+	@ViewId(R.id.chat_list)
 	private Adapter_DrugDelivery_ChatMessage adapter_drugDelivery_chatMessage;
 	@ViewFragment
 	private MultiFontTextView message1;
@@ -406,7 +407,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 		Context context = getContext();
 		if (context != null) {
 			MultiFontTextView textView = new MultiFontTextView(context);
-			textView.setBackgroundResource(2131231043);
+			textView.setBackgroundResource(R.drawable.chip_background);
 			// 16 is Gravity.CENTER_VERTICAL.
 			textView.setGravity(16);
 			textView.setLines(2);
@@ -508,7 +509,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 						pojo.getStatus();
 					}
 					if (View_Notification_Reader.isUnpaidOrder(pojo)) {
-						paymentStatus.setText(getTranslatedString(2131952730, getTranslatedString(PaymentStatus.Unpaid.getStatusTextRes())));
+						paymentStatus.setText(getTranslatedString(R.string.payment_status, getTranslatedString(PaymentStatus.Unpaid.getStatusTextRes())));
 						paymentStatus.setVisibility(View.VISIBLE);
 						paymentStatus.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -517,14 +518,14 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 								// payment.
 								if (View_Notification_Reader.isNotExpiredOrder(pojo)) {
 									View_Order_Payment_ConfirmDetail fragment = startFragment(View_Order_Payment_ConfirmDetail.class, pojo);
-									fragment.setLeavePopupDialogMessage(getTranslatedString(2131952230));
+									fragment.setLeavePopupDialogMessage(getTranslatedString(R.string.epharmacy_payment_order_cancel_message));
 								} else {
-									startDialog(Dialog_Ticketing_Error.class, new Model_String().setValue(getTranslatedString(2131952215)));
+									startDialog(Dialog_Ticketing_Error.class, new Model_String().setValue(getTranslatedString(R.string.drug_delivery_invalid_request)));
 								}
 							}
 						});
 					} else if (View_Notification_Reader.isPaidOrder(pojo)) {
-						paymentStatus.setText(getTranslatedString(2131952730, getTranslatedString(PaymentStatus.Paid.getStatusTextRes())));
+						paymentStatus.setText(getTranslatedString(R.string.payment_status, getTranslatedString(PaymentStatus.Paid.getStatusTextRes())));
 						paymentStatus.setVisibility(View.VISIBLE);
 					} else {
 						paymentStatus.setVisibility(View.GONE);
@@ -594,28 +595,28 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				// greeting plus the prompt for the current stage
 				switch (currentEPharmacyStage) {
 					case STAGE_PRESCRIPTION_IMAGE: {
-						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(2131951899), getTranslatedString(2131951906)));
-						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(2131951899), getTranslatedString(2131951902)));
+						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_prescription)));
+						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_photo)));
 						break;
 					}
 					case STAGE_PRESCRIPTION_IMAGE_RETRYED: {
-						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(2131951899), getTranslatedString(2131951903)));
+						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_photo_retry)));
 						break;
 					}
 					case STAGE_CONTACT_MOBILE: {
-						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(2131951899), getTranslatedString(2131951900)));
+						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_mobile)));
 						break;
 					}
 					case STAGE_CONTACT_MOBILE_RETRYED: {
-						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(2131951899), getTranslatedString(2131951901)));
+						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_mobile_retry)));
 						break;
 					}
 					case STAGE_PAY_BY_MEDICAL_CARD_OR_CASH: {
-						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(2131951899), getTranslatedString(2131951904)));
+						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_payment)));
 						break;
 					}
 					case STAGE_DONE: {
-						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(2131951899), getTranslatedString(2131951898)));
+						adapter_drugDelivery_chatMessage.add(new PojoDrugDeliveryRoomMessage().setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_done)));
 						break;
 					}
 				}
@@ -661,18 +662,18 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 			public void run() {
 				if (enabled) {
 					talkEditText.setEnabled(true);
-					talkEditText.setBackgroundResource(2131231186);
+					talkEditText.setBackgroundResource(R.drawable.chat_input_background);
 					setOnclickListener(takePhoto);
-					takePhoto.setImageResource(2131232422);
+					takePhoto.setImageResource(R.drawable.take_photo_icon);
 					setOnclickListener(send);
-					send.setImageResource(2131232334);
+					send.setImageResource(R.drawable.send_icon);
 				} else {
 					talkEditText.setEnabled(false);
-					talkEditText.setBackgroundResource(2131231187);
+					talkEditText.setBackgroundResource(R.drawable.chat_input_background_disabled);
 					takePhoto.setOnClickListener(null);
-					takePhoto.setImageResource(2131232424);
+					takePhoto.setImageResource(R.drawable.take_photo_icon_disabled);
 					send.setOnClickListener(null);
-					send.setImageResource(2131232335);
+					send.setImageResource(R.drawable.send_icon_disabled);
 				}
 			}
 		});
@@ -718,9 +719,9 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 
 	private void showCompletedDialog() {
 		startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-				.setIcon(2131231284)
-				.setTitle(getTranslatedString(2131951821))
-				.setButton(getTranslatedString(2131953175))
+				.setIcon(R.drawable.dialog_icon_done)
+				.setTitle(getTranslatedString(R.string.epharmacy_request_completed))
+				.setButton(getTranslatedString(R.string.view_booking_confirm))
 				.setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
 					@Override
 					public void onResult(Dialog_Button_Message dialogFragment) {
@@ -797,9 +798,9 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 		if (!backDialog) {
 			backDialog = true;
 			startDialog(Dialog_ConfirmMessage.class, new Model_Dialog_ConfirmMessage()
-					.setDialogIcon(2131231303)
-					.setMessage(getTranslatedString(2131953302))
-					.setOkButton(getTranslatedString(2131953301))
+					.setDialogIcon(R.drawable.error_icon_red)
+					.setMessage(getTranslatedString(R.string.view_drugdelivery_confirm_to_leave_the_chatroom))
+					.setOkButton(getTranslatedString(R.string.view_drugdelivery_confirm))
 					.setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
 						@Override
 						public void onResult(Dialog_ConfirmMessage dialogFragment) {
@@ -814,7 +815,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 							Utils_Fragment.destroyFragment(View_EPharmacy_ChatRoom.this);
 						}
 					})
-					.setCancelButton(getTranslatedString(2131951768))
+					.setCancelButton(getTranslatedString(R.string.cancel))
 					.setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
 						@Override
 						public void onResult(Dialog_ConfirmMessage dialogFragment) {
@@ -827,11 +828,11 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 
 	@Override
 	protected void doClick(int i, View view) {
-		if (i == 2131365366) {
+		if (i == R.id.leftAction) {
 			doLeftAction();
-		} else if (i == 2131367234) {
+		} else if (i == R.id.rightAction) {
 			doLeftAction();
-		} else if (i == 2131368005) {
+		} else if (i == R.id.takePhoto) {
 			// take a photo or pick a file and send it as a message
 			startDialog(Dialog_TakePhoto_OrFromFile.class, new Model_Dialog_TakePhoto_OrFromFile().setFromFile(new ResultCallback<Dialog_TakePhoto_OrFromFile>() {
 				@Override
@@ -883,7 +884,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 					}));
 				}
 			}));
-		} else if (i == 2131367501) {
+		} else if (i == R.id.send) {
 			// send the typed text
 			String text = talkEditText.getText().toString();
 			// The field is cleared even when empty, and blank text sends nothing.
@@ -897,16 +898,16 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 					}
 				});
 			}
-		} else if (i == 2131365733) {
+		} else if (i == R.id.message1) {
 			// Without a record the question and canned reply are only added to the adapter. They
 			// do not go through createChatRoomMessage and do not advance the stage.
 			if (pojoDrugDeliveryRecord == null) {
 				PojoDrugDeliveryRoomMessage roomDrugScanMessage = new PojoDrugDeliveryRoomMessage();
 				roomDrugScanMessage.setSender(true);
-				roomDrugScanMessage.setContent(getTranslatedString(2131951907));
+				roomDrugScanMessage.setContent(getTranslatedString(R.string.default_msg_epharmacy_question1));
 				adapter_drugDelivery_chatMessage.add(roomDrugScanMessage);
 				PojoDrugDeliveryRoomMessage roomDrugMessage = new PojoDrugDeliveryRoomMessage();
-				roomDrugMessage.setContent(getTranslatedString(2131951899), getTranslatedString(2131951908));
+				roomDrugMessage.setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_answer1));
 				adapter_drugDelivery_chatMessage.add(roomDrugMessage);
 				adapter_drugDelivery_chatMessage.notifyRangeChanged(0, Integer.MAX_VALUE);
 			} else {
@@ -914,7 +915,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				stopRefreshMessageJob();
 				// The reply is uploaded only after the question succeeded. The final onFinish
 				// hides the loading dialog and resumes polling.
-				createChatRoomMessage(getTranslatedString(2131951907), null, null, new ActionCallback() {
+				createChatRoomMessage(getTranslatedString(R.string.default_msg_epharmacy_question1), null, null, new ActionCallback() {
 					@Override
 					public void onFail(@NonNull Throwable throwable) {
 						LoadingDialogManager.Companion.hide();
@@ -925,7 +926,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 					public void onResult() {
 						// generateContent joins the parts into one string, whereas the local path
 						// passes them to setContent separately.
-						createChatRoomMessage(generateContent(getTranslatedString(2131951899), getTranslatedString(2131951908)), null, null, new ActionCallback() {
+						createChatRoomMessage(generateContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_answer1)), null, null, new ActionCallback() {
 							@Override
 							public void onFinish() {
 								LoadingDialogManager.Companion.hide();
@@ -936,23 +937,23 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 				});
 			}
 
-		} else if (i == 2131365734) {
+		} else if (i == R.id.message2) {
 			if (pojoDrugDeliveryRecord == null) {
 				PojoDrugDeliveryRoomMessage drugScanMessage = new PojoDrugDeliveryRoomMessage();
 				drugScanMessage.setSender(true);
-				drugScanMessage.setContent(getTranslatedString(2131951909));
+				drugScanMessage.setContent(getTranslatedString(R.string.default_msg_epharmacy_question2));
 				adapter_drugDelivery_chatMessage.add(drugScanMessage);
 				PojoDrugDeliveryRoomMessage drugMessage = new PojoDrugDeliveryRoomMessage();
-				drugMessage.setContent(getTranslatedString(2131951899), getTranslatedString(2131951910));
+				drugMessage.setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_answer2));
 				adapter_drugDelivery_chatMessage.add(drugMessage);
 				PojoDrugDeliveryRoomMessage drugMessage2 = new PojoDrugDeliveryRoomMessage();
-				drugMessage2.setContent(getTranslatedString(2131951899), getTranslatedString(2131951911));
+				drugMessage2.setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_answer2_more));
 				adapter_drugDelivery_chatMessage.add(drugMessage2);
 				adapter_drugDelivery_chatMessage.notifyRangeChanged(0, Integer.MAX_VALUE);
 			} else {
 				LoadingDialogManager.Companion.show();
 				stopRefreshMessageJob();
-				createChatRoomMessage(getTranslatedString(2131951909), null, null, new ActionCallback() {
+				createChatRoomMessage(getTranslatedString(R.string.default_msg_epharmacy_question2), null, null, new ActionCallback() {
 					@Override
 					public void onFail(@NonNull Throwable throwable) {
 						LoadingDialogManager.Companion.hide();
@@ -961,7 +962,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 
 					@Override
 					public void onResult() {
-						createChatRoomMessage(generateContent(getTranslatedString(2131951899), getTranslatedString(2131951910)), null, null, new ActionCallback() {
+						createChatRoomMessage(generateContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_answer2)), null, null, new ActionCallback() {
 							@Override
 							public void onFail(@NonNull Throwable throwable) {
 								LoadingDialogManager.Companion.hide();
@@ -970,7 +971,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 
 							@Override
 							public void onResult() {
-								createChatRoomMessage(generateContent(getTranslatedString(2131951899), getTranslatedString(2131951911)), null, null, new ActionCallback() {
+								createChatRoomMessage(generateContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_answer2_more)), null, null, new ActionCallback() {
 									@Override
 									public void onFinish() {
 										LoadingDialogManager.Companion.hide();
@@ -982,20 +983,20 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 					}
 				});
 			}
-		} else if (i == 2131365735) {
+		} else if (i == R.id.message3) {
 			if (pojoDrugDeliveryRecord == null) {
 				PojoDrugDeliveryRoomMessage drugScanMessage = new PojoDrugDeliveryRoomMessage();
 				drugScanMessage.setSender(true);
-				drugScanMessage.setContent(getTranslatedString(2131951912));
+				drugScanMessage.setContent(getTranslatedString(R.string.default_msg_epharmacy_question3));
 				adapter_drugDelivery_chatMessage.add(drugScanMessage);
 				PojoDrugDeliveryRoomMessage drugMessage = new PojoDrugDeliveryRoomMessage();
-				drugMessage.setContent(getTranslatedString(2131951899), getTranslatedString(2131951913));
+				drugMessage.setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_answer3));
 				adapter_drugDelivery_chatMessage.add(drugMessage);
 				adapter_drugDelivery_chatMessage.notifyRangeChanged(0, Integer.MAX_VALUE);
 			} else {
 				LoadingDialogManager.Companion.show();
 				stopRefreshMessageJob();
-				createChatRoomMessage(getTranslatedString(2131951912), null, null, new ActionCallback() {
+				createChatRoomMessage(getTranslatedString(R.string.default_msg_epharmacy_question3), null, null, new ActionCallback() {
 					@Override
 					public void onFail(@NonNull Throwable throwable) {
 						LoadingDialogManager.Companion.hide();
@@ -1004,7 +1005,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 
 					@Override
 					public void onResult() {
-						createChatRoomMessage(generateContent(getTranslatedString(2131951899), getTranslatedString(2131951913)), null, null, new ActionCallback() {
+						createChatRoomMessage(generateContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_answer3)), null, null, new ActionCallback() {
 							@Override
 							public void onFinish() {
 								LoadingDialogManager.Companion.hide();
@@ -1014,20 +1015,20 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 					}
 				});
 			}
-		} else if (i == 2131365736) {
+		} else if (i == R.id.message4) {
 			if (pojoDrugDeliveryRecord == null) {
 				PojoDrugDeliveryRoomMessage drugScanMessage = new PojoDrugDeliveryRoomMessage();
 				drugScanMessage.setSender(true);
-				drugScanMessage.setContent(getTranslatedString(2131951914));
+				drugScanMessage.setContent(getTranslatedString(R.string.default_msg_epharmacy_question4));
 				adapter_drugDelivery_chatMessage.add(drugScanMessage);
 				PojoDrugDeliveryRoomMessage drugMessage = new PojoDrugDeliveryRoomMessage();
-				drugMessage.setContent(getTranslatedString(2131951899), getTranslatedString(2131951915));
+				drugMessage.setContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_answer4));
 				adapter_drugDelivery_chatMessage.add(drugMessage);
 				adapter_drugDelivery_chatMessage.notifyRangeChanged(0, Integer.MAX_VALUE);
 			} else {
 				LoadingDialogManager.Companion.show();
 				stopRefreshMessageJob();
-				createChatRoomMessage(getTranslatedString(2131951914), null, null, new ActionCallback() {
+				createChatRoomMessage(getTranslatedString(R.string.default_msg_epharmacy_question4), null, null, new ActionCallback() {
 					@Override
 					public void onFail(@NonNull Throwable throwable) {
 						LoadingDialogManager.Companion.hide();
@@ -1036,7 +1037,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 
 					@Override
 					public void onResult() {
-						createChatRoomMessage(generateContent(getTranslatedString(2131951899), getTranslatedString(2131951915)), null, null, new ActionCallback() {
+						createChatRoomMessage(generateContent(getTranslatedString(R.string.default_msg_epharmacy_greeting), getTranslatedString(R.string.default_msg_epharmacy_answer4)), null, null, new ActionCallback() {
 							@Override
 							public void onFinish() {
 								LoadingDialogManager.Companion.hide();
@@ -1101,7 +1102,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 
 	@Override
 	public int getLayout() {
-		return 2131559015;
+		return R.layout.view_epharmacy_chat_room;
 	}
 
 	@Override

@@ -100,7 +100,7 @@ class FindUsSearchMedicalPersonListAdapter : BaseAdapter<Pojo_Booking_Practition
             ticketingParam.width = DensityHelper.dpToPx(28.0)
             ticketingParam.height = DensityHelper.dpToPx(27.0)
             ticketIcon.setLayoutParams(ticketingParam)
-            ticketIcon.setImageResource(2131231100)
+            ticketIcon.setImageResource(R.drawable.blue_booking_icon)
             ticketText.setText(TextLocalizer.getString(R.string.App_Module_Booking_BookingItem_TicketBook))
 
 

@@ -301,9 +301,9 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
         startDialog(
                 Dialog_ConfirmMessage.class,
                 new Model_Dialog_ConfirmMessage()
-                        .setDialogIcon(2131231303)
-                        .setMessage(getTranslatedString(2131953406))
-                        .setOkButton(getTranslatedString(2131952157))
+                        .setDialogIcon(R.drawable.error_icon_red)
+                        .setMessage(getTranslatedString(R.string.view_findus_sure_to_leave_page))
+                        .setOkButton(getTranslatedString(R.string.dialog_ok))
                         .setOkButtonCallback(
                                 new ResultCallback<Dialog_ConfirmMessage>() {
                                     @Override
@@ -313,7 +313,7 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
                                     }
                                 }
                         )
-                        .setCancelButton(getTranslatedString(2131952125))
+                        .setCancelButton(getTranslatedString(R.string.dialog_cancel))
         );
     }
 
@@ -394,9 +394,9 @@ public class View_FindUs_Centre_Brief_Info extends Base_Fragment {
         textView.setLayoutParams(layoutParams3);
         textView.setText(getTranslatedString(remarkIcon.getStringRes()));
         textView.setTextColor(Color.parseColor("#65646A"));
-        textView.setFont_zh_hk(getTranslatedString(2131952312));
-        textView.setFont_zh_cn(getTranslatedString(2131952313));
-        textView.setFont_en(getTranslatedString(2131952313));
+        textView.setFont_zh_hk(getTranslatedString(R.string.font_montserrat_medium));
+        textView.setFont_zh_cn(getTranslatedString(R.string.font_montserrat_regular));
+        textView.setFont_en(getTranslatedString(R.string.font_montserrat_regular));
         TextLocalizer.refreshTextView(textView);
         textView.setTextSize(13);
 

@@ -36,11 +36,11 @@ import callback.Callback;
 @ScreenLayout(R.layout.fragment_view_findus_doctor_advance_search)
 public class View_FindUs_Doctor_Advanced_Search extends Base_Fragment {
 
-    @ViewId(2131367554)
+    @ViewId(R.id.service_list)
     private Adapter_Booking_Advanced_Search<Pojo_Booking_HealthcareService> adapter_service;
-    @ViewId(2131367742)
+    @ViewId(R.id.specialty_list)
     private Adapter_Booking_Advanced_Search<Pojo_Booking_Specialty> adapter_specialty;
-    @ViewId(2131363666)
+    @ViewId(R.id.district_list)
     private Adapter_Booking_Advanced_Search<Pojo_Booking_District> adapter_district;
 
     private Model_Booking_Get_Practitioner model_booking_get_practitioner;

@@ -28,7 +28,7 @@ import java.util.List;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 
-@ScreenLayout(2131559025)
+@ScreenLayout(R.layout.view_findus_search_my_favorite)
 public class View_FindUs_Search_My_Favorite extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
     /**
@@ -62,7 +62,7 @@ public class View_FindUs_Search_My_Favorite extends Base_Fragment implements Swi
      */
     private void doCreate2() {
         searchMedicalPersonList.setSwipeDirection(SwipyRefreshLayoutDirection.TOP);
-        searchMedicalPersonList.setNoMoreDataToastRes(2131952898);
+        searchMedicalPersonList.setNoMoreDataToastRes(R.string.utils_annoation_refresh_nomoredata);
         searchMedicalPersonList.setNoDataTextSizePX((float) DensityHelper.dpToPx(24.0F));
         searchMedicalPersonList.setAdapter(adapter);
 
@@ -106,10 +106,10 @@ public class View_FindUs_Search_My_Favorite extends Base_Fragment implements Swi
     @Override
     protected void doClick(int id, View view) {
         // Copies the typed text into the model's keyword before reloading.
-        if (id == 2131367415) {
+        if (id == R.id.search) {
             model_booking_get_practitioner.setKeyword(search_bar_value.getText().toString());
             onRefresh();
-        } else if (id == 2131364180) {
+        } else if (id == R.id.filter) {
             // The advanced-search screen hands back a model. The callback closes that screen,
             // adopts the model and reloads.
             ResultCallback<Model_Booking_Get_Practitioner> callback =

@@ -6,13 +6,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.github.j113203.android.Base.BaseModel;
 
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 
-@ScreenLayout(2131558488)
+@ScreenLayout(R.layout.adapter_healthchannel_category_playlist)
 public class Adapter_HealthChannel_Category_Playlist extends AdapterBuilder {
     private AppCompatImageView image;
     private MultiFontTextView title, playlist_total, playlist_totalcount;

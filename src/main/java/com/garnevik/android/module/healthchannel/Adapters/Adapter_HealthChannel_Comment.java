@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.github.j113203.android.Base.BaseModel;
 
@@ -21,6 +22,6 @@ public class Adapter_HealthChannel_Comment extends AdapterBuilder<BaseModel> {
 
     @Override
     public int getLayoutId(@Nullable BaseModel model) {
-        return 2131558489;
+        return R.layout.adapter_healthchannel_comment;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_LiveVideo;
 import com.garnevik.android.module.healthchannel.Views.View_HealthChannel_Live_Workshop;
@@ -16,7 +17,7 @@ import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 import app.image.ImageLoader;
 
-@ScreenLayout(2131558490)
+@ScreenLayout(R.layout.adapter_healthchannel_live_video)
 public class Adapter_HealthChannel_LiveVideo
     extends AdapterBuilder<Pojo_VirtualWorkshop_LiveVideo> {
 
@@ -30,8 +31,8 @@ public class Adapter_HealthChannel_LiveVideo
 
     @Override
     public void onBindView(int id, View v, Pojo_VirtualWorkshop_LiveVideo model, int position) {
-        if (id == 2131367141) {
-        } else if (id == 2131362209) {
+        if (id == R.id.register_now) {
+        } else if (id == R.id.background) {
             showFragment(
                 View_HealthChannel_Live_Workshop.class,
                 model);

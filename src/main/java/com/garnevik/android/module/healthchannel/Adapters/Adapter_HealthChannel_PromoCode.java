@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_LiveVideoDetail;
 import com.garnevik.android.module.healthchannel.Services.PojoPromoCode;
@@ -47,7 +48,7 @@ public class Adapter_HealthChannel_PromoCode extends AdapterBuilder<PojoPromoCod
 
     @Override
     public void onBindView(int id, View v, PojoPromoCode model, int position) {
-        if (id == 2131367181) {
+        if (id == R.id.removePromoCode) {
             // Shown here; PromoCodeCallback hides it on failure and ApplyResultTask on success.
             LoadingManager.show();
             // The row position goes with the callback so the list can be limited to it afterwards.
@@ -60,6 +61,6 @@ public class Adapter_HealthChannel_PromoCode extends AdapterBuilder<PojoPromoCod
 
     @Override
     public int getLayoutId(@Nullable PojoPromoCode pojoPromoCode) {
-        return 2131558493;
+        return R.layout.adapter_healthchannel_promocode;
     }
 }

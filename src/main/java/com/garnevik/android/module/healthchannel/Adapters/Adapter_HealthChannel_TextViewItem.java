@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_Category;
 import com.garnevik.android.module.healthchannel.Views.View_HealthChannel_All_Category;
@@ -11,7 +12,7 @@ import com.garnevik.android.module.healthchannel.Views.View_HealthChannel_All_Ca
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 
-@ScreenLayout(2131558497)
+@ScreenLayout(R.layout.adapter_healthchannel_textview_item)
 public class Adapter_HealthChannel_TextViewItem
         extends AdapterBuilder<Pojo_VirtualWorkshop_Category> {
     private MultiFontTextView title;
@@ -25,7 +26,7 @@ public class Adapter_HealthChannel_TextViewItem
 
     @Override
     public void onBindView(int id, View v, Pojo_VirtualWorkshop_Category model, int position) {
-        if (id == 2131362209) {
+        if (id == R.id.background) {
             showFragment(View_HealthChannel_All_Category.class, model);
         }
     }

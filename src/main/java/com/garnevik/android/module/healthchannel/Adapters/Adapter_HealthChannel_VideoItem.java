@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_Video;
 import com.garnevik.android.module.healthchannel.Services.VideoType;
@@ -18,7 +19,7 @@ import app.annotation.ViewFragment;
 import app.binding.view.TextLocalizer;
 import app.image.ImageLoader;
 
-@ScreenLayout(2131558492)
+@ScreenLayout(R.layout.adapter_healthchannel_normal_video_item)
 public class Adapter_HealthChannel_VideoItem extends AdapterBuilder<Pojo_VirtualWorkshop_Video> {
     @ViewFragment
     private RelativeLayout background;
@@ -41,13 +42,13 @@ public class Adapter_HealthChannel_VideoItem extends AdapterBuilder<Pojo_Virtual
         title.setText(model.getName());
         // The view count is converted to text and passed as the argument of a localized format
         // string.
-        views.setText(TextLocalizer.getString(2131953466, String.valueOf(model.getView())));
+        views.setText(TextLocalizer.getString(R.string.view_healthchannel_history_views, String.valueOf(model.getView())));
     }
 
     @Override
     public void onBindView(int id, View v, Pojo_VirtualWorkshop_Video model, int position) {
         // A click on the handled id opens the video player with this item.
-        if (id == 2131362209) {
+        if (id == R.id.background) {
             showFragment(View_HealthChannel_VideoPlayer.class, model);
         }
     }

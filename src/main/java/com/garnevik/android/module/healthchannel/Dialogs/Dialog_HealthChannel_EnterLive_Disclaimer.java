@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
@@ -22,7 +23,7 @@ import screen.ScreenHelper;
 public class Dialog_HealthChannel_EnterLive_Disclaimer extends Base_Dialog {
     @Override
     public int getLayout() {
-        return 2131558651;
+        return R.layout.dialog_healthchannel_workshop_disclaimer;
     }
 
     @ViewFragment
@@ -39,15 +40,15 @@ public class Dialog_HealthChannel_EnterLive_Disclaimer extends Base_Dialog {
     @Override
     public void doClick(int viewId, View view) {
         switch (viewId) {
-            case 2131362050:
+            case R.id.agree_and_continue:
                 result(true);
 
                 break;
-            case 2131362211:
+            case R.id.backgroundRelativeLayout:
                 result(false);
 
                 break;
-            case 2131364012:
+            case R.id.exit_button:
                 result(false);
 
                 break;

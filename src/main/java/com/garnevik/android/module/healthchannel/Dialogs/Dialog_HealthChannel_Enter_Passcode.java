@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.evletec.android.ui.view.MultiFontEditText;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 
 import java.util.Objects;
@@ -26,7 +27,7 @@ import app.annotation.ScreenLayout;
  * Passcode dialog. Submitting reports the entered text as a String, while a back press reports
  * false, so listeners must handle both a Boolean and a String result.
  */
-@ScreenLayout(2131558647)
+@ScreenLayout(R.layout.dialog_healthchannel_enter_passcode)
 public class Dialog_HealthChannel_Enter_Passcode extends Base_Dialog {
     @NonNull
     @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Dialog;
@@ -32,7 +32,7 @@ import inflater.ViewInflater;
 public class Dialog_HealthChannel_More extends Base_Dialog {
     @Override
     public int getLayout() {
-        return 2131558650;
+        return R.layout.dialog_healthchannel_video_more;
     }
 
     private LinearLayout item_list;
@@ -55,12 +55,12 @@ public class Dialog_HealthChannel_More extends Base_Dialog {
 
                     // Rows are appended to item_list inside the inflate callback, not in this
                     // loop.
-                    viewInflater.inflate(2131558491, item_list, new ViewInflater.ViewInflateListener() {
+                    viewInflater.inflate(R.layout.adapter_healthchannel_more_item, item_list, new ViewInflater.ViewInflateListener() {
                         @Override
                         public void onInflateFinished(View view, int resid, ViewGroup parent) {
                             ViewBinder.bindView(null, view);
 
-                            RelativeLayout clickArea = view.findViewById(2131362209);
+                            RelativeLayout clickArea = view.findViewById(R.id.background);
                             AppCompatImageView icon = view.findViewById(R.id.icon);
                             MultiFontTextView text = view.findViewById(R.id.text);
 

@@ -7,6 +7,7 @@ import com.garnevik.android.module.healthchannel.Models.Model_VirtualWorkshop_Mo
 import com.garnevik.android.module.healthchannel.Models.Model_VirtualWorkshop_MoreItem;
 import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_Video;
 import com.garnevik.android.module.healthchannel.Services.VirtualWorkshopService;
+import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.model.Pojo_Paged_Result;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
@@ -36,8 +37,8 @@ public class Dialog_HealthChannel_More_AddToOrRemoveFromWatchLater extends Dialo
 
         if (previousModel.isWatchLatered()) {
             items.add(new Model_VirtualWorkshop_MoreItem()
-                    .setIconResource(2131231832)
-                    .setTextResource(2131953509)
+                    .setIconResource(R.drawable.ic_remove)
+                    .setTextResource(R.string.view_healthchannel_remove_from_watch_later)
                     .setCallback(new ResultCallback<Dialog_HealthChannel_More>() {
                         @Override
                         public void onResult(Dialog_HealthChannel_More dialog) {
@@ -88,9 +89,9 @@ public class Dialog_HealthChannel_More_AddToOrRemoveFromWatchLater extends Dialo
                     }));
         } else {
             items.add(new Model_VirtualWorkshop_MoreItem()
-                    .setIconResource(2131231862)
+                    .setIconResource(R.drawable.ic_watch_later)
                     .setIconColor(Color.parseColor("#0079C8"))
-                    .setTextResource(2131953513)
+                    .setTextResource(R.string.view_healthchannel_save_to_watch_later)
                     .setCallback(new ResultCallback<Dialog_HealthChannel_More>() {
                         @Override
                         public void onResult(Dialog_HealthChannel_More dialog) {
@@ -136,8 +137,8 @@ public class Dialog_HealthChannel_More_AddToOrRemoveFromWatchLater extends Dialo
 
         // The last item only hides the menu and reports false.
         items.add(new Model_VirtualWorkshop_MoreItem()
-                .setIconResource(2131231204)
-                .setTextResource(2131953445)
+                .setIconResource(R.drawable.close_icon_grey)
+                .setTextResource(R.string.view_healthchannel_cancel)
                 .setCallback(new ResultCallback<Dialog_HealthChannel_More>() {
                     @Override
                     public void onResult(Dialog_HealthChannel_More dialog) {

@@ -8,6 +8,7 @@ import com.garnevik.android.module.healthchannel.Models.Model_VirtualWorkshop_Mo
 import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_HistoryVideo;
 import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_Video;
 import com.garnevik.android.module.healthchannel.Services.VirtualWorkshopService;
+import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.model.Pojo_Paged_Result;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
@@ -35,8 +36,8 @@ public class Dialog_HealthChannel_More_Video_History extends Dialog_HealthChanne
         ArrayList<Model_VirtualWorkshop_MoreItem> items = new ArrayList<>();
 
         items.add(new Model_VirtualWorkshop_MoreItem()
-                .setIconResource(2131231832)
-                .setTextResource(2131953506)
+                .setIconResource(R.drawable.ic_remove)
+                .setTextResource(R.string.view_healthchannel_remove_from_history)
                 .setCallback(new ResultCallback<Dialog_HealthChannel_More>() {
                     @Override
                     public void onResult(Dialog_HealthChannel_More dialog) {
@@ -71,9 +72,9 @@ public class Dialog_HealthChannel_More_Video_History extends Dialog_HealthChanne
                     }
                 }));
         items.add(new Model_VirtualWorkshop_MoreItem()
-                .setIconResource(2131231862)
+                .setIconResource(R.drawable.ic_watch_later)
                 .setIconColor(Color.parseColor("#0079C8"))
-                .setTextResource(2131953513)
+                .setTextResource(R.string.view_healthchannel_save_to_watch_later)
                 .setCallback(new ResultCallback<Dialog_HealthChannel_More>() {
                     @Override
                     public void onResult(Dialog_HealthChannel_More dialog) {
@@ -118,8 +119,8 @@ public class Dialog_HealthChannel_More_Video_History extends Dialog_HealthChanne
                 }));
         // The last item only hides the menu and reports false.
         items.add(new Model_VirtualWorkshop_MoreItem()
-                .setIconResource(2131231204)
-                .setTextResource(2131953445)
+                .setIconResource(R.drawable.close_icon_grey)
+                .setTextResource(R.string.view_healthchannel_cancel)
                 .setCallback(new ResultCallback<Dialog_HealthChannel_More>() {
                     @Override
                     public void onResult(Dialog_HealthChannel_More dialog) {

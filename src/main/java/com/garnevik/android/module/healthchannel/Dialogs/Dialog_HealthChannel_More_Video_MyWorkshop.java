@@ -3,6 +3,7 @@ package com.garnevik.android.module.healthchannel.Dialogs;
 import com.garnevik.android.module.healthchannel.Models.Model_VirtualWorkshop_More;
 import com.garnevik.android.module.healthchannel.Models.Model_VirtualWorkshop_MoreItem;
 
+import com.garnevik.eportal.clinicone.R;
 import java.util.ArrayList;
 
 import app.dialog.DialogManager;
@@ -20,8 +21,8 @@ public class Dialog_HealthChannel_More_Video_MyWorkshop extends Dialog_HealthCha
 
         // The first item hides the menu and reports true, leaving the caller to act on the choice.
         items.add(new Model_VirtualWorkshop_MoreItem()
-                .setIconResource(2131231832)
-                .setTextResource(2131953508)
+                .setIconResource(R.drawable.ic_remove)
+                .setTextResource(R.string.view_healthchannel_remove_from_my_workshop)
                 .setCallback(new ResultCallback<Dialog_HealthChannel_More>() {
                     @Override
                     public void onResult(Dialog_HealthChannel_More dialog) {
@@ -32,8 +33,8 @@ public class Dialog_HealthChannel_More_Video_MyWorkshop extends Dialog_HealthCha
                 }));
         // The second item hides the menu and reports false.
         items.add(new Model_VirtualWorkshop_MoreItem()
-                .setIconResource(2131231204)
-                .setTextResource(2131953445)
+                .setIconResource(R.drawable.close_icon_grey)
+                .setTextResource(R.string.view_healthchannel_cancel)
                 .setCallback(new ResultCallback<Dialog_HealthChannel_More>() {
                     @Override
                     public void onResult(Dialog_HealthChannel_More dialog) {

@@ -42,7 +42,7 @@ import callback.ActionCallback;
 
 import callback.Callback;
 
-@ScreenLayout(2131559028)
+@ScreenLayout(R.layout.view_healthchannel_category_playlist)
 public class View_HealthChannel_Category_PlayList extends Base_Fragment {
 
     @ViewFragment
@@ -65,9 +65,9 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View v) {
-        if (id == 2131365366) {
+        if (id == R.id.leftAction) {
             doLeftAction();
-        } else if (id == 2131367235) {
+        } else if (id == R.id.rightAction1) {
             startFragment(View_HealthChannel_Video_Library.class);
         }
     }
@@ -143,9 +143,9 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                                         });
                                     }
                                 } else
-                                    ToastHelper.showToast(getTranslatedString(2131952898));
+                                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                             } else
-                                ToastHelper.showToast(getTranslatedString(2131952898));
+                                ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                         }
                     });
                     // This runs on the callback thread, outside the UI runnable, and takes its
@@ -162,7 +162,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                             swipyRefreshLayout.setRefreshing(false);
                         }
                     });
-                    ToastHelper.showToast(getTranslatedString(2131952898));
+                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                     // Any failure stops paging until the next refresh.
                     end = true;
                     LoadingDialogManager.Companion.dismiss();
@@ -171,7 +171,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
         } else {
             // With nothing left to fetch, this only stops the spinner and tells the user.
             swipyRefreshLayout.setRefreshing(false);
-            ToastHelper.showToast(getTranslatedString(2131952898));
+            ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
         }
     }
 
@@ -212,7 +212,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
             @Override
             public void onFail(String status, String message, Throwable throwable) {
                 // A wrong passcode leaves the screen instead of showing the empty state
-                if (getTranslatedString(2131953456).equals(throwable.getMessage())) {
+                if (getTranslatedString(R.string.view_healthchannel_error_999008).equals(throwable.getMessage())) {
                     Utils_Fragment.handleBack();
                     LoadingDialogManager.Companion.dismiss();
                     ToastHelper.showToast(throwable.getMessage());
@@ -247,16 +247,16 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                 public void run() {
                     // The parent is passed only for layout params; AsyncLayoutInflater does not
                     // attach the view, so addView below is required.
-                    new AsyncLayoutInflater(context).inflate(2131558488, category_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
+                    new AsyncLayoutInflater(context).inflate(R.layout.adapter_healthchannel_category_playlist, category_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
                         @Override
                         public void onInflateFinished(@NonNull View inflated, int resid, @Nullable ViewGroup parent) {
                             ViewBinder.bindView(null, inflated);
-                            RelativeLayout category_wrapper = (RelativeLayout) inflated.findViewById(2131362209);
-                            AppCompatImageView image = (AppCompatImageView) inflated.findViewById(2131363316);
-                            MultiFontTextView count = (MultiFontTextView) inflated.findViewById(2131366871);
-                            MultiFontTextView title = (MultiFontTextView) inflated.findViewById(2131366930);
-                            MultiFontTextView total_playlist = (MultiFontTextView) inflated.findViewById(2131366870);
-                            RelativeLayout separator = (RelativeLayout) inflated.findViewById(2131365812);
+                            RelativeLayout category_wrapper = (RelativeLayout) inflated.findViewById(R.id.background);
+                            AppCompatImageView image = (AppCompatImageView) inflated.findViewById(R.id.cms_thumbnail);
+                            MultiFontTextView count = (MultiFontTextView) inflated.findViewById(R.id.playlist_totalcount);
+                            MultiFontTextView title = (MultiFontTextView) inflated.findViewById(R.id.preview_title);
+                            MultiFontTextView total_playlist = (MultiFontTextView) inflated.findViewById(R.id.playlist_total);
+                            RelativeLayout separator = (RelativeLayout) inflated.findViewById(R.id.more_icon);
                             title.setText(model.getName());
                             category_wrapper.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -280,7 +280,7 @@ public class View_HealthChannel_Category_PlayList extends Base_Fragment {
                                         // item. On failure or an empty result, the row keeps its
                                         // layout defaults.
                                         count.setText(String.valueOf(result.getTotalCount()));
-                                        total_playlist.setText(getTranslatedString(2131953496, String.valueOf(result.getTotalCount())));
+                                        total_playlist.setText(getTranslatedString(R.string.view_healthchannel_playlist_totalcount, String.valueOf(result.getTotalCount())));
                                     }
                                 }
 

@@ -45,7 +45,7 @@ import app.annotation.ViewFragment;
 import app.util2.LoadingDialogManager;
 import app.toast.ToastHelper;
 
-@ScreenLayout(value = 2131559039)
+@ScreenLayout(value = R.layout.view_healthchannel_video_playlist)
 public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
 
     @ViewFragment
@@ -91,16 +91,16 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    new AsyncLayoutInflater(context).inflate(2131558498, video_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
+                    new AsyncLayoutInflater(context).inflate(R.layout.adapter_healthchannel_video_playlist, video_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
                         @Override
                         public void onInflateFinished(@NonNull View v, int resId, @Nullable ViewGroup parent) {
                             ViewBinder.bindView(null, v);
-                            RelativeLayout layout_video = v.findViewById(2131362209);
+                            RelativeLayout layout_video = v.findViewById(R.id.background);
                             AppCompatImageView image = v.findViewById(androidx.biometric.R.id.image);
                             MultiFontTextView title = v.findViewById(androidx.media.R.id.title);
-                            MultiFontTextView viewCount = v.findViewById(2131369688);
-                            MultiFontTextView time = v.findViewById(2131367782);
-                            RelativeLayout more = v.findViewById(2131365812);
+                            MultiFontTextView viewCount = v.findViewById(R.id.view_count);
+                            MultiFontTextView time = v.findViewById(R.id.start_date);
+                            RelativeLayout more = v.findViewById(R.id.more_icon);
 
                             // The thumbnail is URL-decoded before loading and skipped when empty,
                             // so the image view keeps its layout default.
@@ -110,7 +110,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
                             }
 
                             title.setText(video.getName());
-                            viewCount.setText(getTranslatedString(2131953466, String.valueOf(video.getView())));
+                            viewCount.setText(getTranslatedString(R.string.view_healthchannel_history_views, String.valueOf(video.getView())));
                             Date date = DateHelper.parseDate(video.getCreationTime());
                             Date now = DateHelper.getCalendar().getTime();
                             // The difference is reduced to one unit and a count. The matching
@@ -119,29 +119,29 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
                             String value = String.valueOf(difference.getValue());
                             switch (difference.getTimeType()) {
                                 case SECOND:
-                                    time.setText(getTranslatedString(2131953520, value));
+                                    time.setText(getTranslatedString(R.string.view_healthchannel_seconds_ago, value));
                                     break;
                                 case MINUTE:
-                                    time.setText(getTranslatedString(2131953487, value));
+                                    time.setText(getTranslatedString(R.string.view_healthchannel_minutes_ago, value));
                                     break;
                                 case HOUR:
-                                    time.setText(getTranslatedString(2131953469, value));
+                                    time.setText(getTranslatedString(R.string.view_healthchannel_hours_ago, value));
                                     break;
                                 case DAY:
-                                    time.setText(getTranslatedString(2131953453, value));
+                                    time.setText(getTranslatedString(R.string.view_healthchannel_days_ago, value));
                                     break;
                                 case WEEK:
-                                    time.setText(getTranslatedString(2131953534, value));
+                                    time.setText(getTranslatedString(R.string.view_healthchannel_weeks_ago, value));
                                     break;
                                 case MONTH:
-                                    time.setText(getTranslatedString(2131953488, value));
+                                    time.setText(getTranslatedString(R.string.view_healthchannel_months_ago, value));
                                     break;
                                 case YEAR:
-                                    time.setText(getTranslatedString(2131953535, value));
+                                    time.setText(getTranslatedString(R.string.view_healthchannel_years_ago, value));
                                     break;
                                 case DECADE:
                                     // decades are shown as a count of years
-                                    time.setText(getTranslatedString(2131953535, String.valueOf(DateHelper.getDifference(DateHelper.parseDate(video.getCreationTime()), DateHelper.getCalendar().getTime(), Enum_Date_Difference_Unit.YEAR))));
+                                    time.setText(getTranslatedString(R.string.view_healthchannel_years_ago, String.valueOf(DateHelper.getDifference(DateHelper.parseDate(video.getCreationTime()), DateHelper.getCalendar().getTime(), Enum_Date_Difference_Unit.YEAR))));
                                     break;
                             }
                             more.setOnClickListener(new OnClickListener() {
@@ -250,11 +250,11 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
                                 } else {
                                     // On load-more, an empty or missing page shows a toast instead
                                     // of the no-data view, so rows already shown stay visible.
-                                    ToastHelper.showToast(getTranslatedString(2131952898));
+                                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                     LoadingDialogManager.Companion.hide();
                                 }
                             } else {
-                                ToastHelper.showToast(getTranslatedString(2131952898));
+                                ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                 LoadingDialogManager.Companion.hide();
                             }
                         }
@@ -274,7 +274,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
                             swipyRefreshLayout.setRefreshing(false);
                         }
                     });
-                    ToastHelper.showToast(getTranslatedString(2131952898));
+                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                     // A failed load stops paging. The page counter is not rolled back, and only
                     // onRefresh starts over at page 1.
                     end = true;
@@ -283,7 +283,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
             });
         } else {
             swipyRefreshLayout.setRefreshing(false);
-            ToastHelper.showToast(getTranslatedString(2131952898));
+            ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
         }
     }
 
@@ -304,7 +304,7 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
                     public void run() {
                         // The total comes from the server's count for the whole category, not from
                         // the number of rows loaded so far.
-                        playlist_totalcount.setText(getTranslatedString(2131953496, String.valueOf(data.getTotalCount())));
+                        playlist_totalcount.setText(getTranslatedString(R.string.view_healthchannel_playlist_totalcount, String.valueOf(data.getTotalCount())));
                         playlist_totalcount.setVisibility(View.VISIBLE);
                         swipyRefreshLayout.setRefreshing(false);
                         if (data.getItems() != null) {
@@ -347,11 +347,11 @@ public class View_HealthChannel_Category_PlayList_Video extends Base_Fragment {
     @Override
     protected void doClick(int id, View view) {
         // Click ids are matched directly. Any other id is ignored.
-        if (id == 2131365366) {
+        if (id == R.id.leftAction) {
             doLeftAction();
             return;
         }
-        if (id == 2131367235) {
+        if (id == R.id.rightAction1) {
             startFragment(View_HealthChannel_Video_Library.class);
             return;
         }

@@ -42,16 +42,16 @@ public class View_HealthChannel_Live_SeeAll extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131559039;
+        return R.layout.view_healthchannel_video_playlist;
     }
 
     @Override
     protected void doClick(int actionID, View view) {
         // left action button
-        if (actionID == 2131365366) {
+        if (actionID == R.id.leftAction) {
             doLeftAction();
         // open the video library
-        } else if (actionID == 2131367235) {
+        } else if (actionID == R.id.rightAction1) {
             startFragment(View_HealthChannel_Video_Library.class);
         }
     }
@@ -105,7 +105,7 @@ public class View_HealthChannel_Live_SeeAll extends Base_Fragment {
                     onLoadMore();
             }
         });
-        title.setText(getTranslatedString(2131953476));
+        title.setText(getTranslatedString(R.string.view_healthchannel_live_video));
         title.setVisibility(View.VISIBLE);
         onRefresh();
     }
@@ -160,11 +160,11 @@ public class View_HealthChannel_Live_SeeAll extends Base_Fragment {
                                     }
                                 } else {
                                     LoadingDialogManager.Companion.hideLoading();
-                                    ToastHelper.showToast(getTranslatedString(2131952898));
+                                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                 }
                             } else {
                                 LoadingDialogManager.Companion.hideLoading();
-                                ToastHelper.showToast(getTranslatedString(2131952898));
+                                ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                             }
                         }
                     });
@@ -184,7 +184,7 @@ public class View_HealthChannel_Live_SeeAll extends Base_Fragment {
                             swipyRefreshLayout.setRefreshing(false);
                         }
                     });
-                    ToastHelper.showToast(getTranslatedString(2131952898));
+                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                     // After a failed load-more, later bottom pulls only toast until the list is
                     // refreshed.
                     end = true;
@@ -195,7 +195,7 @@ public class View_HealthChannel_Live_SeeAll extends Base_Fragment {
             // When the last page has been reached, no request is made; the spinner is just
             // stopped.
             swipyRefreshLayout.setRefreshing(false);
-            ToastHelper.showToast(getTranslatedString(2131952898));
+            ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
         }
     }
 
@@ -263,22 +263,22 @@ public class View_HealthChannel_Live_SeeAll extends Base_Fragment {
             @Override
             public void run() {
                 // inflate a video list row asynchronously into video_list
-                new AsyncLayoutInflater(context).inflate(2131558498, video_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
+                new AsyncLayoutInflater(context).inflate(R.layout.adapter_healthchannel_video_playlist, video_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
                     @Override
                     public void onInflateFinished(@NonNull View view, int resid, @Nullable ViewGroup parent) {
 
                         ViewBinder.bindView(null, view);
 
                         RelativeLayout
-                                root = view.findViewById(2131362209),
-                                status_view = view.findViewById(2131365812);
+                                root = view.findViewById(R.id.background),
+                                status_view = view.findViewById(R.id.more_icon);
 
                         AppCompatImageView video_cover = view.findViewById(androidx.biometric.R.id.image);
 
                         MultiFontTextView
                                 video_title = view.findViewById(androidx.media.R.id.title),
-                                video_starred_count = view.findViewById(2131369688),
-                                video_play_count = view.findViewById(2131367782);
+                                video_starred_count = view.findViewById(R.id.view_count),
+                                video_play_count = view.findViewById(R.id.start_date);
 
                         String checkVideo = object.getThumbnailUrl();
                         // With an empty or null URL the cover image is left as inflated. Otherwise

@@ -116,7 +116,7 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                                 AppCompatImageView visa = new AppCompatImageView(getContext());
                                 visa.setLayoutParams(new LinearLayout.LayoutParams(
                                         DensityHelper.dpToPx(42.0), DensityHelper.dpToPx(13.0)));
-                                visa.setImageResource(2131232513);
+                                visa.setImageResource(R.drawable.visa_icon);
                                 Utils_Fragment.runOnUi(new Runnable() {
                                     @Override
                                     public void run() {
@@ -138,7 +138,7 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                                 master.setLayoutParams(new LinearLayout.LayoutParams(
                                         DensityHelper.dpToPx(26.0), DensityHelper.dpToPx(15.0)));
 
-                                master.setImageResource(2131232100);
+                                master.setImageResource(R.drawable.mastercard_icon);
                                 Utils_Fragment.runOnUi(new Runnable() {
                                     @Override
                                     public void run() {
@@ -162,12 +162,12 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                                         DensityHelper.dpToPx(26.0), DensityHelper.dpToPx(15.0));
                                 params.setMarginEnd(DensityHelper.dpToPx(14.0));
                                 master.setLayoutParams(params);
-                                master.setImageResource(2131232100);
+                                master.setImageResource(R.drawable.mastercard_icon);
 
                                 AppCompatImageView visa = new AppCompatImageView(getContext());
                                 visa.setLayoutParams(new LinearLayout.LayoutParams(
                                         DensityHelper.dpToPx(42.0), DensityHelper.dpToPx(13.0)));
-                                visa.setImageResource(2131232513);
+                                visa.setImageResource(R.drawable.visa_icon);
 
                                 Utils_Fragment.runOnUi(new Runnable() {
                                     @Override
@@ -198,11 +198,11 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                     AppCompatImageView master = new AppCompatImageView(context);
                     master.setLayoutParams(new LinearLayout.LayoutParams(
                             DensityHelper.dpToPx(26.0), DensityHelper.dpToPx(15.0)));
-                    master.setImageResource(2131232100);
+                    master.setImageResource(R.drawable.mastercard_icon);
                     AppCompatImageView visa = new AppCompatImageView(context);
                     visa.setLayoutParams(new LinearLayout.LayoutParams(
                             DensityHelper.dpToPx(42.0), DensityHelper.dpToPx(13.0)));
-                    visa.setImageResource(2131232513);
+                    visa.setImageResource(R.drawable.visa_icon);
                     Utils_Fragment.runOnUi(new Runnable() {
                         @Override
                         public void run() {
@@ -218,23 +218,23 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View view) {
-        if(id == 2131365366){
+        if(id == R.id.leftAction){
             doLeftAction();
         }
-        else if(id == 2131367234){
+        else if(id == R.id.rightAction){
             doRightAction();
         }
-        else if(id == 2131368269){
+        else if(id == R.id.tnc_icon){
             ScreenTracker.trackScreen(getClass().getSimpleName());
             tncPassed = !tncPassed;
             if(tncPassed){
-                tnc_icon.setImageResource(2131232468);
+                tnc_icon.setImageResource(R.drawable.tick_selected_icon);
             }
             else {
-                tnc_icon.setImageResource(2131232469);
+                tnc_icon.setImageResource(R.drawable.tick_unselected_icon);
             }
         }
-        else if(id == 2131363473){
+        else if(id == R.id.continue_button){
             ScreenTracker.trackScreen(getClass().getSimpleName());
             if(tncPassed){
                 if(isAllFieldComplete()){
@@ -259,8 +259,8 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                                                 startDialog(
                                                         Dialog_Button_Message.class,
                                                         new Model_Dialog_Button_Message()
-                                                                .setIcon(2131232466)
-                                                                .setButton(getTranslatedString(2131952129))
+                                                                .setIcon(R.drawable.tick_icon)
+                                                                .setButton(getTranslatedString(R.string.dialog_continue))
                                                                 .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                                                                     @Override
                                                                     public void onResult(Dialog_Button_Message dialog_button_message) {
@@ -269,7 +269,7 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                                                                         Utils_Fragment.removeFragments(View_HealthChannel_Live_Video_PaymentPreview.class, true);
                                                                         Utils_Fragment.backAndDestroy();
                                                                     }
-                                                                }).setTitle(getTranslatedString(2131953715))
+                                                                }).setTitle(getTranslatedString(R.string.view_payment_confirmed))
                                                 );
                                             }
                                             else {
@@ -277,18 +277,18 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                                                     startDialog(
                                                             Dialog_Button_Message.class,
                                                             new Model_Dialog_Button_Message()
-                                                                    .setIcon(2131231303)
-                                                                    .setButton(getTranslatedString(2131952129))
-                                                                    .setTitle(getTranslatedString(2131953709))
+                                                                    .setIcon(R.drawable.error_icon_red)
+                                                                    .setButton(getTranslatedString(R.string.dialog_continue))
+                                                                    .setTitle(getTranslatedString(R.string.view_payment_cancelled))
                                                     );
                                                 }
                                                 else {
                                                     startDialog(
                                                             Dialog_Button_Message.class,
                                                             new Model_Dialog_Button_Message()
-                                                                    .setIcon(2131231301)
-                                                                    .setButton(getTranslatedString(2131952129))
-                                                                    .setTitle(getTranslatedString(2131953720))
+                                                                    .setIcon(R.drawable.error_icon)
+                                                                    .setButton(getTranslatedString(R.string.dialog_continue))
+                                                                    .setTitle(getTranslatedString(R.string.view_payment_error))
                                                     );
                                                 }
                                             }
@@ -301,9 +301,9 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                                     startDialog(
                                             Dialog_Button_Message.class,
                                             new Model_Dialog_Button_Message()
-                                                    .setIcon(2131231301)
-                                                    .setButton(getTranslatedString(2131952129))
-                                                    .setTitle(getTranslatedString(2131953720))
+                                                    .setIcon(R.drawable.error_icon)
+                                                    .setButton(getTranslatedString(R.string.dialog_continue))
+                                                    .setTitle(getTranslatedString(R.string.view_payment_error))
                                     );
                                     LoadingDialogManager.Companion.dismiss();
                                 }
@@ -315,9 +315,9 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                             startDialog(
                                     Dialog_Button_Message.class,
                                     new Model_Dialog_Button_Message()
-                                            .setIcon(2131231301)
-                                            .setButton(getTranslatedString(2131952129))
-                                            .setTitle(getTranslatedString(2131953720))
+                                            .setIcon(R.drawable.error_icon)
+                                            .setButton(getTranslatedString(R.string.dialog_continue))
+                                            .setTitle(getTranslatedString(R.string.view_payment_error))
                             );
                             LoadingDialogManager.Companion.dismiss();
                         }
@@ -327,8 +327,8 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                     startDialog(
                             Dialog_Button_Message.class,
                             new Model_Dialog_Button_Message()
-                                    .setTitle(getTranslatedString(2131953470))
-                                    .setButton(getTranslatedString(2131952129))
+                                    .setTitle(getTranslatedString(R.string.view_healthchannel_input_all_required_field))
+                                    .setButton(getTranslatedString(R.string.dialog_continue))
                     );
                 }
             }
@@ -336,18 +336,18 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
                 startDialog(
                         Dialog_Button_Message.class,
                         new Model_Dialog_Button_Message()
-                                .setTitle(getTranslatedString(2131953497))
-                                .setButton(getTranslatedString(2131952129))
+                                .setTitle(getTranslatedString(R.string.view_healthchannel_please_agree_tnc_first))
+                                .setButton(getTranslatedString(R.string.dialog_continue))
                 );
             }
         }
-        else if(id == 2131368272){
+        else if(id == R.id.tnc_text){
             startDialog(Dialog_Payment_Disclaimer.class, new Model_Boolean().setValue(tncPassed), new Callback<Object>() {
                 @Override
                 public void doRun(Object result){
                     if(result instanceof Boolean && (Boolean)result){
                         tncPassed = true;
-                        tnc_icon.setImageResource(2131232468);
+                        tnc_icon.setImageResource(R.drawable.tick_selected_icon);
                     }
                 }
             });
@@ -362,7 +362,7 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131559062;
+        return R.layout.view_payment_card_info;
     }
 
     @Override
@@ -371,9 +371,9 @@ public class View_HealthChannel_Live_Video_CardInfo extends Base_Fragment {
         startDialog(
                 Dialog_ConfirmMessage.class,
                 new Model_Dialog_ConfirmMessage()
-                        .setMessage(getTranslatedString(2131953472))
-                        .setOkButton(getTranslatedString(2131953523))
-                        .setCancelButton(getTranslatedString(2131953445))
+                        .setMessage(getTranslatedString(R.string.view_healthchannel_leave_page_message))
+                        .setOkButton(getTranslatedString(R.string.view_healthchannel_sure))
+                        .setCancelButton(getTranslatedString(R.string.view_healthchannel_cancel))
                         .setOkButtonCallback(
                                 new ResultCallback<Dialog_ConfirmMessage>() {
                                     @Override

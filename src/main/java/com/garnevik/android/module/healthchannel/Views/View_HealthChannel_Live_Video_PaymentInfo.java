@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Fragment;
@@ -61,11 +61,11 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    new AsyncLayoutInflater(context).inflate(2131558509, item_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
+                    new AsyncLayoutInflater(context).inflate(R.layout.adapter_payment_detail_item, item_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
                         @Override
                         public void onInflateFinished(@NonNull View view, int i, @Nullable ViewGroup viewGroup) {
                             MultiFontTextView pkg_title = view.findViewById(R.id.title);
-                            MultiFontTextView pkg_price = view.findViewById(2131366939);
+                            MultiFontTextView pkg_price = view.findViewById(R.id.price);
 
                             pkg_title.setText(pojo_virtualWorkshop_liveVideoDetail.getName());
                             pkg_price.setText("$" + totalPrice + "" + totalPrice);
@@ -80,7 +80,7 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
         this.taxes.setText("$0.00");
         CharSequence priceText = "" + totalPrice + "";
         if(LanguageManager.getCurrentLanguage() == Enum_Language.english){
-            priceText = SpanUtils.buildSpannedText(priceText.toString(), new SpanStyleBuilder().setTypeface(TypefaceKt.getCachedByPath(getTranslatedString(2131952310))).setText("").setTextSize(15));
+            priceText = SpanUtils.buildSpannedText(priceText.toString(), new SpanStyleBuilder().setTypeface(TypefaceKt.getCachedByPath(getTranslatedString(R.string.font_montserrat_bold))).setText("").setTextSize(15));
         }
         else {
             priceText = SpanUtils.buildSpannedText(priceText.toString(), new SpanStyleBuilder().setText("").setTextSize(15));
@@ -90,13 +90,13 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View view) {
-        if(id == 2131365366){
+        if(id == R.id.leftAction){
             doLeftAction();
         }
-        else if(id == 2131367234){
+        else if(id == R.id.rightAction){
             doRightAction();
         }
-        else if(id == 2131363401){
+        else if(id == R.id.confirm_and_pay){
             if(visaMaster != null){
                 LoadingDialogManager.Companion.show();
                 visaMaster.createSession(new ServiceCallback<Pojo_Payment_MPGS_SessionResult>() {
@@ -128,7 +128,7 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131559063;
+        return R.layout.view_payment_confirm_detail;
     }
 
     @Override
@@ -138,9 +138,9 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
         startDialog(
                 Dialog_Button_Message.class,
                 new Model_Dialog_Button_Message()
-                        .setIcon(2131231303)
-                        .setTitle(getTranslatedString(2131953494))
-                        .setButton(getTranslatedString(2131953708))
+                        .setIcon(R.drawable.error_icon_red)
+                        .setTitle(getTranslatedString(R.string.view_healthchannel_payment_exit))
+                        .setButton(getTranslatedString(R.string.view_payment_back))
                         .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                             @Override
                             public void onResult(Dialog_Button_Message dialog_button_message) {

@@ -59,7 +59,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
     private MultiFontTextView continue_button;
     private Pojo_VirtualWorkshop_LiveVideoDetail pojo_virtualWorkshop_liveVideoDetail;
     private RecyclerView promoCodeList;
-    @ViewId(2131366990)
+    @ViewId(R.id.promoCodeList)
     private Adapter_HealthChannel_PromoCode adapter_healthChannel_promoCode;
     private boolean isPromoCodeApplied;
 
@@ -85,13 +85,13 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
      */
     @Override
     protected void doClick(int id, View view) {
-        if (id == 2131365366) {
+        if (id == R.id.leftAction) {
             doLeftAction();
             return;
-        } else if (id == 2131367234) {
+        } else if (id == R.id.rightAction) {
             doRightAction();
             return;
-        } else if (id == 2131366986) {
+        } else if (id == R.id.promoCodeApply) {
             // A null or empty code falls out of this branch without a request or any message.
             Editable editable = promoCodeEditText.getText();
             if (editable != null) {
@@ -105,17 +105,17 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
                         public void onFail(String s, String s1, Throwable throwable) {
                             LoadingDialogManager.Companion.dismiss();
                             startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                                    .setIcon(2131231301)
-                                    .setButton(getTranslatedString(2131953708))
+                                    .setIcon(R.drawable.error_icon)
+                                    .setButton(getTranslatedString(R.string.view_payment_back))
                                     .setTitle(throwable.getMessage()));
                         }
 
                         @Override
                         public void onSuccess(String s, String s1, Object strings) {
                             startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                                    .setTitle(getTranslatedString(2131953443))
-                                    .setButton(getTranslatedString(2131952129))
-                                    .setIcon(2131232466));
+                                    .setTitle(getTranslatedString(R.string.view_healthchannel_applied_promo_code_success))
+                                    .setButton(getTranslatedString(R.string.dialog_continue))
+                                    .setIcon(R.drawable.tick_icon));
                             // The edit text is cleared on the UI thread so this callback does not
                             // have to run there.
                             Utils_Fragment.runOnUi(new Runnable() {
@@ -132,13 +132,13 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
                     return;
                 }
             }
-        } else if (id == 2131363473) {
+        } else if (id == R.id.continue_button) {
 
             // A promo code is required for this workshop but none has been applied yet
             if (pojo_virtualWorkshop_liveVideoDetail.isPromoWorkshop() && !isPromoCodeApplied) {
                 startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                        .setTitle(getTranslatedString(2131953491))
-                        .setButton(getTranslatedString(2131952129))
+                        .setTitle(getTranslatedString(R.string.view_healthchannel_need_promo_code_to_proceed))
+                        .setButton(getTranslatedString(R.string.dialog_continue))
                 );
                 return;
             }
@@ -165,9 +165,9 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
 
     @Override
     protected void doCreate() {
-        order_detail.setText(getTranslatedString(2131953505));
-        your_order_items.setText(getTranslatedString(2131953536));
-        please_input_promo_code.setText(getTranslatedString(2131953455));
+        order_detail.setText(getTranslatedString(R.string.view_healthchannel_registration_detail));
+        your_order_items.setText(getTranslatedString(R.string.view_healthchannel_your_registered_detail));
+        please_input_promo_code.setText(getTranslatedString(R.string.view_healthchannel_enter_promo_code));
         // prepare() runs before the detail is read below and handed to the adapter.
         java.util.Objects.requireNonNull(pojo_virtualWorkshop_liveVideoDetail);
 
@@ -183,7 +183,7 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
                     AsyncLayoutInflater asyncLayoutInflater = new AsyncLayoutInflater(context);
                     // The finish callback runs on the UI thread, so adding the row to item_list
                     // there is allowed.
-                    asyncLayoutInflater.inflate(2131558509, item_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
+                    asyncLayoutInflater.inflate(R.layout.adapter_payment_detail_item, item_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
 
                         @Override
                         public void onInflateFinished(@NonNull View view, int i, @Nullable ViewGroup viewGroup) {
@@ -206,9 +206,9 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
     public void doRightAction() {
         KeyboardHelper.hideKeyboard();
         startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message().
-                setIcon(2131231303)
-                .setTitle(getTranslatedString(2131953494))
-                .setButton(getTranslatedString(2131953708))
+                setIcon(R.drawable.error_icon_red)
+                .setTitle(getTranslatedString(R.string.view_healthchannel_payment_exit))
+                .setButton(getTranslatedString(R.string.view_payment_back))
                 .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                     @Override
                     public void onResult(Dialog_Button_Message Dialog_Button_Message) {
@@ -275,6 +275,6 @@ public class View_HealthChannel_Live_Video_PaymentPreview extends Base_Fragment 
 
     @Override
     public int getLayout() {
-        return 2131559032;
+        return R.layout.view_healthchannel_payment_preview;
     }
 }

@@ -106,7 +106,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
 
     @Override
     protected void doClick(int viewId, View view) {
-        if (viewId == 2131365366) {
+        if (viewId == R.id.leftAction) {
             doLeftAction();
         } else if (viewId == R.id.search_button) {
             KeyboardHelper.hideKeyboard();
@@ -123,17 +123,17 @@ public class View_HealthChannel_Search extends Base_Fragment {
                     // Empty text shows a message instead of searching, and searchModel keeps the
                     // current criteria.
                     startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                            .setTitle(getTranslatedString(2131953464))
-                            .setMessage(getTranslatedString(2131953498))
-                            .setButton(getTranslatedString(2131953708)));
+                            .setTitle(getTranslatedString(R.string.view_healthchannel_healthchannel))
+                            .setMessage(getTranslatedString(R.string.view_healthchannel_please_enter_keywords))
+                            .setButton(getTranslatedString(R.string.view_payment_back)));
                 }
             } else {
                 startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
-                        .setTitle(getTranslatedString(2131953464))
-                        .setMessage(getTranslatedString(2131953498))
-                        .setButton(getTranslatedString(2131953708)));
+                        .setTitle(getTranslatedString(R.string.view_healthchannel_healthchannel))
+                        .setMessage(getTranslatedString(R.string.view_healthchannel_please_enter_keywords))
+                        .setButton(getTranslatedString(R.string.view_payment_back)));
             }
-        } else if (viewId == 2131362039) {
+        } else if (viewId == R.id.advanced_search) {
             // Advanced search edits the current criteria, or a new model if none exist yet. Its
             // result replaces searchModel and reloads from page 1.
             if (searchModel == null) {
@@ -199,7 +199,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131559033;
+        return R.layout.view_healthchannel_search;
     }
 
     public void onLoadMore() {
@@ -223,10 +223,10 @@ public class View_HealthChannel_Search extends Base_Fragment {
                                         loadVideoModel(item);
                                     }
                                 } else {
-                                    ToastHelper.showToast(getTranslatedString(2131952898));
+                                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                 }
                             } else {
-                                ToastHelper.showToast(getTranslatedString(2131952898));
+                                ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                             }
                         }
                     });
@@ -244,7 +244,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
                             swipyRefreshLayout.setRefreshing(false);
                         }
                     });
-                    ToastHelper.showToast(getTranslatedString(2131952898));
+                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                     // A failed page ends paging, so further pulls only show the toast until a
                     // refresh.
                     end = true;
@@ -254,7 +254,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
         } else {
             // No request runs when paging has ended, so the spinner must be stopped here.
             swipyRefreshLayout.setRefreshing(false);
-            ToastHelper.showToast(getTranslatedString(2131952898));
+            ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
         }
     }
 
@@ -284,18 +284,18 @@ public class View_HealthChannel_Search extends Base_Fragment {
                         // no-results label.
                         if (response.getItems() != null) {
                             if (response.getItems().length > 0) {
-                                search_result_text.setText(getTranslatedString(2131953514));
+                                search_result_text.setText(getTranslatedString(R.string.view_healthchannel_search_result));
                                 for (Pojo_VirtualWorkshop_Video item : response.getItems()) {
                                     loadVideoModel(item);
                                 }
                                 search_result_text.setVisibility(View.VISIBLE);
                             } else {
-                                search_result_text.setText(getTranslatedString(2131953492));
-                                ToastHelper.showToast(getTranslatedString(2131952681));
+                                search_result_text.setText(getTranslatedString(R.string.view_healthchannel_no_search_result));
+                                ToastHelper.showToast(getTranslatedString(R.string.no_data));
                                 search_result_text.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            ToastHelper.showToast(getTranslatedString(2131952681));
+                            ToastHelper.showToast(getTranslatedString(R.string.no_data));
                         }
                     }
                 });
@@ -311,11 +311,11 @@ public class View_HealthChannel_Search extends Base_Fragment {
                     @Override
                     public void run() {
                         swipyRefreshLayout.setRefreshing(false);
-                        search_result_text.setText(getTranslatedString(2131953492));
+                        search_result_text.setText(getTranslatedString(R.string.view_healthchannel_no_search_result));
                         search_result_text.setVisibility(View.VISIBLE);
                     }
                 });
-                ToastHelper.showToast(getTranslatedString(2131952681));
+                ToastHelper.showToast(getTranslatedString(R.string.no_data));
                 // A failed first page ends paging. A pull-up then only toasts until the next
                 // refresh.
                 end = true;
@@ -334,18 +334,18 @@ public class View_HealthChannel_Search extends Base_Fragment {
                 @Override
                 public void run() {
                     AsyncLayoutInflater inflate = new AsyncLayoutInflater(context);
-                    inflate.inflate(2131558498, video_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
+                    inflate.inflate(R.layout.adapter_healthchannel_video_playlist, video_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
                         @Override
                         public void onInflateFinished(@NonNull View view, int resid, @Nullable ViewGroup parent) {
                             // Binding with a null owner sets up the inflated row's own views
                             // before they are looked up below.
                             ViewBinder.bindView(null, view);
-                            RelativeLayout video_item = (RelativeLayout) view.findViewById(2131362209);
+                            RelativeLayout video_item = (RelativeLayout) view.findViewById(R.id.background);
                             AppCompatImageView video_thumbnail = (AppCompatImageView) view.findViewById(R.id.image);
                             MultiFontTextView video_title = (MultiFontTextView) view.findViewById(androidx.media.R.id.title);
-                            MultiFontTextView video_view_numbers = (MultiFontTextView) view.findViewById(2131369688);
-                            MultiFontTextView video_time = (MultiFontTextView) view.findViewById(2131367782);
-                            RelativeLayout video_option = (RelativeLayout) view.findViewById(2131365812);
+                            MultiFontTextView video_view_numbers = (MultiFontTextView) view.findViewById(R.id.view_count);
+                            MultiFontTextView video_time = (MultiFontTextView) view.findViewById(R.id.start_date);
+                            RelativeLayout video_option = (RelativeLayout) view.findViewById(R.id.more_icon);
 
                             String s = item.getThumbnailUrl();
                             // Rows without a thumbnail URL keep the layout's placeholder image.
@@ -354,7 +354,7 @@ public class View_HealthChannel_Search extends Base_Fragment {
                                 ImageLoader.loadUrlRounded(video_thumbnail, Uri.decode(s), 6, 0);
                             }
                             video_title.setText(item.getName());
-                            video_view_numbers.setText(getTranslatedString(2131953466, String.valueOf(item.getView())));
+                            video_view_numbers.setText(getTranslatedString(R.string.view_healthchannel_history_views, String.valueOf(item.getView())));
 
                             // Age runs from the creation time to now. getReadableDifference picks
                             // one unit and a value in that unit, and the unit chooses the string.
@@ -363,31 +363,31 @@ public class View_HealthChannel_Search extends Base_Fragment {
                             String time = String.valueOf(model_time_difference.getValue());
                             switch (model_time_difference.getTimeType()) {
                                 case SECOND:
-                                    video_time.setText(getTranslatedString(2131953520, time));
+                                    video_time.setText(getTranslatedString(R.string.view_healthchannel_seconds_ago, time));
                                     break;
                                 case MINUTE:
-                                    video_time.setText(getTranslatedString(2131953487, time));
+                                    video_time.setText(getTranslatedString(R.string.view_healthchannel_minutes_ago, time));
                                     break;
                                 case HOUR:
-                                    video_time.setText(getTranslatedString(2131953469, time));
+                                    video_time.setText(getTranslatedString(R.string.view_healthchannel_hours_ago, time));
                                     break;
                                 case DAY:
-                                    video_time.setText(getTranslatedString(2131953453, time));
+                                    video_time.setText(getTranslatedString(R.string.view_healthchannel_days_ago, time));
                                     break;
                                 case WEEK:
-                                    video_time.setText(getTranslatedString(2131953534, time));
+                                    video_time.setText(getTranslatedString(R.string.view_healthchannel_weeks_ago, time));
                                     break;
                                 case MONTH:
-                                    video_time.setText(getTranslatedString(2131953488, time));
+                                    video_time.setText(getTranslatedString(R.string.view_healthchannel_months_ago, time));
                                     break;
                                 case YEAR:
-                                    video_time.setText(getTranslatedString(2131953535, time));
+                                    video_time.setText(getTranslatedString(R.string.view_healthchannel_years_ago, time));
                                     break;
                                 // The year count is computed again from the creation time, so a
                                 // video 23 years old reads as 23 years with the YEAR string.
                                 case DECADE:
                                     // Decades are shown as a count of years
-                                    video_time.setText(getTranslatedString(2131953535, String.valueOf(
+                                    video_time.setText(getTranslatedString(R.string.view_healthchannel_years_ago, String.valueOf(
                                             DateHelper.getDifference(DateHelper.parseDate(item.getCreationTime()), DateHelper.getCalendar().getTime(), Enum_Date_Difference_Unit.YEAR)
                                     )));
                                     break;

@@ -80,7 +80,7 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink;
  * banner and the other videos of the same playlist. Tapping a playlist row reloads this same
  * fragment with that video.
  */
-@ScreenLayout(2131559038)
+@ScreenLayout(R.layout.view_healthchannel_video_player)
 public class View_HealthChannel_VideoPlayer extends Base_Fragment {
 
     /**
@@ -178,7 +178,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
 
                 video_title.setText(detail.getName());
 
-                view_count.setText(getTranslatedString(2131953466, String.valueOf(detail.getView())));
+                view_count.setText(getTranslatedString(R.string.view_healthchannel_history_views, String.valueOf(detail.getView())));
                 // With no creation time, start_date is left unchanged and may still show the
                 // previous video's age.
                 if (detail.getCreationTime() != null) {
@@ -187,30 +187,30 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
 
                     switch (model_time_difference.getTimeType()) {
                         case SECOND:
-                            start_date.setText(getTranslatedString(2131953520, timeDifference));
+                            start_date.setText(getTranslatedString(R.string.view_healthchannel_seconds_ago, timeDifference));
                             break;
                         case MINUTE:
-                            start_date.setText(getTranslatedString(2131953487, timeDifference));
+                            start_date.setText(getTranslatedString(R.string.view_healthchannel_minutes_ago, timeDifference));
                             break;
                         case HOUR:
-                            start_date.setText(getTranslatedString(2131953469, timeDifference));
+                            start_date.setText(getTranslatedString(R.string.view_healthchannel_hours_ago, timeDifference));
                             break;
                         case DAY:
-                            start_date.setText(getTranslatedString(2131953453, timeDifference));
+                            start_date.setText(getTranslatedString(R.string.view_healthchannel_days_ago, timeDifference));
                             break;
                         case WEEK:
-                            start_date.setText(getTranslatedString(2131953534, timeDifference));
+                            start_date.setText(getTranslatedString(R.string.view_healthchannel_weeks_ago, timeDifference));
                             break;
                         case MONTH:
-                            start_date.setText(getTranslatedString(2131953488, timeDifference));
+                            start_date.setText(getTranslatedString(R.string.view_healthchannel_months_ago, timeDifference));
                             break;
                         case YEAR:
-                            start_date.setText(getTranslatedString(2131953535, timeDifference));
+                            start_date.setText(getTranslatedString(R.string.view_healthchannel_years_ago, timeDifference));
                             break;
                         case DECADE:
                             // decades are shown as a number of years
                             timeDifference = String.valueOf(DateHelper.getDifference(DateHelper.parseDate(detail.getCreationTime()), DateHelper.getCalendar().getTime(), Enum_Date_Difference_Unit.YEAR));
-                            start_date.setText(getTranslatedString(2131953535, timeDifference));
+                            start_date.setText(getTranslatedString(R.string.view_healthchannel_years_ago, timeDifference));
                             break;
                     }
                 }
@@ -294,7 +294,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
             public void onFail(String code, String message, Throwable t) {
                 // A passcode prompt is recognised only when the error message equals this
                 // translated string exactly. Any other message is treated as a hard failure.
-                if (getTranslatedString(2131953456).equals(t.getMessage())) {
+                if (getTranslatedString(R.string.view_healthchannel_error_999008).equals(t.getMessage())) {
                     // ask for the passcode only once
                     if (!passwordHandled) {
                         // Set before the dialog opens, so a second passcode failure takes the else
@@ -769,7 +769,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                             // An empty or missing page keeps the current rows and only shows a
                             // message.
                             if (videos == null || videos.length <= 0) {
-                                ToastHelper.showToast(getTranslatedString(2131952681));
+                                ToastHelper.showToast(getTranslatedString(R.string.no_data));
                             } else {
                                 loadSeries(Arrays.asList(video.getItems()), title);
                             }
@@ -789,7 +789,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
 
                             LoadingDialogManager.Companion.hide();
 
-                            ToastHelper.showToast(getTranslatedString(2131952681));
+                            ToastHelper.showToast(getTranslatedString(R.string.no_data));
                         }
                     });
                 } else if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
@@ -817,12 +817,12 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                             public void onFail(String code, String message, Throwable t) {
                                 LoadingDialogManager.Companion.hide();
                                 video_series_layout_swipyRefreshLayout.setRefreshing(false);
-                                ToastHelper.showToast(getTranslatedString(2131952898));
+                                ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                             }
                         });
                     } else {
                         video_series_layout_swipyRefreshLayout.setRefreshing(false);
-                        ToastHelper.showToast(getTranslatedString(2131952898));
+                        ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                     }
                 }
             }
@@ -847,7 +847,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                         // video_series_layout only in the finish callback, so rows appear after
                         // this method returns.
                         viewInflater.inflate(
-                                2131558496,
+                                R.layout.adapter_healthchannel_series_video_item,
                                 //the View Group when inflate complete
                                 video_series_layout,
 
@@ -857,13 +857,13 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                         ViewBinder.bindView(null, view);
 
                                         //handle the view
-                                        RelativeLayout vertical_list_item_layout = (RelativeLayout) view.findViewById(2131362209);
+                                        RelativeLayout vertical_list_item_layout = (RelativeLayout) view.findViewById(R.id.background);
 
                                         AppCompatImageView vertical_list_item_layout_image_view = view.findViewById(R.id.image);
 
                                         MultiFontTextView vertical_list_item_layout_vertical_list_item_name_text_view = view.findViewById(R.id.title);
 
-                                        RelativeLayout vertical_list_item_layout_save = view.findViewById(2131365812);
+                                        RelativeLayout vertical_list_item_layout_save = view.findViewById(R.id.more_icon);
 
                                         final String thumb_url = video.getThumbnailUrl();
 

@@ -38,7 +38,7 @@ import app.image.ImageLoader;
 import app.util2.LoadingDialogManager;
 import app.toast.ToastHelper;
 
-@ScreenLayout(2131559034)
+@ScreenLayout(R.layout.view_healthchannel_video_history)
 public class View_HealthChannel_Video_History extends Base_Fragment {
     @ViewFragment
     private RelativeLayout leftAction;
@@ -66,9 +66,9 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View view) {
-        if (id == 2131365366) {
+        if (id == R.id.leftAction) {
             doLeftAction();
-        } else if (id == 2131367235) {
+        } else if (id == R.id.rightAction1) {
             startFragment(View_HealthChannel_Video_Library.class);
         }
     }
@@ -147,11 +147,11 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                                             // An empty or missing page adds nothing. It shows the
                                             // same toast used on failure and at the end of the
                                             // list.
-                                            ToastHelper.showToast(getTranslatedString(2131952898));
+                                            ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                             LoadingDialogManager.Companion.dismiss();
                                         }
                                     } else {
-                                        ToastHelper.showToast(getTranslatedString(2131952898));
+                                        ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                         LoadingDialogManager.Companion.dismiss();
                                     }
                                 }
@@ -176,14 +176,14 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                                 }
                             });
 
-                            ToastHelper.showToast(getTranslatedString(2131952898));
+                            ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                             end = true;
                             LoadingDialogManager.Companion.dismiss();
                         }
                     });
         } else {
             swipyRefreshLayout.setRefreshing(false);
-            ToastHelper.showToast(getTranslatedString(2131952898));
+            ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
         }
     }
 
@@ -270,19 +270,19 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                 public void run() {
                     // history_list is passed only for layout params. AsyncLayoutInflater does not
                     // attach the view, so the addView below is still required.
-                    new AsyncLayoutInflater(context).inflate(2131558498, history_list,
+                    new AsyncLayoutInflater(context).inflate(R.layout.adapter_healthchannel_video_playlist, history_list,
                             new AsyncLayoutInflater.OnInflateFinishedListener() {
                         @Override
                         public void onInflateFinished(@NonNull final View view, int resid,
                                                       @Nullable ViewGroup parent) {
                             ViewBinder.bindView(null, view);
 
-                            final RelativeLayout item = view.findViewById(2131362209);
+                            final RelativeLayout item = view.findViewById(R.id.background);
                             AppCompatImageView image = view.findViewById(R.id.image);
                             MultiFontTextView title = view.findViewById(androidx.media.R.id.title);
-                            MultiFontTextView views_count = view.findViewById(2131369688);
-                            MultiFontTextView upload_date = view.findViewById(2131367782);
-                            RelativeLayout option = view.findViewById(2131365812);
+                            MultiFontTextView views_count = view.findViewById(R.id.view_count);
+                            MultiFontTextView upload_date = view.findViewById(R.id.start_date);
+                            RelativeLayout option = view.findViewById(R.id.more_icon);
 
                             item.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -304,7 +304,7 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                             }
 
                             title.setText(model.getName());
-                            views_count.setText(getTranslatedString(2131953466, String.valueOf(model.getView())));
+                            views_count.setText(getTranslatedString(R.string.view_healthchannel_history_views, String.valueOf(model.getView())));
                             // The upload date is compared with the current time and reduced to a
                             // single unit and count. For example, a count of 3 with HOUR fills the
                             // hour string with "3". A unit not listed below leaves the text as
@@ -313,25 +313,25 @@ public class View_HealthChannel_Video_History extends Base_Fragment {
                             String article_upload_date_value = String.valueOf(article_upload_date_time_difference.getValue());
                             switch (article_upload_date_time_difference.getTimeType()) {
                                 case SECOND:
-                                    upload_date.setText(getTranslatedString(2131953520, article_upload_date_value));
+                                    upload_date.setText(getTranslatedString(R.string.view_healthchannel_seconds_ago, article_upload_date_value));
                                     break;
                                 case MINUTE:
-                                    upload_date.setText(getTranslatedString(2131953487, article_upload_date_value));
+                                    upload_date.setText(getTranslatedString(R.string.view_healthchannel_minutes_ago, article_upload_date_value));
                                     break;
                                 case HOUR:
-                                    upload_date.setText(getTranslatedString(2131953469, article_upload_date_value));
+                                    upload_date.setText(getTranslatedString(R.string.view_healthchannel_hours_ago, article_upload_date_value));
                                     break;
                                 case DAY:
-                                    upload_date.setText(getTranslatedString(2131953453, article_upload_date_value));
+                                    upload_date.setText(getTranslatedString(R.string.view_healthchannel_days_ago, article_upload_date_value));
                                     break;
                                 case WEEK:
-                                    upload_date.setText(getTranslatedString(2131953534, article_upload_date_value));
+                                    upload_date.setText(getTranslatedString(R.string.view_healthchannel_weeks_ago, article_upload_date_value));
                                     break;
                                 case MONTH:
-                                    upload_date.setText(getTranslatedString(2131953488, article_upload_date_value));
+                                    upload_date.setText(getTranslatedString(R.string.view_healthchannel_months_ago, article_upload_date_value));
                                     break;
                                 case YEAR:
-                                    upload_date.setText(getTranslatedString(2131953535, article_upload_date_value));
+                                    upload_date.setText(getTranslatedString(R.string.view_healthchannel_years_ago, article_upload_date_value));
                                     break;
                             }
 

@@ -54,7 +54,7 @@ import kotlin.coroutines.CoroutineContext;
  * pages are fetched 10 at a time. A top swipe reloads from page 1 and a bottom swipe appends the
  * next page.
  */
-@ScreenLayout(2131559036)
+@ScreenLayout(R.layout.view_healthchannel_video_liked)
 public class View_HealthChannel_Video_Liked extends Base_Fragment {
 
     @ViewFragment
@@ -93,7 +93,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View view) {
-        if (id == 2131365366) {
+        if (id == R.id.leftAction) {
             doLeftAction();
         }
     }
@@ -135,7 +135,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
                             // The count label is hidden when the total is zero or less.
                             totalCount = data.getTotalCount();
                             if (totalCount > 0) {
-                                liked_count.setText(getTranslatedString(2131953474, String.valueOf(totalCount)));
+                                liked_count.setText(getTranslatedString(R.string.view_healthchannel_liked_videos_count, String.valueOf(totalCount)));
                                 liked_count.setVisibility(View.VISIBLE);
                             } else liked_count.setVisibility(View.GONE);
 
@@ -144,7 +144,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
                                 for (Pojo_VirtualWorkshop_Video v : videos) {
                                     loadViewFromModel(v);
                                 }
-                            } else ToastHelper.showToast(getTranslatedString(2131952681));
+                            } else ToastHelper.showToast(getTranslatedString(R.string.no_data));
 
                             // When the first page is already the last, a bottom swipe only shows a
                             // toast and makes no request.
@@ -193,9 +193,9 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
                                         });
                                     }
                                 } else
-                                    ToastHelper.showToast(getTranslatedString(2131952898));
+                                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                             } else
-                                ToastHelper.showToast(getTranslatedString(2131952898));
+                                ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
 
                         }
                     });
@@ -213,7 +213,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
                             swipyRefreshLayout.setRefreshing(false);
                         }
                     });
-                    ToastHelper.showToast(getTranslatedString(2131952898));
+                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                     // Paging stops after a failed load-more until a refresh.
                     end = true;
                     LoadingDialogManager.Companion.hide();
@@ -222,7 +222,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
         } else {
             // Already at the last page, so the spinner is stopped and nothing is requested.
             swipyRefreshLayout.setRefreshing(false);
-            ToastHelper.showToast(getTranslatedString(2131952898));
+            ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
         }
     }
 
@@ -246,7 +246,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
                         swipyRefreshLayout.setRefreshing(false);
                         totalCount = result.getTotalCount();
                         if (totalCount > 0) {
-                            liked_count.setText(getTranslatedString(2131953474, String.valueOf(totalCount)));
+                            liked_count.setText(getTranslatedString(R.string.view_healthchannel_liked_videos_count, String.valueOf(totalCount)));
                             liked_count.setVisibility(View.VISIBLE);
                         } else liked_count.setVisibility(View.GONE);
 
@@ -294,17 +294,17 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    new AsyncLayoutInflater(context).inflate(2131558498, liked_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
+                    new AsyncLayoutInflater(context).inflate(R.layout.adapter_healthchannel_video_playlist, liked_list, new AsyncLayoutInflater.OnInflateFinishedListener() {
                         @Override
                         public void onInflateFinished(@NonNull View view, int resid, @Nullable ViewGroup parent) {
                             ViewBinder.bindView(null, view);
 
-                            RelativeLayout videoLayout = view.findViewById(2131362209);
+                            RelativeLayout videoLayout = view.findViewById(R.id.background);
                             AppCompatImageView image = view.findViewById(androidx.biometric.R.id.image);
                             MultiFontTextView title = view.findViewById(androidx.media.R.id.title);
-                            MultiFontTextView view_count = view.findViewById(2131369688);
-                            MultiFontTextView time_count = view.findViewById(2131367782);
-                            RelativeLayout more = view.findViewById(2131365812);
+                            MultiFontTextView view_count = view.findViewById(R.id.view_count);
+                            MultiFontTextView time_count = view.findViewById(R.id.start_date);
+                            RelativeLayout more = view.findViewById(R.id.more_icon);
 
                             // Tapping the row opens the player with this video.
                             videoLayout.setOnClickListener(new View.OnClickListener() {
@@ -323,7 +323,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
                             }
                             title.setText(video.getName());
 
-                            String viewCountText = getTranslatedString(2131953466, String.valueOf(video.getView()));
+                            String viewCountText = getTranslatedString(R.string.view_healthchannel_history_views, String.valueOf(video.getView()));
                             view_count.setText(viewCountText);
 
                             // Age is measured from the creation time to now, and the unit is
@@ -334,25 +334,25 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
                             String value = String.valueOf(model_time_difference.getValue());
                             switch (model_time_difference.getTimeType()) {
                                 case SECOND:
-                                    time_count.setText(getTranslatedString(2131953520, value));
+                                    time_count.setText(getTranslatedString(R.string.view_healthchannel_seconds_ago, value));
                                     break;
                                 case MINUTE:
-                                    time_count.setText(getTranslatedString(2131953487, value));
+                                    time_count.setText(getTranslatedString(R.string.view_healthchannel_minutes_ago, value));
                                     break;
                                 case HOUR:
-                                    time_count.setText(getTranslatedString(2131953469, value));
+                                    time_count.setText(getTranslatedString(R.string.view_healthchannel_hours_ago, value));
                                     break;
                                 case DAY:
-                                    time_count.setText(getTranslatedString(2131953453, value));
+                                    time_count.setText(getTranslatedString(R.string.view_healthchannel_days_ago, value));
                                     break;
                                 case WEEK:
-                                    time_count.setText(getTranslatedString(2131953534, value));
+                                    time_count.setText(getTranslatedString(R.string.view_healthchannel_weeks_ago, value));
                                     break;
                                 case MONTH:
-                                    time_count.setText(getTranslatedString(2131953488, value));
+                                    time_count.setText(getTranslatedString(R.string.view_healthchannel_months_ago, value));
                                     break;
                                 case YEAR:
-                                    time_count.setText(getTranslatedString(2131953535, value));
+                                    time_count.setText(getTranslatedString(R.string.view_healthchannel_years_ago, value));
                                     break;
                             }
 
@@ -377,7 +377,7 @@ public class View_HealthChannel_Video_Liked extends Base_Fragment {
                                                     --totalCount;
                                                     liked_list.removeView(view);
                                                     if (totalCount > 0) {
-                                                        liked_count.setText(getTranslatedString(2131953474, String.valueOf(totalCount)));
+                                                        liked_count.setText(getTranslatedString(R.string.view_healthchannel_liked_videos_count, String.valueOf(totalCount)));
                                                         liked_count.setVisibility(View.VISIBLE);
                                                     } else liked_count.setVisibility(View.GONE);
 

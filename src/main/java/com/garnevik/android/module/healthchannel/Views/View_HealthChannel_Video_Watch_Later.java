@@ -42,7 +42,7 @@ import kotlin.coroutines.CoroutineContext;
  * binding, while pull-to-refresh and load-more call the service at ten items per page. Each row is
  * inflated asynchronously and then appended to watch_later_list.
  */
-@ScreenLayout(2131559040)
+@ScreenLayout(R.layout.view_healthchannel_video_watch_later)
 public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
 
     /**
@@ -165,7 +165,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
     @Override
     protected void doClick(final int viewId, final View view) {
         // A click whose id does not match this one is ignored.
-        if (viewId == 2131365366) {
+        if (viewId == R.id.leftAction) {
             doLeftAction();
         }
     }
@@ -231,7 +231,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
                 // The label is hidden at zero. With a total of 3, the translated text is shown
                 // with "3".
                 if (totalCount > 0) {
-                    watch_later_count.setText(getTranslatedString(2131953530, String.valueOf(totalCount)));
+                    watch_later_count.setText(getTranslatedString(R.string.view_healthchannel_unwatched_videos, String.valueOf(totalCount)));
                     watch_later_count.setVisibility(View.VISIBLE);
                 } else {
                     watch_later_count.setVisibility(View.GONE);
@@ -327,11 +327,11 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
                                     } else {
                                         // An empty page never reaches a row callback, so the
                                         // dialog is hidden here.
-                                        ToastHelper.showToast(getTranslatedString(2131952898));
+                                        ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                     LoadingDialogManager.Companion.hide();
                                     }
                                 } else {
-                                    ToastHelper.showToast(getTranslatedString(2131952898));
+                                    ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                 LoadingDialogManager.Companion.hide();
                                 }
                             }
@@ -362,7 +362,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
                         });
 
                         // Shows the message.
-                        ToastHelper.showToast(getTranslatedString(2131952898));
+                        ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
 
                         // After a failure every later bottom pull shows the toast without a
                         // request, until onRefresh sets end back to false.
@@ -374,7 +374,7 @@ public class View_HealthChannel_Video_Watch_Later extends Base_Fragment {
             } else {
                 // Reached only when end is already true.
                 swipyRefreshLayout.setRefreshing(false);
-                ToastHelper.showToast(getTranslatedString(2131952898));
+                ToastHelper.showToast(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
             }
         }
 

@@ -38,7 +38,7 @@ class WatchLaterDialogCallback extends Callback<Object> {
                 // The label follows the same rule as in doCreate, so a count going from 1 to 0
                 // hides it. The new count is then published under "WatchLaterCount".
                 if (View_HealthChannel_Video_Watch_Later.getTotalCount(moreClickListener.inflateListener.item.watchLater) > 0) {
-                    View_HealthChannel_Video_Watch_Later.getWatchLaterCount(moreClickListener.inflateListener.item.watchLater).setText(moreClickListener.inflateListener.item.watchLater.getTranslatedString(2131953530, String.valueOf(View_HealthChannel_Video_Watch_Later.getTotalCount(moreClickListener.inflateListener.item.watchLater))));
+                    View_HealthChannel_Video_Watch_Later.getWatchLaterCount(moreClickListener.inflateListener.item.watchLater).setText(moreClickListener.inflateListener.item.watchLater.getTranslatedString(R.string.view_healthchannel_unwatched_videos, String.valueOf(View_HealthChannel_Video_Watch_Later.getTotalCount(moreClickListener.inflateListener.item.watchLater))));
                     View_HealthChannel_Video_Watch_Later.getWatchLaterCount(moreClickListener.inflateListener.item.watchLater).setVisibility(View.VISIBLE);
                 } else {
                     View_HealthChannel_Video_Watch_Later.getWatchLaterCount(moreClickListener.inflateListener.item.watchLater).setVisibility(View.GONE);

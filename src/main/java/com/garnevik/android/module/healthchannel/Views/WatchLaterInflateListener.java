@@ -43,14 +43,14 @@ class WatchLaterInflateListener implements AsyncLayoutInflater.OnInflateFinished
         ViewBinder.bindView(null, view);
 
         // Gets relative layout.
-        RelativeLayout relativeLayout = view.findViewById(2131362209);
+        RelativeLayout relativeLayout = view.findViewById(R.id.background);
 
         // Gets the item views.
         AppCompatImageView imageView = view.findViewById(R.id.image);
         MultiFontTextView title = view.findViewById(androidx.media.R.id.title);
-        MultiFontTextView time = view.findViewById(2131367782);
-        MultiFontTextView songwriter = view.findViewById(2131369688);
-        RelativeLayout more = view.findViewById(2131365812);
+        MultiFontTextView time = view.findViewById(R.id.start_date);
+        MultiFontTextView songwriter = view.findViewById(R.id.view_count);
+        RelativeLayout more = view.findViewById(R.id.more_icon);
 
         // Registers the click listener to relative layout.
         relativeLayout.setOnClickListener(new VideoPlayerClickListener(this));
@@ -70,7 +70,7 @@ class WatchLaterInflateListener implements AsyncLayoutInflater.OnInflateFinished
         // Displays the view count.
         String itemSongwriter = String.valueOf(item.video.getView());
         // String.valueOf gives no digit grouping, so a view count of 1200 is shown as "1200".
-        songwriter.setText(item.watchLater.getTranslatedString(2131953466, itemSongwriter));
+        songwriter.setText(item.watchLater.getTranslatedString(R.string.view_healthchannel_history_views, itemSongwriter));
 
         // Sets the date time.
         String itemTime = item.video.getCreationTime();
@@ -84,37 +84,37 @@ class WatchLaterInflateListener implements AsyncLayoutInflater.OnInflateFinished
         switch (difference.getTimeType()) {
             case SECOND:
                 time.setText(
-                        item.watchLater.getTranslatedString(2131953520, dateTimeText));
+                        item.watchLater.getTranslatedString(R.string.view_healthchannel_seconds_ago, dateTimeText));
                 break;
 
             case MINUTE:
                 time.setText(
-                        item.watchLater.getTranslatedString(2131953487, dateTimeText));
+                        item.watchLater.getTranslatedString(R.string.view_healthchannel_minutes_ago, dateTimeText));
                 break;
 
             case HOUR:
                 time.setText(
-                        item.watchLater.getTranslatedString(2131953469, dateTimeText));
+                        item.watchLater.getTranslatedString(R.string.view_healthchannel_hours_ago, dateTimeText));
                 break;
 
             case DAY:
                 time.setText(
-                        item.watchLater.getTranslatedString(2131953453, dateTimeText));
+                        item.watchLater.getTranslatedString(R.string.view_healthchannel_days_ago, dateTimeText));
                 break;
 
             case WEEK:
                 time.setText(
-                        item.watchLater.getTranslatedString(2131953534, dateTimeText));
+                        item.watchLater.getTranslatedString(R.string.view_healthchannel_weeks_ago, dateTimeText));
                 break;
 
             case MONTH:
                 time.setText(
-                        item.watchLater.getTranslatedString(2131953488, dateTimeText));
+                        item.watchLater.getTranslatedString(R.string.view_healthchannel_months_ago, dateTimeText));
                 break;
 
             case YEAR:
                 time.setText(
-                        item.watchLater.getTranslatedString(2131953535, dateTimeText));
+                        item.watchLater.getTranslatedString(R.string.view_healthchannel_years_ago, dateTimeText));
                 break;
         }
 

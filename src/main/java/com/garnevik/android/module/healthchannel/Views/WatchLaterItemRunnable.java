@@ -20,7 +20,7 @@ class WatchLaterItemRunnable implements Runnable {
     public void run() {
         // Inflation runs off the main thread. AsyncLayoutInflater uses the list only as the parent
         // for layout parameters and does not attach the view; the listener adds it.
-        new AsyncLayoutInflater(context).inflate(2131558498,
+        new AsyncLayoutInflater(context).inflate(R.layout.adapter_healthchannel_video_playlist,
                 View_HealthChannel_Video_Watch_Later.getWatchLaterList(watchLater), new WatchLaterInflateListener(this));
     }
 

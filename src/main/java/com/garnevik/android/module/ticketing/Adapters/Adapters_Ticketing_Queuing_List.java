@@ -99,11 +99,11 @@ public class Adapters_Ticketing_Queuing_List extends AdapterBuilder<Pojo_Ticketi
 
 
         if (m.isValid()) {
-            top_layout.setBackgroundResource(2131232244);
+            top_layout.setBackgroundResource(R.drawable.queue_status_available_background_top);
             go_to.setVisibility(View.VISIBLE);
         } else {
             invalid_text.setVisibility(View.VISIBLE);
-            top_layout.setBackgroundResource(2131232246);
+            top_layout.setBackgroundResource(R.drawable.queue_status_unavailable_background_top);
             // Removes the click listener so an invalid ticket cannot open its detail page.
             top_layout.setOnClickListener(null);
             int greyedColor = Color.parseColor("#AFAFAF");

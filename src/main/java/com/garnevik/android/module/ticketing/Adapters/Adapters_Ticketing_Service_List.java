@@ -92,7 +92,7 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
             public void onFail(String statusCode, String statusMessage, Throwable t) {
                 // On failure, shows an error dialog with a localized message and does not
                 // navigate.
-                DialogManager.show3(Dialog_Ticketing_Error.class, new Model_String().setValue(TextLocalizer.getString(2131953867)));
+                DialogManager.show3(Dialog_Ticketing_Error.class, new Model_String().setValue(TextLocalizer.getString(R.string.view_ticketing_not_available)));
                 LoadingDialogManager.Companion.hide();
             }
         });
@@ -126,9 +126,9 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
     private void updateFavouriteIcon(PojoBookingPractitionerAndLocationServices model, boolean isFavourite, AppCompatImageView favouriteIcon) {
         Utils_Fragment.runOnUi(() -> {
             if (isFavourite) {
-                favouriteIcon.setImageResource(2131231385);
+                favouriteIcon.setImageResource(R.drawable.favourite_icon);
             } else {
-                favouriteIcon.setImageResource(2131232481);
+                favouriteIcon.setImageResource(R.drawable.unfavourite_icon);
             }
         });
     }
@@ -202,7 +202,7 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
                 // Practitioner mode needs a practitioner who can be booked today. Otherwise the
                 // tap does nothing.
                 if (m != null && BookingAdapterHelper.Companion.isPractitionerBookableToday(m)) {
-                    backgroundRes.setBackgroundResource(2131232336);
+                    backgroundRes.setBackgroundResource(R.drawable.service_background_available);
                     // With a GP reference, today's timeslots are checked first. Without one, the
                     // date picker opens at once.
                     if (BookingAdapterHelper.Companion.hasGpReference(m)) {
@@ -220,7 +220,7 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
 
                             } else {
                                 // Shown when no timeslot is free today.
-                                DialogManager.show3(Dialog_Button_Message.class, new Model_Dialog_Button_Message().setMessage(TextLocalizer.getString(2131952680)).setButton(TextLocalizer.getString(2131952129)));
+                                DialogManager.show3(Dialog_Button_Message.class, new Model_Dialog_Button_Message().setMessage(TextLocalizer.getString(R.string.no_available_timeslot_today)).setButton(TextLocalizer.getString(R.string.dialog_continue)));
                             }
                             // The callback has to return a value, and its result is not used.
                             return null;
@@ -247,8 +247,8 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
         Pojo_Booking_Practitioner practitioner = model.getPojoPractitioner();
         if (!model.isUseTicketingForDisplay()) {
             if (practitioner != null) {
-                get_ticket_text.setText(TextLocalizer.getString(2131953145));
-                get_ticket_icon.setImageResource(2131231100);
+                get_ticket_text.setText(TextLocalizer.getString(R.string.view_booking_book));
+                get_ticket_icon.setImageResource(R.drawable.blue_booking_icon);
                 int icon = practitioner.getGenderIcon();
                 // Passing 4 to setVisibility makes the icon View.INVISIBLE. Any other value is
                 // used as a background resource.
@@ -260,9 +260,9 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
                 service_name.setText(practitioner.getName());
                 specialty_name.setText(practitioner.getSpecialtiesDisplay());
                 if (BookingAdapterHelper.Companion.isPractitionerBookableToday(practitioner)) {
-                    backgroundRes.setBackgroundResource(2131232336);
+                    backgroundRes.setBackgroundResource(R.drawable.service_background_available);
                 } else {
-                    backgroundRes.setBackgroundResource(2131232337);
+                    backgroundRes.setBackgroundResource(R.drawable.service_background_unavailable);
                 }
                 // The favourite icon is made visible only for logged-in users.
                 if (AuthManager.Companion.isLogin()) {
@@ -273,8 +273,8 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
         } else {
             if (m != null) {
 
-                get_ticket_text.setText(TextLocalizer.getString(2131953903));
-                get_ticket_icon.setImageResource(2131231159);
+                get_ticket_text.setText(TextLocalizer.getString(R.string.view_ticketing_take_ticket));
+                get_ticket_icon.setImageResource(R.drawable.button_get_ticket);
                 int icon = m.getGenderIcon();
                 if (icon == 4) {
                     gender_icon.setVisibility(icon);
@@ -285,9 +285,9 @@ public class Adapters_Ticketing_Service_List extends AdapterBuilder<PojoBookingP
                 specialty_name.setText(m.getServiceDescription());
                 // The background depends on whether the service can be queued.
                 if (model.isQueueable()) {
-                    backgroundRes.setBackgroundResource(2131232336);
+                    backgroundRes.setBackgroundResource(R.drawable.service_background_available);
                 } else {
-                    backgroundRes.setBackgroundResource(2131232337);
+                    backgroundRes.setBackgroundResource(R.drawable.service_background_unavailable);
                 }
                 if (AuthManager.Companion.isLogin()) {
                     favourite_icon.setVisibility(View.VISIBLE);

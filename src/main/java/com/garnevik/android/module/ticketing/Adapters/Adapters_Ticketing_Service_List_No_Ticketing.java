@@ -56,7 +56,7 @@ public class Adapters_Ticketing_Service_List_No_Ticketing extends AdapterBuilder
         // With the detail page disabled, the row keeps its layout background and go_to stays
         // hidden.
         if (isDetailPageEnable) {
-            backgroundRes.setBackgroundResource(2131232473);
+            backgroundRes.setBackgroundResource(R.drawable.ticketing_view_enable);
             go_to.setVisibility(View.VISIBLE);
         }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.evletec.android.ui.base.adapter.BaseAdapter;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Location;
 import com.garnevik.android.module.ticketing.Models.Model_Pojo_Ticketing_Location;
@@ -46,7 +47,7 @@ public class TicketingCentreAdapter extends BaseAdapter<Model_Pojo_Ticketing_Loc
         // The name is the location's safe name suffix, one space, then its short name.
         binding.centreName.setText(location.getNameSuffixSafe() + " " + center);
         binding.districtName.setText(location.getNameSuffixSafe());
-        binding.background.setBackgroundResource(2131232473);
+        binding.background.setBackgroundResource(R.drawable.ticketing_view_enable);
         // The listener captures this row's model, so a tap opens the detail for the bound
         // location.
         binding.background.setOnClickListener(new View.OnClickListener() {

@@ -24,9 +24,9 @@ import app.annotation.ViewId;
  * District filter dialog. It loads districts on create; reset reports false and current location
  * reports true through result.
  */
-@ScreenLayout(2131558678)
+@ScreenLayout(R.layout.dialog_ticketing_filter)
 public class Dialog_Ticketing_Filter extends Base_Dialog {
-    @ViewId(2131363666)
+    @ViewId(R.id.district_list)
     private Adapters_Ticketing_District_List adapters_ticketing_district_list;
     @ViewFragment
     private RelativeLayout back;
@@ -71,9 +71,9 @@ public class Dialog_Ticketing_Filter extends Base_Dialog {
     public void doClick(int id, View viewClicked) {
         if (id == R.id.back) {
             DialogManager.hide(this.base_dialog);
-        } else if (id == 2131367214) { // reset
+        } else if (id == R.id.reset) { // reset
             this.result(Boolean.FALSE);
-        } else if (id == 2131363499) { // current_location
+        } else if (id == R.id.current_location) { // current_location
             this.result(Boolean.TRUE);
         }
 

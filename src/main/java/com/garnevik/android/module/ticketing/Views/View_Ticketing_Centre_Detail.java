@@ -53,7 +53,7 @@ import com.garnevik.android.module.ticketing.Services.BookingPractitionerAndLoca
 
 import java.util.List;
 
-@ScreenLayout(2131559092)
+@ScreenLayout(R.layout.view_ticketing_centre_detail)
 public class View_Ticketing_Centre_Detail extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
     @ViewFragment
@@ -142,19 +142,19 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
             isETicketing = false;
         }
         medical_personnel_list.setAdapter(getAdapter());
-        medical_personnel.setText(getTranslatedString(2131951724));
+        medical_personnel.setText(getTranslatedString(R.string.booking_medical_personnel));
 
         // Auto-sizing is turned off first because a TextView ignores setTextSize while auto-size
         // is on, so the fixed 30dp would not apply.
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(no_data, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
         no_data.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30f);
         no_data.setMaxLines(Integer.MAX_VALUE);
-        no_data.setText(getTranslatedString(2131953861));
+        no_data.setText(getTranslatedString(R.string.view_ticketing_no_booking_service));
 
-        eBookingButton.setBackgroundResource(2131231037);
+        eBookingButton.setBackgroundResource(R.drawable.available_time_background_selected);
         eBookingButton.setTextColor(Color.WHITE);
 
-        eTicketingButton.setBackgroundResource(2131231036);
+        eTicketingButton.setBackgroundResource(R.drawable.available_time_background);
         eTicketingButton.setTextColor(Color.parseColor("#333333"));
     }
 
@@ -163,7 +163,7 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
             isETicketing = true;
         }
         medical_personnel_list.setAdapter(getAdapter());
-        medical_personnel.setText(getTranslatedString(2131953910));
+        medical_personnel.setText(getTranslatedString(R.string.view_ticketing_ticketing_services));
 
         CharSequence text;
         Pojo_Booking_Location bookingLocation = previousModel.getPojoBookingLocation();
@@ -184,15 +184,15 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
                 }
                 return null;
             });
-            text = TextUtils.concat(getTranslatedString(2131952871)
+            text = TextUtils.concat(getTranslatedString(R.string.ticketing_service_powered_by_gulu)
                     , "\n"
-                    , SpannedTextBuilder.Builder.build(getTranslatedString(2131951829), spanStyle2sWebURL));
+                    , SpannedTextBuilder.Builder.build(getTranslatedString(R.string.click_here), spanStyle2sWebURL));
 
             // Uniform auto-size within two lines fits the message plus the link line into the box.
             androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(no_data, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             no_data.setMaxLines(2);
         } else {
-            text = getTranslatedString(2131953867);
+            text = getTranslatedString(R.string.view_ticketing_not_available);
 
             // Undoes the two-line auto-size from the link branch above, so switching tabs back and
             // forth restores the fixed size and unlimited lines.
@@ -203,10 +203,10 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
         no_data.setText(text);
         no_data.setVisibility(View.VISIBLE);
 
-        eTicketingButton.setBackgroundResource(2131231037);
+        eTicketingButton.setBackgroundResource(R.drawable.available_time_background_selected);
         eTicketingButton.setTextColor(Color.WHITE);
 
-        eBookingButton.setBackgroundResource(2131231036);
+        eBookingButton.setBackgroundResource(R.drawable.available_time_background);
         eBookingButton.setTextColor(Color.parseColor("#333333"));
     }
 
@@ -371,7 +371,7 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
             if (centreDetail.end && fromRefresh) {
                 centreDetail.swipyRefreshLayout.setRefreshing(false);
                 centreDetail.progressBar.setVisibility(View.GONE);
-                MessageToaster.show(centreDetail.getTranslatedString(2131952898));
+                MessageToaster.show(centreDetail.getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                 return;
             }
             centreDetail.progressBar.setVisibility(View.VISIBLE);
@@ -426,7 +426,7 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
                         // text instead.
                         callback.task.centreDetail.end = true;
                         if (fromRefresh) {
-                            MessageToaster.show(callback.task.centreDetail.getTranslatedString(2131952898));
+                            MessageToaster.show(callback.task.centreDetail.getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                         } else {
                             callback.task.centreDetail.no_data.setVisibility(View.VISIBLE);
                         }
@@ -490,13 +490,13 @@ public class View_Ticketing_Centre_Detail extends Base_Fragment implements Swipy
 
             timeText.setPadding(DensityHelper.dpToPx(20), 0, 0, 0);
 
-            dayText.setFont_en(getTranslatedString(2131952312));
-            dayText.setFont_zh_hk(getTranslatedString(2131952312));
-            dayText.setFont_zh_cn(getTranslatedString(2131952312));
+            dayText.setFont_en(getTranslatedString(R.string.font_montserrat_medium));
+            dayText.setFont_zh_hk(getTranslatedString(R.string.font_montserrat_medium));
+            dayText.setFont_zh_cn(getTranslatedString(R.string.font_montserrat_medium));
 
-            timeText.setFont_en(getTranslatedString(2131952312));
-            timeText.setFont_zh_hk(getTranslatedString(2131952312));
-            timeText.setFont_zh_cn(getTranslatedString(2131952312));
+            timeText.setFont_en(getTranslatedString(R.string.font_montserrat_medium));
+            timeText.setFont_zh_hk(getTranslatedString(R.string.font_montserrat_medium));
+            timeText.setFont_zh_cn(getTranslatedString(R.string.font_montserrat_medium));
 
             dayText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
             timeText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);

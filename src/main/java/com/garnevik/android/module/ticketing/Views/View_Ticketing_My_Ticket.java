@@ -40,7 +40,7 @@ import app.util2.LoadingDialogManager;
 import text.span.SpanStyleBuilder;
 import text.span.SpanUtils;
 
-@ScreenLayout(2131559094)
+@ScreenLayout(R.layout.view_ticketing_my_ticket)
 public class View_Ticketing_My_Ticket extends Base_Fragment {
     public boolean isNewTicket = false;
     private AppCompatImageView background;
@@ -285,10 +285,10 @@ public class View_Ticketing_My_Ticket extends Base_Fragment {
         // with a link to the QPass URL.
         if (isNewTicket) {
             Class<Dialog_Message> clazz = Dialog_Message.class;
-            String message = TextLocalizer.getString(2131953857);
+            String message = TextLocalizer.getString(R.string.view_ticketing_my_ticket_new_ticket_message);
             CharSequence spannedTextPhone = SpanUtils.buildSpannedText(message,
                     new SpanStyleBuilder()
-                            .setText(TextLocalizer.getString(2131953858))
+                            .setText(TextLocalizer.getString(R.string.view_ticketing_my_ticket_qpass_link))
                             .setUnderline(true)
                             .setClickListener(new Runnable() {
                                 @Override
@@ -305,7 +305,7 @@ public class View_Ticketing_My_Ticket extends Base_Fragment {
                     new Model_Dialog_Message().setMessage(spannedTextPhone));
         }
 
-        LazyImageLoader.loadResourceImageScaled(2131232471, background, Enum_ScaleType.CENTER_CROP);
+        LazyImageLoader.loadResourceImageScaled(R.drawable.ticket_page_background_blurred, background, Enum_ScaleType.CENTER_CROP);
 
         // An incomplete model is shown as is first, then replaced once the full ticket is found by
         // paging.

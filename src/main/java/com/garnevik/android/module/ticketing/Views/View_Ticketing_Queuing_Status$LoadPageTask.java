@@ -23,7 +23,7 @@ class View_Ticketing_Queuing_Status$LoadPageTask implements Runnable {
 		// onRefresh clears end, so a reload always reaches the service.
 		if(status.end && showMessage) {
 			status.swipyRefreshLayout.setRefreshing(false);
-			MessageToaster.show(status.getTranslatedString(2131952898));
+			MessageToaster.show(status.getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
 		} else {
 			status.progressBar.setVisibility(View.VISIBLE);
 			status.no_data.setVisibility(View.GONE);

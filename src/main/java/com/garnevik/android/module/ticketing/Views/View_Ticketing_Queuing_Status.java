@@ -26,7 +26,7 @@ import toast.MessageToaster;
 import java.util.ArrayList;
 import java.util.List;
 
-@ScreenLayout(2131559095)
+@ScreenLayout(R.layout.view_ticketing_queuing_status)
 public class View_Ticketing_Queuing_Status extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
     ProgressBar progressBar;
     SwipyRefreshLayout swipyRefreshLayout;
@@ -141,7 +141,7 @@ public class View_Ticketing_Queuing_Status extends Base_Fragment implements Swip
                         // only when nothing is listed at all.
                         end = true;
                         if (showMessage) {
-                            MessageToaster.show(getTranslatedString(2131952898));
+                            MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                         } else {
                             if (adapters_ticketing_queuing_list.getItemCount() == 0) {
                                 no_data.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class View_Ticketing_Queuing_Status extends Base_Fragment implements Swip
                 } else {
                     end = true;
                     if (showMessage) {
-                        MessageToaster.show(getTranslatedString(2131952898));
+                        MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                     } else {
                         if (adapters_ticketing_queuing_list.getItemCount() == 0) {
                             no_data.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ import text.span.SpanUtils;
  * Shows a service or practitioner with its location, all read from previousModel. previousModel
  * must be set before doCreate or any click, since neither checks it for null.
  */
-@ScreenLayout(2131559096)
+@ScreenLayout(R.layout.view_ticketing_service_detail)
 public class View_Ticketing_Service_Detail extends Base_Fragment {
 
     private MultiFontTextView title;
@@ -58,7 +58,7 @@ public class View_Ticketing_Service_Detail extends Base_Fragment {
     protected void doClick(int resId, View view) {
         if (resId == R.id.back) {
             Utils_Fragment.backAndDestroy();
-        } else if (resId == 2131364131) {
+        } else if (resId == R.id.favourite_icon) {
             // Toggle the favourite state and refresh the icon once the update succeeds
             boolean newFavourite = !previousModel.isFavourite();
             // The loading dialog is hidden on success and failure alike. On failure the icon keeps
@@ -150,9 +150,9 @@ public class View_Ticketing_Service_Detail extends Base_Fragment {
     private void setFavourite(boolean isFavourite, AppCompatImageView favourite_icon) {
         Utils_Fragment.runOnUi(() -> {
             if (isFavourite) {
-                favourite_icon.setImageResource(2131231385);
+                favourite_icon.setImageResource(R.drawable.favourite_icon);
             } else {
-                favourite_icon.setImageResource(2131232481);
+                favourite_icon.setImageResource(R.drawable.unfavourite_icon);
             }
         });
     }

@@ -18,6 +18,7 @@ import app.download.FileDownloader;
 import app.image3.LazyImageLoader;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.github.j113203.android.Model.Model_String;
 import com.github.j113203.android.Templates.Template_Webview.Model_PDF;
@@ -55,14 +56,14 @@ public class Adapter_VirtualCare_ChatMessage extends AdapterBuilder<PojoVirtualC
     //from other
     private RecyclerView from_other_pictures;
 
-    @ViewId(2131364294)
+    @ViewId(R.id.from_other_pictures)
     private Adapter_VirtualCare_ChatMessage_Attachment adapter_virtualCare_chatMessage_attachment;
     private RelativeLayout from_other_layout;
     private MultiFontTextView from_other_time, from_other_message;
 
     @Override
     public int getLayoutId(@Nullable PojoVirtualCareRoomMessage model) {
-        return 2131558531;
+        return R.layout.adapter_virtualcare_chat_message;
     }
 
 
@@ -212,7 +213,7 @@ public class Adapter_VirtualCare_ChatMessage extends AdapterBuilder<PojoVirtualC
     public void onBindView(int viewID, View view, PojoVirtualCareRoomMessage model, int position) {
         // A tap on this view opens the first attachment in the image viewer; with no attachments
         // nothing happens.
-        if (viewID == 2131364284) {
+        if (viewID == R.id.from_other_layout) {
             PojoVirtualCareRoomMessageAttachment[] attachments = model.getAttachments();
             if (attachments != null && attachments.length > 0)
                 showFragment(View_Image_Viewer.class, new Model_String().setValue(attachments[0].getPath()));

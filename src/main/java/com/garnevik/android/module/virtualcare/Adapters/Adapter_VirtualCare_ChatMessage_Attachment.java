@@ -11,6 +11,7 @@ import app.download.DownloadListener;
 import app.download.FileDownloader;
 import app.image3.LazyImageLoader;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.github.j113203.android.Model.Model_String;
 import com.github.j113203.android.Templates.Template_Webview.Model_PDF;
@@ -37,7 +38,7 @@ public class Adapter_VirtualCare_ChatMessage_Attachment extends AdapterBuilder<P
 
     @Override
     public int getLayoutId(@Nullable PojoVirtualCareRoomMessageAttachment model) {
-        return 2131558532;
+        return R.layout.adapter_virtualcare_chat_message_attachment;
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.annotation.ViewFragment;
 import app.binding.view.TextLocalizer;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
 import com.github.j113203.android.Utils.Utils_Date.Enum_Date_Difference_Unit;
@@ -39,7 +40,7 @@ public class Adapter_VirtualCare_MedicalRecord extends AdapterBuilder<PojoVirtua
 
     @Override
     public int getLayoutId(@Nullable PojoVirtualCareRecord model) {
-        return 2131558533;
+        return R.layout.adapter_virtualcare_medical_record;
     }
 
     @Override
@@ -49,11 +50,11 @@ public class Adapter_VirtualCare_MedicalRecord extends AdapterBuilder<PojoVirtua
         // semi-transparent tint. The retrieveFullChat visibility set here is overridden by the
         // 30-minute check below.
         if (virtualCareRecord.recordStatus == VirtualCareRecordStatus.Retrievable) {
-            top_layout.setBackgroundResource(2131231103);
+            top_layout.setBackgroundResource(R.drawable.blue_top_layout_background);
             retrieveFullChat.setVisibility(View.VISIBLE);
             top_layout.setBackgroundTintList(null);
         } else {
-            top_layout.setBackgroundResource(2131231103);
+            top_layout.setBackgroundResource(R.drawable.blue_top_layout_background);
             top_layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#7F0079C8")));
         }
 
@@ -65,7 +66,7 @@ public class Adapter_VirtualCare_MedicalRecord extends AdapterBuilder<PojoVirtua
         nurseName.setText(virtualCareRecord.nurse);
 
         // A null nurse id is formatted as an empty string.
-        nurseId.setText(TextLocalizer.getString(2131954129, virtualCareRecord.nurseId == null ? "" : virtualCareRecord.nurseId));
+        nurseId.setText(TextLocalizer.getString(R.string.virtual_care_nurse_id, virtualCareRecord.nurseId == null ? "" : virtualCareRecord.nurseId));
 
         roomIdValue.setText(virtualCareRecord.referenceNumber);
 
@@ -91,8 +92,8 @@ public class Adapter_VirtualCare_MedicalRecord extends AdapterBuilder<PojoVirtua
     @Override
     public void onBindView(int viewID, View view, final PojoVirtualCareRecord virtualCareRecord, int position) {
         // Only the second id reacts: it opens the chat log for this record.
-        if (viewID == 2131367883) {
-        } else if (viewID == 2131367225) {
+        if (viewID == R.id.summaryLog) {
+        } else if (viewID == R.id.retrieveFullChat) {
             showFragment(View_VirtualCare_ChatLog.class, virtualCareRecord);
 
         }

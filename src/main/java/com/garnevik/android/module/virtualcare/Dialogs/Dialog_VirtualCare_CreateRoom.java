@@ -1,6 +1,7 @@
 package com.garnevik.android.module.virtualcare.Dialogs;
 
 import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_ChatRoom;
+import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_ConfirmMessage;
 
 import app.dialog.DialogManager;
@@ -14,9 +15,9 @@ public class Dialog_VirtualCare_CreateRoom extends Dialog_ConfirmMessage {
 
     @Override
     public void doCreate() {
-        setMessage(getTranslatedString(2131954127));
-        setCancelButton(getTranslatedString(2131954119));
-        setOkButton(getTranslatedString(2131954126));
+        setMessage(getTranslatedString(R.string.virtual_care_create_room_message));
+        setCancelButton(getTranslatedString(R.string.virtual_care_cancel));
+        setOkButton(getTranslatedString(R.string.virtual_care_start));
 
         setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
             @Override

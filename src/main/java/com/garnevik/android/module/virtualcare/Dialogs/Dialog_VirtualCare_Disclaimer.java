@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 import com.github.j113203.android.Model.Model_Boolean;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
@@ -26,7 +27,7 @@ import screen.ScreenHelper;
 /**
  * Continue only reports a result once the read row has been ticked.
  */
-@ScreenLayout(2131558687)
+@ScreenLayout(R.layout.dialog_virtualcare_disclaimer)
 public class Dialog_VirtualCare_Disclaimer extends Base_Dialog {
 
   @ViewFragment private LinearLayout read_disclaimer_layout;
@@ -45,17 +46,17 @@ public class Dialog_VirtualCare_Disclaimer extends Base_Dialog {
   public void doClick(int id, View view) {
 
     // Continue does nothing while read is false. Once read is true it reports true.
-    if (id == 2131363473) {
+    if (id == R.id.continue_button) {
       if (read) {
         result(true);
       }
     }
-    else if (id == 2131367080) {
+    else if (id == R.id.read_disclaimer_layout) {
 
       // Each tap flips the state, then swaps the icon and the button background to match it.
       read = !read;
-      read_disclaimer_icon.setImageResource(read ? 2131232468 : 2131232469);
-      continue_button.setBackgroundResource(read ? 2131231147 : 2131231151);
+      read_disclaimer_icon.setImageResource(read ? R.drawable.tick_selected_icon : R.drawable.tick_unselected_icon);
+      continue_button.setBackgroundResource(read ? R.drawable.button_bg_enabled : R.drawable.button_bg_grey);
     }
   }
 
@@ -85,8 +86,8 @@ public class Dialog_VirtualCare_Disclaimer extends Base_Dialog {
       }
     });
     // The icon and button state are set at once. They don't wait for the display size callback.
-    read_disclaimer_icon.setImageResource(read ? 2131232468 : 2131232469);
-    continue_button.setBackgroundResource(read ? 2131231147 : 2131231151);
+    read_disclaimer_icon.setImageResource(read ? R.drawable.tick_selected_icon : R.drawable.tick_unselected_icon);
+    continue_button.setBackgroundResource(read ? R.drawable.button_bg_enabled : R.drawable.button_bg_grey);
   }
 
   @Override

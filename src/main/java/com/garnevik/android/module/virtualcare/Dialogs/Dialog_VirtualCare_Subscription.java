@@ -3,6 +3,7 @@ package com.garnevik.android.module.virtualcare.Dialogs;
 import com.garnevik.android.module.virtualcare.Models.PojoVirtualCareSubscriptionItem;
 import com.garnevik.android.module.virtualcare.Services.VirtualCareService;
 import com.garnevik.android.module.virtualcare.Views.View_VirtualCare_OrderPreview;
+import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_ConfirmMessage;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
@@ -19,10 +20,10 @@ public class Dialog_VirtualCare_Subscription extends Dialog_ConfirmMessage {
 
     @Override
     public void doCreate() {
-        setIcon(2131231185);
-        setMessage(getTranslatedString(2131954137));
-        setCancelButton(getTranslatedString(2131954119));
-        setOkButton(getTranslatedString(2131954136));
+        setIcon(R.drawable.dialog_icon_subscription);
+        setMessage(getTranslatedString(R.string.virtual_care_subscription_message));
+        setCancelButton(getTranslatedString(R.string.virtual_care_cancel));
+        setOkButton(getTranslatedString(R.string.virtual_care_subscribe));
 
         setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
             @Override

@@ -4,6 +4,7 @@ import android.text.Layout;
 import android.view.View;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 
 import text.span.SpanStyleBuilder;
@@ -29,8 +30,8 @@ public class Dialog_VirtualCare_Terms_And_Conditions extends Base_Dialog
     @Override
     public void doCreate()
     {
-        String title = getTranslatedString(2131954144);
-        String description = getTranslatedString(2131954143);
+        String title = getTranslatedString(R.string.virtualcare_chatroom_tnc_title);
+        String description = getTranslatedString(R.string.virtualcare_chatroom_tnc_description);
         // The title is centred and combined with the description into one spanned message.
         message.setText(SpanUtils.buildSpannedText(description, new SpanStyleBuilder().setText(title).setAlignment(Layout.Alignment.ALIGN_CENTER)));
     }
@@ -40,12 +41,12 @@ public class Dialog_VirtualCare_Terms_And_Conditions extends Base_Dialog
     {
         // A button does nothing if its callback was never set. Closing the dialog is left to the
         // callback.
-        if (id == 2131362049)
+        if (id == R.id.agree_and_confirm)
         {
             if (agreeAndConfirmCallback != null)
                 agreeAndConfirmCallback.onResult(this);
         }
-        else if (id == 2131364009)
+        else if (id == R.id.exit)
         {
             if (exitCallback != null)
                 exitCallback.onResult(this);
@@ -66,6 +67,6 @@ public class Dialog_VirtualCare_Terms_And_Conditions extends Base_Dialog
     public int getLayout()
     {
         // The layout comes from this override rather than from a ScreenLayout annotation.
-        return 2131558686;
+        return R.layout.dialog_virtualcare_chatroom_terms_and_conditions;
     }
 }

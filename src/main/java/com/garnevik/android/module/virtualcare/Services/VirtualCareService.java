@@ -3,6 +3,7 @@ package com.garnevik.android.module.virtualcare.Services;
 import android.graphics.Bitmap;
 import android.webkit.WebSettings;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.BaseObject;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
 import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
@@ -81,7 +82,7 @@ public class VirtualCareService extends BaseObject {
         errorMessages = new HashMap<>();
         // Error code "999012" maps to an id that TextLocalizer resolves to the text shown instead
         // of the server's message.
-        errorMessages.put("999012", 2131954123);
+        errorMessages.put("999012", R.string.virtualcare_error_999012);
         pendingRequests = Collections.synchronizedList(new ArrayList<>());
         responseCache = new HashMap<>();
     }

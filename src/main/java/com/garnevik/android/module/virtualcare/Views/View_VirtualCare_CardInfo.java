@@ -107,7 +107,7 @@ public class View_VirtualCare_CardInfo extends Base_Fragment {
                                             if (data1) {
                                                 startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                                                         .setIcon(R.drawable.icon_approved)
-                                                        .setButton(getTranslatedString(2131952129))
+                                                        .setButton(getTranslatedString(R.string.dialog_continue))
                                                         .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                                                             @Override
                                                             public void onResult(Dialog_Button_Message obj) {
@@ -128,12 +128,12 @@ public class View_VirtualCare_CardInfo extends Base_Fragment {
                                                 if ("Cancelled".equalsIgnoreCase(fail)) {
                                                     startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                                                             .setIcon(R.drawable.icon_close)
-                                                            .setButton(getTranslatedString(2131952129))
+                                                            .setButton(getTranslatedString(R.string.dialog_continue))
                                                             .setTitle(getTranslatedString(R.string.qhmsb_payment_payment_cancelled)));
                                                 } else {
                                                     startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                                                             .setIcon(R.drawable.icon_error)
-                                                            .setButton(getTranslatedString(2131952129))
+                                                            .setButton(getTranslatedString(R.string.dialog_continue))
                                                             .setTitle(getTranslatedString(R.string.qhmsb_payment_failed)));
                                                 }
                                             }
@@ -145,7 +145,7 @@ public class View_VirtualCare_CardInfo extends Base_Fragment {
                                 public void onFail(String code, String msg, Throwable t) {
                                     startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                                             .setIcon(R.drawable.icon_error)
-                                            .setButton(getTranslatedString(2131952129))
+                                            .setButton(getTranslatedString(R.string.dialog_continue))
                                             .setTitle(getTranslatedString(R.string.qhmsb_payment_failed)));
                                     LoadingDialogManager.Companion.hide();
                                 }
@@ -155,7 +155,7 @@ public class View_VirtualCare_CardInfo extends Base_Fragment {
                         @Override
                         public void onFail(String code, String msg, Throwable t) {
                             startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message().setIcon(R.drawable.icon_error)
-                                    .setButton(getTranslatedString(2131952129))
+                                    .setButton(getTranslatedString(R.string.dialog_continue))
                                     .setTitle(getTranslatedString(R.string.qhmsb_payment_failed)));
                             LoadingDialogManager.Companion.hide();
                         }
@@ -163,12 +163,12 @@ public class View_VirtualCare_CardInfo extends Base_Fragment {
                 } else {
                     startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                             .setTitle(getTranslatedString(R.string.v3_global_field_missing))
-                            .setButton(getTranslatedString(2131952129)));
+                            .setButton(getTranslatedString(R.string.dialog_continue)));
                 }
             } else {
                 startDialog(Dialog_Button_Message.class, new Model_Dialog_Button_Message()
                         .setTitle(getTranslatedString(R.string.v3_global_tnc_not_answer))
-                        .setButton(getTranslatedString(2131952129)));
+                        .setButton(getTranslatedString(R.string.dialog_continue)));
             }
         } else if (id == R.id.tnc_icon) {
             KeyboardHelper.hideKeyboard();

@@ -91,7 +91,7 @@ import app.toast.ToastHelper;
 public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
     private ThreadUtils countDownThread = new ThreadUtils();
     private ThreadUtils apiThread = new ThreadUtils();
-    @ViewId(2131363085)
+    @ViewId(R.id.chat_list)
     private Adapter_VirtualCare_ChatMessage adapter_virtualCare_chatMessage;
     private MultiFontTextView noticeText;
     private MultiFontTextView timer;
@@ -212,7 +212,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                             onPauseDialog = startDialog(
                                                     Dialog_Button_Message.class,
                                                     new Model_Dialog_Button_Message()
-                                                            .setTitle(getTranslatedString(2131954131))
+                                                            .setTitle(getTranslatedString(R.string.virtual_care_paused))
                                                             .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                                                                 @Override
                                                                 public void onResult(Dialog_Button_Message pauseDialog) {
@@ -221,8 +221,8 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                                                     startDialog(
                                                                             Dialog_ConfirmMessage.class,
                                                                             new Model_Dialog_ConfirmMessage()
-                                                                                    .setMessage(getTranslatedString(2131954121))
-                                                                                    .setCancelButton(getTranslatedString(2131953708))
+                                                                                    .setMessage(getTranslatedString(R.string.virtual_care_leave_message))
+                                                                                    .setCancelButton(getTranslatedString(R.string.view_payment_back))
                                                                                     .setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                                                                                         @Override
                                                                                         public void onResult(Dialog_ConfirmMessage cancelDialog) {
@@ -235,7 +235,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                                                                             DialogManager.push(pauseDialog);
                                                                                         }
                                                                                     })
-                                                                                    .setOkButton(getTranslatedString(2131954120))
+                                                                                    .setOkButton(getTranslatedString(R.string.virtual_care_leave))
                                                                     )
                                                                             .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                                                                                 @Override
@@ -250,7 +250,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                                                             });
                                                                 }
                                                             })
-                                                            .setButton(getTranslatedString(2131954124))
+                                                            .setButton(getTranslatedString(R.string.virtual_care_ok))
                                             );
                                         }
                                         break;
@@ -392,7 +392,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                     onPauseDialog = startDialog(
                                             Dialog_Button_Message.class,
                                             new Model_Dialog_Button_Message()
-                                                    .setTitle(getTranslatedString(2131954131))
+                                                    .setTitle(getTranslatedString(R.string.virtual_care_paused))
                                                     .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                                                         @Override
                                                         public void onResult(Dialog_Button_Message pauseDialog) {
@@ -401,8 +401,8 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                                             startDialog(
                                                                     Dialog_ConfirmMessage.class,
                                                                     new Model_Dialog_ConfirmMessage()
-                                                                            .setMessage(getTranslatedString(2131954121))
-                                                                            .setCancelButton(getTranslatedString(2131953708))
+                                                                            .setMessage(getTranslatedString(R.string.virtual_care_leave_message))
+                                                                            .setCancelButton(getTranslatedString(R.string.view_payment_back))
                                                                             .setCancelButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                                                                                 @Override
                                                                                 public void onResult(Dialog_ConfirmMessage cancelDialog) {
@@ -411,7 +411,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                                                                     DialogManager.push(pauseDialog);
                                                                                 }
                                                                             })
-                                                                            .setOkButton(getTranslatedString(2131954120))
+                                                                            .setOkButton(getTranslatedString(R.string.virtual_care_leave))
                                                             )
                                                                     .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                                                                         @Override
@@ -423,7 +423,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                                                     });
                                                         }
                                                     })
-                                                    .setButton(getTranslatedString(2131954124))
+                                                    .setButton(getTranslatedString(R.string.virtual_care_ok))
                                     );
                                 }
                                 break;
@@ -520,8 +520,8 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                     onPauseDialog = startDialog(
                             Dialog_Button_Message.class,
                             new Model_Dialog_Button_Message()
-                                    .setIcon(2131231303)
-                                    .setTitle(getTranslatedString(2131954150))
+                                    .setIcon(R.drawable.error_icon_red)
+                                    .setTitle(getTranslatedString(R.string.virtual_care_waiting))
                                     .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                                         @Override
                                         public void onResult(Dialog_Button_Message dialog) {
@@ -530,7 +530,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                                             DialogManager.hide(dialog);
                                         }
                                     })
-                                    .setButton(getTranslatedString(2131952147))
+                                    .setButton(getTranslatedString(R.string.dialog_leave))
 
                     );
                     checkStatus();
@@ -582,18 +582,18 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
             public void run() {
                 if (enable) {
                     talkEditText.setEnabled(true);
-                    talkEditText.setBackgroundResource(2131231186);
+                    talkEditText.setBackgroundResource(R.drawable.chat_input_background);
                     setOnclickListener(takePhoto);
-                    takePhoto.setImageResource(2131232422);
+                    takePhoto.setImageResource(R.drawable.take_photo_icon);
                     setOnclickListener(send);
-                    send.setImageResource(2131232334);
+                    send.setImageResource(R.drawable.send_icon);
                 } else {
                     talkEditText.setEnabled(false);
-                    talkEditText.setBackgroundResource(2131231187);
+                    talkEditText.setBackgroundResource(R.drawable.chat_input_background_disabled);
                     takePhoto.setOnClickListener(null);
-                    takePhoto.setImageResource(2131232424);
+                    takePhoto.setImageResource(R.drawable.take_photo_icon_disabled);
                     send.setOnClickListener(null);
-                    send.setImageResource(2131232335);
+                    send.setImageResource(R.drawable.send_icon_disabled);
                 }
             }
         });
@@ -624,9 +624,9 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
         startDialog(
                 Dialog_Button_Message.class,
                 new Model_Dialog_Button_Message()
-                        .setIcon(2131231284)
-                        .setTitle(getTranslatedString(2131954140))
-                        .setButton(getTranslatedString(2131952707))
+                        .setIcon(R.drawable.dialog_icon_done)
+                        .setTitle(getTranslatedString(R.string.virtual_care_completed))
+                        .setButton(getTranslatedString(R.string.ok))
                         .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                             @Override
                             public void onResult(Dialog_Button_Message dialog) {
@@ -652,17 +652,17 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
         startDialog(
                 Dialog_Button_Message.class,
                 new Model_Dialog_Button_Message()
-                        .setIcon(2131231232)
+                        .setIcon(R.drawable.dialog_icon_clock)
                         .setTitle(
                                 getTranslatedString(
-                                        2131954130,
+                                        R.string.virtual_care_opening_hours,
                                         DateHelper.formatWithPattern(pattern, _10AM),
                                         DateHelper.formatWithPattern(pattern, _6PM),
                                         DateHelper.formatWithPattern(pattern, _2PM),
                                         DateHelper.formatWithPattern(pattern, _10PM)
                                 )
                         )
-                        .setButton(getTranslatedString(2131952707))
+                        .setButton(getTranslatedString(R.string.ok))
                         .setButtonCallback(new ResultCallback<Dialog_Button_Message>() {
                             @Override
                             public void onResult(Dialog_Button_Message dialog) {
@@ -710,7 +710,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
                 // under one minute truncates to 0 and only clears the notice.
                 newTime = TimeUnit.MINUTES.convert(newTime, TimeUnit.MILLISECONDS);
                 if (newTime > 0) {
-                    setNoticeText(getTranslatedString(2131954115, String.valueOf(newTime)));
+                    setNoticeText(getTranslatedString(R.string.virtual_care_minutes_left, String.valueOf(newTime)));
                     backgroundJob(() -> {
                         setNoticeText(null);
                     }, 3000);
@@ -787,9 +787,9 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
             startDialog(
                     Dialog_ConfirmMessage.class,
                     new Model_Dialog_ConfirmMessage()
-                            .setMessage(getTranslatedString(2131954121))
-                            .setCancelButton(getTranslatedString(2131953708))
-                            .setOkButton(getTranslatedString(2131954120))
+                            .setMessage(getTranslatedString(R.string.virtual_care_leave_message))
+                            .setCancelButton(getTranslatedString(R.string.view_payment_back))
+                            .setOkButton(getTranslatedString(R.string.virtual_care_leave))
             )
                     .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                         @Override
@@ -930,7 +930,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
 
     @Override
     public int getLayout() {
-        return 2131559117;
+        return R.layout.view_virtualcare_chat_room;
     }
 
     /**

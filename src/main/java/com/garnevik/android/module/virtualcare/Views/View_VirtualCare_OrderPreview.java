@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 
 import com.evletec.android.ui.view.MultiFontEditText;
 import com.evletec.android.ui.view.MultiFontTextView;
@@ -81,15 +81,15 @@ public class View_VirtualCare_OrderPreview extends Base_Fragment {
 
     @Override
     protected void doClick(int id, View v) {
-        if (id == 2131365366) {
+        if (id == R.id.leftAction) {
             doLeftAction();
             return;
         }
-        if (id == 2131367234) {
+        if (id == R.id.rightAction) {
             doRightAction();
             return;
         }
-        if (id == 2131363473) {
+        if (id == R.id.continue_button) {
             LoadingDialogManager.Companion.show();
             ModelOrderPreview modelOrderPreviewVirtualCare = new ModelOrderPreview()
                     .setType(OrderType.VirtualCare)
@@ -100,7 +100,7 @@ public class View_VirtualCare_OrderPreview extends Base_Fragment {
 
                     }).setPromoCode(promoCode);
             OrderService.submitOrderPreview(modelOrderPreviewVirtualCare, new OrderDetailCallback(this));
-        } else if (id == 2131366986) {
+        } else if (id == R.id.promoCodeApply) {
             LoadingDialogManager.Companion.show();
             promoCode = promoCodeEditText.getText().toString();
             LoadingDialogManager.Companion.hide();
@@ -122,11 +122,11 @@ public class View_VirtualCare_OrderPreview extends Base_Fragment {
                     public void run() {
 
 
-                        order_detail.setText(getTranslatedString(2131953727));
+                        order_detail.setText(getTranslatedString(R.string.view_payment_order_details));
 
-                        your_order_items.setText(getTranslatedString(2131953738));
+                        your_order_items.setText(getTranslatedString(R.string.view_payment_your_order_items));
 
-                        please_input_promo_code.setText(getTranslatedString(2131953730));
+                        please_input_promo_code.setText(getTranslatedString(R.string.view_payment_please_enter_discount_code));
 
 
                         if (pojoVirtualCareSubscriptionItem != null) {
@@ -137,13 +137,13 @@ public class View_VirtualCare_OrderPreview extends Base_Fragment {
                                     if (context == null)
                                         return;
 
-                                    new ViewInflater(context).inflate(2131558509, item_list, new ViewInflater.ViewInflateListener() {
+                                    new ViewInflater(context).inflate(R.layout.adapter_payment_detail_item, item_list, new ViewInflater.ViewInflateListener() {
                                         @Override
                                         public void onInflateFinished(View view, int rid, ViewGroup parent) {
                                             ViewBinder.bindView(null, view);
 
                                             MultiFontTextView title = view.findViewById(R.id.title);
-                                            MultiFontTextView desc = view.findViewById(2131366939);
+                                            MultiFontTextView desc = view.findViewById(R.id.price);
 
                                             title.setText(pojoVirtualCareSubscriptionItem.getName());
                                             desc.setText("$" + pojoVirtualCareSubscriptionItem.getPrice() + "" + pojoVirtualCareSubscriptionItem.getPrice());
@@ -162,7 +162,7 @@ public class View_VirtualCare_OrderPreview extends Base_Fragment {
                             String text2 = "" + pojoVirtualCareSubscriptionItem.getPrice() + "";
                             if (LanguageManager.getCurrentLanguage() == Enum_Language.english)
                                 charSequence2 = SpanUtils.buildSpannedText(text2, new SpanStyleBuilder()
-                                        .setTypeface(TypefaceKt.getCachedByPath(getTranslatedString(2131952310)))
+                                        .setTypeface(TypefaceKt.getCachedByPath(getTranslatedString(R.string.font_montserrat_bold)))
                                         .setText("")
                                         .setTextSize(15));
                             else
@@ -195,9 +195,9 @@ public class View_VirtualCare_OrderPreview extends Base_Fragment {
         ScreenTracker.trackScreen(Dialog_ConfirmMessage.class.getSimpleName());
         startDialog(Dialog_ConfirmMessage.class,
                 new Model_Dialog_ConfirmMessage()
-                        .setMessage(getTranslatedString(2131954011))
-                        .setOkButton(getTranslatedString(2131954071))
-                        .setCancelButton(getTranslatedString(2131951768))
+                        .setMessage(getTranslatedString(R.string.vc_booking_leave_booking))
+                        .setOkButton(getTranslatedString(R.string.vc_booking_yes))
+                        .setCancelButton(getTranslatedString(R.string.cancel))
                         .setOkButtonCallback(new ResultCallback<Dialog_ConfirmMessage>() {
                             @Override
                             public void onResult(Dialog_ConfirmMessage result) {
@@ -216,7 +216,7 @@ public class View_VirtualCare_OrderPreview extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131559065;
+        return R.layout.view_payment_preview;
     }
 
     @Override
