@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Holds typed references to the thirteen child views of one inflated layout and its LinearLayout
@@ -100,7 +101,7 @@ public final class ActivityQaSampleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false even when attaching is requested. The parent then only
     // supplies layout params, and bind receives the inflated root instead of the parent.
-    View root = inflater.inflate(2131558446, parent, false);
+    View root = inflater.inflate(R.layout.activity_qa_sample, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here.
       parent.addView(root);
@@ -114,80 +115,80 @@ public final class ActivityQaSampleBinding implements ViewBinding {
     // Each step stores its id before looking the view up. A break therefore leaves id naming the
     // first child not found, and later views are never searched.
     missingId: {
-      id = 2131362015;
-      CheckBox addAnonymous = ViewBindings.findChildViewById(rootView, 2131362015);
+      id = R.id.add_anonymous;
+      CheckBox addAnonymous = ViewBindings.findChildViewById(rootView, R.id.add_anonymous);
       if (addAnonymous == null) {
         break missingId;
       }
 
-      id = 2131362783;
-      Button btnAll = ViewBindings.findChildViewById(rootView, 2131362783);
+      id = R.id.btn_all;
+      Button btnAll = ViewBindings.findChildViewById(rootView, R.id.btn_all);
       if (btnAll == null) {
         break missingId;
       }
 
-      id = 2131362784;
-      Button btnAnswered = ViewBindings.findChildViewById(rootView, 2131362784);
+      id = R.id.btn_answered;
+      Button btnAnswered = ViewBindings.findChildViewById(rootView, R.id.btn_answered);
       if (btnAnswered == null) {
         break missingId;
       }
 
-      id = 2131362806;
-      Button btnDismissed = ViewBindings.findChildViewById(rootView, 2131362806);
+      id = R.id.btn_dismissed;
+      Button btnDismissed = ViewBindings.findChildViewById(rootView, R.id.btn_dismissed);
       if (btnDismissed == null) {
         break missingId;
       }
 
-      id = 2131362843;
-      Button btnMy = ViewBindings.findChildViewById(rootView, 2131362843);
+      id = R.id.btn_my;
+      Button btnMy = ViewBindings.findChildViewById(rootView, R.id.btn_my);
       if (btnMy == null) {
         break missingId;
       }
 
-      id = 2131362855;
-      Button btnOpen = ViewBindings.findChildViewById(rootView, 2131362855);
+      id = R.id.btn_open;
+      Button btnOpen = ViewBindings.findChildViewById(rootView, R.id.btn_open);
       if (btnOpen == null) {
         break missingId;
       }
 
-      id = 2131363934;
-      CheckBox enableComment = ViewBindings.findChildViewById(rootView, 2131363934);
+      id = R.id.enable_comment;
+      CheckBox enableComment = ViewBindings.findChildViewById(rootView, R.id.enable_comment);
       if (enableComment == null) {
         break missingId;
       }
 
-      id = 2131363936;
-      CheckBox enableUpvote = ViewBindings.findChildViewById(rootView, 2131363936);
+      id = R.id.enable_upvote;
+      CheckBox enableUpvote = ViewBindings.findChildViewById(rootView, R.id.enable_upvote);
       if (enableUpvote == null) {
         break missingId;
       }
 
-      id = 2131364408;
-      LinearLayout groupViewAll = ViewBindings.findChildViewById(rootView, 2131364408);
+      id = R.id.group_view_all;
+      LinearLayout groupViewAll = ViewBindings.findChildViewById(rootView, R.id.group_view_all);
       if (groupViewAll == null) {
         break missingId;
       }
 
-      id = 2131367022;
-      ListView questionList = ViewBindings.findChildViewById(rootView, 2131367022);
+      id = R.id.questionList;
+      ListView questionList = ViewBindings.findChildViewById(rootView, R.id.questionList);
       if (questionList == null) {
         break missingId;
       }
 
-      id = 2131367569;
-      LinearLayout settingGroup = ViewBindings.findChildViewById(rootView, 2131367569);
+      id = R.id.settingGroup;
+      LinearLayout settingGroup = ViewBindings.findChildViewById(rootView, R.id.settingGroup);
       if (settingGroup == null) {
         break missingId;
       }
 
-      id = 2131369582;
-      CheckBox viewAll = ViewBindings.findChildViewById(rootView, 2131369582);
+      id = R.id.view_all;
+      CheckBox viewAll = ViewBindings.findChildViewById(rootView, R.id.view_all);
       if (viewAll == null) {
         break missingId;
       }
 
-      id = 2131369691;
-      CheckBox viewOnly = ViewBindings.findChildViewById(rootView, 2131369691);
+      id = R.id.view_only;
+      CheckBox viewOnly = ViewBindings.findChildViewById(rootView, R.id.view_only);
       if (viewOnly == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -119,7 +119,7 @@ public final class ActivityRawdataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so that parent only shapes the layout params. Attaching is done
     // below, and bind always gets the inflated root.
-    View root = inflater.inflate(2131558447, parent, false);
+    View root = inflater.inflate(R.layout.activity_rawdata, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, or this call throws.
       parent.addView(root);
@@ -147,20 +147,20 @@ public final class ActivityRawdataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362240;
-      RawDataRender bigVideo = ViewBindings.findChildViewById(rootView, 2131362240);
+      id = R.id.big_video;
+      RawDataRender bigVideo = ViewBindings.findChildViewById(rootView, R.id.big_video);
       if (bigVideo == null) {
         break missingId;
       }
 
-      id = 2131362382;
-      LinearLayout btnAudio = ViewBindings.findChildViewById(rootView, 2131362382);
+      id = R.id.btnAudio;
+      LinearLayout btnAudio = ViewBindings.findChildViewById(rootView, R.id.btnAudio);
       if (btnAudio == null) {
         break missingId;
       }
 
-      id = 2131362400;
-      LinearLayout btnCamera = ViewBindings.findChildViewById(rootView, 2131362400);
+      id = R.id.btnCamera;
+      LinearLayout btnCamera = ViewBindings.findChildViewById(rootView, R.id.btnCamera);
       if (btnCamera == null) {
         break missingId;
       }

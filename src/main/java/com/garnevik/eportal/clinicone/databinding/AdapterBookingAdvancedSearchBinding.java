@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Binds a RelativeLayout row whose root doubles as the background field, plus four required
@@ -65,7 +66,7 @@ public final class AdapterBookingAdvancedSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately below, so bind is handed the inflated row rather than the
     // parent.
-    View root = inflater.inflate(2131558454, parent, false);
+    View root = inflater.inflate(R.layout.adapter_booking_advanced_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,26 +82,26 @@ public final class AdapterBookingAdvancedSearchBinding implements ViewBinding {
       RelativeLayout background = (RelativeLayout) rootView;
 
       // Lookups stop at the first missing child, and the message below names that id.
-      id = 2131363661;
-      MultiFontTextView displayText = ViewBindings.findChildViewById(rootView, 2131363661);
+      id = R.id.displayText;
+      MultiFontTextView displayText = ViewBindings.findChildViewById(rootView, R.id.displayText);
       if (displayText == null) {
         break missingId;
       }
 
-      id = 2131364266;
-      FrameLayout frame = ViewBindings.findChildViewById(rootView, 2131364266);
+      id = R.id.frame;
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, R.id.frame);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131365597;
-      RelativeLayout male = ViewBindings.findChildViewById(rootView, 2131365597);
+      id = R.id.male;
+      RelativeLayout male = ViewBindings.findChildViewById(rootView, R.id.male);
       if (male == null) {
         break missingId;
       }
 
-      id = 2131367057;
-      AppCompatImageView radioButton = ViewBindings.findChildViewById(rootView, 2131367057);
+      id = R.id.radioButton;
+      AppCompatImageView radioButton = ViewBindings.findChildViewById(rootView, R.id.radioButton);
       if (radioButton == null) {
         break missingId;
       }

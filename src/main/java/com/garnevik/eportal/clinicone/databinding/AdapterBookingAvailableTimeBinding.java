@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -47,7 +47,7 @@ public final class AdapterBookingAvailableTimeBinding implements ViewBinding {
   @NonNull
   public static AdapterBookingAvailableTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558455, parent, false);
+    View root = inflater.inflate(R.layout.adapter_booking_available_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Binds a ConstraintLayout row with two required text children, day and hour.
@@ -48,7 +49,7 @@ public final class AdapterBookingConsultationTimeBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here, and the view is added afterwards if requested. This way bind always
     // receives the inflated root, not the parent.
-    View root = inflater.inflate(2131558456, parent, false);
+    View root = inflater.inflate(R.layout.adapter_booking_consultation_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,14 +61,14 @@ public final class AdapterBookingConsultationTimeBinding implements ViewBinding 
     int id;
     // day is checked before hour, so if both are missing the exception reports day.
     missingId: {
-      id = 2131363545;
-      MultiFontTextView day = ViewBindings.findChildViewById(rootView, 2131363545);
+      id = R.id.day;
+      MultiFontTextView day = ViewBindings.findChildViewById(rootView, R.id.day);
       if (day == null) {
         break missingId;
       }
 
-      id = 2131364551;
-      MultiFontTextView hour = ViewBindings.findChildViewById(rootView, 2131364551);
+      id = R.id.hour;
+      MultiFontTextView hour = ViewBindings.findChildViewById(rootView, R.id.hour);
       if (hour == null) {
         break missingId;
       }

@@ -400,7 +400,7 @@ public final class AdapterBookingDoctorDetailBinding implements ViewBinding {
         // false is passed here so the inflater never attaches the root itself; attaching is done
         // below, after inflation, only when the caller asks for it. The returned root is therefore
         // always the inflated layout's own root, not the parent.
-        View root = inflater.inflate(2131558457, parent, false);
+        View root = inflater.inflate(R.layout.adapter_booking_doctor_detail, parent, false);
         // If attachToParent is true and parent is null, the addView call below throws
         // NullPointerException.
         if (attachToParent) {
@@ -426,7 +426,7 @@ public final class AdapterBookingDoctorDetailBinding implements ViewBinding {
         // Every failed lookup breaks out of this block to the shared throw at the end. The only
         // normal exit is the return inside it, so no partial binding is ever built.
         missingId: {
-            id = 2131362018;
+            id = R.id.add_icon;
             // ViewBindings.findChildViewById searches the children of rootView, not rootView
             // itself. An id that sits only on the root would never be found this way.
             AppCompatImageView addIcon = ViewBindings.findChildViewById(rootView, id);
@@ -445,25 +445,25 @@ public final class AdapterBookingDoctorDetailBinding implements ViewBinding {
             // The literal ids in this method must equal the values that the inflated layout
             // assigns to these views. A layout whose ids get different values makes the matching
             // lookups fail here.
-            id = 2131362019;
+            id = R.id.add_to_calendar1;
             MultiFontTextView addToCalendar1 = ViewBindings.findChildViewById(rootView, id);
             if (addToCalendar1 == null) {
                 break missingId;
             }
 
-            id = 2131362010;
+            id = R.id.addToCalendar2;
             MultiFontTextView addToCalendar2 = ViewBindings.findChildViewById(rootView, id);
             if (addToCalendar2 == null) {
                 break missingId;
             }
 
-            id = 2131362011;
+            id = R.id.addToCalendarLayout;
             LinearLayoutCompat addToCalendarLayout = ViewBindings.findChildViewById(rootView, id);
             if (addToCalendarLayout == null) {
                 break missingId;
             }
 
-            id = 2131362012;
+            id = R.id.addToCalendarLayout2;
             LinearLayoutCompat addToCalendarLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (addToCalendarLayout2 == null) {
                 break missingId;
@@ -474,109 +474,109 @@ public final class AdapterBookingDoctorDetailBinding implements ViewBinding {
             // first fails.
             RelativeLayout background = (RelativeLayout) rootView;
 
-            id = 2131362300;
+            id = R.id.booking_number;
             MultiFontTextView bookingNumber = ViewBindings.findChildViewById(rootView, id);
             if (bookingNumber == null) {
                 break missingId;
             }
 
-            id = 2131362301;
+            id = R.id.booking_number2;
             MultiFontTextView bookingNumber2 = ViewBindings.findChildViewById(rootView, id);
             if (bookingNumber2 == null) {
                 break missingId;
             }
 
-            id = 2131362302;
+            id = R.id.booking_number_layout;
             RelativeLayout bookingNumberLayout = ViewBindings.findChildViewById(rootView, id);
             if (bookingNumberLayout == null) {
                 break missingId;
             }
 
-            id = 2131362303;
+            id = R.id.booking_number_layout2;
             RelativeLayout bookingNumberLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (bookingNumberLayout2 == null) {
                 break missingId;
             }
 
-            id = 2131362304;
+            id = R.id.booking_number_value;
             MultiFontTextView bookingNumberValue = ViewBindings.findChildViewById(rootView, id);
             if (bookingNumberValue == null) {
                 break missingId;
             }
 
-            id = 2131362305;
+            id = R.id.booking_number_value2;
             MultiFontTextView bookingNumberValue2 = ViewBindings.findChildViewById(rootView, id);
             if (bookingNumberValue2 == null) {
                 break missingId;
             }
 
-            id = 2131362331;
+            id = R.id.bottom_layout;
             RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = 2131362943;
+            id = R.id.cancel;
             MultiFontTextView cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = 2131362944;
+            id = R.id.cancel2;
             MultiFontTextView cancel2 = ViewBindings.findChildViewById(rootView, id);
             if (cancel2 == null) {
                 break missingId;
             }
 
-            id = 2131362945;
+            id = R.id.cancel2Layout;
             LinearLayoutCompat cancel2Layout = ViewBindings.findChildViewById(rootView, id);
             if (cancel2Layout == null) {
                 break missingId;
             }
 
-            id = 2131362953;
+            id = R.id.cancel_reason;
             MultiFontTextView cancelReason = ViewBindings.findChildViewById(rootView, id);
             if (cancelReason == null) {
                 break missingId;
             }
 
-            id = 2131363120;
+            id = R.id.chineseName;
             MultiFontTextView chineseName = ViewBindings.findChildViewById(rootView, id);
             if (chineseName == null) {
                 break missingId;
             }
 
-            id = 2131363121;
+            id = R.id.chineseNameLayout;
             LinearLayoutCompat chineseNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (chineseNameLayout == null) {
                 break missingId;
             }
 
-            id = 2131363122;
+            id = R.id.chineseNameValue;
             MultiFontTextView chineseNameValue = ViewBindings.findChildViewById(rootView, id);
             if (chineseNameValue == null) {
                 break missingId;
             }
 
-            id = 2131363406;
+            id = R.id.confirmedLayout;
             RelativeLayout confirmedLayout = ViewBindings.findChildViewById(rootView, id);
             if (confirmedLayout == null) {
                 break missingId;
             }
 
-            id = 2131363522;
+            id = R.id.date;
             MultiFontTextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = 2131363523;
+            id = R.id.dateConfirmed;
             MultiFontTextView dateConfirmed = ViewBindings.findChildViewById(rootView, id);
             if (dateConfirmed == null) {
                 break missingId;
             }
 
-            id = 2131363532;
+            id = R.id.date_layout;
             RelativeLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
             if (dateLayout == null) {
                 break missingId;
@@ -584,248 +584,248 @@ public final class AdapterBookingDoctorDetailBinding implements ViewBinding {
 
             // Lookups follow the field order, not id order, so ids here do not rise steadily. The
             // order decides only which missing view gets reported first.
-            id = 2131363524;
+            id = R.id.dateLayoutConfirmed;
             RelativeLayout dateLayoutConfirmed = ViewBindings.findChildViewById(rootView, id);
             if (dateLayoutConfirmed == null) {
                 break missingId;
             }
 
-            id = 2131363541;
+            id = R.id.date_value;
             MultiFontTextView dateValue = ViewBindings.findChildViewById(rootView, id);
             if (dateValue == null) {
                 break missingId;
             }
 
-            id = 2131363530;
+            id = R.id.dateValueConfirmed;
             MultiFontTextView dateValueConfirmed = ViewBindings.findChildViewById(rootView, id);
             if (dateValueConfirmed == null) {
                 break missingId;
             }
 
-            id = 2131363872;
+            id = R.id.email;
             MultiFontTextView email = ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }
 
-            id = 2131363874;
+            id = R.id.emailLayout;
             LinearLayoutCompat emailLayout = ViewBindings.findChildViewById(rootView, id);
             if (emailLayout == null) {
                 break missingId;
             }
 
-            id = 2131363875;
+            id = R.id.emailMobileNumberLayout;
             LinearLayoutCompat emailMobileNumberLayout = ViewBindings.findChildViewById(rootView, id);
             if (emailMobileNumberLayout == null) {
                 break missingId;
             }
 
-            id = 2131363877;
+            id = R.id.emailValue;
             MultiFontTextView emailValue = ViewBindings.findChildViewById(rootView, id);
             if (emailValue == null) {
                 break missingId;
             }
 
-            id = 2131363953;
+            id = R.id.englishName;
             MultiFontTextView englishName = ViewBindings.findChildViewById(rootView, id);
             if (englishName == null) {
                 break missingId;
             }
 
-            id = 2131363954;
+            id = R.id.englishNameChineseNameLayout;
             LinearLayoutCompat englishNameChineseNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (englishNameChineseNameLayout == null) {
                 break missingId;
             }
 
-            id = 2131363955;
+            id = R.id.englishNameLayout;
             LinearLayoutCompat englishNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (englishNameLayout == null) {
                 break missingId;
             }
 
-            id = 2131363956;
+            id = R.id.englishNameValue;
             MultiFontTextView englishNameValue = ViewBindings.findChildViewById(rootView, id);
             if (englishNameValue == null) {
                 break missingId;
             }
 
-            id = 2131364094;
+            id = R.id.familyMember;
             MultiFontTextView familyMember = ViewBindings.findChildViewById(rootView, id);
             if (familyMember == null) {
                 break missingId;
             }
 
-            id = 2131364095;
+            id = R.id.familyMemberGenderLayout;
             LinearLayoutCompat familyMemberGenderLayout = ViewBindings.findChildViewById(rootView, id);
             if (familyMemberGenderLayout == null) {
                 break missingId;
             }
 
-            id = 2131364096;
+            id = R.id.familyMemberLayout;
             LinearLayoutCompat familyMemberLayout = ViewBindings.findChildViewById(rootView, id);
             if (familyMemberLayout == null) {
                 break missingId;
             }
 
-            id = 2131364098;
+            id = R.id.familyMemberValue;
             MultiFontTextView familyMemberValue = ViewBindings.findChildViewById(rootView, id);
             if (familyMemberValue == null) {
                 break missingId;
             }
 
-            id = 2131364266;
+            id = R.id.frame;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
-            id = 2131364272;
+            id = R.id.frameConfirmed;
             FrameLayout frameConfirmed = ViewBindings.findChildViewById(rootView, id);
             if (frameConfirmed == null) {
                 break missingId;
             }
 
-            id = 2131364318;
+            id = R.id.gender;
             MultiFontTextView gender = ViewBindings.findChildViewById(rootView, id);
             if (gender == null) {
                 break missingId;
             }
 
-            id = 2131364320;
+            id = R.id.genderLayout;
             LinearLayoutCompat genderLayout = ViewBindings.findChildViewById(rootView, id);
             if (genderLayout == null) {
                 break missingId;
             }
 
-            id = 2131364321;
+            id = R.id.genderValue;
             MultiFontTextView genderValue = ViewBindings.findChildViewById(rootView, id);
             if (genderValue == null) {
                 break missingId;
             }
 
-            id = 2131364360;
+            id = R.id.go_to;
             RelativeLayout goTo = ViewBindings.findChildViewById(rootView, id);
             if (goTo == null) {
                 break missingId;
             }
 
-            id = 2131364508;
+            id = R.id.hidePatientInformationDetail;
             AppCompatImageView hidePatientInformationDetail = ViewBindings.findChildViewById(rootView, id);
             if (hidePatientInformationDetail == null) {
                 break missingId;
             }
 
-            id = 2131365541;
+            id = R.id.location;
             MultiFontTextView location = ViewBindings.findChildViewById(rootView, id);
             if (location == null) {
                 break missingId;
             }
 
-            id = 2131365593;
+            id = R.id.makeChange;
             MultiFontTextView makeChange = ViewBindings.findChildViewById(rootView, id);
             if (makeChange == null) {
                 break missingId;
             }
 
-            id = 2131365594;
+            id = R.id.makeChange2;
             MultiFontTextView makeChange2 = ViewBindings.findChildViewById(rootView, id);
             if (makeChange2 == null) {
                 break missingId;
             }
 
-            id = 2131365595;
+            id = R.id.makeChangeLayout;
             LinearLayoutCompat makeChangeLayout = ViewBindings.findChildViewById(rootView, id);
             if (makeChangeLayout == null) {
                 break missingId;
             }
 
-            id = 2131365596;
+            id = R.id.makeChangeLayout2;
             LinearLayoutCompat makeChangeLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (makeChangeLayout2 == null) {
                 break missingId;
             }
 
-            id = 2131365773;
+            id = R.id.mobileNumber;
             MultiFontTextView mobileNumber = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumber == null) {
                 break missingId;
             }
 
-            id = 2131365774;
+            id = R.id.mobileNumberLayout;
             LinearLayoutCompat mobileNumberLayout = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberLayout == null) {
                 break missingId;
             }
 
-            id = 2131365775;
+            id = R.id.mobileNumberValue;
             MultiFontTextView mobileNumberValue = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberValue == null) {
                 break missingId;
             }
 
-            id = 2131366807;
+            id = R.id.patientInformation;
             MultiFontTextView patientInformation = ViewBindings.findChildViewById(rootView, id);
             if (patientInformation == null) {
                 break missingId;
             }
 
-            id = 2131366808;
+            id = R.id.patientInformationLayout;
             LinearLayoutCompat patientInformationLayout = ViewBindings.findChildViewById(rootView, id);
             if (patientInformationLayout == null) {
                 break missingId;
             }
 
-            id = 2131367090;
+            id = R.id.recipientLayout;
             LinearLayout recipientLayout = ViewBindings.findChildViewById(rootView, id);
             if (recipientLayout == null) {
                 break missingId;
             }
 
-            id = 2131367091;
+            id = R.id.recipientNameShortTextValue;
             MultiFontTextView recipientNameShortTextValue = ViewBindings.findChildViewById(rootView, id);
             if (recipientNameShortTextValue == null) {
                 break missingId;
             }
 
-            id = 2131367092;
+            id = R.id.recipientNameTextValue;
             MultiFontTextView recipientNameTextValue = ViewBindings.findChildViewById(rootView, id);
             if (recipientNameTextValue == null) {
                 break missingId;
             }
 
             // Typed as plain View, so any widget with this id is accepted.
-            id = 2131367489;
+            id = R.id.selectedBorder;
             View selectedBorder = ViewBindings.findChildViewById(rootView, id);
             if (selectedBorder == null) {
                 break missingId;
             }
 
-            id = 2131367555;
+            id = R.id.service_name;
             MultiFontTextView serviceName = ViewBindings.findChildViewById(rootView, id);
             if (serviceName == null) {
                 break missingId;
             }
 
-            id = 2131367629;
+            id = R.id.showDetail;
             MultiFontTextView showDetail = ViewBindings.findChildViewById(rootView, id);
             if (showDetail == null) {
                 break missingId;
             }
 
-            id = 2131367738;
+            id = R.id.specialty;
             MultiFontTextView specialty = ViewBindings.findChildViewById(rootView, id);
             if (specialty == null) {
                 break missingId;
             }
 
-            id = 2131367798;
+            id = R.id.status_value;
             MultiFontTextView statusValue = ViewBindings.findChildViewById(rootView, id);
             if (statusValue == null) {
                 break missingId;
             }
 
-            id = 2131367799;
+            id = R.id.status_value2;
             MultiFontTextView statusValue2 = ViewBindings.findChildViewById(rootView, id);
             if (statusValue2 == null) {
                 break missingId;
@@ -840,31 +840,31 @@ public final class AdapterBookingDoctorDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131368173;
+            id = R.id.timeConfirmed;
             MultiFontTextView timeConfirmed = ViewBindings.findChildViewById(rootView, id);
             if (timeConfirmed == null) {
                 break missingId;
             }
 
-            id = 2131368185;
+            id = R.id.time_value;
             MultiFontTextView timeValue = ViewBindings.findChildViewById(rootView, id);
             if (timeValue == null) {
                 break missingId;
             }
 
-            id = 2131368179;
+            id = R.id.timeValueConfirmed;
             MultiFontTextView timeValueConfirmed = ViewBindings.findChildViewById(rootView, id);
             if (timeValueConfirmed == null) {
                 break missingId;
             }
 
-            id = 2131368301;
+            id = R.id.top_layout;
             RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
-            id = 2131369496;
+            id = R.id.vcIcon;
             AppCompatImageView vcIcon = ViewBindings.findChildViewById(rootView, id);
             if (vcIcon == null) {
                 break missingId;

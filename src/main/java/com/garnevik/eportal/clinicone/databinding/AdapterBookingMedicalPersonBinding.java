@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Views of one medical-person row. Every field is non-null once built, because bind throws rather
@@ -89,7 +90,7 @@ public final class AdapterBookingMedicalPersonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the root gets layout params from it. Attaching stays off here so
     // the inflater returns the inflated root itself, not the parent, and that is what bind needs.
-    View root = inflater.inflate(2131558462, parent, false);
+    View root = inflater.inflate(R.layout.adapter_booking_medical_person, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -107,55 +108,55 @@ public final class AdapterBookingMedicalPersonBinding implements ViewBinding {
       // root. Any other root type throws ClassCastException.
       ConstraintLayout background = (ConstraintLayout) rootView;
 
-      id = 2131362283;
+      id = R.id.book_button;
       RelativeLayout bookButton = ViewBindings.findChildViewById(rootView, id);
       if (bookButton == null) {
         break missingId;
       }
 
-      id = 2131362284;
+      id = R.id.book_button_text;
       MultiFontTextView bookButtonText = ViewBindings.findChildViewById(rootView, id);
       if (bookButtonText == null) {
         break missingId;
       }
 
-      id = 2131363764;
+      id = R.id.earliest_time_slot_value;
       MultiFontTextView earliestTimeSlotValue = ViewBindings.findChildViewById(rootView, id);
       if (earliestTimeSlotValue == null) {
         break missingId;
       }
 
-      id = 2131364131;
+      id = R.id.favourite_icon;
       AppCompatImageView favouriteIcon = ViewBindings.findChildViewById(rootView, id);
       if (favouriteIcon == null) {
         break missingId;
       }
 
-      id = 2131364323;
+      id = R.id.gender_icon;
       AppCompatImageView genderIcon = ViewBindings.findChildViewById(rootView, id);
       if (genderIcon == null) {
         break missingId;
       }
 
-      id = 2131365544;
+      id = R.id.locationText;
       MultiFontTextView locationText = ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
-      id = 2131367551;
+      id = R.id.service_background;
       RelativeLayout serviceBackground = ViewBindings.findChildViewById(rootView, id);
       if (serviceBackground == null) {
         break missingId;
       }
 
-      id = 2131367555;
+      id = R.id.service_name;
       MultiFontTextView serviceName = ViewBindings.findChildViewById(rootView, id);
       if (serviceName == null) {
         break missingId;
       }
 
-      id = 2131367743;
+      id = R.id.specialtyName;
       MultiFontTextView specialtyName = ViewBindings.findChildViewById(rootView, id);
       if (specialtyName == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Views of one service row. Every field is non-null once built.
@@ -53,7 +54,7 @@ public final class AdapterBookingServiceBinding implements ViewBinding {
   public static AdapterBookingServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching stays off here so bind receives the inflated root, not the parent.
-    View root = inflater.inflate(2131558463, parent, false);
+    View root = inflater.inflate(R.layout.adapter_booking_service, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -65,7 +66,7 @@ public final class AdapterBookingServiceBinding implements ViewBinding {
   public static AdapterBookingServiceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131367552;
+      id = R.id.service_icon;
       AppCompatImageView serviceIcon = ViewBindings.findChildViewById(rootView, id);
       if (serviceIcon == null) {
         break missingId;
@@ -75,7 +76,7 @@ public final class AdapterBookingServiceBinding implements ViewBinding {
       // serviceIcon check, a missing icon is reported before a wrong root type.
       RelativeLayout serviceLayout = (RelativeLayout) rootView;
 
-      id = 2131367556;
+      id = R.id.service_text;
       MultiFontTextView serviceText = ViewBindings.findChildViewById(rootView, id);
       if (serviceText == null) {
         break missingId;

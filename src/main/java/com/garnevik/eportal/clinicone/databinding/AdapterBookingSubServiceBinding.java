@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Views of one sub-service row. background and getRoot return the same object.
@@ -53,7 +54,7 @@ public final class AdapterBookingSubServiceBinding implements ViewBinding {
   public static AdapterBookingSubServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching stays off here so bind gets the inflated root rather than the parent.
-    View root = inflater.inflate(2131558464, parent, false);
+    View root = inflater.inflate(R.layout.adapter_booking_sub_service, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +70,13 @@ public final class AdapterBookingSubServiceBinding implements ViewBinding {
       // root throws ClassCastException before any lookup.
       RelativeLayout background = (RelativeLayout) rootView;
 
-      id = 2131367857;
+      id = R.id.subServiceIcon;
       AppCompatImageView subServiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (subServiceIcon == null) {
         break missingId;
       }
 
-      id = 2131367860;
+      id = R.id.subServiceName;
       MultiFontTextView subServiceName = ViewBindings.findChildViewById(rootView, id);
       if (subServiceName == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Like AdapterBookingSubServiceBinding, with an extra icon container. Icon and name use the same
@@ -59,7 +60,7 @@ public final class AdapterBookingSubServiceStyle2Binding implements ViewBinding 
   public static AdapterBookingSubServiceStyle2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching stays off here so bind gets the inflated root, not the parent.
-    View root = inflater.inflate(2131558465, parent, false);
+    View root = inflater.inflate(R.layout.adapter_booking_sub_service_style2, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -75,20 +76,20 @@ public final class AdapterBookingSubServiceStyle2Binding implements ViewBinding 
       // any lookup.
       RelativeLayout background = (RelativeLayout) rootView;
 
-      id = 2131367857;
+      id = R.id.subServiceIcon;
       AppCompatImageView subServiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (subServiceIcon == null) {
         break missingId;
       }
 
       // Required here, so a row without the icon container fails with this id.
-      id = 2131367858;
+      id = R.id.subServiceIconLayout;
       RelativeLayout subServiceIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (subServiceIconLayout == null) {
         break missingId;
       }
 
-      id = 2131367860;
+      id = R.id.subServiceName;
       MultiFontTextView subServiceName = ViewBindings.findChildViewById(rootView, id);
       if (subServiceName == null) {
         break missingId;

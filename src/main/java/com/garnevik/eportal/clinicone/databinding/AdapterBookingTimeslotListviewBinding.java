@@ -70,7 +70,7 @@ public final class AdapterBookingTimeslotListviewBinding implements ViewBinding 
   public static AdapterBookingTimeslotListviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching stays off here so bind receives the inflated root instead of the parent.
-    View root = inflater.inflate(2131558466, parent, false);
+    View root = inflater.inflate(R.layout.adapter_booking_timeslot_listview, parent, false);
     // attachToParent true requires a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -83,13 +83,13 @@ public final class AdapterBookingTimeslotListviewBinding implements ViewBinding 
     int id;
     // id is set before each lookup, so the exception names the first missing view in field order.
     missingId: {
-      id = 2131363529;
+      id = R.id.dateValue;
       MultiFontTextView dateValue = ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = 2131365788;
+      id = R.id.monthYearText;
       MultiFontTextView monthYearText = ViewBindings.findChildViewById(rootView, id);
       if (monthYearText == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class AdapterBookingTimeslotListviewBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131368178;
+      id = R.id.timeValue;
       MultiFontTextView timeValue = ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;
       }
 
-      id = 2131368180;
+      id = R.id.timeValueGuidelineStart;
       // A Guideline draws nothing but must still be in the tree. If it is missing, bind fails like
       // any other view.
       Guideline timeValueGuidelineStart = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class AdapterBookingTimeslotListviewBinding implements ViewBinding 
       }
 
       // timeslotBox is a descendant found by id and is a separate view from the root.
-      id = 2131368190;
+      id = R.id.timeslotBox;
       ConstraintLayout timeslotBox = ViewBindings.findChildViewById(rootView, id);
       if (timeslotBox == null) {
         break missingId;

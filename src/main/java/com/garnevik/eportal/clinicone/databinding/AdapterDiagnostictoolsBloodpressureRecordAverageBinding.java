@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Views of one blood-pressure average row. The three readings, Dia, Pulse and Sys, each have a
@@ -108,7 +109,7 @@ public final class AdapterDiagnostictoolsBloodpressureRecordAverageBinding imple
   public static AdapterDiagnostictoolsBloodpressureRecordAverageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // That parent only supplies layout params. Attaching stays off so bind gets the inflated root.
-    View root = inflater.inflate(2131558468, parent, false);
+    View root = inflater.inflate(R.layout.adapter_diagnostictools_bloodpressure_record_average, parent, false);
     // Needs a non-null parent when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -123,31 +124,31 @@ public final class AdapterDiagnostictoolsBloodpressureRecordAverageBinding imple
     // Each lookup sets id first. A break therefore reports the first missing view in this order:
     // datetime, then the Dia/Pulse/Sys layouts, icons, units and values.
     missingId: {
-      id = 2131363542;
+      id = R.id.datetime;
       MultiFontTextView datetime = ViewBindings.findChildViewById(rootView, id);
       if (datetime == null) {
         break missingId;
       }
 
-      id = 2131363607;
+      id = R.id.diaLayout;
       RelativeLayout diaLayout = ViewBindings.findChildViewById(rootView, id);
       if (diaLayout == null) {
         break missingId;
       }
 
-      id = 2131364590;
+      id = R.id.iconDia;
       AppCompatImageView iconDia = ViewBindings.findChildViewById(rootView, id);
       if (iconDia == null) {
         break missingId;
       }
 
-      id = 2131364598;
+      id = R.id.iconPulse;
       AppCompatImageView iconPulse = ViewBindings.findChildViewById(rootView, id);
       if (iconPulse == null) {
         break missingId;
       }
 
-      id = 2131364600;
+      id = R.id.iconSys;
       AppCompatImageView iconSys = ViewBindings.findChildViewById(rootView, id);
       if (iconSys == null) {
         break missingId;
@@ -157,50 +158,50 @@ public final class AdapterDiagnostictoolsBloodpressureRecordAverageBinding imple
       // after the five views above are found, and a missing one of those is reported first.
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
-      id = 2131367003;
+      id = R.id.pulseLayout;
       RelativeLayout pulseLayout = ViewBindings.findChildViewById(rootView, id);
       if (pulseLayout == null) {
         break missingId;
       }
 
-      id = 2131367919;
+      id = R.id.sysLayout;
       RelativeLayout sysLayout = ViewBindings.findChildViewById(rootView, id);
       if (sysLayout == null) {
         break missingId;
       }
 
       // Units and values are checked per reading in the same Dia, Pulse, Sys order as the icons.
-      id = 2131369414;
+      id = R.id.unitDia;
       MultiFontTextView unitDia = ViewBindings.findChildViewById(rootView, id);
       if (unitDia == null) {
         break missingId;
       }
 
-      id = 2131369416;
+      id = R.id.unitPulse;
       MultiFontTextView unitPulse = ViewBindings.findChildViewById(rootView, id);
       if (unitPulse == null) {
         break missingId;
       }
 
-      id = 2131369417;
+      id = R.id.unitSys;
       MultiFontTextView unitSys = ViewBindings.findChildViewById(rootView, id);
       if (unitSys == null) {
         break missingId;
       }
 
-      id = 2131369491;
+      id = R.id.valueDia;
       MultiFontTextView valueDia = ViewBindings.findChildViewById(rootView, id);
       if (valueDia == null) {
         break missingId;
       }
 
-      id = 2131369492;
+      id = R.id.valuePulse;
       MultiFontTextView valuePulse = ViewBindings.findChildViewById(rootView, id);
       if (valuePulse == null) {
         break missingId;
       }
 
-      id = 2131369493;
+      id = R.id.valueSys;
       MultiFontTextView valueSys = ViewBindings.findChildViewById(rootView, id);
       if (valueSys == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -52,7 +52,7 @@ public final class AdapterDiagnostictoolsDescriptionBinding implements ViewBindi
   @NonNull
   public static AdapterDiagnostictoolsDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558472, parent, false);
+    View root = inflater.inflate(R.layout.adapter_diagnostictools_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Holds the views of one Bluetooth device row. Every field is non-null, because bind throws
@@ -55,7 +56,7 @@ public final class AdapterDiagnostictoolsSleeptestBluetoothDeviceBinding impleme
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null. Passing parent with attach false only
     // supplies layout params; the explicit addView attaches it.
-    View root = inflater.inflate(2131558473, parent, false);
+    View root = inflater.inflate(R.layout.adapter_diagnostictools_sleeptest_bluetooth_device, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +68,13 @@ public final class AdapterDiagnostictoolsSleeptestBluetoothDeviceBinding impleme
     // Keeps the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131363603;
+      id = R.id.deviceName;
       MultiFontTextView deviceName = ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
-      id = 2131363605;
+      id = R.id.deviceStatus;
       MultiFontTextView deviceStatus = ViewBindings.findChildViewById(rootView, id);
       if (deviceStatus == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Holds the views of one loading row. The date, duration and score ids equal those in
@@ -68,7 +69,7 @@ public final class AdapterDiagnostictoolsSleeptestLoadingBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null. Passing parent with attach false only
     // supplies layout params before the explicit addView.
-    View root = inflater.inflate(2131558474, parent, false);
+    View root = inflater.inflate(R.layout.adapter_diagnostictools_sleeptest_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +83,19 @@ public final class AdapterDiagnostictoolsSleeptestLoadingBinding implements View
     // Checks run in alphabetical field order and stop at the first gap. For example, if
     // durationTime and sleepScore are both missing, only durationTime's id is reported.
     missingId: {
-      id = 2131363522;
+      id = R.id.date;
       MultiFontTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = 2131363735;
+      id = R.id.durationTime;
       MultiFontTextView durationTime = ViewBindings.findChildViewById(rootView, id);
       if (durationTime == null) {
         break missingId;
       }
 
-      id = 2131363736;
+      id = R.id.durationTimeRange;
       MultiFontTextView durationTimeRange = ViewBindings.findChildViewById(rootView, id);
       if (durationTimeRange == null) {
         break missingId;
@@ -104,13 +105,13 @@ public final class AdapterDiagnostictoolsSleeptestLoadingBinding implements View
       // reported.
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
-      id = 2131367684;
+      id = R.id.sleepScore;
       MultiFontTextView sleepScore = ViewBindings.findChildViewById(rootView, id);
       if (sleepScore == null) {
         break missingId;
       }
 
-      id = 2131367686;
+      id = R.id.sleepScoreValue;
       MultiFontTextView sleepScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (sleepScoreValue == null) {
         break missingId;

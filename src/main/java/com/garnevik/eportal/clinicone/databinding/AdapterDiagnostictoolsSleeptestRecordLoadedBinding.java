@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Holds the views of one loaded sleep record row. It adds bin, iconDuration and sleepScoreStatus
@@ -83,7 +84,7 @@ public final class AdapterDiagnostictoolsSleeptestRecordLoadedBinding implements
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null. Passing parent with attach false only
     // supplies layout params before the explicit addView.
-    View root = inflater.inflate(2131558475, parent, false);
+    View root = inflater.inflate(R.layout.adapter_diagnostictools_sleeptest_record_loaded, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +98,31 @@ public final class AdapterDiagnostictoolsSleeptestRecordLoadedBinding implements
     // Checks run in alphabetical field order and stop at the first missing view. For example, if
     // bin and sleepScoreStatus are both absent, only bin's id is named.
     missingId: {
-      id = 2131362243;
+      id = R.id.bin;
       AppCompatImageView bin = ViewBindings.findChildViewById(rootView, id);
       if (bin == null) {
         break missingId;
       }
 
-      id = 2131363522;
+      id = R.id.date;
       MultiFontTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = 2131363735;
+      id = R.id.durationTime;
       MultiFontTextView durationTime = ViewBindings.findChildViewById(rootView, id);
       if (durationTime == null) {
         break missingId;
       }
 
-      id = 2131363736;
+      id = R.id.durationTimeRange;
       MultiFontTextView durationTimeRange = ViewBindings.findChildViewById(rootView, id);
       if (durationTimeRange == null) {
         break missingId;
       }
 
-      id = 2131364594;
+      id = R.id.iconDuration;
       AppCompatImageView iconDuration = ViewBindings.findChildViewById(rootView, id);
       if (iconDuration == null) {
         break missingId;
@@ -130,19 +131,19 @@ public final class AdapterDiagnostictoolsSleeptestRecordLoadedBinding implements
       // This aliases the root and cannot fail, so it never ends the block.
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
-      id = 2131367684;
+      id = R.id.sleepScore;
       MultiFontTextView sleepScore = ViewBindings.findChildViewById(rootView, id);
       if (sleepScore == null) {
         break missingId;
       }
 
-      id = 2131367685;
+      id = R.id.sleepScoreStatus;
       MultiFontTextView sleepScoreStatus = ViewBindings.findChildViewById(rootView, id);
       if (sleepScoreStatus == null) {
         break missingId;
       }
 
-      id = 2131367686;
+      id = R.id.sleepScoreValue;
       MultiFontTextView sleepScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (sleepScoreValue == null) {
         break missingId;

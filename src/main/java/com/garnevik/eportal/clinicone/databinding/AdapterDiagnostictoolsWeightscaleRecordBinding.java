@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Holds the views of one weight scale record row. All 23 fields are required, including the three
@@ -146,7 +147,7 @@ public final class AdapterDiagnostictoolsWeightscaleRecordBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null. Inflating with parent but attach false
     // only supplies layout params, and the explicit addView attaches it.
-    View root = inflater.inflate(2131558476, parent, false);
+    View root = inflater.inflate(R.layout.adapter_diagnostictools_weightscale_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -161,43 +162,43 @@ public final class AdapterDiagnostictoolsWeightscaleRecordBinding implements Vie
     // fatUnit and waterUnit are missing, the message names only fatUnit's id. A layout edit that
     // drops several views therefore surfaces one at a time.
     missingId: {
-      id = 2131362243;
+      id = R.id.bin;
       AppCompatImageView bin = ViewBindings.findChildViewById(rootView, id);
       if (bin == null) {
         break missingId;
       }
 
-      id = 2131362272;
+      id = R.id.bmiText;
       MultiFontTextView bmiText = ViewBindings.findChildViewById(rootView, id);
       if (bmiText == null) {
         break missingId;
       }
 
-      id = 2131362274;
+      id = R.id.bmiValue;
       MultiFontTextView bmiValue = ViewBindings.findChildViewById(rootView, id);
       if (bmiValue == null) {
         break missingId;
       }
 
-      id = 2131362280;
+      id = R.id.boneText;
       MultiFontTextView boneText = ViewBindings.findChildViewById(rootView, id);
       if (boneText == null) {
         break missingId;
       }
 
-      id = 2131362281;
+      id = R.id.boneUnit;
       MultiFontTextView boneUnit = ViewBindings.findChildViewById(rootView, id);
       if (boneUnit == null) {
         break missingId;
       }
 
-      id = 2131362282;
+      id = R.id.boneValue;
       MultiFontTextView boneValue = ViewBindings.findChildViewById(rootView, id);
       if (boneValue == null) {
         break missingId;
       }
 
-      id = 2131363542;
+      id = R.id.datetime;
       MultiFontTextView datetime = ViewBindings.findChildViewById(rootView, id);
       if (datetime == null) {
         break missingId;
@@ -205,91 +206,91 @@ public final class AdapterDiagnostictoolsWeightscaleRecordBinding implements Vie
 
       // The found view is cast to the variable's type on assignment. A view of another type under
       // this id throws ClassCastException here rather than being reported as missing.
-      id = 2131364125;
+      id = R.id.fatLine;
       Guideline fatLine = ViewBindings.findChildViewById(rootView, id);
       if (fatLine == null) {
         break missingId;
       }
 
-      id = 2131364127;
+      id = R.id.fatText;
       MultiFontTextView fatText = ViewBindings.findChildViewById(rootView, id);
       if (fatText == null) {
         break missingId;
       }
 
-      id = 2131364128;
+      id = R.id.fatUnit;
       MultiFontTextView fatUnit = ViewBindings.findChildViewById(rootView, id);
       if (fatUnit == null) {
         break missingId;
       }
 
-      id = 2131364129;
+      id = R.id.fatValue;
       MultiFontTextView fatValue = ViewBindings.findChildViewById(rootView, id);
       if (fatValue == null) {
         break missingId;
       }
 
-      id = 2131364279;
+      id = R.id.fromDeviceOrManualIcon;
       AppCompatImageView fromDeviceOrManualIcon = ViewBindings.findChildViewById(rootView, id);
       if (fromDeviceOrManualIcon == null) {
         break missingId;
       }
 
-      id = 2131365858;
+      id = R.id.muscleLine;
       Guideline muscleLine = ViewBindings.findChildViewById(rootView, id);
       if (muscleLine == null) {
         break missingId;
       }
 
-      id = 2131365859;
+      id = R.id.muscleText;
       MultiFontTextView muscleText = ViewBindings.findChildViewById(rootView, id);
       if (muscleText == null) {
         break missingId;
       }
 
-      id = 2131365860;
+      id = R.id.muscleUnit;
       MultiFontTextView muscleUnit = ViewBindings.findChildViewById(rootView, id);
       if (muscleUnit == null) {
         break missingId;
       }
 
-      id = 2131365861;
+      id = R.id.muscleValue;
       MultiFontTextView muscleValue = ViewBindings.findChildViewById(rootView, id);
       if (muscleValue == null) {
         break missingId;
       }
 
-      id = 2131369747;
+      id = R.id.waterLine;
       Guideline waterLine = ViewBindings.findChildViewById(rootView, id);
       if (waterLine == null) {
         break missingId;
       }
 
-      id = 2131369749;
+      id = R.id.waterText;
       MultiFontTextView waterText = ViewBindings.findChildViewById(rootView, id);
       if (waterText == null) {
         break missingId;
       }
 
-      id = 2131369750;
+      id = R.id.waterUnit;
       MultiFontTextView waterUnit = ViewBindings.findChildViewById(rootView, id);
       if (waterUnit == null) {
         break missingId;
       }
 
-      id = 2131369751;
+      id = R.id.waterValue;
       MultiFontTextView waterValue = ViewBindings.findChildViewById(rootView, id);
       if (waterValue == null) {
         break missingId;
       }
 
-      id = 2131369793;
+      id = R.id.weightUnit;
       MultiFontTextView weightUnit = ViewBindings.findChildViewById(rootView, id);
       if (weightUnit == null) {
         break missingId;
       }
 
-      id = 2131369794;
+      id = R.id.weightValue;
       MultiFontTextView weightValue = ViewBindings.findChildViewById(rootView, id);
       if (weightValue == null) {
         break missingId;

@@ -172,7 +172,7 @@ public final class AdapterVcBookingDoctorDetailConfirmedBinding implements ViewB
   @NonNull
   public static AdapterVcBookingDoctorDetailConfirmedBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558518, parent, false);
+    View root = inflater.inflate(R.layout.adapter_vc_booking_doctor_detail_confirmed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -198,7 +198,7 @@ public final class AdapterVcBookingDoctorDetailConfirmedBinding implements ViewB
         break missingId;
       }
 
-      id = 2131362011;
+      id = R.id.addToCalendarLayout;
       LinearLayoutCompat addToCalendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (addToCalendarLayout == null) {
         break missingId;
@@ -208,127 +208,127 @@ public final class AdapterVcBookingDoctorDetailConfirmedBinding implements ViewB
       // the first two lookups, so a missing addToCalendar is reported ahead of a wrong root type.
       ConstraintLayout background = (ConstraintLayout) rootView;
 
-      id = 2131362301;
+      id = R.id.booking_number2;
       MultiFontTextView bookingNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (bookingNumber2 == null) {
         break missingId;
       }
 
-      id = 2131362303;
+      id = R.id.booking_number_layout2;
       RelativeLayout bookingNumberLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (bookingNumberLayout2 == null) {
         break missingId;
       }
 
-      id = 2131362305;
+      id = R.id.booking_number_value2;
       MultiFontTextView bookingNumberValue2 = ViewBindings.findChildViewById(rootView, id);
       if (bookingNumberValue2 == null) {
         break missingId;
       }
 
-      id = 2131363406;
+      id = R.id.confirmedLayout;
       RelativeLayout confirmedLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmedLayout == null) {
         break missingId;
       }
 
-      id = 2131363523;
+      id = R.id.dateConfirmed;
       MultiFontTextView dateConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (dateConfirmed == null) {
         break missingId;
       }
 
-      id = 2131363524;
+      id = R.id.dateLayoutConfirmed;
       RelativeLayout dateLayoutConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (dateLayoutConfirmed == null) {
         break missingId;
       }
 
-      id = 2131363530;
+      id = R.id.dateValueConfirmed;
       MultiFontTextView dateValueConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (dateValueConfirmed == null) {
         break missingId;
       }
 
-      id = 2131364272;
+      id = R.id.frameConfirmed;
       FrameLayout frameConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (frameConfirmed == null) {
         break missingId;
       }
 
-      id = 2131365541;
+      id = R.id.location;
       MultiFontTextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = 2131365593;
+      id = R.id.makeChange;
       MultiFontTextView makeChange = ViewBindings.findChildViewById(rootView, id);
       if (makeChange == null) {
         break missingId;
       }
 
-      id = 2131365983;
+      id = R.id.nonDetailLayout;
       ConstraintLayout nonDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (nonDetailLayout == null) {
         break missingId;
       }
 
-      id = 2131367090;
+      id = R.id.recipientLayout;
       LinearLayout recipientLayout = ViewBindings.findChildViewById(rootView, id);
       if (recipientLayout == null) {
         break missingId;
       }
 
-      id = 2131367091;
+      id = R.id.recipientNameShortTextValue;
       MultiFontTextView recipientNameShortTextValue = ViewBindings.findChildViewById(rootView, id);
       if (recipientNameShortTextValue == null) {
         break missingId;
       }
 
-      id = 2131367092;
+      id = R.id.recipientNameTextValue;
       MultiFontTextView recipientNameTextValue = ViewBindings.findChildViewById(rootView, id);
       if (recipientNameTextValue == null) {
         break missingId;
       }
 
-      id = 2131367555;
+      id = R.id.service_name;
       MultiFontTextView serviceName = ViewBindings.findChildViewById(rootView, id);
       if (serviceName == null) {
         break missingId;
       }
 
-      id = 2131367738;
+      id = R.id.specialty;
       MultiFontTextView specialty = ViewBindings.findChildViewById(rootView, id);
       if (specialty == null) {
         break missingId;
       }
 
-      id = 2131367798;
+      id = R.id.status_value;
       MultiFontTextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;
       }
 
-      id = 2131368173;
+      id = R.id.timeConfirmed;
       MultiFontTextView timeConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (timeConfirmed == null) {
         break missingId;
       }
 
-      id = 2131368179;
+      id = R.id.timeValueConfirmed;
       MultiFontTextView timeValueConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (timeValueConfirmed == null) {
         break missingId;
       }
 
-      id = 2131368301;
+      id = R.id.top_layout;
       RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131369496;
+      id = R.id.vcIcon;
       AppCompatImageView vcIcon = ViewBindings.findChildViewById(rootView, id);
       if (vcIcon == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -165,7 +165,7 @@ public final class AdapterVcBookingDoctorDetailPendingBinding implements ViewBin
   @NonNull
   public static AdapterVcBookingDoctorDetailPendingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558519, parent, false);
+    View root = inflater.inflate(R.layout.adapter_vc_booking_doctor_detail_pending, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -187,97 +187,97 @@ public final class AdapterVcBookingDoctorDetailPendingBinding implements ViewBin
       // even when child views are also missing.
       ConstraintLayout background = (ConstraintLayout) rootView;
 
-      id = 2131362300;
+      id = R.id.booking_number;
       MultiFontTextView bookingNumber = ViewBindings.findChildViewById(rootView, id);
       if (bookingNumber == null) {
         break missingId;
       }
 
-      id = 2131362302;
+      id = R.id.booking_number_layout;
       RelativeLayout bookingNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (bookingNumberLayout == null) {
         break missingId;
       }
 
-      id = 2131362304;
+      id = R.id.booking_number_value;
       MultiFontTextView bookingNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (bookingNumberValue == null) {
         break missingId;
       }
 
-      id = 2131362331;
+      id = R.id.bottom_layout;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131362943;
+      id = R.id.cancel;
       MultiFontTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = 2131363522;
+      id = R.id.date;
       MultiFontTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = 2131363532;
+      id = R.id.date_layout;
       RelativeLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = 2131363541;
+      id = R.id.date_value;
       MultiFontTextView dateValue = ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = 2131363598;
+      id = R.id.detailLayout;
       ConstraintLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131364266;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131365541;
+      id = R.id.location;
       MultiFontTextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = 2131366811;
+      id = R.id.paymentMessage;
       MultiFontTextView paymentMessage = ViewBindings.findChildViewById(rootView, id);
       if (paymentMessage == null) {
         break missingId;
       }
 
-      id = 2131367090;
+      id = R.id.recipientLayout;
       LinearLayout recipientLayout = ViewBindings.findChildViewById(rootView, id);
       if (recipientLayout == null) {
         break missingId;
       }
 
-      id = 2131367091;
+      id = R.id.recipientNameShortTextValue;
       MultiFontTextView recipientNameShortTextValue = ViewBindings.findChildViewById(rootView, id);
       if (recipientNameShortTextValue == null) {
         break missingId;
       }
 
-      id = 2131367092;
+      id = R.id.recipientNameTextValue;
       MultiFontTextView recipientNameTextValue = ViewBindings.findChildViewById(rootView, id);
       if (recipientNameTextValue == null) {
         break missingId;
       }
 
-      id = 2131367489;
+      id = R.id.selectedBorder;
       // Typed only as View, so a view of any class with this ID is accepted. The other lookups
       // take their type from the assignment and fail with ClassCastException on a view of another
       // class.
@@ -286,19 +286,19 @@ public final class AdapterVcBookingDoctorDetailPendingBinding implements ViewBin
         break missingId;
       }
 
-      id = 2131367555;
+      id = R.id.service_name;
       MultiFontTextView serviceName = ViewBindings.findChildViewById(rootView, id);
       if (serviceName == null) {
         break missingId;
       }
 
-      id = 2131367738;
+      id = R.id.specialty;
       MultiFontTextView specialty = ViewBindings.findChildViewById(rootView, id);
       if (specialty == null) {
         break missingId;
       }
 
-      id = 2131367798;
+      id = R.id.status_value;
       MultiFontTextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;
@@ -310,19 +310,19 @@ public final class AdapterVcBookingDoctorDetailPendingBinding implements ViewBin
         break missingId;
       }
 
-      id = 2131368185;
+      id = R.id.time_value;
       MultiFontTextView timeValue = ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;
       }
 
-      id = 2131368301;
+      id = R.id.top_layout;
       RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131369496;
+      id = R.id.vcIcon;
       AppCompatImageView vcIcon = ViewBindings.findChildViewById(rootView, id);
       if (vcIcon == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garnevik.eportal.clinicone.R;
 import com.syberex.pdfviewer.PDFView;
 import com.evletec.android.ui.view.MultiFontTextView;
 
@@ -74,7 +75,7 @@ public final class DialogEnableBiometricTncBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root, not the parent, so bind always gets the
     // root. The parent only supplies layout params here.
-    View root = inflater.inflate(2131558637, parent, false);
+    View root = inflater.inflate(R.layout.dialog_enable_biometric_tnc, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,7 +89,7 @@ public final class DialogEnableBiometricTncBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first view not found. Later views
     // are not checked.
     missingId: {
-      id = 2131362048;
+      id = R.id.agreeTncButton;
       // Only views below rootView are searched. A view with this id but another class fails here
       // with ClassCastException.
       MultiFontTextView agreeTncButton = ViewBindings.findChildViewById(rootView, id);
@@ -96,31 +97,31 @@ public final class DialogEnableBiometricTncBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364589;
+      id = R.id.iconCloseButton;
       AppCompatImageView iconCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (iconCloseButton == null) {
         break missingId;
       }
 
-      id = 2131366827;
+      id = R.id.pdfView;
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
-      id = 2131366958;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131368070;
+      id = R.id.termsAndConditionsContentText;
       ConstraintLayout termsAndConditionsContentText = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsContentText == null) {
         break missingId;
       }
 
-      id = 2131368072;
+      id = R.id.termsAndConditionsTitleText;
       MultiFontTextView termsAndConditionsTitleText = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsTitleText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evletec.android.ui.view.MultiFontTextView;
 import com.evletec.library.ux.View.atgWebView.atgWebView;
+import com.garnevik.eportal.clinicone.R;
 
 /**
  * Views of the chatroom terms dialog. backgroundRelativeLayout and the root are the same view
@@ -75,7 +76,7 @@ public final class DialogEpharmacyChatroomTermsAndConditionsBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the root itself, which bind requires. The parent, if any, only
     // shapes layout params.
-    View root = inflater.inflate(2131558638, parent, false);
+    View root = inflater.inflate(R.layout.dialog_epharmacy_chatroom_terms_and_conditions, parent, false);
     // Callers must pass a non-null parent when this flag is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -89,7 +90,7 @@ public final class DialogEpharmacyChatroomTermsAndConditionsBinding implements V
     // id is updated before every lookup, so a break reports the first view that is absent. The
     // lookups after it are skipped.
     missingId: {
-      id = 2131362049;
+      id = R.id.agree_and_confirm;
       MultiFontTextView agreeAndConfirm = ViewBindings.findChildViewById(rootView, id);
       if (agreeAndConfirm == null) {
         break missingId;
@@ -99,25 +100,25 @@ public final class DialogEpharmacyChatroomTermsAndConditionsBinding implements V
       // missing. The cast fails unless the root is a RelativeLayout.
       RelativeLayout backgroundRelativeLayout = (RelativeLayout) rootView;
 
-      id = 2131364009;
+      id = R.id.exit;
       MultiFontTextView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
-      id = 2131365746;
+      id = R.id.messageLayout;
       RelativeLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = 2131367146;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131369754;
+      id = R.id.webView;
       // A view with this id that is not an atgWebView makes the assignment throw
       // ClassCastException.
       atgWebView webView = ViewBindings.findChildViewById(rootView, id);
@@ -125,7 +126,7 @@ public final class DialogEpharmacyChatroomTermsAndConditionsBinding implements V
         break missingId;
       }
 
-      id = 2131369757;
+      id = R.id.webViewProgressBar;
       ProgressBar webViewProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressBar == null) {
         break missingId;

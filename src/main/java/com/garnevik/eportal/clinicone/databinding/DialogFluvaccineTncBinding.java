@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garnevik.eportal.clinicone.R;
 import com.syberex.pdfviewer.PDFView;
 
 /**
@@ -55,7 +56,7 @@ public final class DialogFluvaccineTncBinding implements ViewBinding {
   public static DialogFluvaccineTncBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps the returned view as the layout root, which bind expects.
-    View root = inflater.inflate(2131558639, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fluvaccine_tnc, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +70,19 @@ public final class DialogFluvaccineTncBinding implements ViewBinding {
     // The id set just before the failed lookup is the one named in the exception. The checks stop
     // at the first miss.
     missingId: {
-      id = 2131364588;
+      id = R.id.iconClose;
       AppCompatImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
-      id = 2131366827;
+      id = R.id.pdfView;
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
-      id = 2131366958;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -48,7 +48,7 @@ public final class DialogHealthRecordErrorBinding implements ViewBinding {
   public static DialogHealthRecordErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root, not the parent, reaches bind.
-    View root = inflater.inflate(2131558641, parent, false);
+    View root = inflater.inflate(R.layout.dialog_health_record_error, parent, false);
     // Needs a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +61,7 @@ public final class DialogHealthRecordErrorBinding implements ViewBinding {
     int id;
     // On a break, id still holds the id of the view that was not found.
     missingId: {
-      id = 2131363398;
+      id = R.id.confirm;
       MultiFontTextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;

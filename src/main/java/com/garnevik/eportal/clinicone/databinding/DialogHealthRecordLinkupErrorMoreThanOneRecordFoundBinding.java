@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -66,7 +66,7 @@ public final class DialogHealthRecordLinkupErrorMoreThanOneRecordFoundBinding im
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation returns the root view. If attached here, the parent would be passed to
     // bind and the lookups and cast would run against it.
-    View root = inflater.inflate(2131558642, parent, false);
+    View root = inflater.inflate(R.layout.dialog_health_record_linkup_error_more_than_one_record_found, parent, false);
     // A true flag requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -81,19 +81,19 @@ public final class DialogHealthRecordLinkupErrorMoreThanOneRecordFoundBinding im
     // Lookups run in field order. id is overwritten before each one, so the exception names the
     // first view missing.
     missingId: {
-      id = 2131361824;
+      id = R.id.OkButton;
       MultiFontTextView OkButton = ViewBindings.findChildViewById(rootView, id);
       if (OkButton == null) {
         break missingId;
       }
 
-      id = 2131363284;
+      id = R.id.close;
       RelativeLayout close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = 2131364182;
+      id = R.id.findClinic;
       MultiFontTextView findClinic = ViewBindings.findChildViewById(rootView, id);
       if (findClinic == null) {
         break missingId;

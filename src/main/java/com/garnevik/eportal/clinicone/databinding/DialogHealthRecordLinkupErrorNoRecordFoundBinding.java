@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -60,7 +60,7 @@ public final class DialogHealthRecordLinkupErrorNoRecordFoundBinding implements 
   public static DialogHealthRecordLinkupErrorNoRecordFoundBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root that bind casts.
-    View root = inflater.inflate(2131558643, parent, false);
+    View root = inflater.inflate(R.layout.dialog_health_record_linkup_error_no_record_found, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -74,19 +74,19 @@ public final class DialogHealthRecordLinkupErrorNoRecordFoundBinding implements 
     // Because id is assigned before each lookup, breaking out leaves the first missing id for the
     // message. No later lookup runs.
     missingId: {
-      id = 2131361824;
+      id = R.id.OkButton;
       MultiFontTextView OkButton = ViewBindings.findChildViewById(rootView, id);
       if (OkButton == null) {
         break missingId;
       }
 
-      id = 2131363284;
+      id = R.id.close;
       RelativeLayout close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = 2131364182;
+      id = R.id.findClinic;
       MultiFontTextView findClinic = ViewBindings.findChildViewById(rootView, id);
       if (findClinic == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -60,7 +60,7 @@ public final class DialogHealthRecordLinkupInClinicBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Keeping the view unattached makes inflate return the root, so bind casts and searches the
     // right view.
-    View root = inflater.inflate(2131558644, parent, false);
+    View root = inflater.inflate(R.layout.dialog_health_record_linkup_in_clinic, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -73,13 +73,13 @@ public final class DialogHealthRecordLinkupInClinicBinding implements ViewBindin
     int id;
     // The id in effect at a break is the first view not found. Later lookups are skipped.
     missingId: {
-      id = 2131363284;
+      id = R.id.close;
       RelativeLayout close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = 2131364182;
+      id = R.id.findClinic;
       MultiFontTextView findClinic = ViewBindings.findChildViewById(rootView, id);
       if (findClinic == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ViewBookingCovidVaccineTnc1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view; that is done by hand below, before bind runs.
     // attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(2131558959, parent, false);
+    View root = inflater.inflate(R.layout.view_booking_covid_vaccine_tnc1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

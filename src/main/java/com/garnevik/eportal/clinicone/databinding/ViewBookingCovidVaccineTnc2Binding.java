@@ -125,7 +125,7 @@ public final class ViewBookingCovidVaccineTnc2Binding implements ViewBinding {
     // The inflater never attaches the view; that is done by hand below, so the view is already in
     // place when bind runs. attachToParent true with a null parent throws NullPointerException at
     // addView.
-    View root = inflater.inflate(2131558960, parent, false);
+    View root = inflater.inflate(R.layout.view_booking_covid_vaccine_tnc2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -115,7 +115,7 @@ public final class ViewBookingStep3DisclaimerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout's own root rather than the parent.
     // bind needs that root for its child lookups and for the RelativeLayout cast.
-    View root = inflater.inflate(2131558980, parent, false);
+    View root = inflater.inflate(R.layout.view_booking_step_3_disclaimer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

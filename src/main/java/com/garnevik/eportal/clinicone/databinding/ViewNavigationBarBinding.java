@@ -138,7 +138,7 @@ public final class ViewNavigationBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent supplies its layout params, but attaching is never left to the
     // inflater. This keeps root the layout's own root view rather than parent.
-    View root = inflater.inflate(2131559059, parent, false);
+    View root = inflater.inflate(R.layout.view_navigation_bar, parent, false);
     // When attachToParent is true, parent must be non-null, since addView on null throws
     // NullPointerException. The view is added before bind runs, so it stays attached even if bind
     // then throws.
@@ -155,7 +155,7 @@ public final class ViewNavigationBarBinding implements ViewBinding {
     // A break leaves this block with id still holding the lookup that failed, and the code after
     // the block names it. The return inside the block skips that code.
     missingId: {
-      id = 2131364267;
+      id = R.id.frame1;
       // Only rootView's descendants are searched, not rootView itself. If rootView is not a
       // ViewGroup, the result is null, so this first lookup fails.
       FrameLayout frame1 = ViewBindings.findChildViewById(rootView, id);
@@ -163,49 +163,49 @@ public final class ViewNavigationBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364268;
+      id = R.id.frame2;
       FrameLayout frame2 = ViewBindings.findChildViewById(rootView, id);
       if (frame2 == null) {
         break missingId;
       }
 
-      id = 2131364269;
+      id = R.id.frame4;
       FrameLayout frame4 = ViewBindings.findChildViewById(rootView, id);
       if (frame4 == null) {
         break missingId;
       }
 
-      id = 2131364270;
+      id = R.id.frame5;
       FrameLayout frame5 = ViewBindings.findChildViewById(rootView, id);
       if (frame5 == null) {
         break missingId;
       }
 
-      id = 2131364581;
+      id = R.id.icon1;
       AppCompatImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131364582;
+      id = R.id.icon2;
       AppCompatImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = 2131364583;
+      id = R.id.icon3;
       AppCompatImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = 2131364584;
+      id = R.id.icon4;
       AppCompatImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = 2131364585;
+      id = R.id.icon5;
       AppCompatImageView icon5 = ViewBindings.findChildViewById(rootView, id);
       if (icon5 == null) {
         break missingId;
@@ -235,13 +235,13 @@ public final class ViewNavigationBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365037;
+      id = R.id.item5;
       LinearLayout item5 = ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
 
-      id = 2131368077;
+      id = R.id.text1;
       MultiFontTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
@@ -253,19 +253,19 @@ public final class ViewNavigationBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131368079;
+      id = R.id.text3;
       MultiFontTextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131368080;
+      id = R.id.text4;
       MultiFontTextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131368081;
+      id = R.id.text5;
       MultiFontTextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.legacy.v4.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -77,7 +77,7 @@ public final class ViewNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never allowed to attach the view, so root is always the inflated layout
     // rather than parent.
-    View root = inflater.inflate(2131559060, parent, false);
+    View root = inflater.inflate(R.layout.view_notification, parent, false);
     // This branch requires a non-null parent. The view is attached before bind, so a failing bind
     // leaves it in parent.
     if (attachToParent) {
@@ -101,31 +101,31 @@ public final class ViewNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365366;
+      id = R.id.leftAction;
       RelativeLayout leftAction = ViewBindings.findChildViewById(rootView, id);
       if (leftAction == null) {
         break missingId;
       }
 
-      id = 2131365976;
+      id = R.id.no_data;
       MultiFontTextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = 2131366019;
+      id = R.id.notification_list;
       RecyclerView notificationList = ViewBindings.findChildViewById(rootView, id);
       if (notificationList == null) {
         break missingId;
       }
 
-      id = 2131366958;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131367901;
+      id = R.id.swipyRefreshLayout;
       SwipyRefreshLayout swipyRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipyRefreshLayout == null) {
         break missingId;

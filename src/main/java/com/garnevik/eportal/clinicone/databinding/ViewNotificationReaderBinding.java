@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.biometric.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -75,7 +75,7 @@ public final class ViewNotificationReaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets parent only for layout params and never attaches, so root is the layout
     // itself.
-    View root = inflater.inflate(2131559061, parent, false);
+    View root = inflater.inflate(R.layout.view_notification_reader, parent, false);
     // Requires a non-null parent when true. Since the view is added before bind, it stays in
     // parent if bind throws.
     if (attachToParent) {
@@ -105,7 +105,7 @@ public final class ViewNotificationReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364607;
+      id = R.id.icon_background;
       RelativeLayout iconBackground = ViewBindings.findChildViewById(rootView, id);
       if (iconBackground == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ViewNotificationReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365366;
+      id = R.id.leftAction;
       RelativeLayout leftAction = ViewBindings.findChildViewById(rootView, id);
       if (leftAction == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.legacy.v4.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -138,7 +138,7 @@ public final class ViewPaymentPreviewBinding implements ViewBinding {
     // Always inflates with attachToRoot false, because LayoutInflater would then return the parent
     // instead of the new root, and bind needs the root. The parent is still passed so that the
     // root's layout attributes are resolved against it.
-    View root = inflater.inflate(2131559065, parent, false);
+    View root = inflater.inflate(R.layout.view_payment_preview, parent, false);
     // parent must be non-null when attachToParent is true. The view is added before any child
     // lookup, so if bind throws, the root stays attached to parent.
     if (attachToParent) {
@@ -154,13 +154,13 @@ public final class ViewPaymentPreviewBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing view in this sequence is reported,
     // even when several are absent.
     missingId: {
-      id = 2131363473;
+      id = R.id.continue_button;
       MultiFontTextView continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = 2131365056;
+      id = R.id.itemList;
       LinearLayout itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
@@ -174,79 +174,79 @@ public final class ViewPaymentPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365366;
+      id = R.id.leftAction;
       RelativeLayout leftAction = ViewBindings.findChildViewById(rootView, id);
       if (leftAction == null) {
         break missingId;
       }
 
-      id = 2131366328;
+      id = R.id.orderDetail;
       MultiFontTextView orderDetail = ViewBindings.findChildViewById(rootView, id);
       if (orderDetail == null) {
         break missingId;
       }
 
-      id = 2131366872;
+      id = R.id.pleaseInputPromoCode;
       MultiFontTextView pleaseInputPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (pleaseInputPromoCode == null) {
         break missingId;
       }
 
-      id = 2131366986;
+      id = R.id.promoCodeApply;
       MultiFontTextView promoCodeApply = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeApply == null) {
         break missingId;
       }
 
-      id = 2131366987;
+      id = R.id.promoCodeEditText;
       MultiFontEditText promoCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditText == null) {
         break missingId;
       }
 
-      id = 2131366988;
+      id = R.id.promoCodeEditTextLayout;
       FrameLayout promoCodeEditTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditTextLayout == null) {
         break missingId;
       }
 
-      id = 2131367234;
+      id = R.id.rightAction;
       RelativeLayout rightAction = ViewBindings.findChildViewById(rootView, id);
       if (rightAction == null) {
         break missingId;
       }
 
-      id = 2131367872;
+      id = R.id.subtotal;
       MultiFontTextView subtotal = ViewBindings.findChildViewById(rootView, id);
       if (subtotal == null) {
         break missingId;
       }
 
-      id = 2131367873;
+      id = R.id.subtotalFrame;
       View subtotalFrame = ViewBindings.findChildViewById(rootView, id);
       if (subtotalFrame == null) {
         break missingId;
       }
 
-      id = 2131367874;
+      id = R.id.subtotalLayout;
       RelativeLayout subtotalLayout = ViewBindings.findChildViewById(rootView, id);
       if (subtotalLayout == null) {
         break missingId;
       }
 
-      id = 2131368014;
+      id = R.id.taxes;
       MultiFontTextView taxes = ViewBindings.findChildViewById(rootView, id);
       if (taxes == null) {
         break missingId;
       }
 
-      id = 2131368015;
+      id = R.id.taxesFrame;
       View taxesFrame = ViewBindings.findChildViewById(rootView, id);
       if (taxesFrame == null) {
         break missingId;
       }
 
-      id = 2131368016;
+      id = R.id.taxesLayout;
       RelativeLayout taxesLayout = ViewBindings.findChildViewById(rootView, id);
       if (taxesLayout == null) {
         break missingId;
@@ -260,13 +260,13 @@ public final class ViewPaymentPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131368314;
+      id = R.id.totalPrice;
       MultiFontTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = 2131369848;
+      id = R.id.yourOrderItems;
       MultiFontTextView yourOrderItems = ViewBindings.findChildViewById(rootView, id);
       if (yourOrderItems == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.legacy.v4.R;
+import com.garnevik.eportal.clinicone.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -102,7 +102,7 @@ public final class ViewPaymentSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind receives the new root rather than the parent. The parent only
     // supplies layout parameters, and attaching happens below.
-    View root = inflater.inflate(2131559066, parent, false);
+    View root = inflater.inflate(R.layout.view_payment_success, parent, false);
     // Requires a non-null parent when attachToParent is true. The root is attached before bind
     // runs, so it stays in parent if a lookup fails.
     if (attachToParent) {
@@ -117,43 +117,43 @@ public final class ViewPaymentSuccessBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the error names only the first absent view in this sequence.
     missingId: {
-      id = 2131362080;
+      id = R.id.amountText;
       MultiFontTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131362081;
+      id = R.id.amountValue;
       MultiFontTextView amountValue = ViewBindings.findChildViewById(rootView, id);
       if (amountValue == null) {
         break missingId;
       }
 
-      id = 2131363527;
+      id = R.id.dateText;
       MultiFontTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131363529;
+      id = R.id.dateValue;
       MultiFontTextView dateValue = ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = 2131364316;
+      id = R.id.gatewayReferenceNumberText;
       MultiFontTextView gatewayReferenceNumberText = ViewBindings.findChildViewById(rootView, id);
       if (gatewayReferenceNumberText == null) {
         break missingId;
       }
 
-      id = 2131364317;
+      id = R.id.gatewayReferenceNumberValue;
       MultiFontTextView gatewayReferenceNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (gatewayReferenceNumberValue == null) {
         break missingId;
       }
 
-      id = 2131364602;
+      id = R.id.iconTick;
       AppCompatImageView iconTick = ViewBindings.findChildViewById(rootView, id);
       if (iconTick == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class ViewPaymentSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365366;
+      id = R.id.leftAction;
       RelativeLayout leftAction = ViewBindings.findChildViewById(rootView, id);
       if (leftAction == null) {
         break missingId;
       }
 
-      id = 2131366812;
+      id = R.id.paymentStatus;
       MultiFontTextView paymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatus == null) {
         break missingId;
       }
 
-      id = 2131368328;
+      id = R.id.transactionIdText;
       MultiFontTextView transactionIdText = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdText == null) {
         break missingId;
       }
 
-      id = 2131368329;
+      id = R.id.transactionIdValue;
       MultiFontTextView transactionIdValue = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdValue == null) {
         break missingId;
