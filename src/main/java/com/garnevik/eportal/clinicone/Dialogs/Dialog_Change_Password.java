@@ -14,7 +14,7 @@ import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Views.Login.View_Login_WebView;
 import com.garnevik.eportal.clinicone.Views.Setting.View_Setting;
 
-@ScreenLayout(2131558620)
+@ScreenLayout(R.layout.dialog_change_password)
 public class Dialog_Change_Password extends Base_Dialog {
 
     private MultiFontTextView title;

@@ -12,7 +12,7 @@ import com.evletec.android.ui.view.MultiFontTextView;
 import com.github.j113203.android.Base.Base_Dialog;
 import com.garnevik.eportal.clinicone.R;
 
-@ScreenLayout(2131558660)
+@ScreenLayout(R.layout.dialog_logout)
 public class Dialog_Logout extends Base_Dialog {
 
     private MultiFontTextView title;

@@ -33,7 +33,7 @@ public class Dialog_Old_Version extends Dialog_Ticketing_Error {
             setShowCloseIcon(false);
         }
 
-        setMessage(getTranslatedString(2131953630)).setButton(getTranslatedString(2131953631));
+        setMessage(getTranslatedString(R.string.view_login_old_version_message)).setButton(getTranslatedString(R.string.view_login_old_version_update));
         super.doCreate();
     }
 

@@ -45,7 +45,7 @@ public class Dialog_PdfView extends Base_Dialog {
 
     @Override
     public int getLayout() {
-        return 2131558667;
+        return R.layout.dialog_pdfview;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class Dialog_PdfView extends Base_Dialog {
                                                                 // active background and click listener. Taps before
                                                                 // that reach no handler.
                                                                 progressBar.setVisibility(View.GONE);
-                                                                continue_button.setBackgroundResource(2131231147);
+                                                                continue_button.setBackgroundResource(R.drawable.button_bg_enabled);
                                                                 continue_button.setOnClickListener(Dialog_PdfView.this);                                                            }
                                                         })
                                                 .g(

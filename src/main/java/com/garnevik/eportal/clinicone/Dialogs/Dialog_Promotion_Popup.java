@@ -18,7 +18,7 @@ import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Models.Home.Pojo_HomeBannerPopup;
 import com.garnevik.eportal.clinicone.resources.shared.utils.LinkRouter;
 
-@ScreenLayout(2131558669)
+@ScreenLayout(R.layout.dialog_promotion_popup)
 public class Dialog_Promotion_Popup extends Base_Dialog {
     private Pojo_HomeBannerPopup pojo_homeBannerPopup;
 

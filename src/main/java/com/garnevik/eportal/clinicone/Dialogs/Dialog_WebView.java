@@ -53,7 +53,7 @@ public class Dialog_WebView extends Base_Dialog {
 
     @Override
     public int getLayout() {
-        return 2131558688;
+        return R.layout.dialog_webview;
     }
 
     /**
@@ -156,7 +156,7 @@ public class Dialog_WebView extends Base_Dialog {
     private void onDocumentReady() {
         // May be called off the UI thread, so view changes are posted here.
         Utils_Fragment.runOnUi(()->{
-            continue_button.setBackgroundResource(2131231147);
+            continue_button.setBackgroundResource(R.drawable.button_bg_enabled);
             continue_button.setOnClickListener(Dialog_WebView.this);
         });
     }

@@ -359,10 +359,10 @@ object AuthgearUtil {
         return try {
             val options = BiometricOptions(
                 activity,
-                TextLocalizer.getString(2131951709),
+                TextLocalizer.getString(R.string.biometric_verification_title),
                 TextLocalizer.getString(R.string.label_set_up_face_id_to_quickly_and_securely_access_your_health_profile),
                 TextLocalizer.getString(R.string.label_please_set_up_your_biometric_authentication_for_unlocking_your_portal),
-                TextLocalizer.getString(2131951706),
+                TextLocalizer.getString(R.string.biometric_verification_negative_button),
                 15,
                 true
             )

@@ -1,5 +1,6 @@
 package com.garnevik.eportal.clinicone.utils
 
+import com.garnevik.eportal.clinicone.R
 import com.pelmero.authgear.UserInfo
 import app.binding.view.TextLocalizer as ResourceStrings
 
@@ -17,7 +18,7 @@ sealed interface BiometricResult {
          */
         data class AuthOtherError(val throwable: Throwable) : AuthError {
             val message: String
-                get() = ResourceStrings.getString(2131952721)
+                get() = ResourceStrings.getString(R.string.password_login_failed_reason_general_text)
         }
 
         data object AuthUserCancelled : AuthError
@@ -31,28 +32,28 @@ sealed interface BiometricResult {
 
         data object BiometricNotEnrollError : BiometricError {
             override val message: String
-                get() = ResourceStrings.getString(2131951701)
+                get() = ResourceStrings.getString(R.string.biometric_not_enrolled)
         }
 
         data object BiometricChangedError : BiometricError {
             override val message: String
-                get() = ResourceStrings.getString(2131951700)
+                get() = ResourceStrings.getString(R.string.biometric_changed)
         }
 
 
         data object BiometricUserCancelled : BiometricError {
             override val message: String
-                get() = ResourceStrings.getString(2131951702)
+                get() = ResourceStrings.getString(R.string.biometric_prompt_cancelled)
         }
 
         data object BiometricLockoutError : BiometricError {
             override val message: String
-                get() = ResourceStrings.getString(2131951704)
+                get() = ResourceStrings.getString(R.string.biometric_verification_locked)
         }
 
         data class BiometricOtherError(val throwable: Throwable) : BiometricError {
             override val message: String
-                get() = ResourceStrings.getString(2131951703)
+                get() = ResourceStrings.getString(R.string.biometric_unavailable)
         }
     }
 

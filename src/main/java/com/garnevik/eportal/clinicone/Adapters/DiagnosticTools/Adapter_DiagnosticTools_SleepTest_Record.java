@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.evletec.android.ui.base.adapter.BaseAdapter;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
 import com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools.Dialog_DiagnosticTools_DeleteData;
 import com.garnevik.eportal.clinicone.Models.DiagnosticTools.ModelBelunRingRecordResult;
@@ -126,13 +127,13 @@ public class Adapter_DiagnosticTools_SleepTest_Record extends BaseAdapter<ModelB
                 b.sleepScoreValue.setText(getBoldedText(String.valueOf(DiagnosticToolsUtils.roundToDecimals(sleepResult.sleepProfile_SleepQualityIndex,1))));
 
                 if(sleepResult.sleepProfile_SleepQualityIndex >= 90){
-                    b.sleepScoreStatus.setText(getBoldedText(TextLocalizer.getString(2131952051)));
+                    b.sleepScoreStatus.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_sleep_test_good)));
                 }else if(sleepResult.sleepProfile_SleepQualityIndex >= 75){
-                    b.sleepScoreStatus.setText(getBoldedText(TextLocalizer.getString(2131952053)));
+                    b.sleepScoreStatus.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_sleep_test_normal)));
                 }else if(sleepResult.sleepProfile_SleepQualityIndex >= 55){
-                    b.sleepScoreStatus.setText(getBoldedText(TextLocalizer.getString(2131952050)));
+                    b.sleepScoreStatus.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_sleep_test_fair)));
                 }else{
-                    b.sleepScoreStatus.setText(getBoldedText(TextLocalizer.getString(2131952052)));
+                    b.sleepScoreStatus.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_sleep_test_low)));
                 }
             }else{
                 b.sleepScoreValue.setText(getBoldedText("--"));

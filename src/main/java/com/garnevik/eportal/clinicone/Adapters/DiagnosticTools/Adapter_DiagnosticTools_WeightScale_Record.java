@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.evletec.android.ui.base.adapter.BaseAdapter;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools.Dialog_DiagnosticTools_DeleteData;
@@ -99,10 +100,10 @@ public class Adapter_DiagnosticTools_WeightScale_Record extends BaseAdapter<Mode
             //Icon
             if(result.isManual){
                 //Entered manually
-                b.fromDeviceOrManualIcon.setImageResource(2131231965);
+                b.fromDeviceOrManualIcon.setImageResource(R.drawable.icon_manual_input);
             }else{
                 //From Device
-                b.fromDeviceOrManualIcon.setImageResource(2131231964);
+                b.fromDeviceOrManualIcon.setImageResource(R.drawable.icon_from_device);
             }
 
 
@@ -155,10 +156,10 @@ public class Adapter_DiagnosticTools_WeightScale_Record extends BaseAdapter<Mode
             //Icon
             if(result.isManual){
                 //Entered manually
-                b.fromDeviceOrManualIcon.setImageResource(2131231965);
+                b.fromDeviceOrManualIcon.setImageResource(R.drawable.icon_manual_input);
             }else{
                 //From Device
-                b.fromDeviceOrManualIcon.setImageResource(2131231964);
+                b.fromDeviceOrManualIcon.setImageResource(R.drawable.icon_from_device);
             }
 
             //Expand on click

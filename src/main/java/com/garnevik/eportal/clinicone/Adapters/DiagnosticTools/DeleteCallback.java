@@ -1,5 +1,6 @@
 package com.garnevik.eportal.clinicone.Adapters.DiagnosticTools;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools.Dialog_DiagnosticTools_Error;
 import com.garnevik.eportal.clinicone.Views.DiagnosticTools.SleepTest.View_DiagnosticTool_SleepTest_Report;
@@ -32,10 +33,10 @@ class DeleteCallback implements ServiceCallback<Object> {
         LoadingDialogManager.Companion.hide();
 
         Dialog_DiagnosticTools_Error dialog = DialogManager.show(Dialog_DiagnosticTools_Error.class);
-        dialog.title = TextLocalizer.getString(2131952042);
+        dialog.title = TextLocalizer.getString(R.string.diagnostic_tools_reminder);
         // The message is whatever the error carries, so it may be empty.
         dialog.message = error.getMessage();
-        dialog.button = TextLocalizer.getString(2131952012);
+        dialog.button = TextLocalizer.getString(R.string.diagnostic_tools_go_back);
     }
 
     @Override

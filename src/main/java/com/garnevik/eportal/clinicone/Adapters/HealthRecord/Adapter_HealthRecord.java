@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import app.annotation.ViewFragment;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.AdapterBuilder;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
 import com.garnevik.eportal.clinicone.Models.HealthRecord.Pojo_HealthRecord;
@@ -31,7 +32,7 @@ public class Adapter_HealthRecord extends AdapterBuilder<Pojo_HealthRecord> {
 
     @Override
     public int getLayoutId(@Nullable Pojo_HealthRecord item) {
-        return 2131558486;
+        return R.layout.adapter_health_record;
     }
 
     @Override

@@ -95,9 +95,9 @@ public class Dialog_DiagnosticTools_Configuration extends Base_Dialog
 			selectedDate = c;
 			updateTimeUI();
 		})
-				.setTitleText(getTranslatedString(2131951695))
+				.setTitleText(getTranslatedString(R.string.atgshopattribute_dropdown_cancel_text))
 				.setRangeDate(startX, DateHelper.getCalendar())
-				.setSubmitText(getTranslatedString(2131951697))
+				.setSubmitText(getTranslatedString(R.string.atgshopattribute_dropdown_select_text))
 				.setDate(selectedDate)
 				.setType(new boolean[]{true, true, true, false, false, false})
 				.setOutSideCancelable(true)

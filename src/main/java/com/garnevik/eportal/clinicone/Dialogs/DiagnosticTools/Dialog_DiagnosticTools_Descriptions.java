@@ -43,7 +43,7 @@ public class Dialog_DiagnosticTools_Descriptions extends Base_Dialog
 
 		// A bold localized default title is set first. It stays when the model or its title is
 		// null.
-		String title = TextLocalizer.getString(2131951999);
+		String title = TextLocalizer.getString(R.string.diagnostic_tools_descriptions);
 		SpanStyleBuilder[] styles = new SpanStyleBuilder[]{new SpanStyleBuilder().setText(title).setBold(true)};
 		viewBinding.descriptions.setText(SpanUtils.buildSpannedText(title, styles));
 

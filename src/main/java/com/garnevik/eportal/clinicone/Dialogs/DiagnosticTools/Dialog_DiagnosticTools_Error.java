@@ -36,8 +36,8 @@ public class Dialog_DiagnosticTools_Error extends Base_Dialog
 	{
 		viewBinding = DialogDiagnostictoolsErrorBinding.bind(container);
 
-		viewBinding.title.setText(title == null ? TextLocalizer.getString(2131954160) : title);
-		viewBinding.button.setText(button == null ? TextLocalizer.getString(2131952012) : button);
+		viewBinding.title.setText(title == null ? TextLocalizer.getString(R.string.warning) : title);
+		viewBinding.button.setText(button == null ? TextLocalizer.getString(R.string.diagnostic_tools_go_back) : button);
 		viewBinding.message.setText(message);
 
 		viewBinding.button.setOnClickListener(this);

@@ -121,7 +121,7 @@ public class Dialog_HealthRecord_Not_Linkup_IAmSmart_Installed extends Base_Dial
             Model_Dialog_WebView webParameter = new Model_Dialog_WebView()
                     .setUrl(Uri.decode(ConfigStore.getValue("HealthRecord_Privacy_Policy_Url", null)))
                     .setStartExternalBrowserWhenOverrideUrlLoadingWhenPossible(true)
-                    .setContinueButtonText(TextLocalizer.getString(2131952127))
+                    .setContinueButtonText(TextLocalizer.getString(R.string.dialog_confirm))
                     .setContinueCallback(new ActionCallback() {
                         @Override
                         public void onResult() {

@@ -247,7 +247,7 @@ public class Dialog_HealthRecord_PDF extends Base_Dialog {
 
     @Override
     public int getLayout() {
-        return 2131559044;
+        return R.layout.view_healthrecord_pdf;
     }
 
 

@@ -46,7 +46,7 @@ public  class Dialog_HealthRecord_Point_To_Note extends Base_Dialog {
             // The terms must be accepted. Otherwise an error dialog is shown, this dialog stays
             // open, and nothing is sent.
             if (!viewBinding.termsAndConditions.isChecked()) {
-                startDialog(Dialog_HealthRecord_Error.class, new Model_String().setValue(TextLocalizer.getString(2131953546)));
+                startDialog(Dialog_HealthRecord_Error.class, new Model_String().setValue(TextLocalizer.getString(R.string.view_healthrecord_please_agree_the_terms_and_conditions)));
                 return;
             }
             // An unanswered group returns -1, which never matches the yes button, so no answer is
@@ -106,9 +106,9 @@ public  class Dialog_HealthRecord_Point_To_Note extends Base_Dialog {
         viewBinding = DialogHealthrecordPointToNoteBinding.bind(container);
         viewBinding.submit.setOnClickListener(this);
         viewBinding.skip.setOnClickListener(this);
-        String text1 = TextLocalizer.getString(2131953549);
+        String text1 = TextLocalizer.getString(R.string.view_healthrecord_submit);
         viewBinding.submit.setText(SpanUtils.buildSpannedText(text1, new SpanStyleBuilder[]{new SpanStyleBuilder().setBold(true).setText(text1)}));
-        String text2 = TextLocalizer.getString(2131953548);
+        String text2 = TextLocalizer.getString(R.string.view_healthrecord_skip);
         viewBinding.skip.setText(SpanUtils.buildSpannedText(text2, new SpanStyleBuilder[]{new SpanStyleBuilder().setBold(true).setText(text2)}));
     }
 

@@ -9,6 +9,7 @@ import app.locale.LocaleManager as ContextProvider
 
 import callback.ResultCallback
 
+import com.garnevik.eportal.clinicone.R
 import com.github.j113203.android.Base.BaseObject
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language
 import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork
@@ -71,9 +72,9 @@ class HealthDataService : BaseObject() {
 
         // Error codes mapped to string resource ids
         private val errorCodeToResId = mapOf(
-            "997005" to 2131951683,
-            "100005" to 2131951677,
-            "100009" to 2131951678
+            "997005" to R.string.api_error_997005,
+            "100005" to R.string.api_error_100005,
+            "100009" to R.string.api_error_100009
         )
 
 

@@ -47,7 +47,7 @@ import density.DensityHelper;
 
 import kotlin.Unit;
 
-@ScreenLayout(2131559016)
+@ScreenLayout(R.layout.view_eshop)
 public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
     @ViewFragment
@@ -245,11 +245,11 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
                                     // A null or empty page marks the end, so later bottom pulls
                                     // make no request.
                                     end = true;
-                                    MessageToaster.show(getTranslatedString(2131952898));
+                                    MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                 }
                             } else {
                                 end = true;
-                                MessageToaster.show(getTranslatedString(2131952898));
+                                MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                             }
                             swipyRefreshLayout.setRefreshing(false);
                             progressBar.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
                     Utils_Fragment.runOnUi(new Runnable() {
                         @Override
                         public void run() {
-                            MessageToaster.show(getTranslatedString(2131952898));
+                            MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                             swipyRefreshLayout.setRefreshing(false);
                             progressBar.setVisibility(View.GONE);
                         }
@@ -273,7 +273,7 @@ public class View_eShop extends Base_Fragment implements SwipyRefreshLayout.OnRe
             });
         } else {
             swipyRefreshLayout.setRefreshing(false);
-            MessageToaster.show(getTranslatedString(2131952898));
+            MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
         }
     }
 

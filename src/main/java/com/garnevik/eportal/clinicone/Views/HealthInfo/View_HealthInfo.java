@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.CoroutineContext;
 
-@ScreenLayout(2131559041)
+@ScreenLayout(R.layout.view_healthinfo)
 public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
     @ViewFragment
@@ -144,11 +144,11 @@ public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout
                                     // A null or empty page marks the end, so later bottom pulls
                                     // make no request.
                                     end = true;
-                                    MessageToaster.show(getTranslatedString(2131952898));
+                                    MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                                 }
                             } else {
                                 end = true;
-                                MessageToaster.show(getTranslatedString(2131952898));
+                                MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                             }
                             swipyRefreshLayout.setRefreshing(false);
                             progressBar.setVisibility(View.GONE);
@@ -165,14 +165,14 @@ public class View_HealthInfo extends Base_Fragment implements SwipyRefreshLayout
                         public void run() {
                             swipyRefreshLayout.setRefreshing(false);
                             progressBar.setVisibility(View.GONE);
-                            MessageToaster.show(getTranslatedString(2131952898));
+                            MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
                         }
                     });
                 }
             });
         } else {
             swipyRefreshLayout.setRefreshing(false);
-            MessageToaster.show(getTranslatedString(2131952898));
+            MessageToaster.show(getTranslatedString(R.string.utils_annoation_refresh_nomoredata));
         }
     }
 

@@ -12,7 +12,7 @@ import com.garnevik.eportal.clinicone.R;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 
-@ScreenLayout(2131558954)
+@ScreenLayout(R.layout.view_account)
 public class View_Account extends Base_Fragment {
 
     @ViewFragment

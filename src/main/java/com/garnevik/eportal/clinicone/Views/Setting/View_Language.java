@@ -19,7 +19,7 @@ import app.annotation.ViewFragment;
 
 import app.language.LanguageManager;
 
-@ScreenLayout(2131559056)
+@ScreenLayout(R.layout.view_language)
 public class View_Language extends Base_Fragment {
 
     @ViewFragment

@@ -44,7 +44,7 @@ import dispatch.DispatcherProvider;
 import kotlin.coroutines.CoroutineContext;
 
 @PlainScreen
-@ScreenLayout(2131559080)
+@ScreenLayout(R.layout.view_setting)
 public class View_Setting extends Base_Fragment implements CompoundButton.OnCheckedChangeListener {
 
     @ViewFragment
@@ -279,7 +279,7 @@ public class View_Setting extends Base_Fragment implements CompoundButton.OnChec
         super.updateUiLanguage(toLanguage);
 
         version_code
-                .setText(getTranslatedString(2131953854,
+                .setText(getTranslatedString(R.string.view_setting_version,
 
                         ConfigStore.getValue("VERSION_NAME", "1.0"),
                         ConfigStore.getValue("ENV", "DEV")

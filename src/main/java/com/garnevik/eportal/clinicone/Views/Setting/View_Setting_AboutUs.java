@@ -9,7 +9,7 @@ import com.garnevik.eportal.clinicone.R;
 import app.annotation.ScreenLayout;
 import app.annotation.ViewFragment;
 
-@ScreenLayout(2131559081)
+@ScreenLayout(R.layout.view_setting_aboutus)
 public class View_Setting_AboutUs extends Base_Fragment {
 
     @ViewFragment

@@ -25,7 +25,7 @@ import app.binding.view.TextLocalizer;
 
 import app.language.LanguageManager;
 
-@ScreenLayout(2131559082)
+@ScreenLayout(R.layout.view_setting_contact_us)
 public class View_Setting_Contact_Us extends Base_Fragment {
 
     @ViewFragment
@@ -80,7 +80,7 @@ public class View_Setting_Contact_Us extends Base_Fragment {
         ArrayList<SpanStyleBuilder> sb = new ArrayList<>();
 
         sb.add(setModelSpannableAttribute(new SpanStyleBuilder())
-                .setText(getTranslatedString(2131953828))
+                .setText(getTranslatedString(R.string.view_setting_contact_us_link))
                 .setClickListener(new Runnable() {
                     @Override
                     public void run() {
@@ -146,7 +146,7 @@ public class View_Setting_Contact_Us extends Base_Fragment {
         // Rebuilt on every language change, so both the link text and the web address follow the
         // new language.
         contact_us_text.setText(
-                TextLocalizer.getSpannedText(2131953827, sb
+                TextLocalizer.getSpannedText(R.string.view_setting_contact_us_content, sb
                 )
         );
     }

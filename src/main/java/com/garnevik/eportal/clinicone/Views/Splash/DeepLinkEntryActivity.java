@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import app.config.ConfigStore;
 
 import com.evletec.android.utils.databinding.DataBindingHub;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Dialog;
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
@@ -79,7 +80,7 @@ public class DeepLinkEntryActivity extends Activity_Entry {
         super.doCreate();
 
         if (Build.VERSION.SDK_INT >= 28) {
-            this.setTaskDescription(TaskDescriptionFactory.newTaskDescription(null, 2131755010, 0));
+            this.setTaskDescription(TaskDescriptionFactory.newTaskDescription(null, R.mipmap.ic_launcher_round, 0));
         }
 
         ConfigStore.loadFields(BuildConfig.class);

@@ -285,7 +285,7 @@ class View_Splash : Base_Fragment() {
 
                         Utils_NotificationHubs_FCM_Handler.storeOldUiSetting(true)
                         Utils_NotificationHubs_FCM_Handler.storeIconSettings(
-                            2131755008,
+                            R.mipmap.ic_launcher,
                             R.drawable.vector_qh_ic_notification_logo,
                             Color.parseColor("#FFFFFF")
                         )

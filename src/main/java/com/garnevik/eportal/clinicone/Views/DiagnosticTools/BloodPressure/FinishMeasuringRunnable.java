@@ -5,6 +5,7 @@ import android.view.View;
 import ble.adfb19.ADFB19MeasureResult;
 import app.binding.view.TextLocalizer;
 import app.thread.ThreadUtils;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
 
 /**
@@ -28,13 +29,13 @@ class FinishMeasuringRunnable implements Runnable
         // Set first so that further results or errors are ignored and back navigation is allowed.
         this.measuringCallback.fragment.setFinished(true);
         this.measuringCallback.fragment.getViewBinding().status.setAllCaps(true);
-        this.measuringCallback.fragment.applyStatus(TextLocalizer.getString(2131952008));
+        this.measuringCallback.fragment.applyStatus(TextLocalizer.getString(R.string.diagnostic_tools_finished));
         this.measuringCallback.fragment.getViewBinding().tip3.setVisibility(View.GONE);
         this.measuringCallback.fragment.getViewBinding().status.setTextColor(this.measuringCallback.fragment.getColors()[2]);
         this.measuringCallback.fragment.getViewBinding().progressBar.setRepeatCount(0);
-        this.measuringCallback.fragment.showProgressImage(2131231255);
+        this.measuringCallback.fragment.showProgressImage(R.drawable.diagnostictools_progress_complete);
         this.measuringCallback.fragment.getViewBinding().statusIcon.setVisibility(View.VISIBLE);
-        this.measuringCallback.fragment.getViewBinding().statusIcon.setImageResource(2131231872);
+        this.measuringCallback.fragment.getViewBinding().statusIcon.setImageResource(R.drawable.ic_white_tick);
         // Cancel and back are hidden while the success state is on screen.
         this.measuringCallback.fragment.getViewBinding().cancel.setVisibility(View.INVISIBLE);
         this.measuringCallback.fragment.getViewBinding().actionBar.back.setVisibility(View.GONE);
@@ -44,7 +45,7 @@ class FinishMeasuringRunnable implements Runnable
         {
             // Readings are copied onto the returned instance right after it is started.
             final View_DiagnosticTool_BloodPressure_Device_Finished finishedFragment = this.measuringCallback.fragment.startFragment(View_DiagnosticTool_BloodPressure_Device_Finished.class);
-            finishedFragment.deviceName = TextLocalizer.getString(2131951981);
+            finishedFragment.deviceName = TextLocalizer.getString(R.string.diagnostic_tools_clinic_device_name);
             finishedFragment.dateTime = DateHelper.nowIsoString();
             finishedFragment.sys = this.measureResult.getSystolic();
             finishedFragment.dia = this.measureResult.getDiastolic();

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import ble.adfb19.AdfB19Listener;
 import ble.adfb19.ADFB19MeasureResult;
 import app.binding.view.TextLocalizer;
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
 /**
@@ -25,7 +26,7 @@ class MeasuringCallback implements AdfB19Listener
     @Override
     public void onProgress(final int progress)
     {
-        fragment.applyStatus(TextLocalizer.getString(2131952026));
+        fragment.applyStatus(TextLocalizer.getString(R.string.diagnostic_tools_measuring));
     }
 
     @Override
@@ -54,14 +55,14 @@ class MeasuringCallback implements AdfB19Listener
                 // Set first so that later callbacks are ignored and back navigation is allowed.
                 this.fragment.setFinished(true);
                 this.fragment.getViewBinding().status.setAllCaps(true);
-                this.fragment.applyStatus(TextLocalizer.getString(2131952190));
-                this.fragment.getViewBinding().tip3.setText(TextLocalizer.getString(2131951994));
+                this.fragment.applyStatus(TextLocalizer.getString(R.string.diangostic_tools_failed));
+                this.fragment.getViewBinding().tip3.setText(TextLocalizer.getString(R.string.diagnostic_tools_connection_interrupted));
                 this.fragment.getViewBinding().tip3.setTextColor(this.fragment.getColors()[1]);
                 this.fragment.getViewBinding().status.setTextColor(this.fragment.getColors()[1]);
                 this.fragment.getViewBinding().progressBar.setRepeatCount(0);
-                this.fragment.showProgressImage(2131231256);
+                this.fragment.showProgressImage(R.drawable.diagnostictools_progress_error);
                 this.fragment.getViewBinding().statusIcon.setVisibility(View.VISIBLE);
-                this.fragment.getViewBinding().statusIcon.setImageResource(2131231871);
+                this.fragment.getViewBinding().statusIcon.setImageResource(R.drawable.ic_white_cross);
                 this.fragment.getViewBinding().cancel.setVisibility(View.INVISIBLE);
                 this.fragment.getViewBinding().tryAgain.setVisibility(View.VISIBLE);
                 this.fragment.getViewBinding().inputManually.setVisibility(View.VISIBLE);

@@ -106,14 +106,14 @@ public class View_DiagnosticTool_BloodPressure_Device_Finished extends Base_Frag
 		super.setStatusBarTopColor(Color.parseColor("#005D87"));
 		// Binding must come first, because every view access below goes through it.
 		this.viewBinding = ViewDiagnostictoolsBloodpressureDeviceFinishedBinding.bind(this.getContainer());
-		this.viewBinding.actionBar.title.setText(this.getBoldedText(TextLocalizer.getString(2131951966)));
-		this.viewBinding.timeText.setText(this.getBoldedText(TextLocalizer.getString(2131952078)));
-		this.viewBinding.resultText.setText(this.getBoldedText(TextLocalizer.getString(2131952044)));
-		this.viewBinding.sysText.setText(getBoldedText(TextLocalizer.getString(2131952067)));
-		this.viewBinding.diaText.setText(getBoldedText(TextLocalizer.getString(2131952001)));
-		this.viewBinding.pulseText.setText(getBoldedText(TextLocalizer.getString(2131952038)));
-		this.viewBinding.submit.setText(getBoldedText(TextLocalizer.getString(2131952063)));
-		this.viewBinding.measureAgain.setText(getBoldedText(TextLocalizer.getString(2131952025)));
+		this.viewBinding.actionBar.title.setText(this.getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_bp_monitor)));
+		this.viewBinding.timeText.setText(this.getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_time)));
+		this.viewBinding.resultText.setText(this.getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_results)));
+		this.viewBinding.sysText.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_systolic)));
+		this.viewBinding.diaText.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_diastolic)));
+		this.viewBinding.pulseText.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_pulse)));
+		this.viewBinding.submit.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_submit)));
+		this.viewBinding.measureAgain.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_measure_again)));
 
 		if(this.deviceName != null)
 			this.viewBinding.viaDevice.setText(getBoldedText(this.deviceName));

@@ -101,7 +101,7 @@ public class View_DiagnosticTool_BloodPressure_Device_Measuring extends Base_Fra
     {
         super.setStatusBarTopColor(Color.parseColor("#005D87"));
         this.viewBinding = ViewDiagnostictoolsBloodpressureDeviceMeasuringBinding.bind(super.getContainer());
-        this.viewBinding.actionBar.title.setText(this.getBoldedText(TextLocalizer.getString(2131951966)));
+        this.viewBinding.actionBar.title.setText(this.getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_bp_monitor)));
         this.viewBinding.actionBar.back.setVisibility(View.VISIBLE);
         this.viewBinding.progressBar.setScaleX(2f);
         this.viewBinding.progressBar.setScaleY(2f);
@@ -111,9 +111,9 @@ public class View_DiagnosticTool_BloodPressure_Device_Measuring extends Base_Fra
         super.setOnclickListener(this.viewBinding.tryAgain);
         super.setOnclickListener(this.viewBinding.inputManually);
 
-        this.viewBinding.cancel.setText(this.getBoldedText(TextLocalizer.getString(2131951990)));
-        this.viewBinding.tryAgain.setText(this.getBoldedText(TextLocalizer.getString(2131952079)));
-        this.viewBinding.inputManually.setText(this.getBoldedText(TextLocalizer.getString(2131952019)));
+        this.viewBinding.cancel.setText(this.getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_close_measuring)));
+        this.viewBinding.tryAgain.setText(this.getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_try_again)));
+        this.viewBinding.inputManually.setText(this.getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_input_manually)));
 
         // Only an AdfB19Connector gets a listener. With any other connector, or none, the screen
         // never leaves the measuring state on its own.

@@ -524,11 +524,11 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 viewBinding.unitForChart.setText("mmHg");
 
                 viewBinding.chartLegends.removeAllViews();
-                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.BloodPressure__Systolic), 2131231856));
-                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.BloodPressure__Diastolic), 2131231851));
-                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952032), 2131231852));
-                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952045), 2131231855));
-                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952085), 2131231858));
+                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.BloodPressure__Systolic), R.drawable.ic_point_systolic));
+                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.BloodPressure__Diastolic), R.drawable.ic_point_diastolic));
+                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.diagnostic_tools_normal), R.drawable.ic_point_normal));
+                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.diagnostic_tools_risky), R.drawable.ic_point_risky));
+                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.diagnostic_tools_warning), R.drawable.ic_point_warning));
 
 
                 LineData lineDataList = new LineData();
@@ -661,10 +661,10 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 viewBinding.unitForChart.setText("bpm");
 
                 viewBinding.chartLegends.removeAllViews();
-                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.BloodPressure__Pulse_Rate), 2131231854));
-                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952032), 2131231852));
-                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952045), 2131231855));
-                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(2131952085), 2131231858));
+                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.BloodPressure__Pulse_Rate), R.drawable.ic_point_pulse));
+                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.diagnostic_tools_normal), R.drawable.ic_point_normal));
+                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.diagnostic_tools_risky), R.drawable.ic_point_risky));
+                viewBinding.chartLegends.addView(generateChartLegendView(TextLocalizer.getString(R.string.diagnostic_tools_warning), R.drawable.ic_point_warning));
 
                 LineData lineDataList = new LineData();
                 // Pulse Rate
@@ -809,9 +809,9 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
             this.startDate = calendar;
             updateTabUI();
         }).setTitle(
-                getTranslatedString(2131951695)
+                getTranslatedString(R.string.atgshopattribute_dropdown_cancel_text)
         ).setDateRange(startDate, DateHelper.getCalendar()).setConfirmText(
-                getTranslatedString(2131951697)
+                getTranslatedString(R.string.atgshopattribute_dropdown_select_text)
         ).setSelectedDate(this.startDate).setEnabledFlags(chDateFields).build();
         datePickerDialog.setOnDismissListener(dialog -> {
         });
@@ -819,7 +819,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
     }
 
     private void initChartParameter() {
-        viewBinding.chart.setNoDataText(TextLocalizer.getString(2131952681));
+        viewBinding.chart.setNoDataText(TextLocalizer.getString(R.string.no_data));
 
         viewBinding.chart.setDrawBorders(true);
         viewBinding.chart.setScaleEnabled(false);
@@ -880,7 +880,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
             case 0: {
                 endDate = (Calendar) startDate.clone();
                 endDate.add(Calendar.DATE, 1);
-                viewBinding.averageTitle.setText(TextLocalizer.getString(2131952073));
+                viewBinding.averageTitle.setText(TextLocalizer.getString(R.string.diagnostic_tools_this_day_average));
                 // Day tab: endDate is exactly one day after startDate at the same time of day, so
                 // updateDateViewUI shows a single date.
                 viewBinding.exportReportLayout.setVisibility(View.GONE);
@@ -893,7 +893,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 startDate.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                 endDate = (Calendar) startDate.clone();
                 endDate.add(Calendar.DATE, 6);
-                viewBinding.averageTitle.setText(TextLocalizer.getString(2131952076));
+                viewBinding.averageTitle.setText(TextLocalizer.getString(R.string.diagnostic_tools_this_week_average));
                 viewBinding.exportReportLayout.setVisibility(View.VISIBLE);
                 break;
             }
@@ -910,7 +910,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 endDate.set(Calendar.MINUTE, 59);
                 endDate.set(Calendar.SECOND, 59);
                 endDate.set(Calendar.MILLISECOND, 999);
-                viewBinding.averageTitle.setText(TextLocalizer.getString(2131952075));
+                viewBinding.averageTitle.setText(TextLocalizer.getString(R.string.diagnostic_tools_this_month_average));
                 viewBinding.exportReportLayout.setVisibility(View.VISIBLE);
                 break;
             }
@@ -925,7 +925,7 @@ public class View_DiagnosticTool_BloodPressure_Display_Record extends Base_Fragm
                 endDate.set(Calendar.MINUTE, 59);
                 endDate.set(Calendar.SECOND, 59);
                 endDate.set(Calendar.MILLISECOND, 999);
-                viewBinding.averageTitle.setText(TextLocalizer.getString(2131952077));
+                viewBinding.averageTitle.setText(TextLocalizer.getString(R.string.diagnostic_tools_this_year_average));
                 viewBinding.exportReportLayout.setVisibility(View.VISIBLE);
                 break;
             }

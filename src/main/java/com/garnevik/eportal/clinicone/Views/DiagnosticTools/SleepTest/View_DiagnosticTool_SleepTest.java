@@ -38,27 +38,27 @@ public class View_DiagnosticTool_SleepTest extends Base_Fragment {
         if (viewBinding.viewPager.getAdapter() != null) {
             if (page == 0) {
                 viewBinding.reportView.setTextColor(Color.parseColor("#D8D6D6"));
-                viewBinding.reportView.setFont_en(TextLocalizer.getString(2131952313));
-                viewBinding.reportView.setFont_zh_hk(TextLocalizer.getString(2131952313));
-                viewBinding.reportView.setFont_zh_cn(TextLocalizer.getString(2131952313));
+                viewBinding.reportView.setFont_en(TextLocalizer.getString(R.string.font_montserrat_regular));
+                viewBinding.reportView.setFont_zh_hk(TextLocalizer.getString(R.string.font_montserrat_regular));
+                viewBinding.reportView.setFont_zh_cn(TextLocalizer.getString(R.string.font_montserrat_regular));
                 TextLocalizer.refreshTextView(viewBinding.reportView);
                 viewBinding.summaryView.setTextColor(Color.WHITE);
-                viewBinding.summaryView.setFont_en(TextLocalizer.getString(2131952310));
-                viewBinding.summaryView.setFont_zh_hk(TextLocalizer.getString(2131952310));
-                viewBinding.summaryView.setFont_zh_cn(TextLocalizer.getString(2131952310));
+                viewBinding.summaryView.setFont_en(TextLocalizer.getString(R.string.font_montserrat_bold));
+                viewBinding.summaryView.setFont_zh_hk(TextLocalizer.getString(R.string.font_montserrat_bold));
+                viewBinding.summaryView.setFont_zh_cn(TextLocalizer.getString(R.string.font_montserrat_bold));
                 TextLocalizer.refreshTextView(viewBinding.summaryView);
             }
 
             else if (page == 1) {
                 viewBinding.summaryView.setTextColor(Color.parseColor("#D8D6D6"));
-                viewBinding.summaryView.setFont_en(TextLocalizer.getString(2131952313));
-                viewBinding.summaryView.setFont_zh_hk(TextLocalizer.getString(2131952313));
-                viewBinding.summaryView.setFont_zh_cn(TextLocalizer.getString(2131952313));
+                viewBinding.summaryView.setFont_en(TextLocalizer.getString(R.string.font_montserrat_regular));
+                viewBinding.summaryView.setFont_zh_hk(TextLocalizer.getString(R.string.font_montserrat_regular));
+                viewBinding.summaryView.setFont_zh_cn(TextLocalizer.getString(R.string.font_montserrat_regular));
                 TextLocalizer.refreshTextView(viewBinding.summaryView);
                 viewBinding.reportView.setTextColor(Color.WHITE);
-                viewBinding.reportView.setFont_en(TextLocalizer.getString(2131952310));
-                viewBinding.reportView.setFont_zh_hk(TextLocalizer.getString(2131952310));
-                viewBinding.reportView.setFont_zh_cn(TextLocalizer.getString(2131952310));
+                viewBinding.reportView.setFont_en(TextLocalizer.getString(R.string.font_montserrat_bold));
+                viewBinding.reportView.setFont_zh_hk(TextLocalizer.getString(R.string.font_montserrat_bold));
+                viewBinding.reportView.setFont_zh_cn(TextLocalizer.getString(R.string.font_montserrat_bold));
                 TextLocalizer.refreshTextView(viewBinding.reportView);
             }
             // Posted to the UI thread and switched without smooth scrolling, so the page jumps
@@ -134,7 +134,7 @@ public class View_DiagnosticTool_SleepTest extends Base_Fragment {
     protected void doCreate() {
         setStatusBarTopColor(Color.parseColor("#005D87"));
         viewBinding = ViewDiagnostictoolsSleeptestBinding.bind(getContainer());
-        viewBinding.actionBar.title.setText(TextLocalizer.getString(2131951972));
+        viewBinding.actionBar.title.setText(TextLocalizer.getString(R.string.diagnostic_tools_check_sleep));
         viewBinding.actionBar.back.setVisibility(View.VISIBLE);
         viewBinding.actionBar.menu.setVisibility(View.VISIBLE);
         setOnclickListener(viewBinding.actionBar.back);
@@ -162,7 +162,7 @@ public class View_DiagnosticTool_SleepTest extends Base_Fragment {
 
             // Export goes to the fragment type of the current page: Summary for 0, Report for 1.
             // With no adapter, or any other page, nothing happens.
-            viewBinding.actionBarMenu.spinner.addView(DiagnosticToolsUtils.createTextButton(TextLocalizer.getString(2131952005), menu, (v) -> {
+            viewBinding.actionBarMenu.spinner.addView(DiagnosticToolsUtils.createTextButton(TextLocalizer.getString(R.string.diagnostic_tools_export), menu, (v) -> {
                 if (viewBinding.viewPager.getAdapter() != null) {
                     final int index = viewBinding.viewPager.getCurrentItem();
 
@@ -190,7 +190,7 @@ public class View_DiagnosticTool_SleepTest extends Base_Fragment {
 
     @Override
     public int getLayout() {
-        return 2131558998;
+        return R.layout.view_diagnostictools_sleeptest;
     }
 
     /**

@@ -13,6 +13,7 @@ import app.ble.BleManager;
 import callback.Callback;
 import app.cradle.ble.CradleBleManager;
 import app.cradle.ble.CradleCallback;
+import com.garnevik.eportal.clinicone.R;
 import model.DeviceInfo;
 import model.FileInfo;
 import app.dialog.DialogManager;
@@ -98,9 +99,9 @@ public class View_DiagnosticTool_SleepTest_DeviceList extends Base_Fragment impl
         // Asks the user to press the device button. The dialog's only button has an empty
         // listener, so it is informational.
         DialogManager.showCustom(builder -> {
-            builder.setMessage(TextLocalizer.getString(2131951973));
+            builder.setMessage(TextLocalizer.getString(R.string.diagnostic_tools_click_device_button));
 
-            builder.setButton(TextLocalizer.getString(2131951873), new DialogInterface.OnClickListener() {
+            builder.setButton(TextLocalizer.getString(R.string.confirm), new DialogInterface.OnClickListener() {
                 @Override public void onClick(DialogInterface dialog, int which) {
                 }
             });
@@ -244,7 +245,7 @@ public class View_DiagnosticTool_SleepTest_DeviceList extends Base_Fragment impl
 
         viewBinding = ViewDiagnostictoolsSleeptestDeviceWaitingBinding.bind(getContainer());
         viewBinding.actionBar.back.setVisibility(View.VISIBLE);
-        viewBinding.actionBar.title.setText(TextLocalizer.getString(2131951972));
+        viewBinding.actionBar.title.setText(TextLocalizer.getString(R.string.diagnostic_tools_check_sleep));
         setOnclickListener(viewBinding.actionBar.back);
 
         // A new manager is created every time this screen is built and stored in the static
@@ -385,7 +386,7 @@ public class View_DiagnosticTool_SleepTest_DeviceList extends Base_Fragment impl
 
     @Override
     public int getLayout() {
-        return 2131559000;
+        return R.layout.view_diagnostictools_sleeptest_device_waiting;
     }
 
     @Override

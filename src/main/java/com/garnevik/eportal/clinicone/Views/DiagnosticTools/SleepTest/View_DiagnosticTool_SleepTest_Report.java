@@ -367,7 +367,7 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
                         datesList.add(DateHelper.parseDate(date));
                     }
                 }
-                viewBinding.calendarPicker.markDates(datesList, 2131231254, Color.BLACK);
+                viewBinding.calendarPicker.markDates(datesList, R.drawable.diagnostictools_calendar_marked_date, Color.BLACK);
                 // Loading is hidden on both success and failure so the picker is never left
                 // spinning.
                 viewBinding.calendarPicker.hideLoading();

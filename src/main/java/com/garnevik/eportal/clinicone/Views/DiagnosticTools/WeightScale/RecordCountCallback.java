@@ -1,6 +1,7 @@
 package com.garnevik.eportal.clinicone.Views.DiagnosticTools.WeightScale;
 
 import com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools.Dialog_DiagnosticTools_Error;
+import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCallback;
 
 import app.binding.view.TextLocalizer;
@@ -24,10 +25,10 @@ class RecordCountCallback implements ServiceCallback<Integer> {
         // Warn once five or more records exist, showing how many are left out of ten
         if(count >= 5) {
             Dialog_DiagnosticTools_Error dialog = saveCallback.manualInput.startDialog(Dialog_DiagnosticTools_Error.class);
-            dialog.title = TextLocalizer.getString(2131952042);
+            dialog.title = TextLocalizer.getString(R.string.diagnostic_tools_reminder);
             // E.g. a count of 7 passes "3" into the message.
-            dialog.message = TextLocalizer.getString(2131952028, String.valueOf(10 - count));
-            dialog.button = TextLocalizer.getString(2131952063);
+            dialog.message = TextLocalizer.getString(R.string.diagnostic_tools_more_record_remaining, String.valueOf(10 - count));
+            dialog.button = TextLocalizer.getString(R.string.diagnostic_tools_submit);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.garnevik.eportal.clinicone.Views.DiagnosticTools.WeightScale;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
 import com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools.Dialog_DiagnosticTools_Error;
 import com.garnevik.eportal.clinicone.Models.DiagnosticTools.Pojo_BodyMassRecordResult;
@@ -41,9 +42,9 @@ class SaveRecordCallback implements ServiceCallback<Pojo_BodyMassRecordResult> {
         // On failure an error dialog is shown. Its button also leads to the record list, so the
         // user ends up there either way.
         Dialog_DiagnosticTools_Error dialog = manualInput.startDialog(Dialog_DiagnosticTools_Error.class);
-        dialog.title = TextLocalizer.getString(2131952042);
-        dialog.message = TextLocalizer.getString(2131952004);
-        dialog.button = TextLocalizer.getString(2131952012);
+        dialog.title = TextLocalizer.getString(R.string.diagnostic_tools_reminder);
+        dialog.message = TextLocalizer.getString(R.string.diagnostic_tools_exceeded_daily_limits_of_records);
+        dialog.button = TextLocalizer.getString(R.string.diagnostic_tools_go_back);
         dialog.callback = v -> {
             manualInput.startFragment(View_DiagnosticTool_WeightScale_Display_Record.class);
             return null;

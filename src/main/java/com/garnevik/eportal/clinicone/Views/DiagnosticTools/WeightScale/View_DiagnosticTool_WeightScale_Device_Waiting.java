@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.garnevik.eportal.clinicone.R;
 import scale.protocol.WeightScaleConnector;
 
 import com.evletec.android.framework.ble.utils.BleDeviceConnector;
@@ -71,7 +72,7 @@ public class View_DiagnosticTool_WeightScale_Device_Waiting extends Base_Fragmen
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(
                 DensityHelper.dpToPx(5.0),
                 DensityHelper.dpToPx(5.0)));
-        view.setImageResource(2131231200);
+        view.setImageResource(R.drawable.circle_dot);
         view.setImageTintList(ColorStateList.valueOf(Color.parseColor("#C4C4C4")));
         return view;
     }
@@ -108,10 +109,10 @@ public class View_DiagnosticTool_WeightScale_Device_Waiting extends Base_Fragmen
         setStatusBarTopColor(Color.parseColor("#005D87"));
         viewBinding = ViewDiagnostictoolsWeightscaleDeviceWaitingBinding.bind(getContainer());
 
-        viewBinding.actionBar.title.setText(getBoldedText(TextLocalizer.getString(2131951965)));
+        viewBinding.actionBar.title.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_body_weight)));
         viewBinding.actionBar.back.setVisibility(View.VISIBLE);
 
-        viewBinding.goBack.setText(getBoldedText(TextLocalizer.getString(2131952012)));
+        viewBinding.goBack.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_go_back)));
 
         setOnclickListener(viewBinding.actionBar.back);
         setOnclickListener(viewBinding.goBack);
@@ -119,13 +120,13 @@ public class View_DiagnosticTool_WeightScale_Device_Waiting extends Base_Fragmen
         ViewPager_ViewAdapter<Integer> adapter = new ViewPager_ViewAdapter<>();
         adapter.setup(viewBinding.guideViewPager);
         adapter.addView(0,
-                2131558770,
+                R.layout.layout_diagnostic_tools_guide,
                 new ResultCallback<View>() {
                     @Override
                     public void onResult(View v) {
                         LayoutDiagnosticToolsGuideBinding adapterBinding = LayoutDiagnosticToolsGuideBinding.bind(v);
-                        adapterBinding.guidePic.setImageResource(2131231421);
-                        adapterBinding.guideText.setText(TextLocalizer.getString(2131952092));
+                        adapterBinding.guidePic.setImageResource(R.drawable.guide_weight_scale_1);
+                        adapterBinding.guideText.setText(TextLocalizer.getString(R.string.diagnostic_tools_weight_scale_turn_on_the_scale));
                     }
                 });
         AppCompatImageView imageView = generateIndicatorView();
@@ -200,7 +201,7 @@ public class View_DiagnosticTool_WeightScale_Device_Waiting extends Base_Fragmen
 
     @Override
     public int getLayout() {
-        return 2131559005;
+        return R.layout.view_diagnostictools_weightscale_device_waiting;
     }
 
     /**

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Base.Base_Fragment;
 import com.github.j113203.android.Utils.LanguageCode.Enum_Language;
 import com.github.j113203.android.Utils.Utils_Date.DateHelper;
@@ -101,9 +102,9 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
             calendar.setTime(date);
             selectedDate = calendar;
             updateTimeUI();
-        }).setTitle(getTranslatedString(2131951695))
+        }).setTitle(getTranslatedString(R.string.atgshopattribute_dropdown_cancel_text))
                 .setRange(start, DateHelper.getCalendar())
-                .setSubmitText(getTranslatedString(2131951697))
+                .setSubmitText(getTranslatedString(R.string.atgshopattribute_dropdown_select_text))
                 .setDate(selectedDate)
                 .setDisplayRange(null, DateHelper.getCalendar())
                 .setType(new boolean[]{true, true, true, true, true, false})
@@ -211,7 +212,7 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
         viewBinding.actionBar.back.setVisibility(View.VISIBLE);
         viewBinding.actionBar.menu.setVisibility(View.VISIBLE);
 
-        viewBinding.actionBar.title.setText(getBoldedText(TextLocalizer.getString(2131951965)));
+        viewBinding.actionBar.title.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_body_weight)));
 
         setOnclickListener(viewBinding.actionBar.back);
         setOnclickListener(viewBinding.actionBar.menu);
@@ -252,12 +253,12 @@ public class View_DiagnosticTool_WeightScale_ManualInput extends Base_Fragment {
 
             }
         });
-        viewBinding.submit.setText(getBoldedText(TextLocalizer.getString(2131952063)));
+        viewBinding.submit.setText(getBoldedText(TextLocalizer.getString(R.string.diagnostic_tools_submit)));
     }
 
     @Override
     public int getLayout() {
-        return 2131559007;
+        return R.layout.view_diagnostictools_weightscale_manual_input;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.garnevik.eportal.clinicone.Views.Profile.Edit;
 
 import android.content.DialogInterface;
 
+import com.garnevik.eportal.clinicone.R;
 import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Message;
@@ -43,7 +44,7 @@ class DeleteFamilyMemberListener implements DialogInterface.OnClickListener {
                 // On failure the screen stays open and shows an error message. Success refreshes
                 // the profile, then navigates back.
                 LoadingDialogManager.Companion.hide();
-                member.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(member.getTranslatedString(2131953352)));
+                member.startDialog(Dialog_Message.class, new Model_Dialog_Message().setMessage(member.getTranslatedString(R.string.view_family_members_delete_failed)));
             }
         });
     }

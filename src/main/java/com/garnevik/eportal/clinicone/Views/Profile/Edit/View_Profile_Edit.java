@@ -217,8 +217,8 @@ public class View_Profile_Edit extends Base_Fragment {
                                         DialogManager.hide(dialog);
                                         Email_Sender.sendEmailWithDetails(
                                                 "info@mail.example",
-                                                getTranslatedString(2131951920),
-                                                getTranslatedString(2131951919)
+                                                getTranslatedString(R.string.delete_account_email_subject),
+                                                getTranslatedString(R.string.delete_account_email_body)
                                         );
                                     }
                                 })
@@ -364,7 +364,7 @@ public class View_Profile_Edit extends Base_Fragment {
             public void onInflateFinished(View view, int resid, ViewGroup parent) {
                 AppCompatImageView image = view.findViewById(R.id.image);
                 LazyImageLoader.loadUrlImage(url, image);
-                AppCompatImageView icon = view.findViewById(2131367180);
+                AppCompatImageView icon = view.findViewById(R.id.remove_image);
                 icon.setVisibility(View.GONE);
                 callback.onResult(view);
             }

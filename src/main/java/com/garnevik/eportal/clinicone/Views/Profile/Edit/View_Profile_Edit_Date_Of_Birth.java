@@ -165,9 +165,9 @@ public class View_Profile_Edit_Date_Of_Birth extends Base_Fragment {
                 selectedDateOfBirth = date;
             }
         })
-                .setTitleText(getTranslatedString(2131951695))
+                .setTitleText(getTranslatedString(R.string.atgshopattribute_dropdown_cancel_text))
                 .setDateRange(startDate, DateHelper.getCalendar())
-                .setSubmitText(getTranslatedString(2131951697))
+                .setSubmitText(getTranslatedString(R.string.atgshopattribute_dropdown_select_text))
                 .setDate(defaultSelectedDateOfBirth)
                 .setType(new boolean[]{true, true, false, false, false, false});
         // A later setDate replaces the 1980 default, so reopening the picker starts at the last

@@ -77,7 +77,7 @@ import kotlinx.coroutines.Dispatchers;
  * Adds a new family member when pojo_profile_family_member is null, otherwise edits that member.
  * doCreate and the save click both branch on this same null check.
  */
-@ScreenLayout(2131559071)
+@ScreenLayout(R.layout.view_profile_edit_family_member)
 public class View_Profile_Edit_Family_Member extends Base_Fragment {
 
     private PojoProfileFamilyMember pojo_profile_family_member;
@@ -162,9 +162,9 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
                 if (pojo_profile_family_member != null) {
                     DialogManager.showCustom(contentStringId -> {
 
-                        contentStringId.setMessage(getTranslatedString(2131953351));
+                        contentStringId.setMessage(getTranslatedString(R.string.view_family_members_delete_confirm));
 
-                        contentStringId.setPositiveButton(getTranslatedString(2131951873), new DeleteFamilyMemberListener(this));
+                        contentStringId.setPositiveButton(getTranslatedString(R.string.confirm), new DeleteFamilyMemberListener(this));
                         return null;
                     });
 
@@ -334,7 +334,7 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
 
                 } else {
 
-                    final Model_Dialog_Message modelDialogMessage = new Model_Dialog_Message().setMessage(getTranslatedString(2131953199));
+                    final Model_Dialog_Message modelDialogMessage = new Model_Dialog_Message().setMessage(getTranslatedString(R.string.view_booking_input_all_required_field));
                     startDialog(Dialog_Message.class, modelDialogMessage);
 
                 }
@@ -380,7 +380,7 @@ public class View_Profile_Edit_Family_Member extends Base_Fragment {
                     selectedDateOfBirth = date;
 
                 }
-            }).setTitleText(getTranslatedString(2131951695)).setDateRange(calendar, DateHelper.getCalendar()).setSubmitText(getTranslatedString(2131951697)).setType(new boolean[]{true, true, false, false, false, false});
+            }).setTitleText(getTranslatedString(R.string.atgshopattribute_dropdown_cancel_text)).setDateRange(calendar, DateHelper.getCalendar()).setSubmitText(getTranslatedString(R.string.atgshopattribute_dropdown_select_text)).setType(new boolean[]{true, true, false, false, false, false});
 
             // Reopening the picker starts at the earlier choice, or at the stored date of birth.
             if (selectedDateOfBirth != null) {

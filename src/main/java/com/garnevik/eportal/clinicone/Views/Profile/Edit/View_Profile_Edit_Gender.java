@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Edits only the account profile's gender. The choice is sent back through updateProfile.
  */
-@ScreenLayout(2131559072)
+@ScreenLayout(R.layout.view_profile_edit_gender)
 public class View_Profile_Edit_Gender extends Base_Fragment {
 
     private Pojo_Profile pojo_profile;

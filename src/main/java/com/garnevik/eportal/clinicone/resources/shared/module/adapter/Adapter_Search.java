@@ -96,7 +96,7 @@ public class Adapter_Search<T> extends AdapterBuilder<Model_Adapter_Search<T>> {
     @Override
     public void onBindView(int id, View v, Model_Adapter_Search<T> m, int position) {
         // a click on the row toggles its selection
-        if (id == 2131362209) {
+        if (id == R.id.background) {
             setChecked(!m.isSelected(), radio_button);
         }
     }

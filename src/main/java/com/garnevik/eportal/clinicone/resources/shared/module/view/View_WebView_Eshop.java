@@ -126,7 +126,7 @@ public class View_WebView_Eshop extends Base_Fragment {
                                 });
                             } else {
                                 if (arg instanceof Boolean) {
-                                    MessageToaster.show(getTranslatedString(2131953739));
+                                    MessageToaster.show(getTranslatedString(R.string.view_pdf_load_fail));
                                 }
                             }
                         }
@@ -302,7 +302,7 @@ public class View_WebView_Eshop extends Base_Fragment {
 
             } else {
                 // Without a file, only a message is shown and the screen stays open.
-                MessageToaster.show(getTranslatedString(2131953739));
+                MessageToaster.show(getTranslatedString(R.string.view_pdf_load_fail));
             }
         }
     }
