@@ -11,10 +11,10 @@ object ComposableSingletonsDateFilterKt {
      * Held in an object so every use shares one lambda instance instead of building a new one.
      */
     val firstButtonContent: @Composable RowScope.() -> Unit = {
-        Text(TextLocalizer.getString(2131953921))
+        Text(TextLocalizer.getString(R.string.date_filter_cancel))
     }
 
     val secondButtonContent: @Composable RowScope.() -> Unit = {
-        Text(TextLocalizer.getString(2131952127))
+        Text(TextLocalizer.getString(R.string.dialog_confirm))
     }
 }

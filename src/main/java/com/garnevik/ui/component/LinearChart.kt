@@ -193,7 +193,7 @@ private fun DrawScope.drawChart(
     val textPaint =
         TextPaint().apply {
             typeface =
-                getCachedByPath(TextLocalizer.getString(2131952310))
+                getCachedByPath(TextLocalizer.getString(R.string.font_montserrat_bold))
             color = Color.Black.toArgb()
             textSize = 24f
             color = Color.Black.toArgb()

@@ -34,12 +34,12 @@ class BookingSelectChronicCoCareServiceScreenViewModel : ViewModel() {
                 serviceCategoryResults = listOf(
                     Pojo_Booking_ServiceCategory()
                         .setServiceCategory("LSC")
-                        .setName(TextLocalizer.getString(2131952476))
+                        .setName(TextLocalizer.getString(R.string.label_chronic_co_care))
                         .setActive(true),
 
                     Pojo_Booking_ServiceCategory()
                         .setServiceCategory("Consult")
-                        .setName(TextLocalizer.getString(2131951888))
+                        .setName(TextLocalizer.getString(R.string.consultation))
                         .setActive(true)
                 ),
             )

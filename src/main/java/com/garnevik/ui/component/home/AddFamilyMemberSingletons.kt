@@ -52,7 +52,7 @@ object AddFamilyMemberSingletons {
         horizontalAlignment = Alignment.Start
       ) {
         Text(
-          text = TextLocalizer.getString(2131953551),
+          text = TextLocalizer.getString(R.string.view_home_add_family_member),
           style = TextStyleBuilder()
             .withFontFamily(AppFonts.globalFont)
             .withFontWeight(FontWeight.SemiBold)
@@ -64,7 +64,7 @@ object AddFamilyMemberSingletons {
         )
         // remember has no key, so the text is read once and not re-fetched on recomposition, even
         // after a language change.
-        val description = remember { TextLocalizer.getString(2131953586) }
+        val description = remember { TextLocalizer.getString(R.string.view_home_manage_family_member) }
         // Number of explicit lines in the description, at least two
         val lineCount = remember {
           // A trailing newline adds an empty segment, and an empty string still counts as one.

@@ -182,7 +182,7 @@ private fun ServiceCard(contentDetail: ContentDetail)
             model = contentDetail.imageUrl,
             contentDescription = contentDetail.description,
             modifier = Modifier.fillMaxSize().alpha(1f),
-            error = painterResource(2131231283),
+            error = painterResource(R.drawable.health_service_tips_error),
             contentScale = ContentScale.Crop
         )
 
@@ -225,7 +225,7 @@ fun HealthServiceTips()
     )
     {
         AsyncImage(
-            model = 2131231437,
+            model = R.drawable.health_service_background,
             contentDescription = TextLocalizer.getString(R.string.home_MainPage_TakeCareOfYourLoveOne_Title),
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop

@@ -475,13 +475,13 @@ fun BookingLocationInfoScreen(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
-                            painter = painterResource(2131231919),
+                            painter = painterResource(R.drawable.ic_remark),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp),
                         )
                         Spacer(modifier = Modifier.size(8.dp))
                         Text(
-                            TextLocalizer.getString(2131952420),
+                            TextLocalizer.getString(R.string.hospital_remarks),
                             style = TextStyle(
                                 color = AppColors.indigo,
                                 fontSize = 16.sp,

@@ -66,7 +66,7 @@ fun BookingSelectDistrictScreen(
     ){
         TitleWithBackButton(
             modifier = Modifier
-            , title = TextLocalizer.getString(2131951749) , onBackButtonClicked = {
+            , title = TextLocalizer.getString(R.string.by_district) , onBackButtonClicked = {
                 navController?.popBackStack()
             }
         )
@@ -146,7 +146,7 @@ fun BookingSelectDistrictScreen(
                     )
                     Spacer(modifier = Modifier.size(4.dp))
                     Text(
-                        text = TextLocalizer.getString(2131954062),
+                        text = TextLocalizer.getString(R.string.view_submit_search),
                         modifier = Modifier,
                         style = TextStyle(
                             color = Color(0xFFFFFFFF),

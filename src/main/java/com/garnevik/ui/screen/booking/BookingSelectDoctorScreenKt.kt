@@ -112,7 +112,7 @@ fun BookingSelectDoctorScreen(serviceCategory: String?, districtIds: List<String
     // used.
     Column(modifier = Modifier.fillMaxSize().background(Color(if (isHighlighted) 0xFFDDEDF8 else 0xFFF3F5F8)), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The title switches on the shared district loading flag, not on this screen's uiState.
-        val title = if (DistrictCallbackHolder.districtLoading) TextLocalizer.getString(2131951824) else TextLocalizer.getString(2131951825)
+        val title = if (DistrictCallbackHolder.districtLoading) TextLocalizer.getString(R.string.choose_clinic) else TextLocalizer.getString(R.string.choose_doctor)
         TitleWithBackButton(modifier = Modifier, title = title, onBackButtonClicked = { navigateBack(navController) })
 
         // The search box is left out while practitioners are loading, so the spacer above it goes
@@ -124,11 +124,11 @@ fun BookingSelectDoctorScreen(serviceCategory: String?, districtIds: List<String
 
         Spacer(Modifier.height(24.dp))
         if (getUiState(uiState).displaySameDayBookingServiceText) {
-            Text(modifier = Modifier.padding(start = 24.dp, end = 24.dp).fillMaxWidth(), text = TextLocalizer.getString(2131951698), style = TextStyle(color = Color(0xFF13293F), fontSize = 24.sp, fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.globalFont, lineHeight = 28.sp))
+            Text(modifier = Modifier.padding(start = 24.dp, end = 24.dp).fillMaxWidth(), text = TextLocalizer.getString(R.string.available_same_day_booking_service), style = TextStyle(color = Color(0xFF13293F), fontSize = 24.sp, fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.globalFont, lineHeight = 28.sp))
             Spacer(Modifier.height(16.dp))
         }
 
-        Text(modifier = Modifier.padding(start = 24.dp, end = 24.dp), text = TextLocalizer.getString(2131952836), style = TextStyle(color = Color(0xFF506277), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 28.sp))
+        Text(modifier = Modifier.padding(start = 24.dp, end = 24.dp), text = TextLocalizer.getString(R.string.sorted_by_earliest_availability_text), style = TextStyle(color = Color(0xFF506277), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 28.sp))
         Spacer(Modifier.size(10.dp))
 
         val listState = rememberLazyListState()
@@ -168,7 +168,7 @@ private fun onRefreshList(viewModel: BookingSelectDoctorScreenViewModel) { viewM
 private fun onConfirmSelection(viewModel: BookingSelectDoctorScreenViewModel, uiState: State<BookingSelectDoctorScreenState>) {
     // When the list has ended, a load-more gesture only shows a toast and never asks the view
     // model for another page.
-    if (getUiState(uiState).isEnded) { ToastHelper.showToast(TextLocalizer.getString(2131952682)); return }
+    if (getUiState(uiState).isEnded) { ToastHelper.showToast(TextLocalizer.getString(R.string.no_more_data)); return }
     viewModel.onIntent(BookingEvent.LoadMore)
 }
 
@@ -178,7 +178,7 @@ private fun practitionerListContent(listState: LazyListState, uiState: State<Boo
     // The empty message waits until no refresh or load-more is running. Otherwise it would flash
     // while the first page is loading.
     if (!getUiState(uiState).isRefreshing && !getUiState(uiState).isLoadingMore && getUiState(uiState).doctorResults.isEmpty()) {
-        Text(modifier = Modifier.fillMaxSize().wrapContentHeight(), text = TextLocalizer.getString(2131952681), style = TextStyle(color = Color(0xFF000000), fontSize = 24.sp, fontWeight = FontWeight.Normal, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center))
+        Text(modifier = Modifier.fillMaxSize().wrapContentHeight(), text = TextLocalizer.getString(R.string.no_data), style = TextStyle(color = Color(0xFF000000), fontSize = 24.sp, fontWeight = FontWeight.Normal, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center))
     }
 }
 
@@ -208,7 +208,7 @@ private fun SearchDoctorBox(modifier: Modifier = Modifier, text: String, onValue
             // The placeholder is stacked in the Box over the empty field, so it disappears as soon
             // as text is typed.
             if (text.isEmpty()) {
-                Text(modifier = Modifier.fillMaxWidth(), text = TextLocalizer.getString(2131952808), style = TextStyle(color = periwinkle.copy(alpha = 0.6f), fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = AppFonts.globalFont, lineHeight = 14.sp))
+                Text(modifier = Modifier.fillMaxWidth(), text = TextLocalizer.getString(R.string.search_doctor_name_text), style = TextStyle(color = periwinkle.copy(alpha = 0.6f), fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = AppFonts.globalFont, lineHeight = 14.sp))
             }
         }
     }
@@ -230,8 +230,8 @@ internal fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?,
                         // Only these two icon resources get a tint. Any other icon is drawn with
                         // its own colours.
                         Image(painter = painterResource(genderIcon), contentDescription = null, modifier = Modifier.size(20.dp), colorFilter = when (genderIcon) {
-                            2131231387 -> ColorFilter.tint(Color(0xFFF26CAC))
-                            2131232099 -> ColorFilter.tint(Color(0xFF0079C8))
+                            R.drawable.female_icon -> ColorFilter.tint(Color(0xFFF26CAC))
+                            R.drawable.male_icon -> ColorFilter.tint(Color(0xFF0079C8))
                             else -> null
                         })
                     }
@@ -240,19 +240,19 @@ internal fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?,
             Spacer(Modifier.size(8.dp))
             // The filled or outline heart follows isFavorite. Tapping it only sends
             // ToggleFavorite; the icon changes when new state arrives.
-            Image(painter = painterResource(if (isFavorite) 2131231385 else 2131232481), contentDescription = null, modifier = Modifier.width(24.dp).height(21.dp).clickableWithRipple { onFavoriteClick() }, colorFilter = ColorFilter.tint(Color(0xFFDB3907)))
+            Image(painter = painterResource(if (isFavorite) R.drawable.favourite_icon else R.drawable.unfavourite_icon), contentDescription = null, modifier = Modifier.width(24.dp).height(21.dp).clickableWithRipple { onFavoriteClick() }, colorFilter = ColorFilter.tint(Color(0xFFDB3907)))
         }
         Spacer(Modifier.size(16.dp))
         Text(modifier = Modifier.fillMaxWidth(), text = practitioner.address ?: "", style = TextStyle(color = indigo, fontSize = 16.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont))
         Spacer(Modifier.size(24.dp))
 
         Column(modifier = Modifier.fillMaxWidth().backgroundWithClip(color = Color(0xFFEAF5FD), shape = RoundedCornerShape(6.dp)).padding(start = 12.dp, top = 8.dp, bottom = 12.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            Text(style = TextStyle(color = Color(0xFF506277), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 16.sp), text = TextLocalizer.getString(2131952220))
+            Text(style = TextStyle(color = Color(0xFF506277), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 16.sp), text = TextLocalizer.getString(R.string.earliest_availability_text))
             Spacer(Modifier.size(8.dp))
             // The fallback text covers only a null time. A non-null time that fails to parse goes
             // through formatAppointmentTime and shows an empty string instead. SP gets its own
             // fallback wording.
-            val formattedTime = practitioner.earliestStartTime?.let { formatAppointmentTime(it) } ?: if (serviceCategory == "SP") TextLocalizer.getString(2131952838) else TextLocalizer.getString(2131952221)
+            val formattedTime = practitioner.earliestStartTime?.let { formatAppointmentTime(it) } ?: if (serviceCategory == "SP") TextLocalizer.getString(R.string.sp_earliest_timeslot_not_available_text) else TextLocalizer.getString(R.string.earliest_timeslot_not_available_text)
             Text(style = TextStyle(color = Color(0xFF0079C8), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.globalFont), text = formattedTime)
         }
 
@@ -261,12 +261,12 @@ internal fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?,
         // so the hint stays hidden and the larger spacer is used.
         if (serviceCategory != "GP" && isBeyondDays(practitioner.earliestStartTime, 7)) {
             Spacer(Modifier.height(16.dp))
-            val styledItems = persistentListOf(StyledString.ClickableText(text = TextLocalizer.getString(2131952325), highlightedText = TextLocalizer.getString(2131952325), style = SpanStyle(color = Color(0xFF3A4D5F), textDecoration = TextDecoration.Underline)), StyledString.ClickableText(text = TextLocalizer.getString(2131952323), highlightedText = TextLocalizer.getString(2131952323), style = SpanStyle(color = Color(0xFF3A4D5F), textDecoration = TextDecoration.Underline)))
+            val styledItems = persistentListOf(StyledString.ClickableText(text = TextLocalizer.getString(R.string.for_faster_appointment_phone_number), highlightedText = TextLocalizer.getString(R.string.for_faster_appointment_phone_number), style = SpanStyle(color = Color(0xFF3A4D5F), textDecoration = TextDecoration.Underline)), StyledString.ClickableText(text = TextLocalizer.getString(R.string.for_faster_appointment_contact_us), highlightedText = TextLocalizer.getString(R.string.for_faster_appointment_contact_us), style = SpanStyle(color = Color(0xFF3A4D5F), textDecoration = TextDecoration.Underline)))
             // The help desk string gets "+852 " in front unless it already starts with "+852" or
             // "852". For example, "12345678" is parsed as "+852 12345678". The tapped item is
             // matched by its text: the help desk number places a call and the other item opens
             // WhatsApp. If both items had the same text, the call branch would always win.
-            StyledText(fullText = TextLocalizer.getString(2131952324), styledStrings = styledItems, style = TextStyle(color = Color(0xFF3A4D5F), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 14.sp * 1.5f), modifier = Modifier, onClick = { item: StyledItem -> if (item is StyledString.ClickableText) { val clickedText = item.text; val helpDeskNumber = TextLocalizer.getString(2131952325); val contact = if (!helpDeskNumber.startsWith("+852") && !helpDeskNumber.startsWith("852")) PhoneNumberDialer.toPhoneNumberModel("+852 $helpDeskNumber") else PhoneNumberDialer.toPhoneNumberModel(helpDeskNumber); if (clickedText == TextLocalizer.getString(2131952325)) { PhoneNumberDialer.confirmDial(contact.areaCode, contact.mobileNumber) } else if (clickedText == TextLocalizer.getString(2131952323)) { WhatsAppLauncher.openWhatsAppChat(contact, TextLocalizer.getString(2131954165)) } } })
+            StyledText(fullText = TextLocalizer.getString(R.string.for_faster_appointment_message), styledStrings = styledItems, style = TextStyle(color = Color(0xFF3A4D5F), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, lineHeight = 14.sp * 1.5f), modifier = Modifier, onClick = { item: StyledItem -> if (item is StyledString.ClickableText) { val clickedText = item.text; val helpDeskNumber = TextLocalizer.getString(R.string.for_faster_appointment_phone_number); val contact = if (!helpDeskNumber.startsWith("+852") && !helpDeskNumber.startsWith("852")) PhoneNumberDialer.toPhoneNumberModel("+852 $helpDeskNumber") else PhoneNumberDialer.toPhoneNumberModel(helpDeskNumber); if (clickedText == TextLocalizer.getString(R.string.for_faster_appointment_phone_number)) { PhoneNumberDialer.confirmDial(contact.areaCode, contact.mobileNumber) } else if (clickedText == TextLocalizer.getString(R.string.for_faster_appointment_contact_us)) { WhatsAppLauncher.openWhatsAppChat(contact, TextLocalizer.getString(R.string.whatsapp_opening_message)) } } })
             Spacer(Modifier.height(16.dp))
         } else {
             Spacer(Modifier.height(24.dp))
@@ -274,12 +274,12 @@ internal fun DoctorCard(modifier: Modifier = Modifier, serviceCategory: String?,
 
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             // This button calls onCardClick, the same action as tapping anywhere on the card.
-            Text(modifier = Modifier.weight(1f).height(46.dp).clip(RoundedCornerShape(6.dp)).clickableWithRipple { onCardClick() }.border(1.dp, Color(0xFF0079C8), RoundedCornerShape(6.dp)).wrapContentHeight(), text = if (isLocationMode) TextLocalizer.getString(2131951830) else TextLocalizer.getString(2131952211), style = TextStyle(color = Color(0xFF0079C8), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center, lineHeight = 16.sp))
+            Text(modifier = Modifier.weight(1f).height(46.dp).clip(RoundedCornerShape(6.dp)).clickableWithRipple { onCardClick() }.border(1.dp, Color(0xFF0079C8), RoundedCornerShape(6.dp)).wrapContentHeight(), text = if (isLocationMode) TextLocalizer.getString(R.string.clinic_info) else TextLocalizer.getString(R.string.doctor_info_text), style = TextStyle(color = Color(0xFF0079C8), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center, lineHeight = 16.sp))
             // Cached per practitioner instance. The result also drives the button colour and is
             // passed to selectableCard.
             val isBookable = remember(practitioner) { isBookable(isVirtualConsultation, practitioner) }
             Spacer(Modifier.size(12.dp))
-            Text(modifier = Modifier.weight(1f).height(46.dp).backgroundWithClipAndClickable(color = if (isBookable) Color(0xFF0079C8) else Color(0xFFA9A9A9), shape = RoundedCornerShape(6.dp), true, isBookable, onClick = onBookClick).wrapContentHeight(), text = TextLocalizer.getString(2131951720), style = TextStyle(color = Color(0xFFFFFFFF), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center, lineHeight = 16.sp))
+            Text(modifier = Modifier.weight(1f).height(46.dp).backgroundWithClipAndClickable(color = if (isBookable) Color(0xFF0079C8) else Color(0xFFA9A9A9), shape = RoundedCornerShape(6.dp), true, isBookable, onClick = onBookClick).wrapContentHeight(), text = TextLocalizer.getString(R.string.book_appointment_button), style = TextStyle(color = Color(0xFFFFFFFF), fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.globalFont, textAlign = TextAlign.Center, lineHeight = 16.sp))
         }
     }
 }
@@ -305,11 +305,11 @@ fun formatAppointmentTime(time: String?): String {
     val timeText = date.formatDate("HH:mm", true, locale)
     // isToday may return null; "== true" treats null as not today.
     if (date.isToday() == true) {
-        return TextLocalizer.getString(2131952224) + " - " + timeText
+        return TextLocalizer.getString(R.string.ebooking_timeslot_today) + " - " + timeText
     }
     // Compare against the same time tomorrow
     if (date.isSameDay(buildCalendar { resetToToday(); addDays(1) }.time) == true) {
-        return TextLocalizer.getString(2131952225) + " " + timeText
+        return TextLocalizer.getString(R.string.ebooking_timeslot_tomorrow) + " " + timeText
     }
     val isoCode = LanguageManager.getCurrentLanguage().isoCode
     // Languages whose ISO code starts with "zh" get the compact yyyyMMdd form. All others get day,

@@ -205,7 +205,7 @@ fun BookingSelectLocationScreen(
                 // At the last page, the load-more gesture only shows a toast and sends no LoadMore
                 // intent.
                 if (viewState.value.isEnded) {
-                    ToastHelper.showToast(TextLocalizer.getString(2131952682))
+                    ToastHelper.showToast(TextLocalizer.getString(R.string.no_more_data))
                 } else {
                     viewModel.onIntent(BookingLocationEvent.LoadMore)
                 }

@@ -68,7 +68,7 @@ fun VCBookingSelectServiceCategoryScreen() {
     ) {
         TitleWithBackButton(
             modifier = Modifier,
-            title = TextLocalizer.getString(2131953270)
+            title = TextLocalizer.getString(R.string.view_booking_video_consultation)
         ) {
             navigateBack(controller)
         }

@@ -216,9 +216,9 @@ private fun showBirthDatePicker(state: MutableState<PojoProfileFamilyMember>) {
         b_2(
             Utils_Fragment.getActivity(),
             BirthDateSelectedListener(state),
-        ).c(TextLocalizer.getString(2131951695))
+        ).c(TextLocalizer.getString(R.string.atgshopattribute_dropdown_cancel_text))
             .e(startDate, DateHelper.getCalendar())
-            .g(TextLocalizer.getString(2131951697))
+            .g(TextLocalizer.getString(R.string.atgshopattribute_dropdown_select_text))
             // only year and month are picked
             .h(booleanArrayOf(true, true, false, false, false, false))
     // Both dobMonth and dobYear must be set before the picker is given an initial date. If either
@@ -364,7 +364,7 @@ private fun RemoveNonSharedProfileDialogContent(
     ) {
         Spacer(modifier = Modifier.size(60.dp))
         Text(
-            text = TextLocalizer.getString(2131953351),
+            text = TextLocalizer.getString(R.string.view_family_members_delete_confirm),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style =
                 TextStyle(
@@ -386,7 +386,7 @@ private fun RemoveNonSharedProfileDialogContent(
             // spacer. wrapContentHeight after the 48 dp height centres the label vertically. The
             // rounded background is drawn inside the click area.
             Text(
-                text = TextLocalizer.getString(2131951777),
+                text = TextLocalizer.getString(R.string.carer_cancel),
                 modifier =
                     Modifier
                         .height(48.dp)
@@ -408,7 +408,7 @@ private fun RemoveNonSharedProfileDialogContent(
 
             Spacer(modifier = Modifier.size(8.dp))
             Text(
-                text = TextLocalizer.getString(2131951798),
+                text = TextLocalizer.getString(R.string.carer_remove),
                 modifier =
                     Modifier
                         .height(48.dp)
@@ -477,7 +477,7 @@ private fun RemoveSharedProfileDialogContent(
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             Text(
-                text = TextLocalizer.getString(2131951798),
+                text = TextLocalizer.getString(R.string.carer_remove),
                 style =
                     TextStyle(
                         color = AppColors.coral,
@@ -513,7 +513,7 @@ private fun RemoveSharedProfileDialogContent(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = TextLocalizer.getString(2131951800),
+                text = TextLocalizer.getString(R.string.carer_remove_shared_profile_title),
                 style =
                     TextStyle(
                         color = AppColors.indigo,
@@ -524,7 +524,7 @@ private fun RemoveSharedProfileDialogContent(
             )
             Spacer(modifier = Modifier.size(12.dp))
             Text(
-                text = TextLocalizer.getString(2131951799),
+                text = TextLocalizer.getString(R.string.carer_remove_shared_profile_message),
                 style =
                     TextStyle(
                         color = AppColors.cobalt,
@@ -550,7 +550,7 @@ private fun RemoveSharedProfileDialogContent(
             horizontalArrangement = Arrangement.End,
         ) {
             Text(
-                text = TextLocalizer.getString(2131951777),
+                text = TextLocalizer.getString(R.string.carer_cancel),
                 modifier =
                     Modifier
                         .height(48.dp)
@@ -573,7 +573,7 @@ private fun RemoveSharedProfileDialogContent(
 
             Spacer(modifier = Modifier.size(8.dp))
             Text(
-                text = TextLocalizer.getString(2131951798),
+                text = TextLocalizer.getString(R.string.carer_remove),
                 modifier =
                     Modifier
                         .height(48.dp)
@@ -815,9 +815,9 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
             Text(
                 text =
                     if (!readFamilyMember(familyMember).id.isNullOrEmpty()) {
-                        TextLocalizer.getString(2131953809)
+                        TextLocalizer.getString(R.string.view_profile_save)
                     } else {
-                        TextLocalizer.getString(2131953755)
+                        TextLocalizer.getString(R.string.view_profile_add)
                     },
                 modifier =
                     Modifier
@@ -853,28 +853,28 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
             ) {
                 TextBox(
                     modifier = Modifier,
-                    title = TextLocalizer.getString(2131953779),
+                    title = TextLocalizer.getString(R.string.view_profile_lastname),
                     value = readFamilyMember(familyMember).lastName.orEmpty(),
                     onValueChange = { onLastNameChanged(familyMember, it) },
                 )
                 Spacer(modifier = Modifier.size(15.dp))
                 TextBox(
                     modifier = Modifier,
-                    title = TextLocalizer.getString(2131953773),
+                    title = TextLocalizer.getString(R.string.view_profile_firstname),
                     value = readFamilyMember(familyMember).firstName.orEmpty(),
                     onValueChange = { onFirstNameChanged(familyMember, it) },
                 )
                 Spacer(modifier = Modifier.size(15.dp))
                 TextBox(
                     modifier = Modifier,
-                    title = TextLocalizer.getString(2131953760),
+                    title = TextLocalizer.getString(R.string.view_profile_chinese_full_name),
                     value = readFamilyMember(familyMember).chineseName.orEmpty(),
                     onValueChange = { onChineseNameChanged(familyMember, it) },
                 )
                 Spacer(modifier = Modifier.size(15.dp))
 
                 Text(
-                    text = TextLocalizer.getString(2131953774),
+                    text = TextLocalizer.getString(R.string.view_profile_gender),
                     style =
                         TextStyle(
                             color = AppColors.graphite,
@@ -905,7 +905,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                         horizontalArrangement = Arrangement.SpaceBetween,
                     ) {
                         Text(
-                            text = TextLocalizer.getString(2131953783),
+                            text = TextLocalizer.getString(R.string.view_profile_male),
                             style =
                                 TextStyle(
                                     color = AppColors.graphite,
@@ -921,7 +921,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                             // size(40.dp) then padding(10.dp) draws a 20 dp icon centred in the 40
                             // dp row height.
                             Image(
-                                painter = painterResource(id = 2131232467),
+                                painter = painterResource(id = R.drawable.tick_only_icon),
                                 contentDescription = null,
                                 modifier = Modifier.size(40.dp).padding(10.dp),
                             )
@@ -939,7 +939,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                         horizontalArrangement = Arrangement.SpaceBetween,
                     ) {
                         Text(
-                            text = TextLocalizer.getString(2131953772),
+                            text = TextLocalizer.getString(R.string.view_profile_female),
                             style =
                                 TextStyle(
                                     color = AppColors.graphite,
@@ -950,7 +950,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                         )
                         if (Gender.from(readFamilyMember(familyMember).gender) == Gender.Female) {
                             Image(
-                                painter = painterResource(id = 2131232467),
+                                painter = painterResource(id = R.drawable.tick_only_icon),
                                 contentDescription = null,
                                 modifier = Modifier.size(40.dp).padding(10.dp),
                             )
@@ -968,7 +968,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                         horizontalArrangement = Arrangement.SpaceBetween,
                     ) {
                         Text(
-                            text = TextLocalizer.getString(2131953798),
+                            text = TextLocalizer.getString(R.string.view_profile_noshow),
                             style =
                                 TextStyle(
                                     color = AppColors.graphite,
@@ -979,7 +979,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                         )
                         if (Gender.from(readFamilyMember(familyMember).gender) == Gender.NA) {
                             Image(
-                                painter = painterResource(id = 2131232467),
+                                painter = painterResource(id = R.drawable.tick_only_icon),
                                 contentDescription = null,
                                 modifier = Modifier.size(40.dp).padding(10.dp),
                             )
@@ -989,7 +989,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                 Spacer(modifier = Modifier.size(15.dp))
 
                 Text(
-                    text = TextLocalizer.getString(2131953763),
+                    text = TextLocalizer.getString(R.string.view_profile_date_of_birth),
                     style =
                         TextStyle(
                             color = AppColors.graphite,
@@ -1030,7 +1030,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
 
                 TextBox(
                     modifier = Modifier,
-                    title = TextLocalizer.getString(2131953808),
+                    title = TextLocalizer.getString(R.string.view_profile_relationship),
                     value = readFamilyMember(familyMember).email.orEmpty(),
                     onValueChange = { onEmailChanged(familyMember, it) },
                 )
@@ -1041,7 +1041,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                     Spacer(modifier = Modifier.size(15.dp))
                     AreaCodePhoneNumberTextBox(
                         modifier = Modifier,
-                        title = TextLocalizer.getString(2131953786),
+                        title = TextLocalizer.getString(R.string.view_profile_mobile_phone),
                         areaCodeValue = readFamilyMember(familyMember).mobileNumberAreaCode.orEmpty(),
                         phoneNumberValue = readFamilyMember(familyMember).mobileNumber.orEmpty(),
                         onAreaCodeValueChange = { onAreaCodeChanged(familyMember, it) },
@@ -1052,7 +1052,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                     // ignoreValueChange.
                     TextBox(
                         modifier = Modifier,
-                        title = TextLocalizer.getString(2131953768),
+                        title = TextLocalizer.getString(R.string.view_profile_email_address),
                         isEnabled = false,
                         value = readFamilyMember(familyMember).idNumber.orEmpty(),
                         onValueChange = { ignoreValueChange(it) },
@@ -1066,7 +1066,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Text(
-                        text = TextLocalizer.getString(2131953784),
+                        text = TextLocalizer.getString(R.string.view_profile_medical_card),
                         modifier = Modifier.padding(vertical = 8.dp),
                         style =
                             TextStyleBuilder()
@@ -1077,8 +1077,8 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                                 .apply(),
                     )
                     Image(
-                        painter = painterResource(id = 2131232233),
-                        contentDescription = TextLocalizer.getString(2131953784),
+                        painter = painterResource(id = R.drawable.profile_edit_icon),
+                        contentDescription = TextLocalizer.getString(R.string.view_profile_medical_card),
                         modifier =
                             Modifier
                                 .size(20.dp)
@@ -1102,7 +1102,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                     if (readFamilyMember(familyMember).isLinkedToCareRecipient()) {
                         Spacer(modifier = Modifier.size(15.dp))
                         Text(
-                            text = TextLocalizer.getString(2131951808),
+                            text = TextLocalizer.getString(R.string.carer_sharing_profile),
                             style =
                                 TextStyle(
                                     color = AppColors.graphite,
@@ -1123,7 +1123,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                             horizontalArrangement = Arrangement.SpaceBetween,
                         ) {
                             Text(
-                                text = TextLocalizer.getString(2131951810),
+                                text = TextLocalizer.getString(R.string.carer_sharing_with_carer),
                                 style =
                                     TextStyle(
                                         color = AppColors.indigo,
@@ -1138,7 +1138,7 @@ fun CreateOrEditFamilyMemberScreen(familyMemberId: String?) {
                     // uppercase() is locale-independent, so the label is upper-cased the same way
                     // under every device locale.
                     Text(
-                        text = TextLocalizer.getString(2131953350).uppercase(),
+                        text = TextLocalizer.getString(R.string.view_family_members_delete).uppercase(),
                         modifier =
                             Modifier
                                 .clickable {

@@ -103,7 +103,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 modifier = modifier
                     .background(Color(0xFF506277), RoundedCornerShape(8.dp))
                     .padding(horizontal = 10.dp, vertical = 6.dp),
-                text = TextLocalizer.getString(2131952382),
+                text = TextLocalizer.getString(R.string.health_wallet_expired),
                 style = TextStyle(
                     color = Color(0xFFFFFFFF),
                     fontFamily = AppFonts.globalFont,
@@ -118,7 +118,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 modifier = modifier
                     .background(Color(0xFFFFFFFF), RoundedCornerShape(8.dp))
                     .padding(horizontal = 10.dp, vertical = 6.dp),
-                text = TextLocalizer.getString(2131952384, expiredInMinutes.toString()),
+                text = TextLocalizer.getString(R.string.health_wallet_expires_in_minutes, expiredInMinutes.toString()),
                 style = TextStyle(
                     color = Color(0xFF0079C8),
                     fontFamily = AppFonts.globalFont,
@@ -133,7 +133,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 modifier = modifier
                     .background(Color(0xFFFFFFFF), RoundedCornerShape(8.dp))
                     .padding(horizontal = 10.dp, vertical = 6.dp),
-                text = TextLocalizer.getString(2131952383, expiredInHours.toString()),
+                text = TextLocalizer.getString(R.string.health_wallet_expires_in_hours, expiredInHours.toString()),
                 style = TextStyle(
                     color = Color(0xFF0079C8),
                     fontFamily = AppFonts.globalFont,
@@ -147,7 +147,7 @@ fun ExpiresInBox(modifier: Modifier = Modifier, callable: Date?, healthProviderC
                 modifier = modifier
                     .background(Color(0xFFFFFFFF), RoundedCornerShape(8.dp))
                     .padding(horizontal = 10.dp, vertical = 6.dp),
-                text = TextLocalizer.getString(2131952385, expiredInDays.toString()),
+                text = TextLocalizer.getString(R.string.health_wallet_expires_in_days, expiredInDays.toString()),
                 style = TextStyle(
                     color = Color(0xFF0079C8),
                     fontFamily = AppFonts.globalFont,
@@ -198,12 +198,12 @@ private fun HealthWalletCard(
                         end.linkTo(parent.end)
                         width = Dimension.fillToConstraints
                     },
-                    error = painterResource(2131232189),
+                    error = painterResource(R.drawable.no_banner),
                     contentScale = ContentScale.Crop
                 )
             } else {
                 Image(
-                    painter = painterResource(2131232189),
+                    painter = painterResource(R.drawable.no_banner),
                     contentDescription = null,
                     modifier = Modifier.constrainAs(imageRef) {
                         top.linkTo(parent.top)
@@ -229,7 +229,7 @@ private fun HealthWalletCard(
                 ) {
                     Text(
                         modifier = Modifier.align(Alignment.Center),
-                        text = TextLocalizer.getString(2131951842),
+                        text = TextLocalizer.getString(R.string.coming_soon),
                         style = TextStyle(
                             color = Color(0xFFFFFFFF),
                             fontFamily = AppFonts.globalFont,
@@ -277,13 +277,13 @@ private fun HealthWalletCard(
                 )
 
                 val formattedDate = date?.formatDate(
-                    TextLocalizer.getString(2131952390),
+                    TextLocalizer.getString(R.string.health_wallet_date_format),
                     false,
                     LanguageManager.getCurrentLanguage().locale
                 )
                 Spacer(Modifier.size(4.dp))
                 Text(
-                    text = TextLocalizer.getString(2131952405, formattedDate ?: ""),
+                    text = TextLocalizer.getString(R.string.health_wallet_valid_until, formattedDate ?: ""),
                     style = TextStyle(
                         color = Color(0xFF506277),
                         fontFamily = AppFonts.globalFont,
@@ -336,7 +336,7 @@ fun HealthWalletScreen() {
                 .background(Color(0xFFFFFFFF))
         ) {
             Image(
-                painter = painterResource(2131231909),
+                painter = painterResource(R.drawable.ic_next_arrow),
                 contentDescription = null,
                 modifier = Modifier
                     .size(56.dp)
@@ -347,7 +347,7 @@ fun HealthWalletScreen() {
 
             Text(
                 modifier = Modifier.align(Alignment.Center),
-                text = TextLocalizer.getString(2131952392),
+                text = TextLocalizer.getString(R.string.health_wallet),
                 style = TextStyle(
                     color = Color(0xFF13293F),
                     fontFamily = AppFonts.globalFont,
@@ -365,7 +365,7 @@ fun HealthWalletScreen() {
                         .clickableWithRipple(enabled = true, onClick = { showReadAllDialog = true })
                         .padding(horizontal = 10.dp)
                         .wrapContentHeight(),
-                    text = TextLocalizer.getString(2131952396),
+                    text = TextLocalizer.getString(R.string.health_wallet_read_all),
                     style = TextStyle(
                         color = Color(0xFF0079C8),
                         fontFamily = AppFonts.globalFont,
@@ -461,7 +461,7 @@ fun HealthWalletScreen() {
                     .layoutId("availableForEveryOne")
                     .clickableWithoutRipple(enabled = true, onClick = { viewModel.onIntent(ScreenEvent.ClickAvailableForEveryOneTab) })
                     .wrapContentHeight(Alignment.Top),
-                text = TextLocalizer.getString(2131952379),
+                text = TextLocalizer.getString(R.string.health_wallet_available_for_everyone),
                 style = TextStyle(
                     color = if (state.currentTab == HealthWalletTab.AvailableForEveryOne) Color(0xFF0079C8)
                     else Color(0xFF506277),
@@ -477,7 +477,7 @@ fun HealthWalletScreen() {
                     .layoutId("justForMe")
                     .clickableWithoutRipple(enabled = true, onClick = { viewModel.onIntent(ScreenEvent.ClickJustForMeTab) })
                     .wrapContentHeight(Alignment.Top),
-                text = TextLocalizer.getString(2131952389),
+                text = TextLocalizer.getString(R.string.health_wallet_just_for_me),
                 style = TextStyle(
                     color = if (state.currentTab == HealthWalletTab.JustForMe) Color(0xFF0079C8)
                     else Color(0xFF506277),
@@ -506,7 +506,7 @@ fun HealthWalletScreen() {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = TextLocalizer.getString(2131952380),
+                        text = TextLocalizer.getString(R.string.health_wallet_offers),
                         style = TextStyle(
                             color = Color(0xFF3A4D5F),
                             fontFamily = AppFonts.globalFont,
@@ -518,7 +518,7 @@ fun HealthWalletScreen() {
                     )
                     Spacer(Modifier.weight(1f))
                     Text(
-                        text = TextLocalizer.getString(2131952387),
+                        text = TextLocalizer.getString(R.string.health_wallet_hide_expired),
                         style = TextStyle(
                             color = Color(0xFF506277),
                             fontFamily = AppFonts.globalFont,
@@ -564,7 +564,7 @@ fun HealthWalletScreen() {
                     if (!state.isRefreshing && !state.isLoading && state.healthWalletItems.isEmpty()) {
                         Text(
                             modifier = Modifier.align(Alignment.Center),
-                            text = TextLocalizer.getString(2131952681),
+                            text = TextLocalizer.getString(R.string.no_data),
                             style = TextStyle(
                                 color = Color(0xFF333333),
                                 fontFamily = AppFonts.globalFont,
@@ -585,7 +585,7 @@ fun HealthWalletScreen() {
                 ) {
                     Spacer(Modifier.weight(1f))
                     Text(
-                        text = TextLocalizer.getString(2131952388),
+                        text = TextLocalizer.getString(R.string.health_wallet_hide_used),
                         style = TextStyle(
                             color = Color(0xFF506277),
                             fontFamily = AppFonts.globalFont,
@@ -603,7 +603,7 @@ fun HealthWalletScreen() {
                     )
                     Spacer(Modifier.size(20.dp))
                     Text(
-                        text = TextLocalizer.getString(2131952387),
+                        text = TextLocalizer.getString(R.string.health_wallet_hide_expired),
                         style = TextStyle(
                             color = Color(0xFF506277),
                             fontFamily = AppFonts.globalFont,
@@ -648,7 +648,7 @@ fun HealthWalletScreen() {
                     if (!state.isRefreshing && !state.isLoading && state.individualHealthWalletItems.isEmpty()) {
                         Text(
                             modifier = Modifier.align(Alignment.Center),
-                            text = TextLocalizer.getString(2131952681),
+                            text = TextLocalizer.getString(R.string.no_data),
                             style = TextStyle(
                                 color = Color(0xFF333333),
                                 fontFamily = AppFonts.globalFont,
@@ -713,12 +713,12 @@ private fun IndividualHealthWalletCard(
                         end.linkTo(parent.end)
                         width = Dimension.fillToConstraints
                     },
-                    error = painterResource(2131232189),
+                    error = painterResource(R.drawable.no_banner),
                     contentScale = ContentScale.Crop
                 )
             } else {
                 Image(
-                    painter = painterResource(2131232189),
+                    painter = painterResource(R.drawable.no_banner),
                     contentDescription = null,
                     modifier = Modifier.constrainAs(imageRef) {
                         top.linkTo(parent.top)
@@ -765,13 +765,13 @@ private fun IndividualHealthWalletCard(
                 )
 
                 val formattedDate = expiredAt?.formatDate(
-                    TextLocalizer.getString(2131952390),
+                    TextLocalizer.getString(R.string.health_wallet_date_format),
                     false,
                     LanguageManager.getCurrentLanguage().locale
                 )
                 Spacer(Modifier.size(4.dp))
                 Text(
-                    text = TextLocalizer.getString(2131952386, formattedDate ?: ""),
+                    text = TextLocalizer.getString(R.string.health_wallet_expires_on, formattedDate ?: ""),
                     style = TextStyle(
                         color = Color(0xFF506277),
                         fontFamily = AppFonts.globalFont,
@@ -830,7 +830,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                     }
                     .size(20.dp)
                     .padding(4.dp),
-                painter = painterResource(2131231204),
+                painter = painterResource(R.drawable.close_icon_grey),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(IconTintColor)
             )
@@ -845,7 +845,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
         ) {
 
             Text(
-                text = TextLocalizer.getString(2131952397),
+                text = TextLocalizer.getString(R.string.health_wallet_read_all_confirm),
                 style = TextStyle(
                     color = BodyTextColor,
                     fontFamily = AppFonts.globalFont,
@@ -879,7 +879,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                     .border(1.dp, PrimaryColor, RoundedCornerShape(4.dp))
                     .padding(horizontal = 16.dp)
                     .wrapContentHeight(),
-                text = TextLocalizer.getString(2131951777),
+                text = TextLocalizer.getString(R.string.carer_cancel),
                 style = TextStyle(
                     color = PrimaryColor,
                     fontFamily = AppFonts.globalFont,
@@ -902,7 +902,7 @@ private fun ReadAllConfirmContent(modifier: Modifier = Modifier, onCloseClicked:
                     )
                     .padding(horizontal = 16.dp)
                     .wrapContentHeight(),
-                text = TextLocalizer.getString(2131951873),
+                text = TextLocalizer.getString(R.string.confirm),
                 style = TextStyle(
                     color = Color.White,
                     fontFamily = AppFonts.globalFont,

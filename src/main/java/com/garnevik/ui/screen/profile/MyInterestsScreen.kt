@@ -50,16 +50,16 @@ fun MyInterestsScreen() {
     // reads positions 0 through 9 directly, so the list must keep at least ten entries or indexing
     // throws.
     val interests = listOf(
-        InterestItem(1, TextLocalizer.getString(2131953656)),
-        InterestItem(2, TextLocalizer.getString(2131953652)),
-        InterestItem(3, TextLocalizer.getString(2131953657)),
-        InterestItem(4, TextLocalizer.getString(2131953651)),
-        InterestItem(5, TextLocalizer.getString(2131953661)),
-        InterestItem(6, TextLocalizer.getString(2131953655)),
-        InterestItem(7, TextLocalizer.getString(2131953660)),
-        InterestItem(8, TextLocalizer.getString(2131953653)),
-        InterestItem(9, TextLocalizer.getString(2131953658)),
-        InterestItem(10, TextLocalizer.getString(2131953654))
+        InterestItem(1, TextLocalizer.getString(R.string.view_my_interests_mental_health)),
+        InterestItem(2, TextLocalizer.getString(R.string.view_my_interests_diet_and_nutrition)),
+        InterestItem(3, TextLocalizer.getString(R.string.view_my_interests_others)),
+        InterestItem(4, TextLocalizer.getString(R.string.view_my_interests_common_diseases)),
+        InterestItem(5, TextLocalizer.getString(R.string.view_my_interests_womens_health)),
+        InterestItem(6, TextLocalizer.getString(R.string.view_my_interests_mens_health)),
+        InterestItem(7, TextLocalizer.getString(R.string.view_my_interests_traditional_chinese_medicine)),
+        InterestItem(8, TextLocalizer.getString(R.string.view_my_interests_elderly_health)),
+        InterestItem(9, TextLocalizer.getString(R.string.view_my_interests_physical_checkup_and_vaccination)),
+        InterestItem(10, TextLocalizer.getString(R.string.view_my_interests_family_health))
     )
     
     // The set holds ids, not list positions, so the default of 1 and 2 marks the first two cards.
@@ -70,11 +70,11 @@ fun MyInterestsScreen() {
     // The right action only pops the back stack, so the current selection is not passed anywhere
     // on leaving.
     CollapsibleHeaderLayout(
-        title = TextLocalizer.getString(2131953659),
+        title = TextLocalizer.getString(R.string.view_my_interests_title),
         modifier = Modifier.background(Color.White),
         trailing = {
             Text(
-                text = TextLocalizer.getString(2131953287),
+                text = TextLocalizer.getString(R.string.view_common_save),
                 style = TextStyleBuilder()
                     .withFontFamily(AppFonts.globalFont)
                     .withFontWeight(FontWeight.Medium)

@@ -27,7 +27,7 @@ class PopToFamilyMembersCallback internal constructor(
         LoadingDialogManager.hide()
         DialogManager.showWithModel(
             Dialog_Message::class.java,
-            Model_Dialog_Message().setMessage(TextLocalizer.getString(2131953352))
+            Model_Dialog_Message().setMessage(TextLocalizer.getString(R.string.view_family_members_delete_failed))
         )
     }
 

@@ -199,7 +199,7 @@ fun ProfileScreen() {
             Row(Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalArrangement = Arrangement.End) {
                 // "1.0" and "DEV" are used when the config store lacks VERSION_NAME or ENV.
                 Text(
-                    text = TextLocalizer.getString(2131953854, ConfigStore.getValue("VERSION_NAME", "1.0"), ConfigStore.getValue("ENV", "DEV")),
+                    text = TextLocalizer.getString(R.string.view_setting_version, ConfigStore.getValue("VERSION_NAME", "1.0"), ConfigStore.getValue("ENV", "DEV")),
                     style = TextStyleBuilder().withFontFamily(AppFonts.globalFont).withColor(AppColors.cobalt).withFontSize(FontSizeEnum.LG).apply()
                 )
             }
@@ -301,21 +301,21 @@ fun ProfileScreen() {
 
 @Composable
 private fun AboutSection() {
-    SectionTitle(TextLocalizer.getString(2131953753))
+    SectionTitle(TextLocalizer.getString(R.string.view_profile_about_qhms))
     val menuItems = listOf(
-        MenuItemProp(2131953754, false),
-        MenuItemProp(2131953762, false),
-        MenuItemProp(2131953811, false),
-        MenuItemProp(2131953806, false)
+        MenuItemProp(R.string.view_profile_about_us, false),
+        MenuItemProp(R.string.view_profile_contact_us, false),
+        MenuItemProp(R.string.view_profile_terms_and_conditions, false),
+        MenuItemProp(R.string.view_profile_privacy_policy, false)
     )
     // Items are dispatched by their title resource, so each titleRes must be unique within one
     // list. The list order sets display order, not the order of the when branches.
     MenuItems(menuItems, onItemClick = { item ->
         when (item.text) {
-            2131953754 -> Utils_Fragment.showFragment(View_Setting_AboutUs::class.java, null)
-            2131953762 -> Utils_Fragment.showFragment(View_Setting_Contact_Us::class.java, null)
-            2131953806 -> Utils_Fragment.showFragment(View_Setting_PPS::class.java, null)
-            2131953811 -> Utils_Fragment.showFragment(View_Setting_TAC::class.java, null)
+            R.string.view_profile_about_us -> Utils_Fragment.showFragment(View_Setting_AboutUs::class.java, null)
+            R.string.view_profile_contact_us -> Utils_Fragment.showFragment(View_Setting_Contact_Us::class.java, null)
+            R.string.view_profile_privacy_policy -> Utils_Fragment.showFragment(View_Setting_PPS::class.java, null)
+            R.string.view_profile_terms_and_conditions -> Utils_Fragment.showFragment(View_Setting_TAC::class.java, null)
         }
     })
 }
@@ -334,7 +334,7 @@ private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicke
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Text(
-                text = TextLocalizer.getString(2131951776),
+                text = TextLocalizer.getString(R.string.carer_cannot_share_profile),
                 style = TextStyle(
                     color = AppColors.orchid,
                     fontSize = 16.sp,
@@ -346,7 +346,7 @@ private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicke
             // clickable sits before size, so the tap target is the whole 20dp box. The 4dp padding
             // shrinks only the drawn icon, to 12dp.
             Image(
-                painter = painterResource(2131231204),
+                painter = painterResource(R.drawable.close_icon_grey),
                 contentDescription = null,
                 modifier = Modifier
                     .clickable { closeButtonClicked() }
@@ -362,7 +362,7 @@ private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicke
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 12.dp)
         ) {
             Text(
-                text = TextLocalizer.getString(2131951813),
+                text = TextLocalizer.getString(R.string.carer_cannot_share_profile_heading),
                 style = TextStyle(
                     color = AppColors.primary,
                     fontSize = 14.sp,
@@ -372,7 +372,7 @@ private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicke
             )
             Spacer(modifier = Modifier.size(12.dp))
             Text(
-                text = TextLocalizer.getString(2131951812),
+                text = TextLocalizer.getString(R.string.carer_cannot_share_profile_message),
                 style = TextStyle(
                     color = AppColors.cobalt,
                     fontSize = 12.sp,
@@ -392,7 +392,7 @@ private fun CarerCannotShareProfileContent(modifier: Modifier, closeButtonClicke
             // The fixed 48dp height followed by wrapContentHeight centres the label vertically
             // inside the button.
             Text(
-                text = TextLocalizer.getString(2131951784),
+                text = TextLocalizer.getString(R.string.carer_got_it),
                 modifier = Modifier
                     .height(48.dp)
                     .clickable { okButtonClicked() }
@@ -525,27 +525,27 @@ private fun MenuItems(items: List<MenuItemProp>, onItemClick: (item: MenuItemPro
 @Composable
 private fun SettingsSection() {
     val navController = LocalNavController.current
-    SectionTitle(TextLocalizer.getString(2131953810))
+    SectionTitle(TextLocalizer.getString(R.string.view_profile_settings))
     val menuItems = listOf(
-        MenuItemProp(2131953801),
-        MenuItemProp(2131953759),
-        MenuItemProp(2131953791),
-        MenuItemProp(2131953792, false)
+        MenuItemProp(R.string.view_profile_notification),
+        MenuItemProp(R.string.view_profile_biometrics),
+        MenuItemProp(R.string.view_profile_my_interests),
+        MenuItemProp(R.string.view_profile_my_language, false)
     )
     // The interest editor checks login again inside the handler, so it never opens the editor
     // without a session, however the handler is reached.
     MenuItems(menuItems, onItemClick = { item ->
         when (item.text) {
-            2131953759 -> HomeFragment.navigateTo("biometrics")
-            2131953791 -> {
+            R.string.view_profile_biometrics -> HomeFragment.navigateTo("biometrics")
+            R.string.view_profile_my_interests -> {
                 if (!AuthManager.isLogin()) {
                     AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                 } else {
                     Utils_Fragment.showFragment(View_Profile_Edit_Interest::class.java, null)
                 }
             }
-            2131953792 -> HomeFragment.navigateTo("language")
-            2131953801 -> Utils_Fragment.showFragment(View_Setting_Notification::class.java, null)
+            R.string.view_profile_my_language -> HomeFragment.navigateTo("language")
+            R.string.view_profile_notification -> Utils_Fragment.showFragment(View_Setting_Notification::class.java, null)
         }
     })
 }
@@ -573,13 +573,13 @@ private fun PersonalSpaceSection(shouldShowCarerRequest: Boolean) {
         Utils_Service_Profile.getSpecialInterests(SpecialInterestCallback())
         ProfileUtil.refreshProfile {}
     }
-    SectionTitle(TextLocalizer.getString(2131953793))
+    SectionTitle(TextLocalizer.getString(R.string.view_profile_my_profile))
     // A fixed 120dp row. The quick action fills its height and takes the full width through
     // weight.
     Row(Modifier.fillMaxWidth().height(120.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         QuickActionButton(
-            text = TextLocalizer.getString(2131953758),
-            iconRes = 2131231951,
+            text = TextLocalizer.getString(R.string.view_profile_appointment_history),
+            iconRes = R.drawable.profile_quick_action_icon,
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight(),
@@ -590,35 +590,35 @@ private fun PersonalSpaceSection(shouldShowCarerRequest: Boolean) {
     }
     // Only the family item's badge depends on pending carer requests. The others use the default.
     val menuItems = listOf(
-        MenuItemProp(2131953805),
-        MenuItemProp(2131953771, notification = shouldShowCarerRequest),
-        MenuItemProp(2131953765),
-        MenuItemProp(2131953815)
+        MenuItemProp(R.string.view_profile_personal_information),
+        MenuItemProp(R.string.view_profile_family_members, notification = shouldShowCarerRequest),
+        MenuItemProp(R.string.view_profile_drug_order_history),
+        MenuItemProp(R.string.view_profile_virtual_nurse_history)
     )
     MenuItems(menuItems, onItemClick = { item ->
         when (item.text) {
-            2131953765 -> {
+            R.string.view_profile_drug_order_history -> {
                 if (!AuthManager.isLogin()) {
                     AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                 } else {
                     Utils_Fragment.showFragment(View_DrugDelivery_Record::class.java, null)
                 }
             }
-            2131953771 -> {
+            R.string.view_profile_family_members -> {
                 if (!AuthManager.isLogin()) {
                     AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                 } else {
                     navController.navigate("family_members")
                 }
             }
-            2131953805 -> {
+            R.string.view_profile_personal_information -> {
                 if (!AuthManager.isLogin()) {
                     AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                 } else {
                     navController.navigate("personal_info")
                 }
             }
-            2131953815 -> {
+            R.string.view_profile_virtual_nurse_history -> {
                 if (!AuthManager.isLogin()) {
                     AuthManager.requireLogin(View_Home.EmptyLoginCallback)
                 } else {
@@ -643,7 +643,7 @@ private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, 
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Text(
-                text = TextLocalizer.getString(2131951808),
+                text = TextLocalizer.getString(R.string.carer_sharing_profile),
                 style = TextStyle(
                     color = AppColors.orchid,
                     fontSize = 16.sp,
@@ -653,7 +653,7 @@ private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, 
                 )
             )
             Image(
-                painter = painterResource(2131231204),
+                painter = painterResource(R.drawable.close_icon_grey),
                 contentDescription = null,
                 modifier = Modifier
                     .clickable { onClose() }
@@ -664,7 +664,7 @@ private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, 
         }
         // A null name is shown as an empty string in the formatted message.
         Text(
-            text = TextLocalizer.getString(2131951805, parameter ?: ""),
+            text = TextLocalizer.getString(R.string.carer_sharing_profile_message, parameter ?: ""),
             modifier = Modifier
                 .fillMaxWidth()
                 .background(Color.White)
@@ -685,7 +685,7 @@ private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, 
             horizontalArrangement = Arrangement.End
         ) {
             Text(
-                text = TextLocalizer.getString(2131951773),
+                text = TextLocalizer.getString(R.string.carer_decline),
                 modifier = Modifier
                     .height(48.dp)
                     .clickable { onReject() }
@@ -705,7 +705,7 @@ private fun SharingProfileDialogContent(modifier: Modifier, parameter: String?, 
             // 8dp gap between the decline and share buttons, which are right-aligned by the row.
             Spacer(modifier = Modifier.size(8.dp))
             Text(
-                text = TextLocalizer.getString(2131951806),
+                text = TextLocalizer.getString(R.string.carer_share),
                 modifier = Modifier
                     .height(48.dp)
                     .clickable { onShare() }

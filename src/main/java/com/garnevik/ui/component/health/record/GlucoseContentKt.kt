@@ -77,8 +77,8 @@ fun GlucoseContent(
     var showEditDialog by remember { mutableStateOf(false) }
     // These ids are read only while the sheet is shown; each open function overwrites both before
     // showing it.
-    var dialogTitleResId by remember { mutableIntStateOf(2131953434) }
-    var dialogMessageResId by remember { mutableIntStateOf(2131952009) }
+    var dialogTitleResId by remember { mutableIntStateOf(R.string.view_health_record_why_you_should_be_careful) }
+    var dialogMessageResId by remember { mutableIntStateOf(R.string.diagnostic_tools_glucose_popup) }
     // Starts empty, so the charts stay hidden until the filtered records arrive.
     var glucoseHistory: Array<PojoGlucoseRecord> by remember { mutableStateOf(arrayOf()) }
 
@@ -92,20 +92,20 @@ fun GlucoseContent(
         // The order of these writes does not matter; state changes made in one click handler are
         // all seen by the next recomposition.
         showEditDialog = true
-        dialogTitleResId = 2131953434
-        dialogMessageResId = 2131952010
+        dialogTitleResId = R.string.view_health_record_why_you_should_be_careful
+        dialogMessageResId = R.string.diagnostic_tools_glucose_risk
     }
 
     fun openFastingWarningDialog() {
         showEditDialog = true
-        dialogTitleResId = 2131953434
-        dialogMessageResId = 2131952010
+        dialogTitleResId = R.string.view_health_record_why_you_should_be_careful
+        dialogMessageResId = R.string.diagnostic_tools_glucose_risk
     }
 
     fun openHbA1cWarningDialog() {
         showEditDialog = true
-        dialogTitleResId = 2131953434
-        dialogMessageResId = 2131952010
+        dialogTitleResId = R.string.view_health_record_why_you_should_be_careful
+        dialogMessageResId = R.string.diagnostic_tools_glucose_risk
     }
 
     fun openDiabetesStatusDialog() {
@@ -320,7 +320,7 @@ fun GlucoseContent(
                         .background(Color(0xFFD9D9D9), CircleShape)
                 )
                 Text(
-                    text = TextLocalizer.getString(2131952474),
+                    text = TextLocalizer.getString(R.string.know_your_diabetes_status),
                     style = TextStyleBuilder()
                         .withFontSize(FontSizeEnum.LG)
                         .withFontFamily(AppFonts.globalFont)
@@ -344,7 +344,7 @@ fun GlucoseContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = TextLocalizer.getString(2131951952),
+                    text = TextLocalizer.getString(R.string.diabetes_status),
                     style = TextStyleBuilder()
                         .withFontSizeValue(14.sp)
                         .withFontFamily(AppFonts.globalFont)
@@ -358,7 +358,7 @@ fun GlucoseContent(
                     // word in the primary colour.
                     Text(
                         text = isDiabetes?.let {
-                            if (it) TextLocalizer.getString(2131954176) else TextLocalizer.getString(2131952678)
+                            if (it) TextLocalizer.getString(R.string.yes) else TextLocalizer.getString(R.string.no)
                         } ?: "-",
                         style = TextStyleBuilder()
                             .withColor(if (isDiabetes == null) AppColors.cobalt else AppColors.primary)
@@ -400,7 +400,7 @@ fun GlucoseContent(
                 // Newlines are replaced with spaces so the label stays on one line; the chart
                 // legend uses the same string with the same replacement.
                 Text(
-                    text = TextLocalizer.getString(2131952294).replace("\n", " "),
+                    text = TextLocalizer.getString(R.string.fasting_glucose).replace("\n", " "),
                     style = TextStyleBuilder()
                         .withFontSizeValue(14.sp)
                         .withFontFamily(AppFonts.globalFont)
@@ -439,7 +439,7 @@ fun GlucoseContent(
                 }
                 if (isFastingGlucoseWarning) {
                     Text(
-                        text = TextLocalizer.getString(2131953434),
+                        text = TextLocalizer.getString(R.string.view_health_record_why_you_should_be_careful),
                         modifier = Modifier.clickable {
                             // Opens the sheet with the same title and message as the warning icon.
                             openFastingWarningDialog()
@@ -468,7 +468,7 @@ fun GlucoseContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = TextLocalizer.getString(2131952376),
+                    text = TextLocalizer.getString(R.string.hba1c),
                     style = TextStyleBuilder()
                         .withFontSizeValue(14.sp)
                         .withFontFamily(AppFonts.globalFont)
@@ -490,7 +490,7 @@ fun GlucoseContent(
                 // null check because a property of another object cannot be smart cast.
                 if (data.hbA1c != null && data.hbA1c!! > standard.hbA1c) {
                     Text(
-                        text = TextLocalizer.getString(2131953434),
+                        text = TextLocalizer.getString(R.string.view_health_record_why_you_should_be_careful),
                         modifier = Modifier.clickable {
                             openHbA1cWarningDialog()
                         },
@@ -548,7 +548,7 @@ fun GlucoseContent(
                     seriesList = listOf(
                         SeriesProps().apply {
                             label =
-                                TextLocalizer.getString(2131952294)
+                                TextLocalizer.getString(R.string.fasting_glucose)
                                     .replace("\n", " ")
                             color = Color(0xFFC5027C)
                             series = dataSeries
@@ -589,7 +589,7 @@ fun GlucoseContent(
                         .padding(horizontal = 16.dp),
                     seriesList = listOf(
                         SeriesProps().apply {
-                            label = TextLocalizer.getString(2131952376)
+                            label = TextLocalizer.getString(R.string.hba1c)
                             series = dataSeries2
                             color = AppColors.primary
                         },
@@ -597,7 +597,7 @@ fun GlucoseContent(
                             // This second series carries no points; isStandard makes it a
                             // horizontal reference line at standardY.
                             label =
-                                TextLocalizer.getString(2131954171)
+                                TextLocalizer.getString(R.string.who_standard_hba1c)
                             color = Color(0xFF247B3D)
                             isStandard = true
                             // The reference line sits at the same standard.hbA1c that decides the
@@ -610,7 +610,7 @@ fun GlucoseContent(
 
             // Opens the edit sheet with the title and message set by openGlucoseEditDialog.
             Text(
-                text = TextLocalizer.getString(2131953421),
+                text = TextLocalizer.getString(R.string.view_health_record_learn_more_about_diabetes),
                 style = TextStyleBuilder()
                     .withFontFamily(AppFonts.globalFont)
                     .withFontWeight(FontWeight.Medium)

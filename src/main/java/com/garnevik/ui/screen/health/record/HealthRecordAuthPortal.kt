@@ -136,7 +136,7 @@ fun HealthRecordAuthPortal() {
         when {
             isLinkupChecking -> {
                 Text(
-                    text = TextLocalizer.getString(2131951694),
+                    text = TextLocalizer.getString(R.string.atgloading_loading),
                     style = TextStyleBuilder()
                         .withTextDirection(TextAlign.Center)
                         .withColor(Color.Red)
@@ -155,7 +155,7 @@ fun HealthRecordAuthPortal() {
             else -> {
                 Column {
                     Text(
-                        text = TextLocalizer.getString(2131952728),
+                        text = TextLocalizer.getString(R.string.patient_profile_is_not_link_up_i_am_smart_installed),
                         style = TextStyleBuilder()
                             .withTextDirection(TextAlign.Center)
                             .withColor(Color.Red)

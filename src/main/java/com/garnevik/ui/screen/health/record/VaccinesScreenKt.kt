@@ -327,7 +327,7 @@ private fun LazyListScope.buildVaccinesList(
 
             DateFilter(
                 Modifier.align(Alignment.CenterEnd),
-                TextLocalizer.getString(2131951893) + (if (selectedYear != null) " (1)" else ""),
+                TextLocalizer.getString(R.string.date_filter) + (if (selectedYear != null) " (1)" else ""),
                 selectedYear,
                 selectedMonth,
                 onDateChanged
