@@ -5,11 +5,11 @@ import app.util.withIoContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import java.util.EnumMap
-import com.github.j113203.android.Base.BaseObject as b_2
+import com.github.j113203.android.Base.BaseObject
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 
-class BarcodeUtil : b_2() {
+class BarcodeUtil : BaseObject() {
 
     companion object {
 

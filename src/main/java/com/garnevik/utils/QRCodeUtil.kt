@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
-import com.github.j113203.android.Base.BaseObject as BaseUtil
+import com.github.j113203.android.Base.BaseObject
 import java.util.EnumMap
 
 /**
  * Utility class for generating QR codes.
  */
-class QRCodeUtil : BaseUtil() {
+class QRCodeUtil : BaseObject() {
     /**
      * Passing hints replaces the whole default map, so a caller's map must set the character set
      * and error correction itself.

@@ -1,12 +1,12 @@
 package com.evletec.android.utils.databinding
 
 import androidx.lifecycle.LifecycleOwner
-import com.github.j113203.android.Base.BaseObject as b_2
+import com.github.j113203.android.Base.BaseObject
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
 
-class DataBindingHub : b_2() {
+class DataBindingHub : BaseObject() {
 
     companion object {
 

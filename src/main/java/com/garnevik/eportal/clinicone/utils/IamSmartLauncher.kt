@@ -6,12 +6,12 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import activityresult.ActivityResultHelper
 import app.util2.LoadingDialogManager
-import com.github.j113203.android.Base.BaseObject as e
+import com.github.j113203.android.Base.BaseObject
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
 import com.garnevik.eportal.clinicone.Views.Home.HomeFragment
 import com.garnevik.eportal.clinicone.resources.shared.utils.ProfileUtil
 
-class IamSmartLauncher : e() {
+class IamSmartLauncher : BaseObject() {
     companion object {
 
         private val appPackage = "hk.gov.ogcio.iamsmart"

@@ -2,7 +2,7 @@ package com.garnevik.eportal.clinicone.resources.shared.utils
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.util2.AuthManager
-import com.github.j113203.android.Base.BaseObject as e
+import com.github.j113203.android.Base.BaseObject
 import com.garnevik.eportal.clinicone.Models.databindings.PojoProfileDataBindingModel
 import com.garnevik.eportal.clinicone.Services.Utils_Service_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.log2.Logger2
 
 @StabilityInferred(parameters = 0)
-object ProfileUtil : e() {
+object ProfileUtil : BaseObject() {
     @JvmStatic
     fun refreshProfile(runnable: Runnable?) {
         Logger2.logErrorWithTag("DEBUG", "refreshProfile")

@@ -2,11 +2,11 @@ package com.garnevik.eportal.clinicone.resources.shared.module.dialog
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.internal.StabilityInferred
-import com.github.j113203.android.Base.BaseModel as d_2
+import com.github.j113203.android.Base.BaseModel
 
 @StabilityInferred(parameters = 0)
 @Suppress("MemberVisibilityCanBePrivate")
-class Model_Dialog_Tips : d_2() {
+class Model_Dialog_Tips : BaseModel() {
 
     @DrawableRes
     private var closeIcon: Int? = null
