@@ -1,11 +1,11 @@
 package app.mapping
 
-import coil.request.Options as j
+import coil.request.Options
 
-import okhttp3.HttpUrl as i
+import okhttp3.HttpUrl
 
-class HttpUrlMapper : Mapper<i, String> {
-    override fun map(data: i, options: j): String {
+class HttpUrlMapper : Mapper<HttpUrl, String> {
+    override fun map(data: HttpUrl, options: Options): String {
         return data.toString()
     }
 }

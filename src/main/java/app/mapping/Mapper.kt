@@ -1,10 +1,10 @@
 package app.mapping
 
-import coil.request.Options as j
+import coil.request.Options
 
 interface Mapper<T : Any, V : Any> {
     /**
      * Returns null when the data cannot be mapped to a value.
      */
-    fun map(data: T, options: j): V?
+    fun map(data: T, options: Options): V?
 }

@@ -7,7 +7,7 @@ import android.net.Uri
 
 import androidx.annotation.DrawableRes
 
-import coil.request.Options as j
+import coil.request.Options
 
 /**
  * A [Mapper] that converts [Int] resource IDs to valid [Uri]s.
@@ -25,12 +25,12 @@ class ResourceIdMapper : Mapper<@JvmSuppressWildcards Any, Uri> {
         }
     }
 
-    override fun map(data: Any, options: j): Uri? {
+    override fun map(data: Any, options: Options): Uri? {
         // Any Number is truncated to Int. A non-Number input throws ClassCastException.
         return toResourceUri((data as Number).toInt(), options)
     }
 
-    fun toResourceUri(@DrawableRes id: Int, options: j): Uri? {
+    fun toResourceUri(@DrawableRes id: Int, options: Options): Uri? {
         return if (!isResourceValid(id, options.context)) {
             null
         } else {

@@ -3,7 +3,7 @@ package app.mapping
 import android.content.ContentResolver
 import android.net.Uri
 
-import coil.request.Options as j
+import coil.request.Options
 
 /**
  * A [Mapper] that handles [Uri]s with the scheme [ContentResolver.SCHEME_ANDROID_RESOURCE].
@@ -16,7 +16,7 @@ class ResourceUriMapper : Mapper<Uri, Uri> {
                 pathSegments.size == 2
     }
 
-    override fun map(data: Uri, options: j): Uri? {
+    override fun map(data: Uri, options: Options): Uri? {
         if (!data.isAndroidResourceUri()) return null
 
         // Resolve the resource name to its numeric identifier.

@@ -11,12 +11,12 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import kotlinx.collections.immutable.ImmutableList as b_2
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun StyledText(
     fullText: String,
-    styledStrings: b_2<StyledString>,
+    styledStrings: ImmutableList<StyledString>,
     style: TextStyle,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
@@ -46,7 +46,7 @@ private fun ignoreClick(
 @Composable
 fun rememberStyledAnnotationString(
     fullText: String,
-    styledStrings: b_2<StyledString>,
+    styledStrings: ImmutableList<StyledString>,
     ignoreCase: Boolean = false,
     onClick: (StyledItem) -> Unit
 ): AnnotatedString {

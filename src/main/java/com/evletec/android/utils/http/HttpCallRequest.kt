@@ -5,13 +5,13 @@ import com.evletec.android.utils.http.annotations.HttpCallLifeCycleType
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
 import callback.ActionCallback
-import okhttp3.Call as b_2
+import okhttp3.Call
 
 /**
  * Pairs an HTTP call with how its result is delivered and its errors handled.
  */
 class HttpCallRequest(
-        val httpCall: b_2,
+        val httpCall: Call,
         val callback: HttpCallback<*>,
         val type: Type?,
         val errorHandler: KClass<out HttpErrorResponseHandler>?,

@@ -33,7 +33,7 @@ import com.garnevik.ui.Route
 import com.garnevik.ui.navigation.LocalNavController
 import com.garnevik.ui.navigation.currentOrNull
 import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.CoroutineContext as i
+import kotlin.coroutines.CoroutineContext
 
 @Composable
 fun InsuranceCards() {
@@ -42,7 +42,7 @@ fun InsuranceCards() {
     // Keep the card image list in sync with the profile's medical cards
     DisposableEffect(Unit) {
         val observer = object : DataObserver<Unit, Pojo_Profile?> {
-            override suspend fun onData(token: Unit, change: i, data: Pojo_Profile?) {
+            override suspend fun onData(token: Unit, change: CoroutineContext, data: Pojo_Profile?) {
                 val profile = data
                 // A missing profile clears the row so cards from an earlier profile are not left
                 // on screen.

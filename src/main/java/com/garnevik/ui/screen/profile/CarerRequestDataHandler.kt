@@ -3,7 +3,7 @@ package com.garnevik.ui.screen.profile
 import androidx.compose.runtime.MutableState
 import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.CarerRequestResult
-import kotlin.coroutines.CoroutineContext as i
+import kotlin.coroutines.CoroutineContext
 
 internal class CarerRequestDataHandler(
     private val resultState: MutableState<CarerRequestResult?>
@@ -11,7 +11,7 @@ internal class CarerRequestDataHandler(
 
     override suspend fun onData(
         key: Unit,
-        lifecycle: i,
+        lifecycle: CoroutineContext,
         data: List<CarerRequestResult>?
     ) {
         // Only the first entry is kept; a null or empty list yields null.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
-import kotlin.coroutines.CoroutineContext as i
+import kotlin.coroutines.CoroutineContext
 
 internal class MemberListDataHandler(
     private val profileState: MutableState<Pojo_Profile?>,
@@ -16,7 +16,7 @@ internal class MemberListDataHandler(
 
     override suspend fun onData(
         key: Unit,
-        lifecycle: i,
+        lifecycle: CoroutineContext,
         data: Pojo_Profile?
     ) {
         // Null data leaves all five states untouched, so the previous profile stays shown.

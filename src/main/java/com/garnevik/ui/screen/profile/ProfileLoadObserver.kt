@@ -6,7 +6,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.isLinkedToCareRecipient
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Medical_Card
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
-import kotlin.coroutines.CoroutineContext as i
+import kotlin.coroutines.CoroutineContext
 
 class ProfileLoadObserver internal constructor(
     private val profileState: MutableState<Pojo_Profile?>,
@@ -14,7 +14,7 @@ class ProfileLoadObserver internal constructor(
     private val memberState: MutableState<PojoProfileFamilyMember>,
     private val medicalCardsState: MutableState<List<Pojo_Medical_Card>>
 ) : DataObserver<Unit, Pojo_Profile?> {
-    override suspend fun onData(arg: Unit, target: i, data: Pojo_Profile?) {
+    override suspend fun onData(arg: Unit, target: CoroutineContext, data: Pojo_Profile?) {
         // A null profile clears the profile state and leaves the member and cards as they were.
         if (data == null) {
             profileState.value = null

@@ -5,7 +5,7 @@ import com.evletec.android.utils.databinding.DataObserver
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfileFamilyMember
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.isLinkedToCareRecipient
-import kotlin.coroutines.CoroutineContext as i
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Observer for watching for member link updates for matching the `careRecipient`.
@@ -16,7 +16,7 @@ class FamilyMemberMatcher(private val careRecipientId: String?, private val sele
      * Looks for a profile family member that is linked to a care recipient and whose
      * careRecipientId equals the screen's id.
      */
-    override suspend fun onData(p: Unit, tgt: i, data: Pojo_Profile?) {
+    override suspend fun onData(p: Unit, tgt: CoroutineContext, data: Pojo_Profile?) {
         // A null profile leaves the current selection unchanged.
         if (data == null) return
         val profileFamilyMember = data.familyMembers.firstOrNull { member -> member.isLinkedToCareRecipient() && member.careRecipientId == careRecipientId }

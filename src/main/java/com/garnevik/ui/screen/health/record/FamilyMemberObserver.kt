@@ -7,7 +7,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.profile.PojoProfile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.Pojo_Profile
 import com.garnevik.eportal.clinicone.resources.shared.model.profile.isLinkedToCareRecipient
 
-import kotlin.coroutines.CoroutineContext as i
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Observes the profile and selects the linked family member of the given care recipient
@@ -18,7 +18,7 @@ class FamilyMemberObserver(
 ) : DataObserver<Unit, Pojo_Profile?> {
     override suspend fun onData(
         key: Unit,
-        context: i,
+        context: CoroutineContext,
         data: Pojo_Profile?
     ) {
         // A null profile leaves the current selection as it is. A profile with no matching linked

@@ -73,7 +73,7 @@ import callback.Callback
 
 import kotlinx.coroutines.Dispatchers
 
-import kotlin.coroutines.CoroutineContext as i
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Lists the lab PDF reports of a care recipient, with the same date filter, download and
@@ -87,7 +87,7 @@ fun HealthRecordLabReportScreen(
 
     DisposableEffect(Unit) {
         val observer = object : DataObserver<Unit, Pojo_Profile?> {
-            override suspend fun onData(key: Unit, lifeCycle: i, subject: Pojo_Profile?) {
+            override suspend fun onData(key: Unit, lifeCycle: CoroutineContext, subject: Pojo_Profile?) {
                 // A null profile leaves familyMember as it was.
                 val profile = subject ?: return
                 // This is null when no linked member has this care recipient ID, and then no name

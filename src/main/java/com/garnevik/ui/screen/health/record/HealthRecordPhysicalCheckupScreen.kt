@@ -63,7 +63,7 @@ import com.garnevik.ui.viewmodel.SharedViewModelFactory
 import com.garnevik.utils.formatDate
 import com.garnevik.utils.MemberNameFormatter
 import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.CoroutineContext as i
+import kotlin.coroutines.CoroutineContext
 
 @Preview(showBackground = true)
 @Composable
@@ -75,7 +75,7 @@ fun HealthRecordPhysicalCheckupScreen(
     val familyMember = remember { mutableStateOf<PojoProfileFamilyMember?>(null) }
     DisposableEffect(Unit) {
         val observer = object : DataObserver<Unit, Pojo_Profile?> {
-            override suspend fun onData(sender: Unit, target: i, data: Pojo_Profile?) {
+            override suspend fun onData(sender: Unit, target: CoroutineContext, data: Pojo_Profile?) {
                 data?.let { profile ->
                     // First linked family member with the given care recipient ID
                     val member = profile.familyMembers.firstOrNull { member ->

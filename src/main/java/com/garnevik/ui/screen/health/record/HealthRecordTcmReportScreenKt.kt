@@ -62,7 +62,7 @@ import app.dialog.DialogManager
 import app.download.FileDownloader
 import app.binding.view.TextLocalizer
 import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.CoroutineContext as i
+import kotlin.coroutines.CoroutineContext
 import toast.MessageToaster
 import app.util.month
 import app.util.toCalendar
@@ -75,7 +75,7 @@ fun HealthRecordTcmReportScreen(memberId: String) {
     DisposableEffect(Unit) {
         // Picks the linked family member whose care recipient id matches memberId
         val loadedProfileObserver = object : DataObserver<Unit?, Pojo_Profile?> {
-            override suspend fun onData(unit: Unit?, target: i, data: Pojo_Profile?) {
+            override suspend fun onData(unit: Unit?, target: CoroutineContext, data: Pojo_Profile?) {
                 if (data == null) return
                 // This is null when no linked family member has this care recipient id. The header
                 // then shows only the date filter, with no name.

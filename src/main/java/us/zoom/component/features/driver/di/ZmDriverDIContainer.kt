@@ -1,7 +1,7 @@
 package us.zoom.component.features.driver.di
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope as p0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import us.zoom.proguard.DriverAppContextHolder
 
@@ -10,7 +10,7 @@ class ZmDriverDIContainer {
     /**
      * Created once per container on first read; concurrent first reads get the same instance.
      */
-    private val mainScopeLazy = lazy<p0_2> { MainScope() }
+    private val mainScopeLazy = lazy<CoroutineScope> { MainScope() }
 
     val mainScope get() = mainScopeLazy.value
 

@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.loader.di
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope as p0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import us.zoom.component.sdk.loader.jni.ZmMainboardNative
 import us.zoom.proguard.LoaderAppContextHolder
@@ -17,7 +17,7 @@ import us.zoom.proguard.MainboardNative
 class ZmLoaderDIContainer {
 
     // Main coroutine scope, lazily initialized
-    private val mainScopeLazy = lazy<p0_2> { MainScope() }
+    private val mainScopeLazy = lazy<CoroutineScope> { MainScope() }
     
     // Mainboard native interface, lazily initialized
     private val mainboardNativeLazy = lazy<MainboardNative> { ZmMainboardNative() }

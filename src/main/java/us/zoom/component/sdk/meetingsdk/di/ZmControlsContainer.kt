@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.meetingsdk.di
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope as p0_2
+import kotlinx.coroutines.CoroutineScope
 import us.zoom.component.sdk.meetingsdk.scene.aicplus.ZmAICPlusCtrl
 import us.zoom.component.sdk.meetingsdk.scene.audio.ZmAudioCtrl
 import us.zoom.component.sdk.meetingsdk.scene.meeting.ZmConfInstCtrl
@@ -36,7 +36,7 @@ import us.zoom.proguard.VideoCtrl
  * @param mainScope The main coroutine scope passed to each control
  * 
  */
-class ZmControlsContainer(appCtx: Context, mainScope: p0_2) :
+class ZmControlsContainer(appCtx: Context, mainScope: CoroutineScope) :
     ControlsContainer {
 
     // Lazy initialization of all control dependencies

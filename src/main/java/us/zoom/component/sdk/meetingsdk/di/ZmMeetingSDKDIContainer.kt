@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.meetingsdk.di
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope as p0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import us.zoom.proguard.ControlsContainer
 import us.zoom.proguard.MeetingSdkHolder
@@ -19,7 +19,7 @@ import us.zoom.proguard.ObservablesContainerApi
 class ZmMeetingSDKDIContainer {
 
     // Main coroutine scope, lazily initialized
-    private val mainScopeLazy = lazy<p0_2> { MainScope() }
+    private val mainScopeLazy = lazy<CoroutineScope> { MainScope() }
     
     // Observables container, lazily initialized
     private val observablesContainerLazy = lazy<ObservablesContainer> { ObservablesContainer() }

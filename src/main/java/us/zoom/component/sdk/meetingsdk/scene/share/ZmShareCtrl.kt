@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.meetingsdk.scene.share
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope as p0_2
+import kotlinx.coroutines.CoroutineScope
 import us.zoom.component.sdk.meetingsdk.jni.share.ZmASSharePortMgrNative
 import us.zoom.component.sdk.meetingsdk.jni.share.ZmASShareMgrNative
 import us.zoom.component.sdk.meetingsdk.jni.share.ZmASShareRenderMgrNative
@@ -22,7 +22,7 @@ import us.zoom.proguard.ShareMgr
  */
 internal class ZmShareCtrl(
     private val appCtx: Context,
-    private val mainScope: p0_2
+    private val mainScope: CoroutineScope
 ) : ShareController {
 
     companion object {

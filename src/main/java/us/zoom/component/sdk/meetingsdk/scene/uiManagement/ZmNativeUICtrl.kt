@@ -1,14 +1,14 @@
 package us.zoom.component.sdk.meetingsdk.scene.uiManagement
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope as p0_2
+import kotlinx.coroutines.CoroutineScope
 import us.zoom.component.sdk.meetingsdk.jni.uiManagement.ZmUINative
 import us.zoom.proguard.NativeUiController
 import us.zoom.proguard.UiManager
 
 internal class ZmNativeUICtrl(
     private val appCtx: Context,
-    private val mainScope: p0_2
+    private val mainScope: CoroutineScope
 ) : NativeUiController {
 
     companion object {

@@ -1,7 +1,7 @@
 package us.zoom.component.sdk.meetingsdk.scene.universalui
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope as p0_2
+import kotlinx.coroutines.CoroutineScope
 import us.zoom.component.sdk.meetingsdk.jni.universalui.ZmAicUniversalUiNative
 import us.zoom.component.sdk.meetingsdk.jni.universalui.ZmLTTUniversalUINative
 import us.zoom.component.sdk.meetingsdk.jni.universalui.ZmLayoutUniversalUINative
@@ -18,7 +18,7 @@ import us.zoom.proguard.UniversalUiController
  */
 internal class ZmUniversalUICtrl (
     private val appCtx: Context,
-    private val mainScope: p0_2
+    private val mainScope: CoroutineScope
 ) : UniversalUiController {
 
     companion object {

@@ -2,7 +2,7 @@ package us.zoom.component.businessline.meeting.di.feature.chat
 
 import android.content.Context
 
-import kotlinx.coroutines.CoroutineScope as p0_2
+import kotlinx.coroutines.CoroutineScope
 
 import us.zoom.proguard.ChatPageController
 import us.zoom.proguard.MeetingEventBus
@@ -15,7 +15,7 @@ class ZmChatDIContainer(
     private val appCtx: Context,
     private val sdk: MeetingSdk,
     private val eventBus: MeetingEventBus,
-    private val mainScope: p0_2,
+    private val mainScope: CoroutineScope,
 ) {
     // Created lazily on first access
     private val chatPageCtrl: Lazy<ChatPageController>
