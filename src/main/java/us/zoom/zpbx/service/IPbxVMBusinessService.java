@@ -13,8 +13,8 @@ import java.lang.annotation.RetentionPolicy;
 
 import kotlin.Triple;
 
-import tm.e0_2;
-import tm.n0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import us.zoom.proguard.IZmBaseService;
 
@@ -101,7 +101,7 @@ public interface IPbxVMBusinessService extends IZmBaseService {
      * @return 播放状态流，可能为null
      */
     @Nullable
-    n0_2<Integer> getVoicemailMediaStateFlow(@Nullable String sessionId);
+    StateFlow<Integer> getVoicemailMediaStateFlow(@Nullable String sessionId);
 
     /**
      * 获取语音邮件启用状态流
@@ -110,7 +110,7 @@ public interface IPbxVMBusinessService extends IZmBaseService {
      * @return 语音邮件启用状态流，可能为null
      */
     @Nullable
-    e0_2<Boolean> getVoicemailEnableFlow(@Nullable String sessionId);
+    SharedFlow<Boolean> getVoicemailEnableFlow(@Nullable String sessionId);
 
     /**
      * 语音邮件删除事件流
@@ -119,7 +119,7 @@ public interface IPbxVMBusinessService extends IZmBaseService {
      * @return 语音邮件删除事件流，可能为null
      */
     @Nullable
-    e0_2<String> getOnDeleteSharedFlow(@Nullable String sessionId);
+    SharedFlow<String> getOnDeleteSharedFlow(@Nullable String sessionId);
 
     /**
      * PBX功能状态流
@@ -127,7 +127,7 @@ public interface IPbxVMBusinessService extends IZmBaseService {
      * @return PBX功能可用性状态流，可能为null
      */
     @Nullable
-    e0_2<Boolean> getPBXFunctionEnableFlow();
+    SharedFlow<Boolean> getPBXFunctionEnableFlow();
 
     /**
      * 获取新语音邮件添加事件流
@@ -136,7 +136,7 @@ public interface IPbxVMBusinessService extends IZmBaseService {
      * @return 新语音邮件添加事件流，可能为null
      */
     @Nullable
-    e0_2<Triple<String, Boolean, Bundle>> getOnVoicemailAddFlow(@Nullable String sessionId);
+    SharedFlow<Triple<String, Boolean, Bundle>> getOnVoicemailAddFlow(@Nullable String sessionId);
 
     /**
      * 获取会话对应的语音邮件管理器实例
