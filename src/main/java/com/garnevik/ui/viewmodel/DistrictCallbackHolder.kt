@@ -3,8 +3,8 @@ package com.garnevik.ui.viewmodel
 import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_AvailableTime
 import com.garnevik.android.module.booking.Models.Pojo_Booking_District
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
-import kotlin.Function2 as ComposableFunction2
-import kotlin.Function0 as ComposableNoArgumentFunction
+import kotlin.Function2
+import kotlin.Function0
 
 // ==================== Callback Container ====================
 // 使用单例容器保存回调
@@ -26,10 +26,10 @@ object DistrictCallbackHolder {
     var loadingState: Pair<Boolean?, Boolean?>? = null
 
     // 医生回调
-    var practitionerCallback: ComposableFunction2<Pojo_Booking_Practitioner, Boolean, Unit>? = null
+    var practitionerCallback: Function2<Pojo_Booking_Practitioner, Boolean, Unit>? = null
 
     // 可预约时间段回调
     var availableTimeCallback: (
-        ComposableFunction2<Model_Pojo_Booking_AvailableTime, ComposableNoArgumentFunction<Unit>, Unit>
+        Function2<Model_Pojo_Booking_AvailableTime, Function0<Unit>, Unit>
     )? = null
 }

@@ -1,7 +1,7 @@
 package com.garnevik.eportal.clinicone.Models.IAmSmart
 
 import com.github.j113203.android.Base.BaseModel
-import kotlin.jvm.functions.Function2 as ComposableFunction2
+import kotlin.jvm.functions.Function2
 
 class EnglishEstate : BaseModel()
 {	
@@ -12,7 +12,7 @@ class EnglishEstate : BaseModel()
 	companion object
 	{
 		private var OverrideHashCodeFunctionBlock: ((EnglishEstate) -> Int)? = null
-		private var OverrideEqualsFunctionBlock: ComposableFunction2<EnglishEstate, Any?, Boolean>? = null
+		private var OverrideEqualsFunctionBlock: Function2<EnglishEstate, Any?, Boolean>? = null
 		private var OverrideToStringFunctionBlock: ((EnglishEstate) -> String)? = null
 	}
 	

@@ -1,7 +1,7 @@
 package com.garnevik.eportal.clinicone.Models.IAmSmart
 
 import com.github.j113203.android.Base.BaseModel
-import kotlin.jvm.functions.Function2 as ComposableFunction2
+import kotlin.jvm.functions.Function2
 
 class EnglishLot : BaseModel()
 {	
@@ -10,7 +10,7 @@ class EnglishLot : BaseModel()
 		// When null, hashCode returns BaseModel's result; a value set here applies to every
 		// EnglishLot at once.
 		private var OverrideHashCodeFunctionBlock: ((EnglishLot) -> Int)? = null
-		private var OverrideEqualsFunctionBlock: ComposableFunction2<EnglishLot, Any?, Boolean>? = null
+		private var OverrideEqualsFunctionBlock: Function2<EnglishLot, Any?, Boolean>? = null
 		private var OverrideToStringFunctionBlock: ((EnglishLot) -> String)? = null
 	}
 	

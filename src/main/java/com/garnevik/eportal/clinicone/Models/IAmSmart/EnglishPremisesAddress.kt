@@ -1,7 +1,7 @@
 package com.garnevik.eportal.clinicone.Models.IAmSmart
 
 import com.github.j113203.android.Base.BaseModel
-import kotlin.jvm.functions.Function2 as ComposableFunction2
+import kotlin.jvm.functions.Function2
 
 class EnglishPremisesAddress : BaseModel()
 {	
@@ -9,7 +9,7 @@ class EnglishPremisesAddress : BaseModel()
 	{
 		// One block serves every EnglishPremisesAddress instance.
 		private var OverrideHashCodeFunctionBlock: ((EnglishPremisesAddress) -> Int)? = null
-		private var OverrideEqualsFunctionBlock: ComposableFunction2<EnglishPremisesAddress, Any?, Boolean>? = null
+		private var OverrideEqualsFunctionBlock: Function2<EnglishPremisesAddress, Any?, Boolean>? = null
 		private var OverrideToStringFunctionBlock: ((EnglishPremisesAddress) -> String)? = null
 	}
 	

@@ -1,7 +1,7 @@
 package com.garnevik.eportal.clinicone.Models.IAmSmart
 
 import com.github.j113203.android.Base.BaseModel
-import kotlin.jvm.functions.Function2 as ComposableFunction2
+import kotlin.jvm.functions.Function2
 
 class EstatePhase : BaseModel()
 {	
@@ -10,7 +10,7 @@ class EstatePhase : BaseModel()
 		// Null means BaseModel's hashCode; a non-null block changes hashing for every EstatePhase
 		// at once.
 		private var OverrideHashCodeFunctionBlock: ((EstatePhase) -> Int)? = null
-		private var OverrideEqualsFunctionBlock: ComposableFunction2<EstatePhase, Any?, Boolean>? = null
+		private var OverrideEqualsFunctionBlock: Function2<EstatePhase, Any?, Boolean>? = null
 		private var OverrideToStringFunctionBlock: ((EstatePhase) -> String)? = null
 	}
 	

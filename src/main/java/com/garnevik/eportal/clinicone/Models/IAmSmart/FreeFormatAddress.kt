@@ -1,7 +1,7 @@
 package com.garnevik.eportal.clinicone.Models.IAmSmart
 
 import com.github.j113203.android.Base.BaseModel
-import kotlin.jvm.functions.Function2 as ComposableFunction2
+import kotlin.jvm.functions.Function2
 
 class FreeFormatAddress : BaseModel()
 {	
@@ -10,7 +10,7 @@ class FreeFormatAddress : BaseModel()
 		// When a block is null the Elvis operator falls through to BaseModel, so no block is
 		// required.
 		private var OverrideHashCodeFunctionBlock: ((FreeFormatAddress) -> Int)? = null
-		private var OverrideEqualsFunctionBlock: ComposableFunction2<FreeFormatAddress, Any?, Boolean>? = null
+		private var OverrideEqualsFunctionBlock: Function2<FreeFormatAddress, Any?, Boolean>? = null
 		private var OverrideToStringFunctionBlock: ((FreeFormatAddress) -> String)? = null
 	}
 	

@@ -1,14 +1,14 @@
 package com.garnevik.eportal.clinicone.Models.IAmSmart
 
 import com.github.j113203.android.Base.BaseModel
-import kotlin.jvm.functions.Function2 as ComposableFunction2
+import kotlin.jvm.functions.Function2
 
 class PostBox : BaseModel()
 {	
 	companion object
 	{
 		private var OverrideHashCodeFunctionBlock: ((PostBox) -> Int)? = null
-		private var OverrideEqualsFunctionBlock: ComposableFunction2<PostBox, Any?, Boolean>? = null
+		private var OverrideEqualsFunctionBlock: Function2<PostBox, Any?, Boolean>? = null
 		private var OverrideToStringFunctionBlock: ((PostBox) -> String)? = null
 	}
 	

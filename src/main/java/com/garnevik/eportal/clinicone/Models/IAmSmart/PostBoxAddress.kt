@@ -1,14 +1,14 @@
 package com.garnevik.eportal.clinicone.Models.IAmSmart
 
 import com.github.j113203.android.Base.BaseModel
-import kotlin.jvm.functions.Function2 as ComposableFunction2
+import kotlin.jvm.functions.Function2
 
 class PostBoxAddress : BaseModel()
 {	
 	companion object
 	{
 		private var OverrideHashCodeFunctionBlock: ((PostBoxAddress) -> Int)? = null
-		private var OverrideEqualsFunctionBlock: ComposableFunction2<PostBoxAddress, Any?, Boolean>? = null
+		private var OverrideEqualsFunctionBlock: Function2<PostBoxAddress, Any?, Boolean>? = null
 		private var OverrideToStringFunctionBlock: ((PostBoxAddress) -> String)? = null
 	}
 	
