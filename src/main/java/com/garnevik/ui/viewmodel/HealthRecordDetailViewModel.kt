@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import app.dialog.DialogManager
 import app.log2.Logger2
-import com.github.j113203.android.Utils.Utils_Date.DateHelper as Utils_Date
+import com.github.j113203.android.Utils.Utils_Date.DateHelper
 import com.garnevik.eportal.clinicone.Dialogs.HealthRecord.Dialog_HealthRecord_Point_To_Note
 import com.garnevik.eportal.clinicone.Models.HealthRecord.Pojo_HealthRecord_Standard
 import com.garnevik.eportal.clinicone.Models.HealthRecord.Pojo_HealthRecord_UpdateCardiacRiskResult
@@ -67,8 +67,8 @@ class HealthRecordDetailViewModel: ViewModel() {
         }
 
     private fun handleOnCardiacRiskUpdated(pojo: Pojo_HealthRecord_Detail, riskScore: Double?, heartVascularAge: Double?) {
-        val reportDate = Utils_Date.parseDate(pojo.reportTime)
-        val dateNowDateFormat = Utils_Date.createDateFormat("yyyy-MM-dd")
+        val reportDate = DateHelper.parseDate(pojo.reportTime)
+        val dateNowDateFormat = DateHelper.createDateFormat("yyyy-MM-dd")
         var dob: Date? = null
         try {
             dob = dateNowDateFormat.parse(pojo.dob)

@@ -17,7 +17,7 @@ import app.toast.ToastHelper
 import com.evletec.android.ui.base.BaseView2
 import com.evletec.android.ui.base.adapter.BaseAdapter
 import com.evletec.android.ui.base.adapter.BaseCheckableAdapter
-import com.evletec.android.ui.base.adapter.CheckableData as Checkable
+import com.evletec.android.ui.base.adapter.CheckableData
 import com.github.j113203.android.R
 import com.github.j113203.android.databinding.CustomrecyclerviewBinding
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
@@ -243,8 +243,8 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
     ) {
         handle {
             // Generics are erased, so this unchecked cast lets the checkable adapter, whose items
-            // are Checkable<Data>, share the single adapter field.
-            val view = this as CustomRecyclerView<Checkable<Data>>
+            // are CheckableData<Data>, share the single adapter field.
+            val view = this as CustomRecyclerView<CheckableData<Data>>
             view.adapter = adapter
             adapter.layoutManager = layoutManager
             adapter.customRecyclerView = view

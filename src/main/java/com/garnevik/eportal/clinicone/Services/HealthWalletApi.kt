@@ -1,6 +1,6 @@
 package com.garnevik.eportal.clinicone.Services
 
-import auth.RequiresAuth as BluetoothManager
+import auth.RequiresAuth
 import com.github.j113203.android.Utils.Utils_Fetch.Pojo_Response
 import com.garnevik.eportal.clinicone.Models.HealthWallet.HealthWalletDetailResult
 import com.garnevik.eportal.clinicone.Models.HealthWallet.IndividualHealthWalletDetailResult
@@ -13,7 +13,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface HealthWalletApi {
-    @BluetoothManager
+    @RequiresAuth
     @GET("qhapp/api/qhms/m/v5.6/HealthWalletItem")
     fun listHealthWallets(
         @Query("Type") type: String?,
@@ -24,13 +24,13 @@ interface HealthWalletApi {
         desc: Boolean?
     ): Call<Pojo_Response<Pojo_Paged_Result<ListHealthWalletResult>>>
 
-    @BluetoothManager
+    @RequiresAuth
     @GET("qhapp/api/qhms/m/v5.6/HealthWalletItem/{id}")
     fun getHealthWalletDetail(
         @Path("id") id: String?
     ): Call<Pojo_Response<HealthWalletDetailResult>>
 
-    @BluetoothManager
+    @RequiresAuth
     @GET("qhapp/api/qhms/m/v5.6/IndividualHealthWalletItem")
     fun listIndividualHealthWallets(
         @Query("Status") type: String?,
@@ -42,17 +42,17 @@ interface HealthWalletApi {
         desc: Boolean?
     ): Call<Pojo_Response<Pojo_Paged_Result<ListIndividualHealthWalletResult>>>
 
-    @BluetoothManager
+    @RequiresAuth
     @GET("qhapp/api/qhms/m/v5.6/IndividualHealthWalletItem/{id}")
     fun getIndividualHealthWalletDetail(
         @Path("id") id: String?
     ): Call<Pojo_Response<IndividualHealthWalletDetailResult>>
 
-    @BluetoothManager
+    @RequiresAuth
     @GET("qhapp/api/qhms/m/v5.6/IndividualHealthWalletItem/count")
     fun getIndividualHealthWalletCount(): Call<Pojo_Response<Int>>
 
-    @BluetoothManager
+    @RequiresAuth
     @GET("qhapp/api/qhms/m/v5.6/HealthWalletItem/count")
     fun getHealthWalletCount(): Call<Pojo_Response<Int>>
 }

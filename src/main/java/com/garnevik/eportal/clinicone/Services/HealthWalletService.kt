@@ -53,12 +53,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import okhttp3.Interceptor
-import http.HttpClient as OkHttpClient
+import http.HttpClient
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import rest.RetrofitClient as Retrofit
+import rest.RetrofitClient
 
 object HealthWalletService : BaseObject() {
 
@@ -405,7 +405,7 @@ object HealthWalletService : BaseObject() {
      * Each read builds a new Retrofit from the current "API" config. An empty array throws on
      * url[0].
      */
-    private val retrofit: Retrofit?
+    private val retrofit: RetrofitClient?
         get() {
             val url = ConfigStore.getValue("API", arrayOf<String>())
             return FetchCallBuilder.createFetchCall( url[0], okHttpClient!! )
@@ -413,7 +413,7 @@ object HealthWalletService : BaseObject() {
     /**
      * A new client is built on each read, with a 90-second setting and the auth interceptor.
      */
-    private val okHttpClient: OkHttpClient?
+    private val okHttpClient: HttpClient?
         get() = FetchClientFactory.createClientBuilder( true)
             ?.readTimeout(90, TimeUnit.SECONDS)
             ?.addInterceptor(AuthInterceptor())

@@ -2,7 +2,7 @@ package com.garnevik.eportal.clinicone.utils
 
 import com.garnevik.eportal.clinicone.R
 import com.pelmero.authgear.UserInfo
-import app.binding.view.TextLocalizer as ResourceStrings
+import app.binding.view.TextLocalizer
 
 /**
  * Success sits outside BiometricResultBase, so BiometricResultBase covers only the error cases.
@@ -18,7 +18,7 @@ sealed interface BiometricResult {
          */
         data class AuthOtherError(val throwable: Throwable) : AuthError {
             val message: String
-                get() = ResourceStrings.getString(R.string.password_login_failed_reason_general_text)
+                get() = TextLocalizer.getString(R.string.password_login_failed_reason_general_text)
         }
 
         data object AuthUserCancelled : AuthError
@@ -26,34 +26,34 @@ sealed interface BiometricResult {
     sealed interface BiometricError : BiometricResultBase {
 
         /**
-         * Read afresh from ResourceStrings on each access.
+         * Read afresh from TextLocalizer on each access.
          */
         val message: String
 
         data object BiometricNotEnrollError : BiometricError {
             override val message: String
-                get() = ResourceStrings.getString(R.string.biometric_not_enrolled)
+                get() = TextLocalizer.getString(R.string.biometric_not_enrolled)
         }
 
         data object BiometricChangedError : BiometricError {
             override val message: String
-                get() = ResourceStrings.getString(R.string.biometric_changed)
+                get() = TextLocalizer.getString(R.string.biometric_changed)
         }
 
 
         data object BiometricUserCancelled : BiometricError {
             override val message: String
-                get() = ResourceStrings.getString(R.string.biometric_prompt_cancelled)
+                get() = TextLocalizer.getString(R.string.biometric_prompt_cancelled)
         }
 
         data object BiometricLockoutError : BiometricError {
             override val message: String
-                get() = ResourceStrings.getString(R.string.biometric_verification_locked)
+                get() = TextLocalizer.getString(R.string.biometric_verification_locked)
         }
 
         data class BiometricOtherError(val throwable: Throwable) : BiometricError {
             override val message: String
-                get() = ResourceStrings.getString(R.string.biometric_unavailable)
+                get() = TextLocalizer.getString(R.string.biometric_unavailable)
         }
     }
 

@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.binding.view.TextLocalizer
 import app.dialog.DialogManager
-import app.number.NumberUtils as NumberRounding
+import app.number.NumberUtils
 import com.github.j113203.android.Utils.Utils_GoogleMap.MapLauncher
 import com.github.j113203.android.Utils.Utils_GoogleMap.Model_GoogleMap
 import com.github.j113203.android.Utils.Utils_PhoneNumber.PhoneNumberDialer
@@ -221,7 +221,7 @@ fun BookingLocationInfoScreen(
                         val formattedDistance = if (clinicLocation > 1000) {
                             TextLocalizer.getString(
                                 R.string.location_distance_format_km,
-                                NumberRounding.round(clinicLocation / 1000.0, 1)
+                                NumberUtils.round(clinicLocation / 1000.0, 1)
                             )
                         } else {
                             TextLocalizer.getString(

@@ -26,7 +26,7 @@ import com.evletec.android.ui.base.TouchGestureDetector
 import com.evletec.android.ui.view.CustomRecyclerView
 import com.github.j113203.android.R
 
-import filtering.ListFilter as FilterListener
+import filtering.ListFilter
 
 import java.lang.reflect.ParameterizedType
 import java.util.Collections
@@ -350,7 +350,7 @@ abstract class BaseAdapter<Data : Any, VB : ViewBinding> : RecyclerView.Adapter<
     }
 
     @UiThread
-    fun performFiltering(listener: FilterListener<Data>) {
+    fun performFiltering(listener: ListFilter<Data>) {
         // The listener is handed the clone, not originalDataList itself.
         val clonedOriginList = ListUtils.cloneList(originalDataList)
         val filteredList = listener.filter(clonedOriginList)

@@ -2,9 +2,9 @@ package com.evletec.android.utils.authorization.oauth
 
 import com.evletec.android.utils.http.HttpCallback
 import com.github.j113203.android.Utils.Utils_AADB2C.OAuthTokenResult
-import com.evletec.android.utils.http.annotations.HttpService as BaseUrl
+import com.evletec.android.utils.http.annotations.HttpService
 import com.evletec.android.utils.http.annotations.Callback
-import com.evletec.android.utils.http.annotations.FieldMap as Field
+import com.evletec.android.utils.http.annotations.FieldMap
 import com.evletec.android.utils.http.annotations.FormUrlEncoded
 import com.evletec.android.utils.http.annotations.GET
 import com.evletec.android.utils.http.annotations.POST
@@ -13,7 +13,7 @@ import com.evletec.android.utils.http.annotations.Path
 /**
  * The base URL is empty, so each call passes its full target through the url path parameter.
  */
-@BaseUrl(baseUrl = "")
+@HttpService(baseUrl = "")
 interface OAuthService {
 
     @GET("{url}")
@@ -28,6 +28,6 @@ interface OAuthService {
     @FormUrlEncoded
     fun requestToken(
             @Path(pathParamName = "url") url: String,
-            @Field fields: Array<out Pair<String,String?>>,
+            @FieldMap fields: Array<out Pair<String,String?>>,
             @Callback callback: HttpCallback<out OAuthTokenResult?>)
 }

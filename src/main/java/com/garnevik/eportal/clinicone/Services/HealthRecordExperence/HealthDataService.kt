@@ -5,7 +5,7 @@ import android.webkit.WebSettings
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import app.locale.LocaleManager as ContextProvider
+import app.locale.LocaleManager
 
 import callback.ResultCallback
 
@@ -153,7 +153,7 @@ class HealthDataService : BaseObject() {
                 )
                 .addHeader("Cache-Control", "max-age=0, must-revalidate")
                 .addHeader("Accept", "*/*")
-                .addHeader("User-Agent", WebSettings.getDefaultUserAgent(ContextProvider.getContext()))
+                .addHeader("User-Agent", WebSettings.getDefaultUserAgent(LocaleManager.getContext()))
                 .addHeader(
                     "Ocp-Apim-Subscription-Key",
                     ConfigStore.getValue("Health_Record_Experience_APIM", "")

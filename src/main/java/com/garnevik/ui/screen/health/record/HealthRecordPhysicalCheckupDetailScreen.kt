@@ -59,7 +59,7 @@ import com.garnevik.utils.MemberNameFormatter
 import app.binding.view.TextLocalizer
 import app.dialog.DialogManager
 import app.log2.Logger2
-import app.number.NumberUtils as NumberRounder
+import app.number.NumberUtils
 
 import java.text.ParseException
 
@@ -360,17 +360,17 @@ fun UserInfoCard(
                 // BMI column
                 HealthDataItem(
                     TextLocalizer.getString(R.string.textBmi2410a),
-                    data.bmi?.let{ NumberRounder.round(it, 1).toString() } ?: "-"
+                    data.bmi?.let{ NumberUtils.round(it, 1).toString() } ?: "-"
                 )
                 // Height column
                 HealthDataItem(
                     TextLocalizer.getString(R.string.textHeightInCmG9L2410a1),
-                    "${data.height?.let{ NumberRounder.round(it,1).toInt() } ?: "-"} cm"
+                    "${data.height?.let{ NumberUtils.round(it,1).toInt() } ?: "-"} cm"
                 )
                 // Weight column
                 HealthDataItem(
                     TextLocalizer.getString(R.string.textWeightInKg10Ek),
-                    "${data.weight?.let{ NumberRounder.round(it, 1).toInt() } ?: "-"} kg"
+                    "${data.weight?.let{ NumberUtils.round(it, 1).toInt() } ?: "-"} kg"
                 )
                 // Smoker column
                 HealthDataItem(
