@@ -232,9 +232,9 @@ public class AuthManager extends BaseObject {
             public void run() {
                 // returnUrl is APPLICATION_ID followed by ":/oauth2redirect", which matches the
                 // path registered above.
-                Utils_GoogleCustomTab.openWithEvents(new UrlBuilder((String) ConfigStore.getValue("IDM", "") + "Account/signout")
+                Utils_GoogleCustomTab.openWithEvents(new UrlBuilder(ConfigStore.getValue("IDM", "") + "Account/signout")
                         .param("culture", LanguageManager.getLanguageCode())
-                        .param("returnUrl", (String) ConfigStore.getValue("APPLICATION_ID", "") + ":/oauth2redirect")
+                        .param("returnUrl", ConfigStore.getValue("APPLICATION_ID", "") + ":/oauth2redirect")
                         .param("client", ConfigStore.getValue("IDM_ClientId", "")).build());
             }
         });

@@ -55,7 +55,7 @@ public class ViewBinder extends BaseObject
                         // A null fragment is logged once for each annotated method instead of
                         // aborting the loop, so one call can log several times.
                         if (base_fragment != null)
-                            ViewBindingAnnotation.bindToFragment(base_fragment, obj, view, mInfo, (ViewId) ViewId.class.cast(ann));
+                            ViewBindingAnnotation.bindToFragment(base_fragment, obj, view, mInfo, ViewId.class.cast(ann));
                         else
                             Logger2.logErrorWithTag("Utils_1WayBinding", "base fragment should not be null");
                     }
@@ -79,7 +79,7 @@ public class ViewBinder extends BaseObject
                         // Same scan as bindFragment. A null dialog is logged for each annotated
                         // method.
                         if (base_dialog != null)
-                            ViewBindingAnnotation.bindToDialog(base_dialog, obj, view, mInfo, (ViewId) ViewId.class.cast(ann));
+                            ViewBindingAnnotation.bindToDialog(base_dialog, obj, view, mInfo, ViewId.class.cast(ann));
                         else
                             Logger2.logErrorWithTag("Utils_1WayBinding", "base dialog should not be null");
                     }
@@ -103,7 +103,7 @@ public class ViewBinder extends BaseObject
                         // Same scan as bindFragment. A null adapter is logged for each annotated
                         // method here and once more below.
                         if (adapterBuilder != null)
-                            ViewBindingAnnotation.bindToBase(adapterBuilder, obj, view, mInfo, (ViewId) ViewId.class.cast(ann));
+                            ViewBindingAnnotation.bindToBase(adapterBuilder, obj, view, mInfo, ViewId.class.cast(ann));
                         else
                             Logger2.logErrorWithTag("Utils_1WayBinding", "base adapter should not be null");
                     }
@@ -130,31 +130,31 @@ public class ViewBinder extends BaseObject
             // ViewGroup branch first would recurse into them instead.
             if (view instanceof atgCheckBox)
             {
-                TextLocalizer.applyToCheckBoxFor(targetClass, (atgCheckBox) atgCheckBox.class.cast(view));
+                TextLocalizer.applyToCheckBoxFor(targetClass, atgCheckBox.class.cast(view));
             }
             else if (view instanceof atgButton)
             {
-                TextLocalizer.applyToButtonFor(targetClass, (atgButton) atgButton.class.cast(view));
+                TextLocalizer.applyToButtonFor(targetClass, atgButton.class.cast(view));
             }
             else if (view instanceof atgEditText)
             {
-                TextLocalizer.applyToEditTextFor(targetClass, (atgEditText) atgEditText.class.cast(view));
+                TextLocalizer.applyToEditTextFor(targetClass, atgEditText.class.cast(view));
             }
             else if (view instanceof atgTextInputView)
             {
-                TextLocalizer.applyToTextInputFor(targetClass, (atgTextInputView) atgTextInputView.class.cast(view));
+                TextLocalizer.applyToTextInputFor(targetClass, atgTextInputView.class.cast(view));
             }
             else if (view instanceof atgSearch)
             {
-                TextLocalizer.applyToSearchFor(targetClass, (atgSearch) atgSearch.class.cast(view));
+                TextLocalizer.applyToSearchFor(targetClass, atgSearch.class.cast(view));
             }
             else if (view instanceof Base_View)
             {
-                TextLocalizer.applyToBaseViewFor(targetClass, (Base_View) Base_View.class.cast(view));
+                TextLocalizer.applyToBaseViewFor(targetClass, Base_View.class.cast(view));
             }
             else
             {
-                ViewBinder.bindViewGroup(targetClass, (ViewGroup) ViewGroup.class.cast(view));
+                ViewBinder.bindViewGroup(targetClass, ViewGroup.class.cast(view));
             }
         }
         else
@@ -162,10 +162,10 @@ public class ViewBinder extends BaseObject
             // SimpleDraweeView is itself an ImageView, so it must be tested first or it would go
             // to the class image loader.
             if (view instanceof SimpleDraweeView)
-                DraweeHelper.applyToDraweeView((SimpleDraweeView)SimpleDraweeView.class.cast(view));
+                DraweeHelper.applyToDraweeView(SimpleDraweeView.class.cast(view));
             else if (view instanceof ImageView)
             {
-                ImageView iv = (ImageView) ImageView.class.cast(view);
+                ImageView iv = ImageView.class.cast(view);
                 if(iv != null)
                     LazyImageLoader.loadClassImage(targetClass, iv);
             }
@@ -173,7 +173,7 @@ public class ViewBinder extends BaseObject
 
         //-- finally check if its also a text view
         if (view instanceof TextView)
-            TextLocalizer.applyToTextViewFor(targetClass, (TextView)TextView.class.cast(view));
+            TextLocalizer.applyToTextViewFor(targetClass, TextView.class.cast(view));
     }
 
     public static void bindViewGroup(@Nullable Class targetClass, @Nullable ViewGroup view)
@@ -183,7 +183,7 @@ public class ViewBinder extends BaseObject
             //-- check if view is a recyclerview
             if (view instanceof RecyclerView)
             {
-                RecyclerView recyclerView = (RecyclerView)RecyclerView.class.cast(view);
+                RecyclerView recyclerView = RecyclerView.class.cast(view);
                 if (recyclerView != null)
                     RecyclerHelper.bindRecycler(recyclerView);
                 else

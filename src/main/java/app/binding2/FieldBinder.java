@@ -89,12 +89,12 @@ public class FieldBinder extends BaseObject {
             // A holder that is neither a fragment nor a dialog gets no pager, but the chain still
             // continues.
             if (viewHolder instanceof Base_Fragment) {
-                Base_Fragment frag = (Base_Fragment) Base_Fragment.class.cast(viewHolder);
+                Base_Fragment frag = Base_Fragment.class.cast(viewHolder);
                 if (frag != null) {
                     ReflectUtilsKt.setFieldDirect(field, viewHolder, PagerTabBinder.buildFragmentPager(frag, tabLayout, viewPager));
                 }
             } else if (viewHolder instanceof Base_Dialog) {
-                Base_Dialog dialog = (Base_Dialog) Base_Dialog.class.cast(viewHolder);
+                Base_Dialog dialog = Base_Dialog.class.cast(viewHolder);
                 if (dialog != null) {
                     ReflectUtilsKt.setFieldDirect(field, viewHolder, PagerTabBinder.buildDialogPager(dialog, tabLayout, viewPager));
                 }
@@ -122,15 +122,15 @@ public class FieldBinder extends BaseObject {
                 // Swipe and refresh wiring applies only to fragments. The adapter below is
                 // attached for every holder type.
                 if (viewHolder instanceof Base_Fragment) {
-                    Base_Fragment fragment = (Base_Fragment) Base_Fragment.class.cast(viewHolder);
+                    Base_Fragment fragment = Base_Fragment.class.cast(viewHolder);
                     swipeDirection = field.getAnnotation(SwipeDirection.class);
                     if (listView instanceof RecyclerView) {
-                        RecyclerView recyclerView = (RecyclerView) RecyclerView.class.cast(listView);
+                        RecyclerView recyclerView = RecyclerView.class.cast(listView);
                         if (swipeDirection != null) {
                             Utils_Annotation_Refresh.attachRefresh(field, recyclerView, fragment);
                         }
                     } else if (listView instanceof atgListView) {
-                        atgListView atglistView = (atgListView) atgListView.class.cast(listView);
+                        atgListView atglistView = atgListView.class.cast(listView);
                         final SwipeDirection swipeDirection2 = swipeDirection;
                         final atgListView atglistView2 = atglistView;
                         final Field field2 = field;
@@ -149,7 +149,7 @@ public class FieldBinder extends BaseObject {
                             }
                         });
                     } else if (listView instanceof atgRecycleView) {
-                        atgRecycleView atgRecycleView = (atgRecycleView) atgRecycleView.class.cast(listView);
+                        atgRecycleView atgRecycleView = atgRecycleView.class.cast(listView);
                         if (swipeDirection != null) {
                             final atgRecycleView atgRecycleView2 = atgRecycleView;
                             final Base_Fragment base_Fragment2 = fragment;
@@ -228,7 +228,7 @@ public class FieldBinder extends BaseObject {
             }
             Logger2.logErrorWithTag("Utils_Field", "[" + widgetClass.getSimpleName() + "] " + field.getName() + " -> Perference#" + parentClass.getSimpleName());
         } else if (instance instanceof Base_Fragment) {
-            Base_Fragment fragment = (Base_Fragment) Base_Fragment.class.cast(instance);
+            Base_Fragment fragment = Base_Fragment.class.cast(instance);
             if (fragment != null) {
                 // Looks up the model cached for this fragment instance. With none, neither the
                 // field assignment nor the view binding happens.
@@ -243,7 +243,7 @@ public class FieldBinder extends BaseObject {
                 }
             }
         } else if (instance instanceof Base_Dialog) {
-            Base_Dialog dialog = (Base_Dialog) Base_Dialog.class.cast(instance);
+            Base_Dialog dialog = Base_Dialog.class.cast(instance);
             if (dialog != null) {
                 BaseModel cacheModel2 = DialogCache.findKey(dialog);
                 if (cacheModel2 != null) {
@@ -281,7 +281,7 @@ public class FieldBinder extends BaseObject {
         }
         // With RuntimeMarker, the field is also linked through ModelBinding to the same-named
         // field declared on the annotated class itself.
-        if (((RuntimeMarker) field.getAnnotation(RuntimeMarker.class)) != null) {
+        if (field.getAnnotation(RuntimeMarker.class) != null) {
             Logger2.logErrorWithTag("OnChangeListener", "trying to bind");
             try {
                 activityField = activityClass.getDeclaredField(field.getName());
@@ -320,11 +320,11 @@ public class FieldBinder extends BaseObject {
 
     private static void bindFetchedField(Field field, Object viewHolder, Class<?> fieldClass, Runnable action) {
         if (viewHolder instanceof Base_Fragment) {
-            ReflectUtilsKt.setFieldDirect(field, viewHolder, Fetch_Factory.createFragmentProxy(fieldClass, (Base_Fragment) Base_Fragment.class.cast(viewHolder)));
+            ReflectUtilsKt.setFieldDirect(field, viewHolder, Fetch_Factory.createFragmentProxy(fieldClass, Base_Fragment.class.cast(viewHolder)));
         } else if (viewHolder instanceof Base_Dialog) {
-            ReflectUtilsKt.setFieldDirect(field, viewHolder, Fetch_Factory.createDialogProxy(fieldClass, (Base_Dialog) Base_Dialog.class.cast(viewHolder)));
+            ReflectUtilsKt.setFieldDirect(field, viewHolder, Fetch_Factory.createDialogProxy(fieldClass, Base_Dialog.class.cast(viewHolder)));
         } else if (viewHolder instanceof AdapterBuilder) {
-            AdapterBuilder adapterBuilder = (AdapterBuilder) AdapterBuilder.class.cast(viewHolder);
+            AdapterBuilder adapterBuilder = AdapterBuilder.class.cast(viewHolder);
             if (adapterBuilder != null) {
                 // The position passed is the adapter's last item, item count minus one. With 5
                 // items it is 4; with an empty adapter it is -1.
@@ -348,11 +348,11 @@ public class FieldBinder extends BaseObject {
                 ReflectUtilsKt.setFieldDirect(field, viewHolder, view);
                 Logger2.logErrorWithTag("Utils_Field", "[" + widgetClass.getSimpleName() + "] " + field.getName() + " -> R.id." + field.getName());
                 if (viewHolder instanceof Base_Fragment) {
-                    OnClickAnnotation.bindFragmentClick(field, view, (Base_Fragment) Base_Fragment.class.cast(viewHolder));
+                    OnClickAnnotation.bindFragmentClick(field, view, Base_Fragment.class.cast(viewHolder));
                 } else if (viewHolder instanceof AdapterBuilder) {
-                    OnClickAnnotation.bindAdapterClick(field, view, (AdapterBuilder) AdapterBuilder.class.cast(viewHolder), item);
+                    OnClickAnnotation.bindAdapterClick(field, view, AdapterBuilder.class.cast(viewHolder), item);
                 } else if (viewHolder instanceof Base_Dialog) {
-                    OnClickAnnotation.bindDialogClick(field, view, (Base_Dialog) Base_Dialog.class.cast(viewHolder));
+                    OnClickAnnotation.bindDialogClick(field, view, Base_Dialog.class.cast(viewHolder));
                 }
             }
         }

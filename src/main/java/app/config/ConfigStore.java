@@ -46,7 +46,7 @@ public class ConfigStore extends BaseObject {
                 }
             }
             // A missing Utils_Log key counts as false. This method only ever turns logging on.
-            if (((Boolean) getValue("Utils_Log", false)).booleanValue()) {
+            if (getValue("Utils_Log", false).booleanValue()) {
                 Logger2.printer.setEnabled(true);
                 return;
             }

@@ -70,7 +70,7 @@ public class TextLocalizer extends BaseObject {
       } else if (child instanceof atgEditText) {
         applyToEditText(language, atgEditText.class.cast(child));
       } else if (child instanceof atgTextInputView) {
-        applyToTextInput(language, (atgTextInputView)atgTextInputView.class.cast(child));
+        applyToTextInput(language, atgTextInputView.class.cast(child));
       } else if (child instanceof atgSearch) {
         applyToSearch(language, atgSearch.class.cast(child));
       } else if (child instanceof Base_View) {

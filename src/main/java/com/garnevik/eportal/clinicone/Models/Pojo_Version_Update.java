@@ -25,7 +25,7 @@ public class Pojo_Version_Update extends BaseModel {
             String newVersion = version;
             // If VERSION_NAME is missing, it falls back to "0". Example: "1.2.3" is compared as
             // the segments 1, 2 and 3.
-            String oldVersion = (String) ConfigStore.getValue("VERSION_NAME", "0");
+            String oldVersion = ConfigStore.getValue("VERSION_NAME", "0");
 
             boolean isNeedToUpdate = compareVersions(oldVersion, newVersion) < 0;
 

@@ -85,7 +85,7 @@ public class FormFillingApiService extends BaseObject {
     private static u_2 getRetrofit() {
         // The first configured API URL is the base URL. An empty "API" entry throws
         // ArrayIndexOutOfBoundsException here.
-        String baseUrl = ((String[]) ConfigStore.getValue("API", new String[0]))[0];
+        String baseUrl = ConfigStore.getValue("API", new String[0])[0];
         HttpClient okHttpClient = getOkHttpClient();
         Objects.requireNonNull(okHttpClient);
         return FetchCallBuilder.createFetchCall(baseUrl, okHttpClient);

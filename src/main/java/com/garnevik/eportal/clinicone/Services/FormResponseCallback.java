@@ -166,7 +166,7 @@ class FormResponseCallback<T> implements d_2 {
         if (errorMessage != null) {
             // For example, a server error "019202" is delivered as the localized
             // ClinicOne_AlreadyAnsweredError text.
-            Integer errorCode = (Integer) FormFillingApiService.errorCodes.get(errorMessage);
+            Integer errorCode = FormFillingApiService.errorCodes.get(errorMessage);
             if (errorCode != null) {
                 errorMessage = TextLocalizer.getString(errorCode);
                 throwable = new Throwable(errorMessage);

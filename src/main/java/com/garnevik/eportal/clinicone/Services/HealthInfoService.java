@@ -121,7 +121,7 @@ public class HealthInfoService extends BaseObject {
         // Base URL is the first element of the "API" config array. With the empty default array,
         // [0] throws ArrayIndexOutOfBoundsException. A value that is not a String[] throws
         // ClassCastException.
-        String baseUrl = ((String[]) ConfigStore.getValue("API", new String[0]))[0];
+        String baseUrl = ConfigStore.getValue("API", new String[0])[0];
         return FetchCallBuilder.createFetchCall(baseUrl, Objects.requireNonNull(getOkHttpClient()));
     }
 

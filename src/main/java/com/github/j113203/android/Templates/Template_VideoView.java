@@ -24,7 +24,7 @@ public class Template_VideoView extends Base_Fragment {
 
     @SuppressLint("ValidFragment")
     public Template_VideoView(@RawRes int path) {
-        this(Uri.parse("android.resource://" + (String) ConfigStore.getValue("APPLICATION_ID", "") + "/" + path));
+        this(Uri.parse("android.resource://" + ConfigStore.getValue("APPLICATION_ID", "") + "/" + path));
     }
 
     @SuppressLint("ValidFragment")

@@ -201,7 +201,7 @@ public class atgCalendarPicker extends Base_View implements View.OnClickListener
         List<T> views = new ArrayList<>(viewIds.length);
 
         for (int viewId : viewIds) {
-            T view = (T) findView(viewId, type);
+            T view = findView(viewId, type);
 
             views.add(view);
             view.setOnClickListener(this);

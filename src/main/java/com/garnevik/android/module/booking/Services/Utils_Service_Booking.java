@@ -361,7 +361,7 @@ public class Utils_Service_Booking extends BaseObject {
         // The first entry of the "API" config array is the base URL. An empty array throws
         // ArrayIndexOutOfBoundsException here, which during class load fails the static
         // initializer.
-        String url=((String[]) ConfigStore.getValue("API", new String[0]))[0];
+        String url=ConfigStore.getValue("API", new String[0])[0];
         HttpClient okHttpClient=getOkHttpClient();
         Objects.requireNonNull(okHttpClient);
         return FetchCallBuilder.createFetchCall(url,okHttpClient);

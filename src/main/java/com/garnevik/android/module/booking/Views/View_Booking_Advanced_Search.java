@@ -192,7 +192,7 @@ public class View_Booking_Advanced_Search
                     ids.add(specialty.getId());
                 }
                 if (ids.size() > 0) {
-                    newSearchModel.setSpecialtyIds((String[])ids.toArray(new String[0]));
+                    newSearchModel.setSpecialtyIds(ids.toArray(new String[0]));
                 }
             }
             
@@ -203,7 +203,7 @@ public class View_Booking_Advanced_Search
                     ids.add(dsrct.getId());
                 }
                 if (ids.size() > 0) {
-                    newSearchModel.setDistrictIds((String[])ids.toArray(new String[0]));
+                    newSearchModel.setDistrictIds(ids.toArray(new String[0]));
                 }
             }
             // The search model goes back through the callback held by

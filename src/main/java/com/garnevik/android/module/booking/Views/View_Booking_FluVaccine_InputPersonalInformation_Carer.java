@@ -379,7 +379,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer extends Base
                         public void run() {
                             // Formats seconds as zero-padded mm:ss, for example 125 gives "02:05".
                             // The minutes are not capped, so 6000 seconds gives "100:00".
-                            int mins = (int) (seconds / 60);
+                            int mins = seconds / 60;
                             int sec = seconds % 60;
                             String minsText = "";
                             if (mins < 10) {

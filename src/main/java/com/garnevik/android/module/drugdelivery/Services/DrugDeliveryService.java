@@ -174,7 +174,7 @@ public class DrugDeliveryService extends BaseObject {
     private static u_2 getRetrofit() {
         // Only the first "API" entry is used. An empty array throws
         // ArrayIndexOutOfBoundsException.
-        String apiHost = ((String[]) ConfigStore.getValue("API", new String[0]))[0];
+        String apiHost = ConfigStore.getValue("API", new String[0])[0];
         HttpClient okHttpClient = getOkHttpClient();
         Objects.requireNonNull(okHttpClient);
         return FetchCallBuilder.createFetchCall(apiHost, okHttpClient);

@@ -175,7 +175,7 @@ public class View_Order_Payment_ConfirmDetail extends Base_Fragment {
             LoadingDialogManager.Companion.hide();
             Log.e("PaymentLink", "url = " + url);
 
-            View_WebView_PDFView_Combined view = (View_WebView) Utils_Fragment.showFragment(View_WebView.class, new Model_String().setValue(url));
+            View_WebView_PDFView_Combined view = Utils_Fragment.showFragment(View_WebView.class, new Model_String().setValue(url));
             view.setRedirectUri("com.example.app://paymentsuccess", new PaymentSuccessCallback(this));
             view.setRedirectUri("com.example.app://paymentfail", new PaymentFailCallback(this));
         }

@@ -147,7 +147,7 @@ public class View_FindUs_Medical_Person_Brief_Info extends Base_Fragment {
                     if (foo) {
                         // Only when a timeslot is found does this open date selection, fetching
                         // dates for this practitioner via postDoCreate.
-                        var fg = (View_Booking_Select_Date_Time) Utils_Fragment.showFragment(View_Booking_Select_Date_Time.class, null);
+                        var fg = Utils_Fragment.showFragment(View_Booking_Select_Date_Time.class, null);
                         fg.postDoCreate(() -> fg.fetchAvailableDate(
                                 new Model_Pojo_Booking_Medical_Person()
                                         .setPractitioner(fragment.previousModel)
@@ -164,7 +164,7 @@ public class View_FindUs_Medical_Person_Brief_Info extends Base_Fragment {
             } else {
                 // Without a GP reference, date selection opens straight away with no timeslot
                 // check.
-                var fg = (View_Booking_Select_Date_Time) Utils_Fragment.showFragment(View_Booking_Select_Date_Time.class, null);
+                var fg = Utils_Fragment.showFragment(View_Booking_Select_Date_Time.class, null);
                 var fragment = View_FindUs_Medical_Person_Brief_Info.this;
                 fg.postDoCreate(() -> fg.fetchAvailableDate(
                         new Model_Pojo_Booking_Medical_Person()

@@ -82,7 +82,7 @@ public class Dialog_HealthChannel_Share extends Base_Dialog {
         Activity activity = (Activity) DataBindingHub.Companion.getData("appActivity");
         LoadingDialogManager.Companion.show();
         // Non-production environments use their own link domain
-        String envSuffix = !"PROD".equalsIgnoreCase(ConfigStore.getValue("ENV", "")) ? ((String) ConfigStore.getValue("ENV", "")).toLowerCase() : "";
+        String envSuffix = !"PROD".equalsIgnoreCase(ConfigStore.getValue("ENV", "")) ? ConfigStore.getValue("ENV", "").toLowerCase() : "";
         FirebaseDynamicLinks.getInstance()
                 .createDynamicLink()
                 .setLink(Uri.parse("https://www.sampleclinic.example/promo/mobile-app?vid=" + previousModel.getId() + "&apn=ANDROID_PACKAGE_NAME&isi=APP_STORE_ID&ibi=IOS_BUNDLE_ID&efr=1"))

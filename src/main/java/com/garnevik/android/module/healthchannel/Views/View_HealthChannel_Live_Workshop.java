@@ -258,7 +258,7 @@ public class View_HealthChannel_Live_Workshop extends Base_Fragment {
                         String prefix = "";
 
                         if(!"PROD".equalsIgnoreCase(ConfigStore.getValue("ENV",""))) {
-                            prefix = ((String) ConfigStore.getValue("ENV","")).toLowerCase();
+                            prefix = ConfigStore.getValue("ENV","").toLowerCase();
                         }
 
                         Task<ShortDynamicLink> shortLinkTask = FirebaseDynamicLinks.getInstance().createDynamicLink()

@@ -408,12 +408,12 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
 
                     // The environment suffix is empty for PROD, matched ignoring case. Otherwise
                     // the lowercased value is appended to the link host, so "UAT" becomes "uat".
-                    if (!"PROD".equalsIgnoreCase((String) ConfigStore.getValue("ENV", ""))) {
-                        env = ((String) ConfigStore.getValue("ENV", "")).toLowerCase();
+                    if (!"PROD".equalsIgnoreCase(ConfigStore.getValue("ENV", ""))) {
+                        env = ConfigStore.getValue("ENV", "").toLowerCase();
                     }
                     // An empty APPLICATION_ID falls back to the fixed package name, which is then
                     // used for both apn and ibi.
-                    String packageName = ((String) ConfigStore.getValue("APPLICATION_ID", "")).equals("") ? "com.example.videoapp" : (String) ConfigStore.getValue("APPLICATION_ID", "");
+                    String packageName = ConfigStore.getValue("APPLICATION_ID", "").equals("") ? "com.example.videoapp" : ConfigStore.getValue("APPLICATION_ID", "");
 
                     // Needs both previousModel and currentVideo. currentVideo is set only after a
                     // detail load succeeds, so sharing depends on a finished load.

@@ -210,7 +210,7 @@ public class TicketingService extends BaseObject {
         // Uses the first "API" entry. A missing or empty entry throws
         // ArrayIndexOutOfBoundsException, and since ticketApi is built during static init, the
         // class then fails to load.
-        String url = ((String[]) ConfigStore.getValue("API", new String[]{}))[0];
+        String url = ConfigStore.getValue("API", new String[]{})[0];
         HttpClient okHttpClient = getOkHttpClient();
         Objects.requireNonNull(okHttpClient);
         return FetchCallBuilder.createFetchCall(url, okHttpClient);

@@ -301,7 +301,7 @@ public class View_Ticketing_My_Ticket extends Base_Fragment {
                                     }
                                 }
                             }));
-            dialog = (Dialog_Message) startDialog(clazz,
+            dialog = startDialog(clazz,
                     new Model_Dialog_Message().setMessage(spannedTextPhone));
         }
 

@@ -137,7 +137,7 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
                         // The afternoon flag is read from the field model, not from
                         // availableTimeModel. This path therefore needs the field set, which holds
                         // when doCreate reaches it through the model branch.
-                        boolean isAft = ((Pojo_Booking_AvailableTimeModel) model.getModel()).isAfternoon();
+                        boolean isAft = model.getModel().isAfternoon();
                         Context context = getContext();
                         if (context != null) {
                             clearAdapter();
@@ -156,13 +156,13 @@ public class View_VCBooking_Select_Time_Available_Time extends Base_Fragment imp
                                         // it.
                                         ViewBinder.bindView(null, view);
                                         available_time_list.addView(view);
-                                        AdapterView ourAdapter = new AdapterView((new Model_Pojo_Booking_AvailableTime()).setModelBookingBooking(model).setPojoBookingAvailableTime(time).setModelPojoBookingMedicalPerson(((Pojo_Booking_AvailableTimeModel) model.getModel()).getPerson()), view);
+                                        AdapterView ourAdapter = new AdapterView((new Model_Pojo_Booking_AvailableTime()).setModelBookingBooking(model).setPojoBookingAvailableTime(time).setModelPojoBookingMedicalPerson(model.getModel().getPerson()), view);
                                     } else if (!isAft && !time.isAfternoon()) {
                                         View view = layoutInflater.inflate(R.layout.adapter_vcbooking_available_time, null);
                                         MultiFontTextView time_adapter = view.findViewById(R.id.time);
                                         ViewBinder.bindView(null, view);
                                         available_time_list.addView(view);
-                                        AdapterView ourAdapter = new AdapterView((new Model_Pojo_Booking_AvailableTime()).setModelBookingBooking(model).setPojoBookingAvailableTime(time).setModelPojoBookingMedicalPerson(((Pojo_Booking_AvailableTimeModel) model.getModel()).getPerson()), view);
+                                        AdapterView ourAdapter = new AdapterView((new Model_Pojo_Booking_AvailableTime()).setModelBookingBooking(model).setPojoBookingAvailableTime(time).setModelPojoBookingMedicalPerson(model.getModel().getPerson()), view);
                                     }
                                 }
                             }

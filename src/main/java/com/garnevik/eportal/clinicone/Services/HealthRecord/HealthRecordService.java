@@ -387,7 +387,7 @@ public class HealthRecordService extends BaseObject {
      * The "API" config must hold at least one entry. The first entry is used.
      */
     private static RetrofitClient getRetrofit() {
-        var url = (String[]) ConfigStore.getValue("API", new String[]{});
+        var url = ConfigStore.getValue("API", new String[]{});
         var token = url[0];
 
         HttpClient okHttpClient = getOkHttpClient();

@@ -99,7 +99,7 @@ public class View_Setting extends Base_Fragment implements CompoundButton.OnChec
                 });
 
         // Debug builds only: the intro screen entry is shown and the auth token is logged.
-        if (((String) ConfigStore.getValue("BUILD_TYPE", "")).equals("debug")) {
+        if (ConfigStore.getValue("BUILD_TYPE", "").equals("debug")) {
             intro_screen.setVisibility(View.VISIBLE);
             Log.e("Token", "Token =" + AuthManager.Companion.getToken());
         }

@@ -88,7 +88,7 @@ public class AlarmScheduler extends BaseObject
 
     private static AlarmManager getAlarmManager(Context context)
     {
-        return (AlarmManager) AlarmManager.class.cast(context.getSystemService(Context.ALARM_SERVICE));
+        return AlarmManager.class.cast(context.getSystemService(Context.ALARM_SERVICE));
     }
 
     /**

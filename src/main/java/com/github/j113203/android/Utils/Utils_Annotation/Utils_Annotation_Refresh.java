@@ -34,7 +34,7 @@ public class Utils_Annotation_Refresh extends BaseObject
 		SwipeDirection swipeDirection = field.getAnnotation(SwipeDirection.class);
 		if (swipeDirection!=null)
 		{
-			ViewGroup parent = (ViewGroup) ViewGroup.class.cast(recyclerView.getParent());
+			ViewGroup parent = ViewGroup.class.cast(recyclerView.getParent());
 
 
 			SwipyRefreshLayout swipyRefreshLayout = new SwipyRefreshLayout(BaseObject.getContext());
@@ -47,7 +47,7 @@ public class Utils_Annotation_Refresh extends BaseObject
 
 			if (base_fragment instanceof PageLoader)
 			{
-				PageLoader pageLoader = (PageLoader) PageLoader.class.cast(base_fragment);
+				PageLoader pageLoader = PageLoader.class.cast(base_fragment);
 				//set up the listener
 				swipyRefreshLayout.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener()
 				{
@@ -148,7 +148,7 @@ public class Utils_Annotation_Refresh extends BaseObject
 
 				if (base_fragment instanceof PageLoader)
 				{
-					PageLoader pageLoader = (PageLoader) PageLoader.class.cast(base_fragment);
+					PageLoader pageLoader = PageLoader.class.cast(base_fragment);
 					//set up the listener
 					listView.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener()
 					{
@@ -238,7 +238,7 @@ public class Utils_Annotation_Refresh extends BaseObject
 
 				if (base_fragment instanceof PageLoader)
 				{
-					PageLoader pageLoader = (PageLoader) PageLoader.class.cast(base_fragment);
+					PageLoader pageLoader = PageLoader.class.cast(base_fragment);
 					//set up the listener
 					listView.setOnRefreshListener(new androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener()
 					{

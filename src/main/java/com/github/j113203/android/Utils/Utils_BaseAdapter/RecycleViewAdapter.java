@@ -20,7 +20,7 @@ public class RecycleViewAdapter<T extends BaseModel> extends AbstractItemAdapter
 
     @Override
     protected void renderItem(@Nullable T item, int position, ViewGroup container, final @Nullable Runnable onDone) {
-        ((atgRecycleView)getContainer()).addViewAt(container, position, new Runnable() {
+        getContainer().addViewAt(container, position, new Runnable() {
             @Override
             public void run() {
                 if(onDone != null)
@@ -31,7 +31,7 @@ public class RecycleViewAdapter<T extends BaseModel> extends AbstractItemAdapter
 
     @Override
     protected void onItemRemoved(int position, final @Nullable Runnable onDone) {
-        ((atgRecycleView)getContainer()).removeViewAt2(position, new Runnable() {
+        getContainer().removeViewAt2(position, new Runnable() {
             @Override
             public void run() {
                 if(onDone != null)
@@ -42,7 +42,7 @@ public class RecycleViewAdapter<T extends BaseModel> extends AbstractItemAdapter
 
     @Override
     protected void notifyRangeRemoved(int position, final @Nullable Runnable onDone) {
-        ((atgRecycleView)getContainer()).removeAllViews2(new Runnable() {
+        getContainer().removeAllViews2(new Runnable() {
             @Override
             public void run() {
                 if(onDone != null)
@@ -58,7 +58,7 @@ public class RecycleViewAdapter<T extends BaseModel> extends AbstractItemAdapter
         post(new Runnable() {
             @Override
             public void run() {
-                ((atgRecycleView)getContainer()).scrollBy(dx, dy);
+                getContainer().scrollBy(dx, dy);
                 post(new Runnable() {
                     @Override
                     public void run() {

@@ -78,7 +78,7 @@ public class FetchCallRegistry extends BaseObject {
 
             if (map.containsKey(isAuth))
                 return map.get(isAuth);
-            else if (apiName.equals(((String[]) ConfigStore.getValue("API", new String[0]))[0])) {
+            else if (apiName.equals(ConfigStore.getValue("API", new String[0])[0])) {
                 // The primary API already has a map for the other flag, so this flag gets exactly
                 // one stack whatever the thread count.
                 ArrayList<TorleVelQueue<Model_FetchRequest, ApiCall<Pojo_Response<?>>>> stacks = new ArrayList<>();
@@ -137,7 +137,7 @@ public class FetchCallRegistry extends BaseObject {
 
             // First request for the primary API: one stack when authorized, otherwise
             // getThreadCount stacks.
-            if (apiName.equals(((String[]) ConfigStore.getValue("API", new String[0]))[0])) {
+            if (apiName.equals(ConfigStore.getValue("API", new String[0])[0])) {
                 map = new ArrayMap<>();
                 ArrayList<TorleVelQueue<Model_FetchRequest, ApiCall<Pojo_Response<?>>>> stacks = new ArrayList<>();
                 int threadCount = getThreadCount(apiName);
@@ -211,7 +211,7 @@ public class FetchCallRegistry extends BaseObject {
             // client lists per language.
             if (langMap.containsKey(specificLanguage) && langMap.get(specificLanguage).containsKey(isAuth))
                 return langMap.get(specificLanguage).get(isAuth);
-            else if (apiName.equals(((String[]) ConfigStore.getValue("API", new String[0]))[0])) {
+            else if (apiName.equals(ConfigStore.getValue("API", new String[0])[0])) {
 
                 listMap = langMap.get(specificLanguage);
 
@@ -242,7 +242,7 @@ public class FetchCallRegistry extends BaseObject {
                 return calls;
             }
         } else {
-            if (apiName.equals(((String[]) ConfigStore.getValue("API", new String[0]))[0])) {
+            if (apiName.equals(ConfigStore.getValue("API", new String[0])[0])) {
                 ArrayMap<Enum_Language, ArrayMap<Boolean, ArrayList<RetrofitClient>>> langMap = new ArrayMap<>();
                 listMap = new ArrayMap<>();
 

@@ -437,7 +437,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                     // When ENV is DEV and the config switch is on, the request waits for the user
                     // to act on Dialog_401 instead of refreshing the token. Missing values default
                     // to an empty string and false.
-                    if (((String) ConfigStore.getValue("ENV", "")).equals("DEV")
+                    if (ConfigStore.getValue("ENV", "").equals("DEV")
                             && ConfigStore.getValue("Utils_Fetch_401_Intercept", Boolean.FALSE)) {
                         Logger2.logErrorWithTag("Utils_Fetch", "401 trigger");
                         DialogRetry.addCallback(Dialog_401.class,

@@ -24,7 +24,7 @@ public class Fetch_Factory extends BaseObject {
     public static <T> T createApiProxy(Class<T> apiInterface, AdapterBuilder receiver, int requestCode) {
         // Uses the first configured "API" name as the base. If that value is an empty array, the
         // [0] index throws ArrayIndexOutOfBoundsException.
-        return createApiProxy(apiInterface, receiver, requestCode, ((String[] )ConfigStore.getValue("API", new String[0]))[0]);
+        return createApiProxy(apiInterface, receiver, requestCode, ConfigStore.getValue("API", new String[0])[0]);
     }
     public static <T> T createApiProxy(Class<T> apiInterface, AdapterBuilder receiver, int requestCode, String baseApiName) {
         // Proxies created through the create* overloads use the language registered for the
@@ -32,13 +32,13 @@ public class Fetch_Factory extends BaseObject {
         return newApiProxy(apiInterface, receiver, requestCode, baseApiName, LanguageManager.getLanguageFor(receiver.getClass()));
     }
     public static <T> T createDialogProxy(Class<T> apiInterface, Base_Dialog receiver) {
-        return createDialogProxy(apiInterface, receiver, ((String[] )ConfigStore.getValue("API", new String[0]))[0]);
+        return createDialogProxy(apiInterface, receiver, ConfigStore.getValue("API", new String[0])[0]);
     }
     public static <T> T createDialogProxy(Class<T> apiInterface, Base_Dialog receiver, String baseApiName) {
         return newDialogProxy(apiInterface, receiver, baseApiName, LanguageManager.getLanguageFor(receiver.getClass()));
     }
     public static <T> T createFragmentProxy(Class<T> apiInterface, Base_Fragment receiver) {
-        return createFragmentProxy(apiInterface, receiver, ((String[] )ConfigStore.getValue("API", new String[0]))[0]);
+        return createFragmentProxy(apiInterface, receiver, ConfigStore.getValue("API", new String[0])[0]);
     }
     public static <T> T createFragmentProxy(Class<T> apiInterface, Base_Fragment receiver, String baseApiName) {
         return newFragmentProxy(apiInterface, receiver, baseApiName, LanguageManager.getLanguageFor(receiver.getClass()));
@@ -46,10 +46,10 @@ public class Fetch_Factory extends BaseObject {
     public static void injectFields(Base_Fragment base_fragment) {
         // Unlike the create* overloads, injection defaults to the current language rather than a
         // per-receiver one.
-        injectFields(base_fragment, ((String[] )ConfigStore.getValue("API", new String[0]))[0], LanguageManager.getCurrentLanguage());
+        injectFields(base_fragment, ConfigStore.getValue("API", new String[0])[0], LanguageManager.getCurrentLanguage());
     }
     public static void injectFields(Base_Fragment base_fragment, Enum_Language enum_language) {
-        injectFields(base_fragment, ((String[] )ConfigStore.getValue("API", new String[0]))[0], enum_language);
+        injectFields(base_fragment, ConfigStore.getValue("API", new String[0])[0], enum_language);
     }
     public static <T> T newApiProxy(Class<T> apiInterface, AdapterBuilder receiver, int requestCode, String baseApiName, Enum_Language language) {
         // Only the API proxy carries requestCode. apiInterface must be an interface or
@@ -70,7 +70,7 @@ public class Fetch_Factory extends BaseObject {
         for (Field field : base_fragment.getClass().getDeclaredFields()) {
             if (!field.isSynthetic()) {
                 Class<?> serviceType = field.getType();
-                NoInject noInject = (NoInject) field.getAnnotation(NoInject.class);
+                NoInject noInject = field.getAnnotation(NoInject.class);
                 if (noInject == null && ApiTypeChecker.isApiType(serviceType)) {
                     Object proxy = newFragmentProxy(serviceType, base_fragment, app_name, enum_language);
                     // Overwrites any value the field already holds.

@@ -145,7 +145,7 @@ public class Adapter_IoTItem_Binding extends AdapterBuilder<Model_Bluetooth_Scan
                                         LoadingDialogManager.Companion.hide();
                                         MessageToaster.show(TextLocalizer.getString(R.string.utils_iotcenter_bind_fail));
                                     }
-                                }, (Boolean) Boolean.class.cast(object));
+                                }, Boolean.class.cast(object));
                             }
                         });
                     }
@@ -175,7 +175,7 @@ public class Adapter_IoTItem_Binding extends AdapterBuilder<Model_Bluetooth_Scan
                                 // Class.cast passes null through, but throws if the fragment is
                                 // another type. Navigation and refresh happen only when the
                                 // hosting fragment is a Template_IoTBindingList.
-                                Template_IoTBindingList templateList = (Template_IoTBindingList) Template_IoTBindingList.class.cast(getFragment());
+                                Template_IoTBindingList templateList = Template_IoTBindingList.class.cast(getFragment());
                                 if (templateList != null) {
                                     Utils_Fragment.backAndDestroy();
                                     templateList.onRefresh(SwipyRefreshLayoutDirection.TOP);

@@ -68,7 +68,7 @@ public class Adapter_Pager extends FragmentPagerAdapter
 
         // The copy is taken before the list is cleared, so the fragments can still be destroyed
         // after the adapter reports zero pages.
-        final ArrayList<Model_Pager> fragments = (ArrayList)((ArrayList<Model_Pager>)base_fragments).clone();
+        final ArrayList<Model_Pager> fragments = (ArrayList) base_fragments.clone();
 
         Utils_Fragment.runOnUi(new Runnable() {
             @Override

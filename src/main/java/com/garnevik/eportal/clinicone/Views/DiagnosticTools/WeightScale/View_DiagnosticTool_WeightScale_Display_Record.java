@@ -623,7 +623,7 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                 break;
         }
         // Sets the existing data again so the new axis range and lines are drawn.
-        viewBinding.chart.setData((LineData) viewBinding.chart.getData());
+        viewBinding.chart.setData(viewBinding.chart.getData());
         viewBinding.chart.invalidate();
     }
 

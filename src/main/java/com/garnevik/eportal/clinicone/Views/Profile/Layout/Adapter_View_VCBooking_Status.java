@@ -110,7 +110,7 @@ public class Adapter_View_VCBooking_Status extends PagerAdapter {
                         // The listener step below then skips it, because null is not a View.
                         field.set(this, view.findViewById(ResourceNames.getIdentifier(name)));
                         Object obj = field.get(this);
-                        ViewFragment fragmentAnnotation = (ViewFragment) field.getAnnotation(ViewFragment.class);
+                        ViewFragment fragmentAnnotation = field.getAnnotation(ViewFragment.class);
                         // Only @ViewFragment fields get this object as click listener: add_icon,
                         // add_to_calendar, cancel and top_layout. Their clicks route through
                         // onClick to doClick.

@@ -220,7 +220,7 @@ public class View_ViewPager_Booking_Status extends Base_View implements View.OnC
                                                     @Override
                                                     public void run() {
                                                         for (int index = 0; index < indicatorViews.size(); index++) {
-                                                            AppCompatImageView appCompatImageView = (AppCompatImageView) indicatorViews.get(index);
+                                                            AppCompatImageView appCompatImageView = indicatorViews.get(index);
                                                             if (index == i) {
                                                                 appCompatImageView.setColorFilter(Color.parseColor("#0079C8"));
                                                             } else {

@@ -105,7 +105,7 @@ public class OrderService extends BaseObject {
         // The "API" setting must hold at least one entry, because the empty default has no index
         // 0. A null client makes requireNonNull throw here.
         return FetchCallBuilder.createFetchCall(
-                ((String[]) ConfigStore.getValue("API", new String[]{}))[0],
+                ConfigStore.getValue("API", new String[]{})[0],
                 Objects.requireNonNull(createHttpClient(hideUrl)));
     }
 
