@@ -60,9 +60,9 @@ class ByteString(private val data: ByteArray) : common.ByteStringBase() {
     }
 
     /**
-     * Flags go straight to android.util.Base64; 0 is DEFAULT, which inserts line breaks.
+     * Flags go straight to android.util.Base64; DEFAULT inserts line breaks.
      */
-    fun encodeBase64(offset: Int = 0, byteCount: Int = data.size, flags : Int = 0): ByteString {
+    fun encodeBase64(offset: Int = 0, byteCount: Int = data.size, flags : Int = Base64.DEFAULT): ByteString {
         val result = Base64.encode(data, offset, byteCount, flags)
         return ByteString(result)
     }

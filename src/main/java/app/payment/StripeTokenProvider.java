@@ -113,7 +113,7 @@ public class StripeTokenProvider extends PaymentRequest {
                                     }
                                     // Every result code other than OK gives null. This case also
                                     // logs the wallet status.
-                                    case 1: {
+                                    case AutoResolveHelper.RESULT_ERROR: {
                                         Logger2.logInfo("Utils_Stripe", "error" + AutoResolveHelper.getStatusFromIntent(modelResultCode.getData()));
                                         callback.doRun(null);
                                         break;

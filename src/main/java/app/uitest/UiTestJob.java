@@ -136,7 +136,7 @@ public class UiTestJob extends BaseObject implements TorleVelListener<Model_Test
         if (!ResourceNames.exists(model.getId())) {
             Logger2.logErrorWithTag("Utils_Test", "[FAIL] expect View " + model.getId() + " should found in layout");
             reporter.finishJob(Boolean.FALSE);
-        } else if (rootGroup.findViewById(ResourceNames.getIdentifier(model.getId())).getVisibility() == 0) {
+        } else if (rootGroup.findViewById(ResourceNames.getIdentifier(model.getId())).getVisibility() == View.VISIBLE) {
             if (model.getBool()) {
                 Logger2.logErrorWithTag("Utils_Test", "[PASS] expect View " + model.getId() + " is visible");
                 reporter.finishJob(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app.bluetooth.utils;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.BluetoothLeScanner;
@@ -252,9 +253,9 @@ public class BluetoothScanner extends BaseObject {
             ActivityResultHelper.startForClass(scannerClass, new Callback<Model_ResultCode>() {
                 @Override
                 public void doRun(Model_ResultCode resultCode) {
-                    // On -1 the method runs again. The recheck sends TRUE only if Bluetooth is now
+                    // On RESULT_OK the method runs again. The recheck sends TRUE only if Bluetooth is now
                     // on, and shows the request again if it is still off.
-                    if(resultCode.getResultCode() == -1) {
+                    if(resultCode.getResultCode() == Activity.RESULT_OK) {
                         BluetoothScanner.enableBluetooth(callback);
                     }
                     else {

@@ -129,10 +129,10 @@ public class Base_View extends FrameLayout implements ViewInflater.ViewInflateLi
          });
       } else if (resId == 4) {
          // 4 hides the image instead of loading a resource
-         imageView.setVisibility(4);
+         imageView.setVisibility(View.INVISIBLE);
       } else if (resId != -1) {
-         // 0 is View.VISIBLE; it undoes an earlier hide.
-         imageView.setVisibility(0);
+         // This undoes an earlier hide.
+         imageView.setVisibility(View.VISIBLE);
          int width = imageView.getMeasuredWidth();
          int height = imageView.getMeasuredHeight();
          // The measured size is the resize target. On error, ImageLoadCallback sets the resource
@@ -159,9 +159,9 @@ public class Base_View extends FrameLayout implements ViewInflater.ViewInflateLi
             }
          });
       } else if (resId == 4) {
-         imageView.setVisibility(4);
+         imageView.setVisibility(View.INVISIBLE);
       } else if (resId != -1) {
-         imageView.setVisibility(0);
+         imageView.setVisibility(View.VISIBLE);
          int width = imageView.getMeasuredWidth();
          int height = imageView.getMeasuredHeight();
          final Runnable failureAction = onFailure;

@@ -493,7 +493,7 @@ public class atgWebView extends Base_View {
                             systemUiVisibility = activity.getWindow().getDecorView().getSystemUiVisibility();
                             requestedOrientation = activity.getRequestedOrientation();
                             customViewCallback = callback;
-                            ((FrameLayout) activity.getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
+                            ((FrameLayout) activity.getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                             activity.getWindow().getDecorView().setSystemUiVisibility(3846);
                         }
                     }

@@ -48,11 +48,11 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
         // this view is the current selection.
         if (multiCheckable) {
             // 0 and 4 are View.VISIBLE and View.INVISIBLE, so hidden marks keep their space.
-            compoundImageButton.setVisibility(isChecked ? 0 : 4);
+            compoundImageButton.setVisibility(isChecked ? View.VISIBLE : View.INVISIBLE);
         } else {
             // Pressing the selected option again clears it and reports null to the listener.
             if (selectedOption != null && selectedOption == compoundImageButton) {
-                selectedOption.setVisibility(4);
+                selectedOption.setVisibility(View.INVISIBLE);
                 selectedOption = null;
                 if (onCheckedChange != null) {
                     // Listener errors go to x7.a_2.p and are not rethrown; selection state is
@@ -65,12 +65,12 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
                 }
             } else {
                 if (selectedOption != null) {
-                    selectedOption.setVisibility(4);
+                    selectedOption.setVisibility(View.INVISIBLE);
                     if (buttonMap.containsKey(selectedOption)) {
                         buttonMap.get(selectedOption).setSelected(false);
                     }
                 }
-                compoundImageButton.setVisibility(0);
+                compoundImageButton.setVisibility(View.VISIBLE);
                 selectedOption = compoundImageButton;
                 if (onCheckedChange != null) {
                     try {
@@ -107,7 +107,7 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
         // Single mode hides the selected view and clears the model selected flags.
         if (!multiCheckable) {
             if (selectedOption != null) {
-                selectedOption.setVisibility(4);
+                selectedOption.setVisibility(View.INVISIBLE);
             }
             selectedOption = null;
             for (Model_Adapter_Booking_Advanced_Search<T> model : buttonMap.values()) {
@@ -115,7 +115,7 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
             }
         } else {
             for (Map.Entry<AppCompatImageView, Model_Adapter_Booking_Advanced_Search<T>> entry : buttonMap.entrySet()) {
-                entry.getKey().setVisibility(4);
+                entry.getKey().setVisibility(View.INVISIBLE);
                 entry.getValue().setSelected(false);
             }
         }
@@ -144,7 +144,7 @@ public class Adapter_Booking_Advanced_Search<T> extends AdapterBuilder<Model_Ada
             // If this view is already selectedOption in single mode, it is left as it is.
             updateSelection(true, radio_button);
         } else if (!data.isSelected() && multiCheckable) {
-            radio_button.setVisibility(4);
+            radio_button.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -54,7 +54,7 @@ class AvailableDateSuccessTask implements Runnable
             {
                 // get(1) is Calendar.YEAR and get(2) is the zero-based Calendar.MONTH, so January
                 // prints as "1".
-                MessageToaster.show(callback.fragment.getTranslatedString(R.string.view_booking_no_available_on_month, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(1)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(2) + 1)));
+                MessageToaster.show(callback.fragment.getTranslatedString(R.string.view_booking_no_available_on_month, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(Calendar.YEAR)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(Calendar.MONTH) + 1)));
                 View_Booking_Select_Date_Time.getGpNoTimeSlotMessageText(callback.fragment).setVisibility(View.VISIBLE);
             }
         } else
@@ -80,7 +80,7 @@ class AvailableDateSuccessTask implements Runnable
             }
         } else
         {
-            MessageToaster.show(callback.fragment.getTranslatedString(R.string.view_booking_no_available_on_month, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(1)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(2) + 1)));
+            MessageToaster.show(callback.fragment.getTranslatedString(R.string.view_booking_no_available_on_month, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(Calendar.YEAR)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(Calendar.MONTH) + 1)));
             // An empty month shows the no-date toast. Only SP also shows its no-slot message.
             if ("SP".equalsIgnoreCase(View_Booking_Select_Date_Time.getServiceCategory(callback.fragment)))
             {

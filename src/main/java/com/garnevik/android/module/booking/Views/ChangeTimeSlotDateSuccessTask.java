@@ -8,6 +8,8 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 
 import toast.MessageToaster;
 
+import java.util.Calendar;
+
 /**
  * Applies the month's available dates for a change request. Unlike AvailableDateSuccessTask, it
  * has no GP branch that selects today.
@@ -48,7 +50,7 @@ class ChangeTimeSlotDateSuccessTask implements Runnable
             }
         } else
         {
-            MessageToaster.show(callback.fragment.getTranslatedString(R.string.view_booking_no_available_on_month, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(1)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(2) + 1)));
+            MessageToaster.show(callback.fragment.getTranslatedString(R.string.view_booking_no_available_on_month, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(Calendar.YEAR)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(Calendar.MONTH) + 1)));
             if ("SP".equalsIgnoreCase(View_Booking_Select_Date_Time.getServiceCategory(callback.fragment)))
             {
                 View_Booking_Select_Date_Time.getSpNoTimeSlotMessageText(callback.fragment).setVisibility(View.VISIBLE);

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Toggles a card's check icon and keeps at most one card selected. The number 4 is View.INVISIBLE
- * and 0 is View.VISIBLE.
+ * Toggles a card's check icon and keeps at most one card selected.
  */
 class MedicalCardSelectListener implements android.view.View.OnClickListener
 {
@@ -14,18 +13,18 @@ class MedicalCardSelectListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        if(imageButton.getVisibility() == 4)
+        if(imageButton.getVisibility() == View.INVISIBLE)
         {
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
             View_Medical_Card_From_Profile.setCurrentSelectedCard(inflater.profile, inflater.card);
             // Hides the previously selected card's icon before this one is recorded as current.
             if(View_Medical_Card_From_Profile.getCurrentSelectedView(inflater.profile) != null)
-                View_Medical_Card_From_Profile.getCurrentSelectedView(inflater.profile).setVisibility(4);
+                View_Medical_Card_From_Profile.getCurrentSelectedView(inflater.profile).setVisibility(View.INVISIBLE);
             View_Medical_Card_From_Profile.setCurrentSelectedView(inflater.profile, imageButton);
         } else
         {
             // Tapping the selected card clears the selection entirely.
-            imageButton.setVisibility(4);
+            imageButton.setVisibility(View.INVISIBLE);
             View_Medical_Card_From_Profile.setCurrentSelectedCard(inflater.profile, null);
             View_Medical_Card_From_Profile.setCurrentSelectedView(inflater.profile, null);
         }

@@ -399,7 +399,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                 // The day is pinned to 1 before years and months are changed, so setting a short
                 // month never rolls the date over, such as day 31 into the next month.
                 // getActualMaximum then reads the intended month.
-                minDateCalendar.set(Calendar.MONTH, 0);
+                minDateCalendar.set(Calendar.MONTH, Calendar.JANUARY);
                 minDateCalendar.set(Calendar.DAY_OF_MONTH, 1);
 
                 Calendar nowCalendar = DateHelper.getCalendar();
@@ -798,7 +798,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation extends Base_Fra
                     dobm = monthOfDob.getText();
                     dobd = dayOfDob.getText();
                     calendar.set(Calendar.YEAR, NumberUtils.parseIntOrZero(yearOfDob.getText()));
-                    calendar.set(Calendar.MONTH, 0);
+                    calendar.set(Calendar.MONTH, Calendar.JANUARY);
                     calendar.set(Calendar.DAY_OF_MONTH, 0);
                     if (dobm != null && !dobm.isEmpty() && !dobm.equals(getTranslatedString(R.string.not_applicable))) {
                         calendar.set(Calendar.MONTH, NumberUtils.parseIntOrZero(monthOfDob.getText()));

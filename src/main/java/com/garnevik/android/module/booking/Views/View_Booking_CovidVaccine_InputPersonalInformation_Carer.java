@@ -565,7 +565,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer extends Ba
             final int label_not_selected = R.string.not_applicable;
 
             Calendar calendar = DateHelper.getCalendar();
-            calendar.set(Calendar.MONTH, 0);
+            calendar.set(Calendar.MONTH, Calendar.JANUARY);
             // Day 1 is set first so that changing the month never rolls over. Starting from the
             // 31st, setting February would move into March and give the wrong month length.
             calendar.set(Calendar.DAY_OF_MONTH, 1);

@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
@@ -408,8 +409,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 		if (context != null) {
 			MultiFontTextView textView = new MultiFontTextView(context);
 			textView.setBackgroundResource(R.drawable.chip_background);
-			// 16 is Gravity.CENTER_VERTICAL.
-			textView.setGravity(16);
+			textView.setGravity(Gravity.CENTER_VERTICAL);
 			textView.setLines(2);
 			textView.setMaxWidth(DensityHelper.dpToPx(200));
 			textView.setPadding(DensityHelper.dpToPx(15), DensityHelper.dpToPx(10), DensityHelper.dpToPx(15), DensityHelper.dpToPx(10));
@@ -417,8 +417,7 @@ public class View_EPharmacy_ChatRoom extends Base_Fragment implements SwipyRefre
 			textView.setTextColor(Color.WHITE);
 			textView.setTextSize(16);
 			textView.setOnClickListener(onClickListener);
-			// -2 is LayoutParams.WRAP_CONTENT for both width and height.
-			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			layoutParams.rightMargin = DensityHelper.dpToPx(10);
 			textView.setLayoutParams(layoutParams);
 			return textView;

@@ -155,9 +155,8 @@ public class Dialog_VCBooking_Disclaimer extends Base_Dialog
 						// For example, a screen 2000 px tall gives a height of 1200.
 						layoutParams.height = (int)(0.6 * (double)point.y);
 						scrollView.setLayoutParams(layoutParams);
-						// 0 is View.VISIBLE. The scroll view is shown only once its height has
-						// been fixed.
-						scrollView.setVisibility(0);
+						// The scroll view is shown only once its height has been fixed.
+						scrollView.setVisibility(View.VISIBLE);
 					}
 				});
 			}

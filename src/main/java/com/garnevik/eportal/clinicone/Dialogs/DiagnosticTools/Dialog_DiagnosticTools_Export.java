@@ -1,5 +1,6 @@
 package com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -108,9 +109,8 @@ public class Dialog_DiagnosticTools_Export extends Base_Dialog
 			@Override
 			public void doRun(Model_ResultCode result)
 			{
-				// -1 is Activity.RESULT_OK. A cancelled picker or any other result code writes
-				// nothing.
-				if(result.getResultCode() == -1)
+				// A cancelled picker or any other result code writes nothing.
+				if(result.getResultCode() == Activity.RESULT_OK)
 				{
 					Uri uri = null;
 					if(result.getData() != null) uri = result.getData().getData();

@@ -1,5 +1,6 @@
 package com.garnevik.eportal.clinicone.Dialogs.DiagnosticTools;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -68,8 +69,7 @@ public class Dialog_DiagnosticTools_PDF extends Base_Dialog {
         ActivityResultHelper.startForClass(Dialog_Download_PDF.class,new Callback<Model_ResultCode>() {
             @Override
             public void doRun(Model_ResultCode resultCode) {
-                // -1 is Activity.RESULT_OK.
-                if (resultCode.getResultCode() == -1){
+                if (resultCode.getResultCode() == Activity.RESULT_OK){
                     Uri nullable = null;
                     if (resultCode.getData() != null){
                         nullable  = resultCode.getData().getData();

@@ -79,7 +79,7 @@ public class DeepLinkEntryActivity extends Activity_Entry {
         EdgeToEdge.enable(this);
         super.doCreate();
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.setTaskDescription(TaskDescriptionFactory.newTaskDescription(null, R.mipmap.ic_launcher_round, 0));
         }
 

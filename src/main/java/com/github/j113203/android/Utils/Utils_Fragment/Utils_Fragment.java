@@ -6,6 +6,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evletec.library.ux.View.atgViewPager.atgViewPager;
@@ -397,9 +398,9 @@ public class Utils_Fragment extends BaseObject {
             // The cache goes first; removing from it also calls the fragment's onDestroy.
             FragmentCache.removeCachedFragment(fragment);
             int index = pagerAdapter.getItemPosition(fragment);
-            // -2 is PagerAdapter.POSITION_NONE: the adapter no longer holds this fragment, so
+            // POSITION_NONE: the adapter no longer holds this fragment, so
             // there is nothing to remove.
-            if (index != -2) {
+            if (index != PagerAdapter.POSITION_NONE) {
                 pagerAdapter.removeBaseFragment(index);
             }
         }
@@ -421,7 +422,7 @@ public class Utils_Fragment extends BaseObject {
                 for (Base_Fragment fragment : fragmentList) {
                     FragmentCache.removeCachedFragment(fragment);
                     int index = pagerAdapter.getItemPosition(fragment);
-                    if (index != -2) {
+                    if (index != PagerAdapter.POSITION_NONE) {
                         pagerAdapter.removeBaseFragment(index);
                     }
                     if (backStack.indexOf(fragment) != -1) {

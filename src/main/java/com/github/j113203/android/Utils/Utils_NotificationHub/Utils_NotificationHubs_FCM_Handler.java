@@ -70,10 +70,10 @@ public class Utils_NotificationHubs_FCM_Handler extends FirebaseMessagingService
     }
 
     public static void createChannel(@Nullable NotificationManager notificationManager) {
-        // Created only once; importance 4 is IMPORTANCE_HIGH. The same string is the channel id,
+        // Created only once, with high importance. The same string is the channel id,
         // name and description.
         if (notificationManager != null && notificationManager.getNotificationChannel("com.example.android") == null) {
-            NotificationChannel channel = new NotificationChannel("com.example.android", "com.example.android", 4);
+            NotificationChannel channel = new NotificationChannel("com.example.android", "com.example.android", NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription("com.example.android");
             notificationManager.createNotificationChannel(channel);
         }

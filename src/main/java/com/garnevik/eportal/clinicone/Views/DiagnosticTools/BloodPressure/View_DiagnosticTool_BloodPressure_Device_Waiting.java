@@ -199,7 +199,7 @@ public class View_DiagnosticTool_BloodPressure_Device_Waiting extends Base_Fragm
         // API 31 and up need BLUETOOTH_SCAN and BLUETOOTH_CONNECT at runtime. Below that the older
         // BLUETOOTH permissions are used, and both older branches ask for the same set. Location
         // is requested at every level.
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             // Android 12 Above
             permissions = new String[]{
                     Manifest.permission.BLUETOOTH_CONNECT,
@@ -207,7 +207,7 @@ public class View_DiagnosticTool_BloodPressure_Device_Waiting extends Base_Fragm
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
             };
-        else if (Build.VERSION.SDK_INT >= 29)
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             // Android 10 Above
             permissions = new String[]{
                     Manifest.permission.BLUETOOTH,

@@ -110,7 +110,7 @@ public class View_DiagnosticTool_SleepTest_Report extends Base_Fragment {
         handler = new Handler(looper);
 
         viewBinding = ViewDiagnostictoolsSleeptestReportBinding.bind(getContainer());
-        viewBinding.calendarPicker.setWeekMonthTabVisibility(8);
+        viewBinding.calendarPicker.setWeekMonthTabVisibility(View.GONE);
         viewBinding.calendarPicker.refresh();
         Calendar calendar = DateHelper.getCalendar();
         // Selection is capped at today, so no future date can be picked.

@@ -321,9 +321,9 @@ public class View_DiagnosticTool_WeightScale_Display_Record extends Base_Fragmen
                 endDate.add(Calendar.DAY_OF_MONTH, 1);
                 break;
             case 1:
-                // 1 is Calendar.SUNDAY. Which Sunday is chosen follows the calendar's first day of
-                // week, and endDate is six days after it.
-                startDate.set(Calendar.DAY_OF_WEEK, 1);
+                // Which Sunday is chosen follows the calendar's first day of week, and endDate is
+                // six days after it.
+                startDate.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                 endDate = (Calendar) startDate.clone();
                 endDate.add(Calendar.DAY_OF_MONTH, 6);
                 break;

@@ -69,13 +69,13 @@ public class View_ViewPager_Booking_Status extends Base_View implements View.OnC
     }
 
     /**
-     * Builds one indicator dot. -2 is WRAP_CONTENT for both sides, and the 10dp right margin
+     * Builds one indicator dot. It wraps its content on both sides, and the 10dp right margin
      * spaces the dots.
      */
     public AppCompatImageView getIndicatorView() {
         AppCompatImageView appCompatImageView = new AppCompatImageView(getContext());
         appCompatImageView.setImageResource(R.drawable.onboarding_indicator);
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.rightMargin = DensityHelper.dpToPx(10.0);
         appCompatImageView.setLayoutParams(layoutParams);
         return appCompatImageView;
