@@ -360,8 +360,7 @@ public class FieldBinder extends BaseObject {
     }
 
     public static <T extends BaseModel> void bindItem(AdapterBuilder<T> builder, ViewGroup parent, AdapterItem<T> item, Runnable action) {
-        Object object = Object.class.cast(builder);
-        bindObject(object, parent, item, action);
+        bindObject(builder, parent, item, action);
     }
 
     public static void bindObject(Object viewHolder, ViewGroup container, AdapterItem item, Runnable task) {

@@ -341,8 +341,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                         .setImageLoader(new ViewImageLoader<AppCompatImageView>() {
                             @Override
                             public AppCompatImageView createView(Context context) {
-                                AppCompatImageView imageView = new AppCompatImageView(context);
-                                return imageView;
+                                return new AppCompatImageView(context);
                             }
 
                             @Override
@@ -693,8 +692,7 @@ public class View_HealthChannel_VideoPlayer extends Base_Fragment {
                                 .setImageLoader(new ViewImageLoader<AppCompatImageView>() {
                                     @Override
                                     public AppCompatImageView createView(Context context) {
-                                        AppCompatImageView imageView = new AppCompatImageView(context);
-                                        return imageView;
+                                        return new AppCompatImageView(context);
                                     }
 
                                     @Override

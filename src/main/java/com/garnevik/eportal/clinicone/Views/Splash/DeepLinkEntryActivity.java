@@ -96,8 +96,7 @@ public class DeepLinkEntryActivity extends Activity_Entry {
                 public WindowInsetsCompat onApplyWindowInsets (@NonNull View v, @NonNull WindowInsetsCompat insets) {
                     Insets systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                     Log.i("WindowInset", "inset = " + systemBarInsets);
-                    int leftPadding =  systemBarInsets.left;
-                    v.setPadding(leftPadding, systemBarInsets.top, systemBarInsets.right, systemBarInsets.bottom);
+                    v.setPadding(systemBarInsets.left, systemBarInsets.top, systemBarInsets.right, systemBarInsets.bottom);
                     return WindowInsetsCompat.CONSUMED;
                 }
             });

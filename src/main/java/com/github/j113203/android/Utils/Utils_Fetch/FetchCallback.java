@@ -353,11 +353,9 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                 if (failureDelivered) {
                     break;
                 }
-                GET AC_f = request.getMethod().getAnnotation(GET.class);
-                boolean intercept_f = AC_f != null;
+                boolean intercept_f = request.getMethod().getAnnotation(GET.class) != null;
 
-                MethodAnnotation AC_MA = request.getMethod().getAnnotation(MethodAnnotation.class);
-                boolean intercept_MA = AC_MA != null;
+                boolean intercept_MA = request.getMethod().getAnnotation(MethodAnnotation.class) != null;
 
                 // Same cacheable test as fetchWithCache: only GET methods that also carry
                 // MethodAnnotation reach the store.
