@@ -2,7 +2,7 @@
 // and restclient.ApiResponse are the same): hands on to the wrapped retrofit2.Response.
 package rest;
 
-import okhttp3.o;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
@@ -33,7 +33,7 @@ public class ApiResponse<T> extends t_2<T> {
         return response.isSuccessful();
     }
 
-    public o errorBody() {
-        return o.of(response.errorBody());
+    public ResponseBody errorBody() {
+        return response.errorBody();
     }
 }

@@ -2,7 +2,7 @@
 // (a = body, b = code, d = errorBody, e = isSuccessful).
 package to;
 
-import okhttp3.o;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
@@ -22,8 +22,8 @@ public class t_2<T> {
         return response.code();
     }
 
-    public o d() {
-        return o.of(response.errorBody());
+    public ResponseBody d() {
+        return response.errorBody();
     }
 
     public boolean e() {

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import json.JsonUtils;
 
-import okhttp3.o;
+import okhttp3.ResponseBody;
 
 import rest.ApiResponse;
 
@@ -21,10 +21,10 @@ public class ErrorMessages {
      * JSON throws from the parser.
      */
     public static String fromResponse(ApiResponse<?> response) {
-        o errorBody = response.errorBody();
+        ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
             try {
-                String text = errorBody.n();
+                String text = errorBody.string();
                 Pojo_Response<?> body = JsonUtils.fromJson2(text, Pojo_Response.class);
                 if (body != null) {
                     if (body.getError() != null) {

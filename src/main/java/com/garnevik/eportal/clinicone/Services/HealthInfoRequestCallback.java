@@ -77,9 +77,9 @@ class HealthInfoRequestCallback implements ApiCallback {
                 case 401: {
                     // if status is 401
                     try {
-                        okhttp3.o errorBody = apiResponse.errorBody();
+                        okhttp3.ResponseBody errorBody = apiResponse.errorBody();
                         if (errorBody != null) {
-                            Pojo_Response pojo_response = JsonUtils.fromJson2(errorBody.n(), Pojo_Response.class);
+                            Pojo_Response pojo_response = JsonUtils.fromJson2(errorBody.string(), Pojo_Response.class);
                             if (pojo_response != null) {
                                 // A rejected subscription key fails at once; clearing the session
                                 // would not help.

@@ -20,7 +20,7 @@ import app.binding.view.TextLocalizer;
 
 import callback.ResultCallback;
 
-import okhttp3.o;
+import okhttp3.ResponseBody;
 
 import to.b_2;
 import to.d_2;
@@ -122,10 +122,10 @@ class DrugDeliveryCallback implements d_2 {
                 case 401:
                     //401時,若已登錄則更新session後重試,否則執行待處理的工作
                     try {
-                        o errorBody = response.d();
+                        ResponseBody errorBody = response.d();
 
                         if (errorBody != null) {
-                            Pojo_Response<Object> old = JsonUtils.fromJson2(errorBody.n(), Pojo_Response.class);
+                            Pojo_Response<Object> old = JsonUtils.fromJson2(errorBody.string(), Pojo_Response.class);
                             // A subscription-key rejection leaves the switch and fails generically
                             // instead of clearing the session.
                             if (old != null && Objects.equals(old.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {

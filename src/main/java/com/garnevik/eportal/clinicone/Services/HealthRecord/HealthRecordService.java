@@ -466,7 +466,7 @@ public class HealthRecordService extends BaseObject {
                         try {
                             var body = response.errorBody();
                             if(body!=null) {
-                                var data = JsonUtils.fromJson2(body.n(), Pojo_Response.class);
+                                var data = JsonUtils.fromJson2(body.string(), Pojo_Response.class);
                                 // This message means the subscription key was rejected, not the
                                 // login. The request fails without clearing the session.
                                 if (data != null && Objects.equals(data.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {

@@ -30,7 +30,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 
-import okhttp3.o;
+import okhttp3.ResponseBody;
 
 import rest.ApiCall;
 import rest.ApiCallback;
@@ -376,7 +376,7 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                 // normal 401.
                 boolean tokenInvalid = false;
                 try{
-                    o errorBody = response.errorBody();
+                    ResponseBody errorBody = response.errorBody();
                     if (errorBody != null){
                         // Peeked, not read: the body can be read only once, and the failures
                         // below still take their message from it.
@@ -541,9 +541,9 @@ class FetchCallback implements ApiCallback<Pojo_Response<?>> {
                 // the failure message.
                 FetchCallRegistry.setSyncFlag(request,false);
                 try{
-                    o errorBody = response.errorBody();
+                    ResponseBody errorBody = response.errorBody();
                     if (errorBody != null){
-                        onFailure(call, new Throwable(errorBody.n()));
+                        onFailure(call, new Throwable(errorBody.string()));
                     }else{
                         onFailure(call, new Throwable());
                     }

@@ -140,7 +140,7 @@ public class PaymentApi {
                     if(!response.e()){
                         try {
                             if(response.d() != null){
-                                b(call, new Throwable(response.d().n()));
+                                b(call, new Throwable(response.d().string()));
                             }
                             else{
                                 b(call, new Throwable(""));
@@ -258,7 +258,7 @@ public class PaymentApi {
                             if(!response.e()){
                                 try {
                                     if(response.d() != null){
-                                        b(call, new Throwable(response.d().n()));
+                                        b(call, new Throwable(response.d().string()));
                                     }
                                     else{
                                         b(call, new Throwable(""));
@@ -323,7 +323,7 @@ public class PaymentApi {
                             if(!response.e()){
                                 try {
                                     if(response.d() != null){
-                                        b(call, new Throwable(response.d().n()));
+                                        b(call, new Throwable(response.d().string()));
                                     }
                                     else{
                                         b(call, new Throwable(""));
