@@ -21,6 +21,13 @@ public class ApiResponse<T> extends t_2<T> {
         return (ApiResponse<T>) response;
     }
 
+    /**
+     * The wrapped retrofit2.Response.
+     */
+    public Response<T> response() {
+        return response;
+    }
+
     public T body() {
         return response.body();
     }

@@ -1,7 +1,7 @@
 package com.garnevik.eportal.clinicone.Services;
 
 import callback.ResultCallback;
-import to.b_2;
+import retrofit2.Call;
 
 /**
  * Decides what happens after a 401 session reset.
@@ -9,9 +9,9 @@ import to.b_2;
 class AuthRetryCallback extends ResultCallback<Boolean>
 {
     final RequestCallback requestCallback;
-    final b_2 apiCall;
+    final Call apiCall;
 
-    AuthRetryCallback(RequestCallback requestCallback, b_2 apiCall)
+    AuthRetryCallback(RequestCallback requestCallback, Call apiCall)
     {
         this.requestCallback = requestCallback;
         this.apiCall = apiCall;
@@ -22,7 +22,7 @@ class AuthRetryCallback extends ResultCallback<Boolean>
     {
         // A null result, or a request that has already used its retry, fails.
         if (result == null || !requestCallback.allowRetry)
-            requestCallback.b(apiCall, new Throwable());
+            requestCallback.onFailure(apiCall, new Throwable());
         else
         {
             // The entry must leave pending first, or the retry is dropped as a duplicate. The

@@ -5,14 +5,14 @@ import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
 import app.dialog.DialogManager;
 import callback.Callback;
 
-import to.b_2;
+import retrofit2.Call;
 
 class ClinicOfflineRetryTask extends Callback<Dialog_OfflineNetwork> {
 
     final ClinicResponseCallback parent;
-    final b_2 apiCall;
+    final Call apiCall;
 
-    ClinicOfflineRetryTask(ClinicResponseCallback parent, b_2 apiCall) {
+    ClinicOfflineRetryTask(ClinicResponseCallback parent, Call apiCall) {
         this.parent = parent;
         this.apiCall = apiCall;
     }

@@ -19,15 +19,15 @@ import javax.net.ssl.SSLException;
 
 import json.JsonUtils;
 import okhttp3.ResponseBody;
-import to.b_2;
-import to.d_2;
-import to.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the outcome of one request. Every terminal path calls the callback and removes the
  * request from pendingRequests.
  */
-class ClinicResponseCallback<T> implements d_2 {
+class ClinicResponseCallback<T> implements Callback {
     final boolean useCache, retryOnFailure;
     final Model_Request request;
     final ServiceCallback<T> callback;
@@ -40,20 +40,20 @@ class ClinicResponseCallback<T> implements d_2 {
     }
 
     @Override
-    public void a(b_2 apiCall, t_2 response) {
+    public void onResponse(Call apiCall, Response response) {
         Pojo_Response pos;
         int statusCode;
         T data;
         AuthManager.Companion auth;
-        if (response.e()) {
+        if (response.isSuccessful()) {
             // A 204 has no body, so success is reported with null data and nothing is cached.
-            if (response.b() == 204) {
+            if (response.code() == 204) {
                 callback.onSuccess(request.getMethod(), request.getUrl(), null);
                 ClinicApiService.pendingRequests.remove(request);
                 return;
             }
 
-            pos = (Pojo_Response) response.a();
+            pos = (Pojo_Response) response.body();
             if (pos != null) {
                 if (pos.isSuccess()) {
                     data = (T) pos.getResult();
@@ -66,23 +66,23 @@ class ClinicResponseCallback<T> implements d_2 {
                     callback.onSuccess(request.getMethod(), request.getUrl(), data);
                     ClinicApiService.pendingRequests.remove(request);
                 } else {
-                    b(apiCall, new Throwable(pos.getError()));
+                    onFailure(apiCall, new Throwable(pos.getError()));
                 }
             } else {
-                b(apiCall, new Throwable());
+                onFailure(apiCall, new Throwable());
             }
         } else {
-            statusCode = response.b();
+            statusCode = response.code();
             if (statusCode == 401) {
                 try {
-                    ResponseBody body = response.d();
+                    ResponseBody body = response.errorBody();
 
                     if (body != null) {
                         pos = JsonUtils.fromJson2(body.string(), Pojo_Response.class);
                         // Matched on the exact message text. A rejected subscription key fails at
                         // once, since a new token would not help.
                         if (pos != null && Objects.equals(pos.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {
-                            b(apiCall, new Throwable());
+                            onFailure(apiCall, new Throwable());
                             return;
                         }
                     }
@@ -94,29 +94,29 @@ class ClinicResponseCallback<T> implements d_2 {
                     if (auth.isLogin())
                         //再來執行一次api
                         auth.clearSession(new ClinicTokenRefreshCallback(this, apiCall));
-                    else b(apiCall, new Throwable());
+                    else onFailure(apiCall, new Throwable());
                 } catch (Exception e) {
-                    b(apiCall, new Throwable());
+                    onFailure(apiCall, new Throwable());
                     Logger2.logStackTrace(e);
                 }
             } else {
                 if (statusCode == 404) {
-                    b(apiCall, new Throwable("404"));
+                    onFailure(apiCall, new Throwable("404"));
                 } else {
-                    b(apiCall, new Throwable());
+                    onFailure(apiCall, new Throwable());
                 }
             }
         }
     }
 
     @Override
-    public void b(b_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         String errorMessage = t.getMessage();
 
         //網路異常 重新執行
         if (t instanceof  UnknownHostException || t instanceof SSLException) {
             // Only exceptions from the network layer reach these branches. The plain Throwables
-            // built in a() fall through to onFail.
+            // built in onResponse() fall through to onFail.
             DialogRetry.addCallback(Dialog_OfflineNetwork.class, new ClinicOfflineRetryTask(this, apiCall));
             return;
         } else if (t instanceof ConnectException || t instanceof SocketTimeoutException) {

@@ -2,13 +2,13 @@ package com.garnevik.eportal.clinicone.Services;
 
 import callback.ResultCallback;
 
-import to.b_2;
+import retrofit2.Call;
 
 class ClinicTokenRefreshCallback extends ResultCallback<Boolean> {
 
     final ClinicResponseCallback parent;
-    final b_2 apiCall;
-    ClinicTokenRefreshCallback(ClinicResponseCallback parentfs, b_2 apiCall) {
+    final Call apiCall;
+    ClinicTokenRefreshCallback(ClinicResponseCallback parentfs, Call apiCall) {
         this.parent = parentfs;
         this.apiCall = apiCall;
     }
@@ -20,6 +20,6 @@ class ClinicTokenRefreshCallback extends ResultCallback<Boolean> {
         if (loginSuccess!=null&&parent.retryOnFailure) {
             ClinicApiService.pendingRequests.remove(parent.request);
             ClinicApiService.request(apiCall.clone(), parent.useCache, false, parent.callback);
-        } else parent.b(apiCall,new Throwable());
+        } else parent.onFailure(apiCall,new Throwable());
     }
 }

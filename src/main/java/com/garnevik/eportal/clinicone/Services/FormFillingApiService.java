@@ -31,8 +31,8 @@ import http.Interceptor;
 import okhttp3.Dispatcher;
 import okhttp3.Request;
 import okhttp3.Response;
-import to.b_2;
-import to.u_2;
+import retrofit2.Call;
+import rest.RetrofitClient;
 
 /**
  * Same request pipeline as ClinicApiService, but with its own pending list, cache and error map.
@@ -82,7 +82,7 @@ public class FormFillingApiService extends BaseObject {
         return null;
     }
 
-    private static u_2 getRetrofit() {
+    private static RetrofitClient getRetrofit() {
         // The first configured API URL is the base URL. An empty "API" entry throws
         // ArrayIndexOutOfBoundsException here.
         String baseUrl = ConfigStore.getValue("API", new String[0])[0];
@@ -126,18 +126,18 @@ public class FormFillingApiService extends BaseObject {
     }
 
     private static IAmSmartFormApi n() {
-        return getRetrofit().b(IAmSmartFormApi.class);
+        return getRetrofit().create(IAmSmartFormApi.class);
     }
 
     public static void refreshService() {
         service = n();
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> call, ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> call, ServiceCallback<T> callback) {
         request(call, false, callback);
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> call, boolean useCache, ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> call, boolean useCache, ServiceCallback<T> callback) {
         request(call, useCache, true, callback);
     }
 
@@ -145,15 +145,15 @@ public class FormFillingApiService extends BaseObject {
      * If an equal request is already pending, this call is only logged and its callback is never
      * invoked. A cache hit answers at once without marking the request pending.
      */
-    static <T> void request(b_2<Pojo_Response<T>> call, boolean useCache, boolean retryOnFailure, ServiceCallback<T> callback) {
+    static <T> void request(Call<Pojo_Response<T>> call, boolean useCache, boolean retryOnFailure, ServiceCallback<T> callback) {
         Model_Request request;
 
         if (call == null || callback == null) return;
 
         request = new Model_Request()
-                .setMethod(call.q().method())
-                .setOriginalUrl(call.q().url().toString())
-                .setUrl(call.q().url().encodedPath());
+                .setMethod(call.request().method())
+                .setOriginalUrl(call.request().url().toString())
+                .setUrl(call.request().url().encodedPath());
         if (!pendingRequests.contains(request)) {
             //有快取 添加快取response.
             if (useCache && responseCache.containsKey(request)) {
@@ -161,7 +161,7 @@ public class FormFillingApiService extends BaseObject {
                 return;
             }
             pendingRequests.add(request);
-            call.f(new FormResponseCallback<T>(callback, request, useCache, retryOnFailure));
+            call.enqueue(new FormResponseCallback<T>(callback, request, useCache, retryOnFailure));
         } else
             Logger2.logErrorObject("API", request);
     }

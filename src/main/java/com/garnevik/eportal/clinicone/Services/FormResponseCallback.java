@@ -22,15 +22,15 @@ import javax.net.ssl.SSLException;
 
 import json.JsonUtils;
 import okhttp3.ResponseBody;
-import to.b_2;
-import to.d_2;
-import to.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles outcomes for FormFillingApiService. Every terminal path calls the callback, then removes
  * the request from pendingRequests.
  */
-class FormResponseCallback<T> implements d_2 {
+class FormResponseCallback<T> implements Callback {
     final boolean useCache, retryOnFailure;
     final Model_Request request;
     final ServiceCallback<T> callback;
@@ -43,21 +43,21 @@ class FormResponseCallback<T> implements d_2 {
     }
 
     @Override
-    public void a(b_2 apiCall, t_2 response) {
+    public void onResponse(Call apiCall, Response response) {
         Pojo_Response pos;
         ResponseBody errorBody;
         int statusCode;
         T data;
         AuthManager.Companion auth;
-        if (response.e()) {
+        if (response.isSuccessful()) {
             // A 204 has no body, so success is reported with null data and nothing is cached.
-            if (response.b() == 204) {
+            if (response.code() == 204) {
                 callback.onSuccess(request.getMethod(), request.getUrl(), null);
                 FormFillingApiService.pendingRequests.remove(request);
                 return;
             }
 
-            pos = (Pojo_Response) response.a();
+            pos = (Pojo_Response) response.body();
             if (pos != null) {
                 if (pos.isSuccess()) {
                     data = (T) pos.getResult();
@@ -70,14 +70,14 @@ class FormResponseCallback<T> implements d_2 {
                     callback.onSuccess(request.getMethod(), request.getUrl(), data);
                     FormFillingApiService.pendingRequests.remove(request);
                 } else {
-                    b(apiCall, new Throwable(pos.getError()));
+                    onFailure(apiCall, new Throwable(pos.getError()));
                 }
             } else {
-                b(apiCall, new Throwable());
+                onFailure(apiCall, new Throwable());
             }
         } else {
-            Log.e("DEBUG","response = "+response.b());
-            errorBody = response.d();
+            Log.e("DEBUG","response = "+response.code());
+            errorBody = response.errorBody();
             String errorText = null;
             if (errorBody != null) {
                 try {
@@ -87,7 +87,7 @@ class FormResponseCallback<T> implements d_2 {
                     e.printStackTrace();
                 }
             }
-            statusCode = response.b();
+            statusCode = response.code();
             switch (statusCode) {
                 case 401:
                     try {
@@ -97,7 +97,7 @@ class FormResponseCallback<T> implements d_2 {
                             // Matched on the exact message text. A rejected subscription key fails
                             // at once, since a new token would not help.
                             if (pos != null && Objects.equals(pos.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {
-                                b(apiCall, new Throwable());
+                                onFailure(apiCall, new Throwable());
                                 return;
                             }
                         }
@@ -109,17 +109,17 @@ class FormResponseCallback<T> implements d_2 {
                             if (auth.isLogin())
                                 //再來執行一次api
                                 auth.clearSession(new FormTokenRefreshCallback(this, apiCall));
-                            else b(apiCall, new Throwable());
+                            else onFailure(apiCall, new Throwable());
                         } else {
-                            b(apiCall, new Throwable());
+                            onFailure(apiCall, new Throwable());
                         }
                     } catch (Exception e) {
-                        b(apiCall, new Throwable());
+                        onFailure(apiCall, new Throwable());
                         Logger2.logStackTrace(e);
                     }
                     break;
                 case 404:
-                    b(apiCall, new Throwable("404"));
+                    onFailure(apiCall, new Throwable("404"));
                     break;
                 // A 502 is retried once right away with retries turned off, so a second 502 goes
                 // to onFail.
@@ -128,17 +128,17 @@ class FormResponseCallback<T> implements d_2 {
                         FormFillingApiService.pendingRequests.remove(request);
                         FormFillingApiService.request(apiCall.clone(), useCache, false, callback);
                         return;
-                    } else b(apiCall, new Throwable());
+                    } else onFailure(apiCall, new Throwable());
                     break;
                 default:
-                    b(apiCall, new Throwable());
+                    onFailure(apiCall, new Throwable());
                     break;
             }
         }
     }
 
     @Override
-    public void b(b_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         // onFail receives a new Throwable whose cause is t, unless the message is in errorCodes.
         // In that case it is replaced by one carrying only the localized text.
         Throwable throwable = new Throwable(t);
@@ -147,7 +147,7 @@ class FormResponseCallback<T> implements d_2 {
         //網路異常 重新執行
         if (t instanceof UnknownHostException || t instanceof SSLException) {
             // Only exceptions from the network layer reach these branches. The plain Throwables
-            // built in a() fall through to onFail.
+            // built in onResponse() fall through to onFail.
             DialogRetry.addCallback(Dialog_OfflineNetwork.class, new FormOfflineRetryTask(this, apiCall));
             return;
         } else if (t instanceof ConnectException || t instanceof SocketTimeoutException) {

@@ -2,13 +2,13 @@ package com.garnevik.eportal.clinicone.Services;
 
 import callback.ResultCallback;
 
-import to.b_2;
+import retrofit2.Call;
 
 class FormTokenRefreshCallback extends ResultCallback<Boolean> {
 
     final FormResponseCallback parent;
-    final b_2 apiCall;
-    FormTokenRefreshCallback(FormResponseCallback parentfs, b_2 apiCall) {
+    final Call apiCall;
+    FormTokenRefreshCallback(FormResponseCallback parentfs, Call apiCall) {
         this.parent = parentfs;
         this.apiCall = apiCall;
     }
@@ -20,6 +20,6 @@ class FormTokenRefreshCallback extends ResultCallback<Boolean> {
             // instead of refreshing the token again.
             FormFillingApiService.pendingRequests.remove(parent.request);
             FormFillingApiService.request(apiCall.clone(), parent.useCache, false, parent.callback);
-        } else parent.b(apiCall,new Throwable());
+        } else parent.onFailure(apiCall,new Throwable());
     }
 }

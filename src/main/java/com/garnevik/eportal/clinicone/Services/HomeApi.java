@@ -7,7 +7,7 @@ import com.garnevik.eportal.clinicone.Models.Pojo_NotificationHub;
 import com.garnevik.eportal.clinicone.Models.Pojo_Version_Update;
 
 import auth.RequiresAuth;
-import to.b_2;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -16,14 +16,14 @@ public interface HomeApi {
 
     @RequiresAuth
     @GET(value = "qhapp/api/qhms/m/v5.6/Banners/Home/Popup")
-    b_2<Pojo_Response<Pojo_HomeBannerPopup>> getHomeBannerPopup();
+    Call<Pojo_Response<Pojo_HomeBannerPopup>> getHomeBannerPopup();
 
     @RequiresAuth
     @GET(value = "qhapp/api/qhms/m/v5.6/Banners/Home")
-    b_2<Pojo_Response<Pojo_HomeBanner[]>> getHomeBanners();
+    Call<Pojo_Response<Pojo_HomeBanner[]>> getHomeBanners();
 
     @GET(value = "qhapp/api/qhms/m/v5.6/Version/Android")
-    b_2<Pojo_Response<Pojo_Version_Update>> getVersion();
+    Call<Pojo_Response<Pojo_Version_Update>> getVersion();
 
     /**
      * This has the same path and body type as NotificationRegistrationApi.registerNotification, so
@@ -31,7 +31,7 @@ public interface HomeApi {
      */
     @RequiresAuth
     @POST(value = "notification/api/qhms/m/v5/Notification/Registration")
-    b_2<Pojo_Response<String>> registerHomeNotification(
+    Call<Pojo_Response<String>> registerHomeNotification(
             @Body Pojo_NotificationHub pojo_notificationHub
     );
 }

@@ -5,7 +5,7 @@ import com.garnevik.eportal.clinicone.Models.IAmSmart.FormFillingResult;
 import com.garnevik.eportal.clinicone.Models.IAmSmart.ObtainAnonymousFormFillingResultDto;
 
 import auth.RequiresAuth;
-import to.b_2;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -18,11 +18,11 @@ public interface IAmSmartFormApi {
      */
     @RequiresAuth
     @GET(value = "iamsmart/api/m/v1/AnonymousFormFilling")
-    b_2<Pojo_Response<String>> getAnonymousFormFilling();
+    Call<Pojo_Response<String>> getAnonymousFormFilling();
 
     @RequiresAuth
     @POST("iamsmart/api/m/v1/AnonymousFormFilling")
-    b_2<Pojo_Response<FormFillingResult>> submitAnonymousFormFilling(
+    Call<Pojo_Response<FormFillingResult>> submitAnonymousFormFilling(
         @Body ObtainAnonymousFormFillingResultDto obtainAnonymousFormFillingResultDto
     );
 }

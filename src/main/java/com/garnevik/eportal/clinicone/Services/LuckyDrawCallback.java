@@ -18,15 +18,15 @@ import json.JsonUtils;
 import app.log2.Logger2;
 import okhttp3.ResponseBody;
 import app.binding.view.TextLocalizer;
-import to.b_2;
-import to.d_2;
-import to.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Every final outcome reports to the callback once and then removes the request from the pending
  * list.
  */
-class LuckyDrawCallback implements d_2
+class LuckyDrawCallback implements Callback
 {
     final ServiceCallback callback;
     final Model_Request request;
@@ -42,17 +42,17 @@ class LuckyDrawCallback implements d_2
     }
 
     @Override
-    public void a(b_2 call, t_2 result)
+    public void onResponse(Call call, Response result)
     {
-        if (result.e()){
-            if (result.b() == 204)
+        if (result.isSuccessful()){
+            if (result.code() == 204)
             {
                 // A 204 is reported as success with null data.
                 callback.onSuccess(request.getMethod(), request.getUrl(), null);
                 LuckyDrawService.getPendingRequests().remove(request);
             }
             else {
-                Object data = result.a();
+                Object data = result.body();
                 if (data != null)
                 {
                     // Only GET responses are cached, even when useCache is set.
@@ -67,14 +67,14 @@ class LuckyDrawCallback implements d_2
                 else
                 {
                     // A missing body is treated as a failure with no message.
-                    b(call, new Throwable());
+                    onFailure(call, new Throwable());
                 }
             }
         } else {
-            switch (result.b()){
+            switch (result.code()){
                 case 401:
                     try{
-                        ResponseBody respond = result.d();
+                        ResponseBody respond = result.errorBody();
                         if (respond != null)
                         {
                             Pojo_Response response = JsonUtils.fromJson2(respond.string(), Pojo_Response.class);
@@ -84,7 +84,7 @@ class LuckyDrawCallback implements d_2
                                 if (Objects.equals(response.getMessage(),
                                         "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription."))
                                 {
-                                    b(call, new Throwable());
+                                    onFailure(call, new Throwable());
                                     // Leaves the switch without touching the session.
                                     break;
                                 }
@@ -97,26 +97,26 @@ class LuckyDrawCallback implements d_2
                             AuthManager.Companion.clearSession(new LuckyDrawTokenRefresh(this, call));
                             break;
                         }
-                        b(call, new Throwable());
+                        onFailure(call, new Throwable());
                     } catch (Exception e) {
                         // Read or parse errors end as a plain failure.
-                        b(call, new Throwable());
+                        onFailure(call, new Throwable());
                         Logger2.logStackTrace(e);
                     }
                     break;
                 case 404:
                     // The "404" message is the key looked up in errorCodes.
-                    b(call, new Throwable("404"));
+                    onFailure(call, new Throwable("404"));
                     break;
                 default:
-                    b(call, new Throwable());
+                    onFailure(call, new Throwable());
                     break;
             }
         }
     }
 
     @Override
-    public void b(b_2 call, Throwable error)
+    public void onFailure(Call call, Throwable error)
     {
         String message = error.getMessage();
 

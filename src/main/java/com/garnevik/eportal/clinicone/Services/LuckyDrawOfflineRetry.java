@@ -3,7 +3,7 @@ package com.garnevik.eportal.clinicone.Services;
 import app.dialog.DialogManager;
 import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
 import callback.Callback;
-import to.b_2;
+import retrofit2.Call;
 
 /**
  * Runs when the user retries from the offline dialog. It keeps the parent's retry flag, so one
@@ -12,9 +12,9 @@ import to.b_2;
 class LuckyDrawOfflineRetry extends Callback<Dialog_OfflineNetwork>
 {
     final LuckyDrawCallback parent;
-    final b_2 call;
+    final Call call;
 
-    LuckyDrawOfflineRetry(LuckyDrawCallback parent, b_2 call)
+    LuckyDrawOfflineRetry(LuckyDrawCallback parent, Call call)
     {
         this.parent = parent;
         this.call = call;

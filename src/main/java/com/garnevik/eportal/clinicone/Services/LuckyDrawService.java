@@ -28,8 +28,8 @@ import http.HttpClient;
 import http.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import to.b_2;
-import to.u_2;
+import retrofit2.Call;
+import rest.RetrofitClient;
 
 /**
  * Static entry point for the lucky draw API. Identical requests are rejected while one is in
@@ -132,7 +132,7 @@ public class LuckyDrawService extends BaseObject
         return requestBuilder.build();
     }
 
-    private static u_2 getRetrofit()
+    private static RetrofitClient getRetrofit()
     {
         String baseUrl = ConfigStore.getValue("LuckyDrawBaseUrl", "");
         HttpClient okHttpClient = getOkHttpClient();
@@ -151,7 +151,7 @@ public class LuckyDrawService extends BaseObject
      * usePending becomes the callback's retry flag. Callbacks pass false, so a connection failure
      * is retried at most once.
      */
-    static void retryRequest(b_2 call, boolean useCache, boolean usePending, ServiceCallback callback)
+    static void retryRequest(Call call, boolean useCache, boolean usePending, ServiceCallback callback)
     {
         request(call, useCache, usePending, callback);
     }
@@ -212,7 +212,7 @@ public class LuckyDrawService extends BaseObject
 
     private static LuckyDrawApi createService()
     {
-        return getRetrofit().b(LuckyDrawApi.class);
+        return getRetrofit().create(LuckyDrawApi.class);
     }
 
     public static void refreshService()
@@ -220,12 +220,12 @@ public class LuckyDrawService extends BaseObject
         service = createService();
     }
 
-    private static <T> void request(b_2<T> call, ServiceCallback<T> callback)
+    private static <T> void request(Call<T> call, ServiceCallback<T> callback)
     {
         request(call, false, callback);
     }
 
-    private static <T> void request(b_2<T> call, boolean useCache, ServiceCallback<T> callback)
+    private static <T> void request(Call<T> call, boolean useCache, ServiceCallback<T> callback)
     {
         request(call, useCache, true, callback);
     }
@@ -233,7 +233,7 @@ public class LuckyDrawService extends BaseObject
     /**
      * A null call or callback is dropped silently and no callback runs.
      */
-    private static <T> void request(b_2<T> call, boolean useCache, boolean usePending, ServiceCallback<T> callback)
+    private static <T> void request(Call<T> call, boolean useCache, boolean usePending, ServiceCallback<T> callback)
     {
         if (call == null || callback == null)
         {
@@ -242,9 +242,9 @@ public class LuckyDrawService extends BaseObject
 
         // Method plus URL is the identity used for both duplicate detection and the cache.
         Model_Request request = new Model_Request()
-                .setMethod(call.q().method())
-                .setOriginalUrl(call.q().url().toString())
-                .setUrl(call.q().url().encodedPath());
+                .setMethod(call.request().method())
+                .setOriginalUrl(call.request().url().toString())
+                .setUrl(call.request().url().encodedPath());
 
         // The same request is already in flight
         if (pendingRequests.contains(request))
@@ -267,6 +267,6 @@ public class LuckyDrawService extends BaseObject
         // must remove it, or that request stays blocked.
         pendingRequests.add(request);
 
-        call.f(new LuckyDrawCallback(callback, request, useCache, usePending));
+        call.enqueue(new LuckyDrawCallback(callback, request, useCache, usePending));
     }
 }

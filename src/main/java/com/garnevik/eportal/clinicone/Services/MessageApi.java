@@ -5,7 +5,7 @@ import com.garnevik.eportal.clinicone.Models.Notification.Pojo_Notification_Deta
 import com.garnevik.eportal.clinicone.Models.Notification.Pojo_Notification_Paging;
 
 import auth.RequiresAuth;
-import to.b_2;
+import retrofit2.Call;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
@@ -16,7 +16,7 @@ public interface MessageApi {
 
     @RequiresAuth
     @GET(value = "qhmember/api/qhms/m/v5.2/Messages")
-    b_2<Pojo_Response<Pojo_Notification_Paging>> getMessages(
+    Call<Pojo_Response<Pojo_Notification_Paging>> getMessages(
             @Query("Page") int Page
     );
 
@@ -26,13 +26,13 @@ public interface MessageApi {
      */
     @RequiresAuth
     @DELETE(value = "qhmember/api/qhms/m/v5.2/Messages/{id}")
-    b_2<Pojo_Response<Object>> deleteMessage(
+    Call<Pojo_Response<Object>> deleteMessage(
             @Path(value = "id") String id
     );
 
     @RequiresAuth
     @GET(value = "qhmember/api/qhms/m/v5.2/Messages/{id}")
-    b_2<Pojo_Response<Pojo_Notification_Detail>> getMessageDetail(
+    Call<Pojo_Response<Pojo_Notification_Detail>> getMessageDetail(
             @Path(value = "id") String id
     );
 
@@ -41,11 +41,11 @@ public interface MessageApi {
      */
     @RequiresAuth
     @PUT(value = "qhmember/api/qhms/m/v5.2/Messages/{id}")
-    b_2<Pojo_Response<Object>> markMessageRead(
+    Call<Pojo_Response<Object>> markMessageRead(
             @Path(value = "id") String id
     );
 
     @RequiresAuth
     @GET(value = "qhmember/api/qhms/m/v5.2/Messages/UnreadCount")
-    b_2<Pojo_Response<Integer>> getUnreadCount();
+    Call<Pojo_Response<Integer>> getUnreadCount();
 }

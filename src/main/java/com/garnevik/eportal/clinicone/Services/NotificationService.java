@@ -27,8 +27,8 @@ import http.HttpClient;
 import http.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import to.b_2;
-import to.u_2;
+import retrofit2.Call;
+import rest.RetrofitClient;
 
 /**
  * Static entry point for the notification API. Identical requests are rejected while one is in
@@ -127,7 +127,7 @@ public class NotificationService extends BaseObject
         return requestBuilder.build();
     }
 
-    private static u_2 getRetrofit()
+    private static RetrofitClient getRetrofit()
     {
         // Uses the first configured base URL. With no "API" entry the empty default array throws
         // at index 0 during class initialisation.
@@ -146,7 +146,7 @@ public class NotificationService extends BaseObject
      * usePending becomes the callback's retry flag. Callbacks pass false, so a connection failure
      * is retried at most once.
      */
-    static void retryRequest(b_2 call, boolean useCache, boolean usePending, ServiceCallback callback)
+    static void retryRequest(Call call, boolean useCache, boolean usePending, ServiceCallback callback)
     {
         request(call, useCache, usePending, callback);
     }
@@ -166,7 +166,7 @@ public class NotificationService extends BaseObject
 
     private static MessageApi createService()
     {
-        return getRetrofit().b(MessageApi.class);
+        return getRetrofit().create(MessageApi.class);
     }
 
     public static void getUnreadNotificationCount(ServiceCallback<Integer> callback) {
@@ -185,12 +185,12 @@ public class NotificationService extends BaseObject
     /**
      * Every endpoint here returns a Pojo_Response envelope; callers receive only its result.
      */
-    private static <T> void request(b_2<Pojo_Response<T>> call, ServiceCallback<T> callback)
+    private static <T> void request(Call<Pojo_Response<T>> call, ServiceCallback<T> callback)
     {
         request(call, false, callback);
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> call, boolean useCache, ServiceCallback<T> callback)
+    private static <T> void request(Call<Pojo_Response<T>> call, boolean useCache, ServiceCallback<T> callback)
     {
         request(call, useCache, true, callback);
     }
@@ -198,7 +198,7 @@ public class NotificationService extends BaseObject
     /**
      * A null call or callback is dropped silently and no callback runs.
      */
-    private static <T> void request(b_2<Pojo_Response<T>> call, boolean useCache, boolean usePending, ServiceCallback<T> callback)
+    private static <T> void request(Call<Pojo_Response<T>> call, boolean useCache, boolean usePending, ServiceCallback<T> callback)
     {
         if (call == null || callback == null)
         {
@@ -206,9 +206,9 @@ public class NotificationService extends BaseObject
         }
 
         Model_Request request = new Model_Request()
-                .setMethod(call.q().method())
-                .setOriginalUrl(call.q().url().toString())
-                .setUrl(call.q().url().encodedPath());
+                .setMethod(call.request().method())
+                .setOriginalUrl(call.request().url().toString())
+                .setUrl(call.request().url().encodedPath());
 
         // The same request is already in flight
         if (pendingRequests.contains(request))
@@ -229,6 +229,6 @@ public class NotificationService extends BaseObject
         // must remove it.
         pendingRequests.add(request);
 
-        call.f(new NotificationCallback(callback, request, useCache, usePending));
+        call.enqueue(new NotificationCallback(callback, request, useCache, usePending));
     }
 }

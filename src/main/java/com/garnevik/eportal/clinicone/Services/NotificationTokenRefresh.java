@@ -1,7 +1,7 @@
 package com.garnevik.eportal.clinicone.Services;
 
 import callback.ResultCallback;
-import to.b_2;
+import retrofit2.Call;
 
 /**
  * Runs after a 401 cleared the session. Any non-null result, including false, retries; null or a
@@ -10,9 +10,9 @@ import to.b_2;
 class NotificationTokenRefresh extends ResultCallback<Boolean>
 {
     final NotificationCallback parent;
-    final b_2 call;
+    final Call call;
 
-    NotificationTokenRefresh(NotificationCallback parent, b_2 call)
+    NotificationTokenRefresh(NotificationCallback parent, Call call)
     {
         this.parent = parent;
         this.call = call;
@@ -28,7 +28,7 @@ class NotificationTokenRefresh extends ResultCallback<Boolean>
         }
         else
         {
-            parent.b(call, new Throwable());
+            parent.onFailure(call, new Throwable());
         }
     }
 }

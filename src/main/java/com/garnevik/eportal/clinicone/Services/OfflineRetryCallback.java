@@ -4,7 +4,7 @@ import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
 
 import app.dialog.DialogManager;
 import callback.Callback;
-import to.b_2;
+import retrofit2.Call;
 
 /**
  * Retries from the offline dialog.
@@ -12,9 +12,9 @@ import to.b_2;
 class OfflineRetryCallback extends Callback<Dialog_OfflineNetwork>
 {
     final RequestCallback requestCallback;
-    final b_2 apiCall;
+    final Call apiCall;
 
-    OfflineRetryCallback(RequestCallback requestCallback, b_2 apiCall)
+    OfflineRetryCallback(RequestCallback requestCallback, Call apiCall)
     {
         this.requestCallback = requestCallback;
         this.apiCall = apiCall;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import auth.RequiresAuth;
 import okhttp3.MultipartBody;
-import to.b_2;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -35,31 +35,31 @@ public interface ProfileApi {
      */
     @RequiresAuth
     @PUT(value = "qhmember/api/qhms/m/v5.2/Members/Language")
-    b_2<Pojo_Response<Object>> updateLanguage();
+    Call<Pojo_Response<Object>> updateLanguage();
 
     /**
      * type fills a path segment and is URL-encoded, while the settings themselves go in the body.
      */
     @RequiresAuth
     @PUT(value = "qhmember/api/qhms/m/v5.2/Members/Notification/{type}")
-    b_2<Pojo_Response<Object>> updateNotificationSetting(
+    Call<Pojo_Response<Object>> updateNotificationSetting(
             @Path(value = "type") String type,
             @Body Model_Update_Notification_Setting model_update_notification_setting
     );
 
     @RequiresAuth
     @GET(value = "qhmember/api/qhms/m/v5.2/Members")
-    b_2<Pojo_Response<Pojo_Profile>> getProfile();
+    Call<Pojo_Response<Pojo_Profile>> getProfile();
 
     @RequiresAuth
     @PUT(value = "qhmember/api/qhms/m/v5.2/Members")
-    b_2<Pojo_Response<Object>> updateProfile(
+    Call<Pojo_Response<Object>> updateProfile(
             @Body Pojo_Profile pojo_profile
     );
 
     @RequiresAuth
     @POST(value = "qhmember/api/qhms/m/v5.2/Members/FamilyMembers")
-    b_2<Pojo_Response<Object>> addFamilyMember(
+    Call<Pojo_Response<Object>> addFamilyMember(
             @Body Model_Profile_CreateOrUpdate_Family_Member model_profile_createOrUpdate_family_member
     );
 
@@ -68,14 +68,14 @@ public interface ProfileApi {
      */
     @RequiresAuth
     @PUT(value = "qhmember/api/qhms/m/v5.2/Members/FamilyMembers/{familyMemberId}")
-    b_2<Pojo_Response<Object>> updateFamilyMember(
+    Call<Pojo_Response<Object>> updateFamilyMember(
             @Path(value = "familyMemberId") String familyMemberId,
             @Body Model_Profile_CreateOrUpdate_Family_Member model_profile_createOrUpdate_family_member
     );
 
     @RequiresAuth
     @DELETE(value = "qhmember/api/qhms/m/v5.2/Members/FamilyMembers/{familyMemberId}")
-    b_2<Pojo_Response<Object>> deleteFamilyMember(
+    Call<Pojo_Response<Object>> deleteFamilyMember(
             @Path(value = "familyMemberId") String familyMemberId
     );
 
@@ -86,7 +86,7 @@ public interface ProfileApi {
     @RequiresAuth
     @Multipart
     @POST(value = "qhmember/api/qhms/m/v5.2/Members/MedicalCards")
-    b_2<Pojo_Response<Object>> uploadMedicalCards(
+    Call<Pojo_Response<Object>> uploadMedicalCards(
             @Part MultipartBody.Part[] parts
     );
 
@@ -96,14 +96,14 @@ public interface ProfileApi {
      */
     @RequiresAuth
     @DELETE(value = "qhmember/api/qhms/m/v5.2/Members/MedicalCards/{medicalcardId}")
-    b_2<Pojo_Response<Object>> deleteMedicalCard(
+    Call<Pojo_Response<Object>> deleteMedicalCard(
             @Path(value = "medicalcardId") String id,
             @Query("FamilyMemberId") String FamilyMemberId
     );
 
     @RequiresAuth
     @GET(value = "qhmember/api/qhms/m/v5.2/Members/Notification")
-    b_2<Pojo_Response<Pojo_Notification_Setting_Result>> getNotificationSettings();
+    Call<Pojo_Response<Pojo_Notification_Setting_Result>> getNotificationSettings();
 
     /**
      * Creating a carer request returns the resulting family member, while the update returns no
@@ -111,13 +111,13 @@ public interface ProfileApi {
      */
     @RequiresAuth
     @POST(value = "qhmember/api/qhms/m/v5.2/Members/FamilyMembers/CarerRequest")
-    b_2<Pojo_Response<PojoProfileFamilyMember>> createCarerRequest(
+    Call<Pojo_Response<PojoProfileFamilyMember>> createCarerRequest(
             @Body CreateCarerRequestDto createCarerRequestDto
     );
 
     @RequiresAuth
     @PUT(value = "qhmember/api/qhms/m/v5.2/Members/FamilyMembers/CarerRequest/{familyMemberId}")
-    b_2<Pojo_Response<Object>> updateCarerRequest(
+    Call<Pojo_Response<Object>> updateCarerRequest(
             @Path(value = "familyMemberId") String familyMemberId,
             @Body UpdateCarerRequestDto updateCarerRequestDto
     );
@@ -127,7 +127,7 @@ public interface ProfileApi {
      */
     @RequiresAuth
     @GET(value = "qhmember/api/qhms/m/v5.2/Members/FamilyMembers/CarerRequest")
-    b_2<Pojo_Response<List<CarerRequestResult>>> getCarerRequests();
+    Call<Pojo_Response<List<CarerRequestResult>>> getCarerRequests();
 
     /**
      * This is served under qhapp/api v5.6, not under the qhmember path that the rest of this
@@ -135,11 +135,11 @@ public interface ProfileApi {
      */
     @RequiresAuth
     @GET(value = "qhapp/api/qhms/m/v5.6/SpecialInterests")
-    b_2<Pojo_Response<Pojo_SpecialInterest[]>> getSpecialInterests();
+    Call<Pojo_Response<Pojo_SpecialInterest[]>> getSpecialInterests();
 
     @RequiresAuth
     @GET(value = "qhmember/api/qhms/m/v5.2/Members/FamilyMembers")
-    b_2<Pojo_Response<PojoProfileFamilyMember[]>> getFamilyMembers();
+    Call<Pojo_Response<PojoProfileFamilyMember[]>> getFamilyMembers();
 
     /**
      * This deletes at .../Carer/{familyMemberId}, which is a different path from the
@@ -147,21 +147,21 @@ public interface ProfileApi {
      */
     @RequiresAuth
     @DELETE(value = "qhmember/api/qhms/m/v5.2/Members/FamilyMembers/Carer/{familyMemberId}")
-    b_2<Pojo_Response<Object>> deleteCarer(
+    Call<Pojo_Response<Object>> deleteCarer(
             @Path(value = "familyMemberId") String familyMemberId
     );
 
     @RequiresAuth
     @GET(value = "qhmember/api/qhms/m/v5.2/Members/FamilyMembers/Carer")
-    b_2<Pojo_Response<CarerRequestResult>> getCarer();
+    Call<Pojo_Response<CarerRequestResult>> getCarer();
 
     @RequiresAuth
     @GET(value = "qhmember/api/qhms/m/v5.2/Members/MedicalCards")
-    b_2<Pojo_Response<Pojo_Medical_Card[]>> getMedicalCards(
+    Call<Pojo_Response<Pojo_Medical_Card[]>> getMedicalCards(
             @Query("FamilyMemberId") String FamilyMemberId
     );
 
     @RequiresAuth
     @POST(value = "qhmember/api/qhms/m/v5.2/Members/QCareLinkup")
-    b_2<Pojo_Response<String>> linkQCare(@Body QCareLinkupDto model_qcare_linkup);
+    Call<Pojo_Response<String>> linkQCare(@Body QCareLinkupDto model_qcare_linkup);
 }

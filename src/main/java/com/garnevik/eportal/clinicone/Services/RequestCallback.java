@@ -18,15 +18,15 @@ import json.JsonUtils;
 import app.log2.Logger2;
 import okhttp3.ResponseBody;
 import app.binding.view.TextLocalizer;
-import to.b_2;
-import to.d_2;
-import to.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Finishes one request. Each path either calls the ServiceCallback and removes the request from
  * pending, or hands it to a retry.
  */
-class RequestCallback implements d_2
+class RequestCallback implements Callback
 {
     final boolean allowRetry;
     final ServiceCallback callback;
@@ -42,11 +42,11 @@ class RequestCallback implements d_2
     }
 
     @Override
-    public void a(b_2 apiCall, t_2 apiResponse)
+    public void onResponse(Call apiCall, Response apiResponse)
     {
-        if (apiResponse.e())
+        if (apiResponse.isSuccessful())
         {
-            int code = apiResponse.b();
+            int code = apiResponse.code();
             // 204 has no body. Success is reported with a null result, and nothing is cached.
             if (code == 204)
             {
@@ -57,7 +57,7 @@ class RequestCallback implements d_2
 
             // A missing body or isSuccess false goes to b. The server code becomes the message
             // that b maps.
-            Pojo_Response pojoResponse = (Pojo_Response) apiResponse.a();
+            Pojo_Response pojoResponse = (Pojo_Response) apiResponse.body();
 
             if (pojoResponse != null)
                 if (pojoResponse.isSuccess())
@@ -74,18 +74,18 @@ class RequestCallback implements d_2
                     callback.onSuccess(request.getMethod(), request.getUrl(), obj);
                     Utils_Service_Profile.getPending().remove(request);
                 }
-                else b(apiCall, new Throwable(pojoResponse.getCode()));
-            else b(apiCall, new Throwable());
+                else onFailure(apiCall, new Throwable(pojoResponse.getCode()));
+            else onFailure(apiCall, new Throwable());
         }
         else
         {
-            switch (apiResponse.b())
+            switch (apiResponse.code())
             {
                 case 401:
                 {
                     try
                     {
-                        ResponseBody errorBody = apiResponse.d();
+                        ResponseBody errorBody = apiResponse.errorBody();
                         if (errorBody != null)
                         {
                             // The error body can be read only once.
@@ -94,7 +94,7 @@ class RequestCallback implements d_2
                             if (responseModel != null)
                                 if (Objects.equals(responseModel.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription."))
                                 {
-                                    b(apiCall, new Throwable());
+                                    onFailure(apiCall, new Throwable());
                                     return;
                                 }
                         }
@@ -103,12 +103,12 @@ class RequestCallback implements d_2
                         AuthManager.Companion authManager = AuthManager.Companion;
                         if (authManager.isLogin())
                             authManager.clearSession(new AuthRetryCallback(this, apiCall));
-                        else b(apiCall, new Throwable());
+                        else onFailure(apiCall, new Throwable());
                     }
                     catch (Exception e)
                     {
                         // Any failure while reading the body fails the request.
-                        b(apiCall, new Throwable());
+                        onFailure(apiCall, new Throwable());
                         Logger2.logStackTrace(e);
                     }
                     break;
@@ -116,12 +116,12 @@ class RequestCallback implements d_2
                 case 404:
                 {
                     // "404" is not in the error map, so this shows the default message.
-                    b(apiCall, new Throwable("404"));
+                    onFailure(apiCall, new Throwable("404"));
                     break;
                 }
                 default:
                 {
-                    b(apiCall, new Throwable());
+                    onFailure(apiCall, new Throwable());
                     break;
                 }
             }
@@ -129,7 +129,7 @@ class RequestCallback implements d_2
     }
 
     @Override
-    public void b(b_2 apiCall, Throwable throwable2)
+    public void onFailure(Call apiCall, Throwable throwable2)
     {
         // Failure path, reached both from a and from the network layer.
         String message = throwable2.getMessage();

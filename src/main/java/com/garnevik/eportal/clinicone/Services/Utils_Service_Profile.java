@@ -50,8 +50,8 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import to.b_2;
-import to.u_2;
+import retrofit2.Call;
+import rest.RetrofitClient;
 
 /**
  * Static wrappers over ProfileApi. Every call goes through request(), which drops a request
@@ -247,7 +247,7 @@ public class Utils_Service_Profile extends BaseObject
         return builder.build();
     }
 
-    private static u_2 getRetrofit()
+    private static RetrofitClient getRetrofit()
     {
         // The base URL is the first "API" entry. An empty array throws
         // ArrayIndexOutOfBoundsException.
@@ -259,7 +259,7 @@ public class Utils_Service_Profile extends BaseObject
 
     private static ProfileApi getService()
     {
-        return getRetrofit().b(ProfileApi.class);
+        return getRetrofit().create(ProfileApi.class);
     }
 
     public static void getSpecialInterests(ServiceCallback<Pojo_SpecialInterest[]> serviceCallback)
@@ -282,7 +282,7 @@ public class Utils_Service_Profile extends BaseObject
         return getRequest(chain, language);
     }
 
-    static  void retryRequest(b_2 apiCall, boolean useCache, boolean allowRetry, ServiceCallback callback)
+    static  void retryRequest(Call apiCall, boolean useCache, boolean allowRetry, ServiceCallback callback)
     {
         request(apiCall, useCache, allowRetry, callback);
     }
@@ -298,7 +298,7 @@ public class Utils_Service_Profile extends BaseObject
     /**
      * Defaults: no cache, and one retry allowed.
      */
-    private static<T> void request(b_2<Pojo_Response<T>> apiCall, ServiceCallback<T> callback)
+    private static<T> void request(Call<Pojo_Response<T>> apiCall, ServiceCallback<T> callback)
     {
         request(apiCall, false, callback);
     }
@@ -335,12 +335,12 @@ public class Utils_Service_Profile extends BaseObject
         request(service_Profile.deleteMedicalCard(profileId, mediaId), serviceCallback);
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> apiCall, boolean useCache, ServiceCallback<T> callback)
+    private static <T> void request(Call<Pojo_Response<T>> apiCall, boolean useCache, ServiceCallback<T> callback)
     {
         request(apiCall, useCache, true, callback);
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> apiCall, boolean useCache, boolean allowRetry, ServiceCallback<T> callback)
+    private static <T> void request(Call<Pojo_Response<T>> apiCall, boolean useCache, boolean allowRetry, ServiceCallback<T> callback)
     {
         // A null call or callback drops the request without any callback.
         if (apiCall == null || callback == null)
@@ -348,9 +348,9 @@ public class Utils_Service_Profile extends BaseObject
 
         // The request key is built from the method and the URL.
         Model_Request request = new Model_Request()
-                .setMethod(apiCall.q().method())
-                .setOriginalUrl(apiCall.q().url().toString())
-                .setUrl(apiCall.q().url().encodedPath());
+                .setMethod(apiCall.request().method())
+                .setOriginalUrl(apiCall.request().url().toString())
+                .setUrl(apiCall.request().url().encodedPath());
 
         // The same request is already running
         if (pending.contains(request)) {
@@ -373,7 +373,7 @@ public class Utils_Service_Profile extends BaseObject
                 }
                 pending.add(request);
             }
-            apiCall.f(new RequestCallback(callback, request, useCache, allowRetry));
+            apiCall.enqueue(new RequestCallback(callback, request, useCache, allowRetry));
         }
     }
 

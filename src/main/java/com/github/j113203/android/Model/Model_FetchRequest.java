@@ -15,8 +15,8 @@ import java.lang.reflect.Method;
 
 import rest.ApiCall;
 
-import to.d_2;
-import to.u_2;
+import retrofit2.Callback;
+import rest.RetrofitClient;
 
 /**
  * Carries everything one fetch call needs. Setters return this and validate nothing, so unset
@@ -31,9 +31,9 @@ public class Model_FetchRequest extends BaseModel {
      * Defaults to false, so a request is non-caching unless setCachingCall(true) runs.
      */
     private boolean isCachingCall;
-    private d_2<Pojo_Response<?>> callback;
+    private Callback<Pojo_Response<?>> callback;
     private Base_Dialog base_dialog;
-    private u_2 retrofit;
+    private RetrofitClient retrofit;
     private String baseURL;
     private TorleVelQueue<Model_FetchRequest, ApiCall<Pojo_Response<?>>> torleVel;
     private AdapterBuilder base_adapter;
@@ -79,7 +79,7 @@ public class Model_FetchRequest extends BaseModel {
         return this;
     }
 
-    public Model_FetchRequest setCallback(d_2<Pojo_Response<?>> callback) {
+    public Model_FetchRequest setCallback(Callback<Pojo_Response<?>> callback) {
         this.callback = callback;
         return this;
     }
@@ -94,7 +94,7 @@ public class Model_FetchRequest extends BaseModel {
         return this;
     }
 
-    public Model_FetchRequest setRetrofit(u_2 retrofit) {
+    public Model_FetchRequest setRetrofit(RetrofitClient retrofit) {
         this.retrofit = retrofit;
         return this;
     }
@@ -152,7 +152,7 @@ public class Model_FetchRequest extends BaseModel {
         return isCachingCall;
     }
 
-    public d_2<Pojo_Response<?>> getCallback() {
+    public Callback<Pojo_Response<?>> getCallback() {
         return callback;
     }
 
@@ -164,7 +164,7 @@ public class Model_FetchRequest extends BaseModel {
         return authorization;
     }
 
-    public u_2 getRetrofit() {
+    public RetrofitClient getRetrofit() {
         return retrofit;
     }
 

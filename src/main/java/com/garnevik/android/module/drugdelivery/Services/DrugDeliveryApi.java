@@ -12,7 +12,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.Pojo_Paged_Result;
 
 import okhttp3.MultipartBody;
 
-import to.b_2;
+import retrofit2.Call;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -29,13 +29,13 @@ import retrofit2.http.Query;
  */
 public interface DrugDeliveryApi {
     @POST("qhapp/api/qhms/m/v5.6/DrugDeliveries/{id}/Messages")
-    b_2<Pojo_Response<Object>> createMessage(@Path("id") String id, @Body ModelCreateMessage param);
+    Call<Pojo_Response<Object>> createMessage(@Path("id") String id, @Body ModelCreateMessage param);
 
     /**
      * All four paging values may be null. getRoomMessages passes them through unchanged.
      */
     @GET("qhapp/api/qhms/m/v5.6/DrugDeliveries/{id}/Messages")
-    b_2<Pojo_Response<PojoDrugDeliveryRoomMessage[]>> getMessages(@Path("id") String id
+    Call<Pojo_Response<PojoDrugDeliveryRoomMessage[]>> getMessages(@Path("id") String id
             , @Query("CurrentMessageId") String currentMessageId
             , @Query("Size") Integer size
             , @Query("IsPrevious") Boolean isPrevious
@@ -46,7 +46,7 @@ public interface DrugDeliveryApi {
      * Statuses carries DrugDeliveryStatus names. getDeliveryList always passes null for Type.
      */
     @GET("qhapp/api/qhms/m/v5.6/DrugDeliveries")
-    b_2<Pojo_Response<Pojo_Paged_Result<PojoDrugDeliveryRecord>>> getDeliveries(@Query("Statuses") String[] statuses
+    Call<Pojo_Response<Pojo_Paged_Result<PojoDrugDeliveryRecord>>> getDeliveries(@Query("Statuses") String[] statuses
             , @Query("Type") String type
             , @Query("Page") int page
             , @Query("PageSize") int pageSize
@@ -56,13 +56,13 @@ public interface DrugDeliveryApi {
      * Only the two path ids are sent. This call has no body.
      */
     @PUT("qhapp/api/qhms/m/v5.6/DrugDeliveries/{id}/Messages/{messageId}")
-    b_2<Pojo_Response<Object>> editMessage(@Path("id") String id, @Path("messageId") String messageId);
+    Call<Pojo_Response<Object>> editMessage(@Path("id") String id, @Path("messageId") String messageId);
 
     @GET("qhapp/api/qhms/m/v5.6/DrugDeliveries/Pharmacy")
-    b_2<Pojo_Response<PojoDrugDeliveryDeliveryDetail>> getPharmacyDetail();
+    Call<Pojo_Response<PojoDrugDeliveryDeliveryDetail>> getPharmacyDetail();
 
     @GET("qhapp/api/qhms/m/v5.6/DrugDeliveryMethods")
-    b_2<Pojo_Response<PojoDrugDeliveryDeliveryMethod[]>> getDeliveryMethods();
+    Call<Pojo_Response<PojoDrugDeliveryDeliveryMethod[]>> getDeliveryMethods();
 
     /**
      * sendMessageWithAttachment can pass a null part here when neither a bitmap nor a file yields
@@ -70,20 +70,20 @@ public interface DrugDeliveryApi {
      */
     @POST("qhapp/api/qhms/m/v5.6/DrugDeliveries/{id}/Attachments")
     @Multipart
-    b_2<Pojo_Response<Object>> uploadAttachment(@Path("id") String id
+    Call<Pojo_Response<Object>> uploadAttachment(@Path("id") String id
             , @Part MultipartBody.Part file
     );
 
     @GET("qhapp/api/qhms/m/v5.6/DrugDeliveries/{id}")
-    b_2<Pojo_Response<PojoDrugDeliveryDeliveryDetail>> getDelivery(@Path("id") String id);
+    Call<Pojo_Response<PojoDrugDeliveryDeliveryDetail>> getDelivery(@Path("id") String id);
 
     /**
      * Same path as getPharmacyDetail, but with a different annotation and a ModelCreateEPharmacy
      * body.
      */
     @POST("qhapp/api/qhms/m/v5.6/DrugDeliveries/Pharmacy")
-    b_2<Pojo_Response<PojoDrugDeliveryDeliveryDetail>> createPharmacyDelivery(@Body ModelCreateEPharmacy param);
+    Call<Pojo_Response<PojoDrugDeliveryDeliveryDetail>> createPharmacyDelivery(@Body ModelCreateEPharmacy param);
 
     @PUT("qhapp/api/qhms/m/v5.6/DrugDeliveries/{id}")
-    b_2<Pojo_Response<Object>> updateDelivery(@Path("id") String id, @Body ModelDrugDeliveryUpdate param);
+    Call<Pojo_Response<Object>> updateDelivery(@Path("id") String id, @Body ModelDrugDeliveryUpdate param);
 }

@@ -22,15 +22,15 @@ import callback.ResultCallback;
 
 import okhttp3.ResponseBody;
 
-import to.b_2;
-import to.d_2;
-import to.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles one dispatched request. Each end path removes request from pendingRequests. On the
  * offline and 401 refresh paths, the helper task does the removal later.
  */
-class DrugDeliveryCallback implements d_2 {
+class DrugDeliveryCallback implements Callback {
     final ServiceCallback callback;
     final Model_Request request;
     final boolean useCache;
@@ -46,7 +46,7 @@ class DrugDeliveryCallback implements d_2 {
     }
 
     @Override
-    public void b(b_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         String msg = t.getMessage();
         // Host lookup and TLS failures wait on the offline dialog. Until the user retries,
         // identical requests stay blocked as pending.
@@ -81,17 +81,17 @@ class DrugDeliveryCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 call, t_2 response) {
-        if (response.e()) {//狀態為200~299
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {//狀態為200~299
             //處理無需body相應
-            if (response.b() == 204) {
+            if (response.code() == 204) {
                 // A 204 reply counts as success with null data.
                 callback.onSuccess(request.getMethod(), request.getUrl(), null);
                 DrugDeliveryService.getPendingRequests().remove(request);
                 return;
             }
             //處理需body相應
-            Pojo_Response<?> body = ((Pojo_Response<?>) response.a());
+            Pojo_Response<?> body = ((Pojo_Response<?>) response.body());
             if (body != null) {
                 if (body.isSuccess()) {//判斷是否為成功結果
                     Object data = body.getResult();
@@ -111,18 +111,18 @@ class DrugDeliveryCallback implements d_2 {
                     }
                     // A 2xx reply with a server error goes through b, so code mapping and pending
                     // removal apply. An unknown code falls back to the server message.
-                    b(call, new Throwable(msg));
+                    onFailure(call, new Throwable(msg));
                 }
             } else {
                 // A 2xx reply with no body fails with a null message.
-                b(call, new Throwable());
+                onFailure(call, new Throwable());
             }
         } else {
-            switch (response.b()) {
+            switch (response.code()) {
                 case 401:
                     //401時,若已登錄則更新session後重試,否則執行待處理的工作
                     try {
-                        ResponseBody errorBody = response.d();
+                        ResponseBody errorBody = response.errorBody();
 
                         if (errorBody != null) {
                             Pojo_Response<Object> old = JsonUtils.fromJson2(errorBody.string(), Pojo_Response.class);
@@ -138,22 +138,22 @@ class DrugDeliveryCallback implements d_2 {
                             AuthManager.Companion.clearSession(new TokenRefreshCallback(this, call));
                         } else {
                             com.garnevik.eportal.clinicone.resources.shared.utils.PendingTasks.runPendingRunnable();
-                            b(call, new Throwable());
+                            onFailure(call, new Throwable());
                         }
                     } catch (Exception e) {
-                        b(call, new Throwable());
+                        onFailure(call, new Throwable());
                         Logger2.logStackTrace(e);
                     }
                     return;
                 case 404:
                     // A 404 gets the same "404" message as a timeout with retry turned off.
-                    b(call, new Throwable("404"));
+                    onFailure(call, new Throwable("404"));
                     return;
                 default:
                     break;
             }
 
-            b(call, new Throwable());
+            onFailure(call, new Throwable());
         }
 
     }

@@ -59,8 +59,8 @@ import okhttp3.RequestBody;
 import http.HttpClient;
 import http.Interceptor;
 
-import to.b_2;
-import to.u_2;
+import retrofit2.Call;
+import rest.RetrofitClient;
 
 /**
  * All calls share one static api and three process-wide tables: in-flight requests for
@@ -117,7 +117,7 @@ public class DrugDeliveryService extends BaseObject {
         request(api.getPharmacyDetail(), callback);
     }
 
-    public static void getPharmacyDetailWithResult(ResultCallback<b_2<?>> resultCallback, ServiceCallback<PojoDrugDeliveryDeliveryDetail> callback) {
+    public static void getPharmacyDetailWithResult(ResultCallback<Call<?>> resultCallback, ServiceCallback<PojoDrugDeliveryDeliveryDetail> callback) {
         sendRequest(api.getPharmacyDetail(), resultCallback, callback);
     }
 
@@ -126,7 +126,7 @@ public class DrugDeliveryService extends BaseObject {
     }
 
     private static DrugDeliveryApi createApi() {
-        return getRetrofit().b(DrugDeliveryApi.class);
+        return getRetrofit().create(DrugDeliveryApi.class);
     }
 
     static Request buildRequest(Interceptor.InterceptorChain chain, Enum_Language language) {
@@ -171,7 +171,7 @@ public class DrugDeliveryService extends BaseObject {
         return builder.build();
     }
 
-    private static u_2 getRetrofit() {
+    private static RetrofitClient getRetrofit() {
         // Only the first "API" entry is used. An empty array throws
         // ArrayIndexOutOfBoundsException.
         String apiHost = ConfigStore.getValue("API", new String[0])[0];
@@ -197,7 +197,7 @@ public class DrugDeliveryService extends BaseObject {
             , Integer size
             , Boolean isPrevious
             , Boolean isIncludeCurrentMessage
-            , ResultCallback<b_2<?>> resultCallback
+            , ResultCallback<Call<?>> resultCallback
             , ServiceCallback<PojoDrugDeliveryRoomMessage[]> callback) {
         sendRequest(api.getMessages(id, currentMessageId, size, isPrevious, isIncludeCurrentMessage), resultCallback, callback);
     }
@@ -206,11 +206,11 @@ public class DrugDeliveryService extends BaseObject {
      * 同一時間，將只會允許一個重複的request送出，
      * 如果已經送出，下一個相同但未傳回的request，將會直接被忽略
      */
-    private static <T> void sendRequest(b_2<Pojo_Response<T>> call, ResultCallback<b_2<?>> resultCallback, ServiceCallback<T> callback) {
+    private static <T> void sendRequest(Call<Pojo_Response<T>> call, ResultCallback<Call<?>> resultCallback, ServiceCallback<T> callback) {
         executeRequest(call, false, true, resultCallback, callback);
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> call, ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> call, ServiceCallback<T> callback) {
         request(call, false, callback);
     }
 
@@ -218,7 +218,7 @@ public class DrugDeliveryService extends BaseObject {
      * When true, a cached result answers without any network call. Every public method here passes
      * false.
      */
-    private static <T> void request(b_2<Pojo_Response<T>> call, boolean isValidationCache, ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> call, boolean isValidationCache, ServiceCallback<T> callback) {
         executeRequest(call, isValidationCache, true, null, callback);
     }
 
@@ -226,15 +226,15 @@ public class DrugDeliveryService extends BaseObject {
      * DrugDeliveryCallback and TokenRefreshCallback pass isCanRetry false, so timeouts and token
      * refreshes retry a request at most once.
      */
-    static void retryRequest(b_2 call, boolean isValidationCache, boolean isCanRetry, ResultCallback resultCallback, ServiceCallback callback) {
+    static void retryRequest(Call call, boolean isValidationCache, boolean isCanRetry, ResultCallback resultCallback, ServiceCallback callback) {
         executeRequest(call, isValidationCache, isCanRetry, resultCallback, callback);
     }
 
-    private static <T> void executeRequest(b_2<Pojo_Response<T>> call, boolean isValidationCache, boolean isCanRetry, ResultCallback<b_2<?>> resultCallback, ServiceCallback<T> callback) {
+    private static <T> void executeRequest(Call<Pojo_Response<T>> call, boolean isValidationCache, boolean isCanRetry, ResultCallback<Call<?>> resultCallback, ServiceCallback<T> callback) {
         // A null call or callback does nothing. The method, original URL and URL form the key for
         // both the duplicate check and the cache.
         if (call != null && callback != null) {
-            Model_Request request = new Model_Request().setMethod(call.q().method()).setOriginalUrl(call.q().url().toString()).setUrl(call.q().url().encodedPath());
+            Model_Request request = new Model_Request().setMethod(call.request().method()).setOriginalUrl(call.request().url().toString()).setUrl(call.request().url().encodedPath());
             // A request equal to one still in flight is only logged. Its callback never fires.
             if (!pendingRequests.contains(request)) {
                 if (isValidationCache && responseCache.containsKey(request)) {
@@ -247,7 +247,7 @@ public class DrugDeliveryService extends BaseObject {
                     // the reply is dropped. Every end path in DrugDeliveryCallback removes it
                     // again.
                     pendingRequests.add(request);
-                    call.f(new DrugDeliveryCallback(callback, request, isValidationCache, isCanRetry, resultCallback));
+                    call.enqueue(new DrugDeliveryCallback(callback, request, isValidationCache, isCanRetry, resultCallback));
                     if (resultCallback != null) {
                         resultCallback.onResult(call);
                     }

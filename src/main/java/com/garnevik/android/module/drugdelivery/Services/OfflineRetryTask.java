@@ -4,7 +4,7 @@ import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
 
 import app.dialog.DialogManager;
 
-import to.b_2;
+import retrofit2.Call;
 
 import callback.Callback;
 
@@ -13,10 +13,10 @@ import callback.Callback;
  * and re-sends a clone. It keeps allowRetry, so a later timeout can still retry once.
  */
 class OfflineRetryTask extends Callback<Dialog_OfflineNetwork> {
-    final b_2 apiCall;
+    final Call apiCall;
     final DrugDeliveryCallback outer;
 
-    OfflineRetryTask(DrugDeliveryCallback outer, b_2 apiCall) {
+    OfflineRetryTask(DrugDeliveryCallback outer, Call apiCall) {
         this.outer = outer;
         this.apiCall = apiCall;
     }

@@ -2,17 +2,17 @@ package com.garnevik.android.module.drugdelivery.Services;
 
 import callback.ResultCallback;
 
-import to.b_2;
+import retrofit2.Call;
 
 /**
  * Resumes a 401 request after clearSession. A non-null result retries once with retry turned off.
  * A null result, or allowRetry false, reports failure through outer.
  */
 class TokenRefreshCallback extends ResultCallback<Boolean> {
-    final b_2 apiCall;
+    final Call apiCall;
     final DrugDeliveryCallback outer;
 
-    TokenRefreshCallback(DrugDeliveryCallback outer, b_2 apiCall) {
+    TokenRefreshCallback(DrugDeliveryCallback outer, Call apiCall) {
         this.outer = outer;
         this.apiCall = apiCall;
     }
@@ -23,7 +23,7 @@ class TokenRefreshCallback extends ResultCallback<Boolean> {
             DrugDeliveryService.getPendingRequests().remove(outer.request);
             DrugDeliveryService.retryRequest(apiCall.clone(), outer.useCache, false, outer.resultCallback, outer.callback);
         } else {
-            outer.b(apiCall, new Throwable());
+            outer.onFailure(apiCall, new Throwable());
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import to.b_2
+import retrofit2.Call
 import kotlin.coroutines.resume
 
 /**
@@ -36,8 +36,8 @@ class RefreshMessageJob(
             modelDrugDeliveryGetMessage.size,
             modelDrugDeliveryGetMessage.isPrevious,
             modelDrugDeliveryGetMessage.isIncludeCurrentMessage,
-            object : ResultCallback<b_2<*>>() {
-                override fun onResult(result1: b_2<*>) {
+            object : ResultCallback<Call<*>>() {
+                override fun onResult(result1: Call<*>) {
                     // A continuation accepts only one cancellation handler, and a second
                     // invokeOnCancellation throws IllegalStateException. This flag registers the
                     // handler only for the first onResult.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import callback.ResultCallback
 import kotlinx.coroutines.Dispatchers
-import to.b_2
+import retrofit2.Call
 
 class RefreshOrderJob(
     val orderId: String?,
@@ -64,9 +64,9 @@ class RefreshOrderJob(
 
     private class StartCallback(
         private val cont: CancellableContinuation<Unit>
-    ) : ResultCallback<b_2<*>>() {
+    ) : ResultCallback<Call<*>>() {
         private var resumed = false
-        override fun onResult(result1: b_2<*>) {
+        override fun onResult(result1: Call<*>) {
             // Only the first call object is tied to cancellation, so stop() cancels the request in
             // flight, not just the delay.
             if (!resumed) {
@@ -76,7 +76,7 @@ class RefreshOrderJob(
         }
 
         private class CancelHandler(
-            private val call: b_2<*>
+            private val call: Call<*>
         ) : (Throwable?) -> Unit {
             override fun invoke(cause: Throwable?) {
                 call.cancel()

@@ -33,7 +33,7 @@ import http.Interceptor;
 import rest.ApiCall;
 import rest.RetrofitClient;
 
-import to.b_2;
+import retrofit2.Call;
 
 import callback.ResultCallback;
 
@@ -115,15 +115,15 @@ public class TicketingService extends BaseObject {
     /**
      * Defaults: no cache, one reissue on connection failure, and error dialogs shown.
      */
-    private static <T> void request(b_2<Pojo_Response<T>> request, ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> request, ServiceCallback<T> callback) {
         request(request, false, callback);
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> request, boolean responseCache, ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> request, boolean responseCache, ServiceCallback<T> callback) {
         request(request, responseCache, true, callback);
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> request, boolean responseCache, boolean callAgainOnFail, ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> request, boolean responseCache, boolean callAgainOnFail, ServiceCallback<T> callback) {
         enqueue(request, responseCache, callAgainOnFail, false, callback);
     }
 
@@ -131,11 +131,11 @@ public class TicketingService extends BaseObject {
      * The isResponseCache flag only controls whether RequestCallback shows the error dialog. When
      * true, failures reach the caller through onFail alone.
      */
-    private static <T> void enqueue(b_2<Pojo_Response<T>> request, boolean responseCache, boolean callAgainOnFail, boolean isResponseCache, ServiceCallback<T> callback) {
+    private static <T> void enqueue(Call<Pojo_Response<T>> request, boolean responseCache, boolean callAgainOnFail, boolean isResponseCache, ServiceCallback<T> callback) {
         executeRequest(request, responseCache, callAgainOnFail, isResponseCache, null, callback);
     }
 
-    private static <T> void executeRequest(b_2<Pojo_Response<T>> call,
+    private static <T> void executeRequest(Call<Pojo_Response<T>> call,
                                            boolean responseCache,
                                            boolean callAgainOnFail,
                                            boolean isResponseCache,

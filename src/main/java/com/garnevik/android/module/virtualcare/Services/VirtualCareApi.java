@@ -21,7 +21,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import to.b_2;
+import retrofit2.Call;
 
 /**
  * All paths share the same versioned prefix, so a version change has to be made in every string
@@ -34,32 +34,32 @@ public interface VirtualCareApi {
      * files as a single multipart part.
      */
     @POST("qhapp/api/qhms/m/v5.6/VirtualCares/{id}/Messages")
-    b_2<Pojo_Response<Object>> createMessage(@Path("id") String id, @Body ModelCreateMessage message);
+    Call<Pojo_Response<Object>> createMessage(@Path("id") String id, @Body ModelCreateMessage message);
 
     /**
      * The query values are boxed types, so a caller may pass null for any of them.
      */
     @GET("qhapp/api/qhms/m/v5.6/VirtualCares/{id}/Messages")
-    b_2<Pojo_Response<PojoVirtualCareRoomMessage[]>> getMessages(@Path("id") String id,
+    Call<Pojo_Response<PojoVirtualCareRoomMessage[]>> getMessages(@Path("id") String id,
                                                                  @Query("CurrentMessageId") String currentMessageId,
                                                                  @Query("Size") Integer size,
                                                                  @Query("IsPrevious") Boolean isPrevious, @Query("IsIncludeCurrentMessage") Boolean isIncludeCurrentMessage);
 
     @Multipart
     @POST("qhapp/api/qhms/m/v5.6/VirtualCares/{id}/Messages")
-    b_2<Pojo_Response<Object>> uploadMessageFile(@Path("id") String id, @Part MultipartBody.Part part);
+    Call<Pojo_Response<Object>> uploadMessageFile(@Path("id") String id, @Part MultipartBody.Part part);
 
     @POST("qhapp/api/qhms/m/v5.6/VirtualCares")
-    b_2<Pojo_Response<PojoVirtualCareDetail>> createVirtualCare(@Body ModelVirtualCareCreate modelVirtualCareCreate);
+    Call<Pojo_Response<PojoVirtualCareDetail>> createVirtualCare(@Body ModelVirtualCareCreate modelVirtualCareCreate);
 
     @PUT("qhapp/api/qhms/m/v5.6/VirtualCares/{id}/End")
-    b_2<Pojo_Response<Object>> endVirtualCare(@Path("id") String id);
+    Call<Pojo_Response<Object>> endVirtualCare(@Path("id") String id);
 
     @GET("qhapp/api/qhms/m/v5.6/VirtualCares/{id}")
-    b_2<Pojo_Response<PojoVirtualCareDetail>> getVirtualCare(@Path("id") String id);
+    Call<Pojo_Response<PojoVirtualCareDetail>> getVirtualCare(@Path("id") String id);
 
     @GET("qhapp/api/qhms/m/v5.6/VirtualCares/SubscriptionItems")
-    b_2<Pojo_Response<PojoVirtualCareSubscriptionItem[]>> getSubscriptionItems();
+    Call<Pojo_Response<PojoVirtualCareSubscriptionItem[]>> getSubscriptionItems();
 
 
     /**
@@ -67,14 +67,14 @@ public interface VirtualCareApi {
      * passes an enum constant name here.
      */
     @GET("qhapp/api/qhms/m/v5.6/VirtualCares/{status}")
-    b_2<Pojo_Response<Pojo_Paged_Result<PojoVirtualCareRecord>>> getRecords(@Path("status") String status, @Query("Page") int page, @Query("PageSize") int pageSize);
+    Call<Pojo_Response<Pojo_Paged_Result<PojoVirtualCareRecord>>> getRecords(@Path("status") String status, @Query("Page") int page, @Query("PageSize") int pageSize);
 
     @GET("qhapp/api/qhms/m/v5.6/VirtualCares/{id}/Summary")
-    b_2<Pojo_Response<PojoVirtualCareSummary>> getSummary(@Path("id") String id);
+    Call<Pojo_Response<PojoVirtualCareSummary>> getSummary(@Path("id") String id);
 
     /**
      * Only the two ids are sent; there is no request body.
      */
     @PUT("qhapp/api/qhms/m/v5.6/VirtualCares/{id}/Messages/{messageId}")
-    b_2<Pojo_Response<Object>> updateMessage(@Path("id") String id, @Path("messageId") String messageId);
+    Call<Pojo_Response<Object>> updateMessage(@Path("id") String id, @Path("messageId") String messageId);
 }

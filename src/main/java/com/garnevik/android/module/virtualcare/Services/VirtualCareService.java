@@ -59,10 +59,8 @@ import image.BitmapUtils;
 import http.HttpClient;
 import http.Interceptor;
 
-import to.b_2;
-import to.d_2;
-import to.t_2;
-import to.u_2;
+import retrofit2.Call;
+import rest.RetrofitClient;
 
 /**
  * Static gateway for the virtual care endpoints. Every call goes through request(), which drops a
@@ -122,7 +120,7 @@ public class VirtualCareService extends BaseObject {
         }).build();
     }
 
-    static void sendRequest(b_2 call, boolean useResultCache, boolean retryOnOffline, ServiceCallback callback) {
+    static void sendRequest(Call call, boolean useResultCache, boolean retryOnOffline, ServiceCallback callback) {
         request(call, useResultCache, retryOnOffline, callback);
     }
 
@@ -151,7 +149,7 @@ public class VirtualCareService extends BaseObject {
         return requestBuilder.build();
     }
 
-    private static u_2 getRetrofit() {
+    private static RetrofitClient getRetrofit() {
         String[] apiUrls = ConfigStore.getValue("API", new String[]{});
         String mainUrl = apiUrls[0];
         HttpClient okHttpClient = getOkHttpClient();
@@ -196,7 +194,7 @@ public class VirtualCareService extends BaseObject {
     }
 
     private static VirtualCareApi createApi() {
-        return getRetrofit().b(VirtualCareApi.class);
+        return getRetrofit().create(VirtualCareApi.class);
     }
 
     public static void getSubscriptionItems(ServiceCallback<PojoVirtualCareSubscriptionItem[]> callback){
@@ -211,7 +209,7 @@ public class VirtualCareService extends BaseObject {
         api = createApi();
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> call, ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> call, ServiceCallback<T> callback) {
         request(call, false, callback);
     }
 
@@ -228,7 +226,7 @@ public class VirtualCareService extends BaseObject {
         request(api.getMessages(id,currentMessageId,size,IsPrevious,IsIncludeCurrentMessage),callback);
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> call, boolean useResultCache, ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> call, boolean useResultCache, ServiceCallback<T> callback) {
         request(call, useResultCache, true, callback);
     }
 
@@ -236,15 +234,15 @@ public class VirtualCareService extends BaseObject {
      * A null call or callback is dropped without any callback. The key built below holds only the
      * method and URLs, never the body.
      */
-    private static <T> void request(b_2<Pojo_Response<T>> call, boolean useResultCache, boolean retryOnOffline, ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> call, boolean useResultCache, boolean retryOnOffline, ServiceCallback<T> callback) {
         if (call == null || callback == null) {
             return;
         }
 
         Model_Request model = new Model_Request()
-                .setMethod(call.q().method())
-                .setOriginalUrl(call.q().url().toString())
-                .setUrl(call.q().url().encodedPath());
+                .setMethod(call.request().method())
+                .setOriginalUrl(call.request().url().toString())
+                .setUrl(call.request().url().encodedPath());
 
         // The same request is still in flight
         if (pendingRequests.contains(model)) {
@@ -262,10 +260,10 @@ public class VirtualCareService extends BaseObject {
         // Each outcome must remove this entry again, or every later identical request is dropped
         // as a duplicate.
         pendingRequests.add(model);
-        call.f(new ResponseCallback<>(callback, model, useResultCache, retryOnOffline));
+        call.enqueue(new ResponseCallback<>(callback, model, useResultCache, retryOnOffline));
     }
 
-    static class ResponseCallback<T> implements d_2<Pojo_Response<T>> {
+    static class ResponseCallback<T> implements retrofit2.Callback<Pojo_Response<T>> {
         private final boolean useCache;
         private final boolean retryOffline;
         private final ServiceCallback<T> callback;
@@ -279,16 +277,16 @@ public class VirtualCareService extends BaseObject {
         }
 
         @Override
-        public void a(b_2<Pojo_Response<T>> call, t_2<Pojo_Response<T>> response) {
-            if (response.e()) {
+        public void onResponse(Call<Pojo_Response<T>> call, retrofit2.Response<Pojo_Response<T>> response) {
+            if (response.isSuccessful()) {
                 // The 204 case reports success with null data without reading a body.
-                if (response.b() == 204) {
+                if (response.code() == 204) {
                     pendingRequests.remove(request);
                     callback.onSuccess(request.getMethod(), request.getUrl(), null);
                     return;
                 }
 
-                Pojo_Response<T> rep = response.a();
+                Pojo_Response<T> rep = response.body();
                 if (rep != null) {
                     if (rep.isSuccess()) {
                         T data = rep.getResult();
@@ -311,28 +309,28 @@ public class VirtualCareService extends BaseObject {
                             } else {
                                 msg = rep.getError();
                             }
-                            b(call, new Throwable(msg));
+                            onFailure(call, new Throwable(msg));
                         } else {
-                            b(call, new Throwable(rep.getError()));
+                            onFailure(call, new Throwable(rep.getError()));
                         }
                     }
                 } else {
-                    b(call, new Throwable());
+                    onFailure(call, new Throwable());
                 }
 
                 return;
             }
 
-            switch (response.b()) {
+            switch (response.code()) {
                 case 401:
                     try {
-                        ResponseBody error = response.d();
+                        ResponseBody error = response.errorBody();
                         if (error != null) {
                             Pojo_Response<T> rep = JsonUtils.fromJson2(error.string(), Pojo_Response.class);
                             if (rep != null) {
                                 // An invalid subscription key is not fixed by a new token
                                 if (Objects.equals(rep.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {
-                                    b(call, new Throwable());
+                                    onFailure(call, new Throwable());
                                     return;
                                 }
                             }
@@ -343,27 +341,27 @@ public class VirtualCareService extends BaseObject {
                             authManager.clearSession(new TokenRefreshCallback<>(this, call));
                         } else {
                             PendingTasks.runPendingRunnable();
-                            b(call, new Throwable());
+                            onFailure(call, new Throwable());
                         }
                     } catch (Exception e) {
-                        b(call, new Throwable());
+                        onFailure(call, new Throwable());
                         Logger2.logStackTrace(e);
                     }
 
                     break;
                 case 404:
-                    // "404" is also the key b() gives connection failures, so both share whatever
+                    // "404" is also the key onFailure() gives connection failures, so both share whatever
                     // text is mapped to it.
-                    b(call, new Throwable("404"));
+                    onFailure(call, new Throwable("404"));
                     break;
                 default:
-                    b(call, new Throwable());
+                    onFailure(call, new Throwable());
                     break;
             }
         }
 
         @Override
-        public void b(b_2<Pojo_Response<T>> call, Throwable t) {
+        public void onFailure(Call<Pojo_Response<T>> call, Throwable t) {
             String key = t.getMessage();
             // The callback is deferred to a retry from Dialog_OfflineNetwork, and the entry stays
             // in pendingRequests meanwhile.
@@ -405,9 +403,9 @@ public class VirtualCareService extends BaseObject {
          */
         static class TokenRefreshCallback<T> extends ResultCallback<Boolean> {
             private final ResponseCallback<T> responseCallback;
-            private final b_2<Pojo_Response<T>> call;
+            private final Call<Pojo_Response<T>> call;
 
-            TokenRefreshCallback(ResponseCallback<T> responseCallback, b_2<Pojo_Response<T>> call) {
+            TokenRefreshCallback(ResponseCallback<T> responseCallback, Call<Pojo_Response<T>> call) {
                 this.responseCallback = responseCallback;
                 this.call = call;
             }
@@ -417,10 +415,10 @@ public class VirtualCareService extends BaseObject {
                 // Any non-null result, true or false, triggers the resend.
                 if (aBoolean != null && responseCallback.retryOffline) {
                     pendingRequests.remove(responseCallback.request);
-                    b_2<Pojo_Response<T>> newCall = call.clone();
+                    Call<Pojo_Response<T>> newCall = call.clone();
                     sendRequest(newCall, responseCallback.useCache, false, responseCallback.callback);
                 } else {
-                    responseCallback.b(call, new Throwable());
+                    responseCallback.onFailure(call, new Throwable());
                 }
             }
         }
@@ -431,9 +429,9 @@ public class VirtualCareService extends BaseObject {
          */
         static class OfflineRetryCallback<T> extends Callback<Dialog_OfflineNetwork> {
             private final ResponseCallback<T> responseCallback;
-            private final b_2<Pojo_Response<T>> call;
+            private final Call<Pojo_Response<T>> call;
 
-            OfflineRetryCallback(ResponseCallback<T> responseCallback, b_2<Pojo_Response<T>> call) {
+            OfflineRetryCallback(ResponseCallback<T> responseCallback, Call<Pojo_Response<T>> call) {
                 this.responseCallback = responseCallback;
                 this.call = call;
             }
@@ -442,7 +440,7 @@ public class VirtualCareService extends BaseObject {
             public void doRun(Dialog_OfflineNetwork dialog_offlineNetwork) {
                 DialogManager.hide(dialog_offlineNetwork);
                 pendingRequests.remove(responseCallback.request);
-                b_2<Pojo_Response<T>> newCall = call.clone();
+                Call<Pojo_Response<T>> newCall = call.clone();
                 sendRequest(newCall, responseCallback.useCache, responseCallback.retryOffline, responseCallback.callback);
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import to.b_2
+import retrofit2.Call
 import app.config.ConfigStore
 import callback.ResultCallback
 import kotlin.coroutines.resume
@@ -56,8 +56,8 @@ class CheckNewEPharmacyMessageJob(
 		// handler.
 		var cancelHandlerRegistered = false
 		DrugDeliveryService.getPharmacyDetailWithResult(
-			object : ResultCallback<b_2<*>>() {
-				override fun onResult(result1: b_2<*>) {
+			object : ResultCallback<Call<*>>() {
+				override fun onResult(result1: Call<*>) {
 					// Cancel the running request once if the coroutine is cancelled.
 					if (!cancelHandlerRegistered)
 					{

@@ -47,7 +47,7 @@ public class FetchCacheStore extends BaseObject {
     public static void cacheResponse(Model_FetchRequest request, ApiCall<Pojo_Response<?>> call, ApiResponse<Pojo_Response<?>> aResponse) {
         String key = buildCacheKey(request);
 
-        storeCache(key, new Model_Fetch_Cache().setCall(call).setResponse(aResponse));
+        storeCache(key, new Model_Fetch_Cache().setCall(call).setResponse(aResponse.response()));
     }
 
     public static void storeCache(String key, Model_Fetch_Cache cache) {

@@ -15,9 +15,9 @@ import app.config.ConfigStore;
 import app.language.LanguageManager;
 import app.util.ReflectUtilsKt;
 
-import to.b_2;
-import to.d_2;
-import to.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class Fetch_Factory extends BaseObject {
 
@@ -81,16 +81,16 @@ public class Fetch_Factory extends BaseObject {
     }
 
     // Enqueues the call and forwards its result to the given callback.
-    public static <T> void enqueueCall(b_2<T> call, d_2<T> callback) {
-        call.f(new d_2<T>() {
+    public static <T> void enqueueCall(Call<T> call, Callback<T> callback) {
+        call.enqueue(new Callback<T>() {
             @Override
-            public void a(b_2<T> call, t_2<T> response) {
-                callback.a(call, response);
+            public void onResponse(Call<T> call, Response<T> response) {
+                callback.onResponse(call, response);
             }
 
             @Override
-            public void b(b_2<T> call, Throwable t) {
-                callback.b(call, t);
+            public void onFailure(Call<T> call, Throwable t) {
+                callback.onFailure(call, t);
             }
         });
     }

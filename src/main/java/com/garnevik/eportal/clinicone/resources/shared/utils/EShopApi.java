@@ -4,7 +4,7 @@ import com.github.j113203.android.Utils.Utils_Fetch.Pojo_Response;
 import com.garnevik.eportal.clinicone.resources.shared.model.eshop.Pojo_eShop_Oauth;
 
 import app.annotation2.NoAuth;
-import to.b_2;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -14,5 +14,5 @@ public interface EShopApi {
      */
     @NoAuth
     @GET("qhapp/api/qhms/m/v5.6/EShops/oauth")
-    b_2<Pojo_Response<Pojo_eShop_Oauth>> getOauth(@Query("returnUrl") String returnUrl);
+    Call<Pojo_Response<Pojo_eShop_Oauth>> getOauth(@Query("returnUrl") String returnUrl);
 }

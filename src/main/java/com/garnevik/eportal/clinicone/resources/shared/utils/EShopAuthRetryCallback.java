@@ -1,7 +1,7 @@
 package com.garnevik.eportal.clinicone.resources.shared.utils;
 
 import callback.ResultCallback;
-import to.b_2;
+import retrofit2.Call;
 
 /**
  * Continues a 401 after clearSession. If retries were allowed, a non-null result resends once with
@@ -9,9 +9,9 @@ import to.b_2;
  */
 class EShopAuthRetryCallback extends ResultCallback<Boolean> {
     final EShopCallback outer;
-    final b_2 call;
+    final Call call;
 
-    EShopAuthRetryCallback(EShopCallback outer, b_2 call) {
+    EShopAuthRetryCallback(EShopCallback outer, Call call) {
         this.outer = outer;
         this.call = call;
     }
@@ -22,7 +22,7 @@ class EShopAuthRetryCallback extends ResultCallback<Boolean> {
             EShopService.getPendingRequests().remove(outer.request);
             EShopService.resend(call.clone(), outer.cache, false, outer.callback);
         } else {
-            outer.b(call, new Throwable());
+            outer.onFailure(call, new Throwable());
         }
     }
 }

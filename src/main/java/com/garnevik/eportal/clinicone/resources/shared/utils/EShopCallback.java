@@ -19,15 +19,15 @@ import app.dialog.DialogRetry;
 import app.log2.Logger2;
 import app.util2.AuthManager;
 import json.JsonUtils;
-import to.b_2;
-import to.d_2;
-import to.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Completion handler for one eShop request. Every ending path unlists the request, except the
  * offline dialog path, which keeps it listed until the user retries.
  */
-class EShopCallback implements d_2 {
+class EShopCallback implements Callback {
     final ServiceCallback callback;
     final Model_Request request;
     final boolean cache, retry;
@@ -40,14 +40,14 @@ class EShopCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 call, t_2 response) {
-        if (response.e()) {
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
             Pojo_Response res;
             // A 204 carries no body, so success is reported with null before any parsing.
-            if (response.b() == 204) {
+            if (response.code() == 204) {
                 callback.onSuccess(request.getMethod(), request.getUrl(), null);
                 EShopService.getPendingRequests().remove(request);
-            } else if ((res = (Pojo_Response) response.a()) != null) {
+            } else if ((res = (Pojo_Response) response.body()) != null) {
                 if (res.isSuccess()) {
                     Object result = res.getResult();
                     // Only GET results are cached, and only when the request was sent with cache
@@ -58,22 +58,22 @@ class EShopCallback implements d_2 {
                     callback.onSuccess(request.getMethod(), request.getUrl(), result);
                     EShopService.getPendingRequests().remove(request);
                 } else {
-                    b(call, new Throwable(res.getCode()));
+                    onFailure(call, new Throwable(res.getCode()));
                 }
             } else {
-                b(call, new Throwable());
+                onFailure(call, new Throwable());
             }
         } else {
-            switch (response.b()) {
+            switch (response.code()) {
                 case 401:
                     try {
-                        ResponseBody errorBody = response.d();
+                        ResponseBody errorBody = response.errorBody();
                         if (errorBody != null) {
                             Pojo_Response error = JsonUtils.fromJson2(errorBody.string(), Pojo_Response.class);
                             // A bad subscription key fails at once. Clearing the session cannot
                             // repair a header that comes from configuration.
                             if (error != null && Objects.equals(error.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {
-                                b(call, new Throwable());
+                                onFailure(call, new Throwable());
                                 break;
                             }
                         }
@@ -84,27 +84,27 @@ class EShopCallback implements d_2 {
                             // fails it.
                             authManager.clearSession(new EShopAuthRetryCallback(this, call));
                         } else {
-                            b(call, new Throwable());
+                            onFailure(call, new Throwable());
                         }
                     } catch (Exception e) {
                         // Any error while reading the body fails the request instead of clearing
                         // the session.
-                        b(call, new Throwable());
+                        onFailure(call, new Throwable());
                         Logger2.logStackTrace(e);
                     }
                     break;
                 case 404:
-                    b(call, new Throwable("404"));
+                    onFailure(call, new Throwable("404"));
                     break;
                 default:
-                    b(call, new Throwable());
+                    onFailure(call, new Throwable());
                     break;
             }
         }
     }
 
     @Override
-    public void b(b_2 call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         String errorString = throwable.getMessage();
         // Host and TLS failures wait for the offline dialog while the request stays listed, so
         // identical requests are refused meanwhile.

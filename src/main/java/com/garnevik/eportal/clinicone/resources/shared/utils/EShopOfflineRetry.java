@@ -4,7 +4,7 @@ import com.github.j113203.android.Utils.Utils_Fetch.Dialog_OfflineNetwork;
 
 import callback.Callback;
 import app.dialog.DialogManager;
-import to.b_2;
+import retrofit2.Call;
 
 /**
  * Runs when the offline dialog is confirmed. It hides the dialog, unlists the request, and resends
@@ -12,9 +12,9 @@ import to.b_2;
  */
 class EShopOfflineRetry extends Callback<Dialog_OfflineNetwork> {
     final EShopCallback outer;
-    final b_2 call;
+    final Call call;
 
-    EShopOfflineRetry(EShopCallback outer, b_2 call) {
+    EShopOfflineRetry(EShopCallback outer, Call call) {
         this.outer = outer;
         this.call = call;
     }

@@ -27,8 +27,8 @@ import app.locale.LocaleManager;
 import app.log2.Logger2;
 import app.util2.AuthManager;
 import http.Interceptor;
-import to.b_2;
-import to.u_2;
+import retrofit2.Call;
+import rest.RetrofitClient;
 
 /**
  * Static entry point for eShop calls, built like OrderService but without resultCallback. Requests
@@ -71,7 +71,7 @@ public class EShopService extends BaseObject {
      * showDialog lands in request's retry parameter. Resends from EShopCallback and
      * EShopAuthRetryCallback pass false, so they get no further automatic retry.
      */
-    static void resend(b_2 call, boolean cache, boolean showDialog, ServiceCallback callback) {
+    static void resend(Call call, boolean cache, boolean showDialog, ServiceCallback callback) {
         request(call, cache, showDialog, callback);
     }
 
@@ -92,7 +92,7 @@ public class EShopService extends BaseObject {
         return null;
     }
 
-    private static u_2 createRetrofit(boolean hideUrl) {
+    private static RetrofitClient createRetrofit(boolean hideUrl) {
         // The "API" setting must hold at least one entry, because the empty default has no index
         // 0. A null client makes requireNonNull throw here.
         return FetchCallBuilder.createFetchCall(
@@ -101,7 +101,7 @@ public class EShopService extends BaseObject {
     }
 
     private static EShopApi createService(boolean hideUrl) {
-        return createRetrofit(hideUrl).b(EShopApi.class);
+        return createRetrofit(hideUrl).create(EShopApi.class);
     }
 
     /**
@@ -114,12 +114,12 @@ public class EShopService extends BaseObject {
         eShopService = createService(false);
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> call, final ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> call, final ServiceCallback<T> callback) {
         request(call, false, callback);
     }
 
     private static <T> void request(
-            b_2<Pojo_Response<T>> call,
+            Call<Pojo_Response<T>> call,
             boolean cache,
             final ServiceCallback<T> callback
     ) {
@@ -127,7 +127,7 @@ public class EShopService extends BaseObject {
     }
 
     private static <T> void request(
-            b_2<Pojo_Response<T>> call,
+            Call<Pojo_Response<T>> call,
             boolean cache,
             boolean retry,
             final ServiceCallback<T> callback
@@ -137,9 +137,9 @@ public class EShopService extends BaseObject {
             return;
         }
         final Model_Request request = new Model_Request()
-                .setMethod(call.q().method())
-                .setOriginalUrl(call.q().url().toString())
-                .setUrl(call.q().url().encodedPath());
+                .setMethod(call.request().method())
+                .setOriginalUrl(call.request().url().toString())
+                .setUrl(call.request().url().encodedPath());
         // A duplicate of a listed request is only logged. It is not sent and its callback never
         // fires.
         if (pendingRequests.contains(request)) {
@@ -152,7 +152,7 @@ public class EShopService extends BaseObject {
                 // The request is listed before sending, so an identical request made during the
                 // call is refused.
                 pendingRequests.add(request);
-                call.f(new EShopCallback(callback, request, cache, retry));
+                call.enqueue(new EShopCallback(callback, request, cache, retry));
             }
         }
     }

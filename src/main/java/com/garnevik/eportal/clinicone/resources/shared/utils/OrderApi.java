@@ -4,7 +4,7 @@ import com.github.j113203.android.Utils.Utils_Fetch.Pojo_Response;
 import com.garnevik.eportal.clinicone.resources.shared.model.order.ModelOrderPreview;
 import com.garnevik.eportal.clinicone.resources.shared.model.order.PojoOrderDetail;
 
-import to.b_2;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -17,11 +17,11 @@ import retrofit2.http.Path;
  */
 public interface OrderApi {
     @POST("order/api/qhms/m/v4/Orders")
-    b_2<Pojo_Response<PojoOrderDetail>> createOrder(@Body ModelOrderPreview previewOrder);
+    Call<Pojo_Response<PojoOrderDetail>> createOrder(@Body ModelOrderPreview previewOrder);
 
     @GET("order/api/qhms/m/v4/Pharmacy/{id}/Order")
-    b_2<Pojo_Response<PojoOrderDetail>> getPharmacyOrder(@Path("id") String orderId);
+    Call<Pojo_Response<PojoOrderDetail>> getPharmacyOrder(@Path("id") String orderId);
 
     @PUT("order/api/qhms/m/v4/Orders/{id}/Cancel")
-    b_2<Pojo_Response<Object>> cancelOrder(@Path("id") String orderId);
+    Call<Pojo_Response<Object>> cancelOrder(@Path("id") String orderId);
 }

@@ -1,7 +1,7 @@
 package com.garnevik.eportal.clinicone.resources.shared.utils;
 
 import callback.ResultCallback;
-import to.b_2;
+import retrofit2.Call;
 
 /**
  * Continues a 401 after clearSession. If retries were allowed, any non-null result resends through
@@ -9,9 +9,9 @@ import to.b_2;
  */
 class OrderAuthRetryCallback extends ResultCallback<Boolean> {
     final OrderCallback outer;
-    final b_2 call;
+    final Call call;
 
-    OrderAuthRetryCallback(OrderCallback outer, b_2 call) {
+    OrderAuthRetryCallback(OrderCallback outer, Call call) {
         this.outer = outer;
         this.call = call;
     }
@@ -22,7 +22,7 @@ class OrderAuthRetryCallback extends ResultCallback<Boolean> {
             OrderService.getPendingRequests().remove(outer.request);
             OrderService.resend(call.clone(), outer.cache, outer.resultCallback,outer.callback);
         } else {
-            outer.b(call, new Throwable());
+            outer.onFailure(call, new Throwable());
         }
     }
 }

@@ -20,15 +20,15 @@ import app.log2.Logger2;
 import callback.ResultCallback;
 import app.util2.AuthManager;
 import json.JsonUtils;
-import to.b_2;
-import to.d_2;
-import to.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Completion handler for one dispatched order request. Every ending path removes the request from
  * pendingRequests, except the offline dialog path, which leaves it listed until the user retries.
  */
-class OrderCallback implements d_2 {
+class OrderCallback implements Callback {
     final ServiceCallback callback;
     final Model_Request request;
     final boolean cache, retry;
@@ -43,14 +43,14 @@ class OrderCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 call, t_2 response) {
-        if (response.e()) {
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
             Pojo_Response res;
             // A 204 carries no body, so success is reported with a null result before any parsing.
-            if (response.b() == 204) {
+            if (response.code() == 204) {
                 callback.onSuccess(request.getMethod(), request.getUrl(), null);
                 OrderService.getPendingRequests().remove(request);
-            } else if ((res = (Pojo_Response) response.a()) != null) {
+            } else if ((res = (Pojo_Response) response.body()) != null) {
                 if (res.isSuccess()) {
                     Object result = res.getResult();
                     // Only GET results are cached, and only when the request was sent with cache
@@ -62,22 +62,22 @@ class OrderCallback implements d_2 {
                     OrderService.getPendingRequests().remove(request);
                 } else {
                     // A body marked unsuccessful fails with the server's code as the message.
-                    b(call, new Throwable(res.getCode()));
+                    onFailure(call, new Throwable(res.getCode()));
                 }
             } else {
-                b(call, new Throwable());
+                onFailure(call, new Throwable());
             }
         } else {
-            switch (response.b()) {
+            switch (response.code()) {
                 case 401:
                     try {
-                        ResponseBody errorBody = response.d();
+                        ResponseBody errorBody = response.errorBody();
                         if (errorBody != null) {
                             Pojo_Response error = JsonUtils.fromJson2(errorBody.string(), Pojo_Response.class);
                             // A bad subscription key fails at once. Clearing the session cannot
                             // repair a header that comes from configuration.
                             if (error != null && Objects.equals(error.getMessage(), "Access denied due to invalid subscription key. Make sure to provide a valid key for an active subscription.")) {
-                                b(call, new Throwable());
+                                onFailure(call, new Throwable());
                                 break;
                             }
                         }
@@ -88,27 +88,27 @@ class OrderCallback implements d_2 {
                             // OrderAuthRetryCallback resends it or fails it.
                             authManager.clearSession(new OrderAuthRetryCallback(this, call));
                         } else {
-                            b(call, new Throwable());
+                            onFailure(call, new Throwable());
                         }
                     } catch (Exception e) {
                         // Any error while reading the body fails the request instead of clearing
                         // the session.
-                        b(call, new Throwable());
+                        onFailure(call, new Throwable());
                         Logger2.logStackTrace(e);
                     }
                     break;
                 case 404:
-                    b(call, new Throwable("404"));
+                    onFailure(call, new Throwable("404"));
                     break;
                 default:
-                    b(call, new Throwable());
+                    onFailure(call, new Throwable());
                     break;
             }
         }
     }
 
     @Override
-    public void b(b_2 call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         String errorString = throwable.getMessage();
         // Host and TLS failures wait for the offline dialog. The request stays listed, so
         // identical dispatches are refused meanwhile.

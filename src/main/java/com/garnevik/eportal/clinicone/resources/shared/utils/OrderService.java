@@ -29,8 +29,8 @@ import app.log2.Logger2;
 import callback.ResultCallback;
 import app.util2.AuthManager;
 import http.Interceptor;
-import to.b_2;
-import to.u_2;
+import retrofit2.Call;
+import rest.RetrofitClient;
 
 /**
  * Static entry point for order calls. Each request stays in pendingRequests from the moment it is
@@ -72,7 +72,7 @@ public class OrderService extends BaseObject {
     /**
      * This goes back through execute, so the resent request gets a fresh automatic retry.
      */
-    static void resend(b_2 call, boolean cache, ResultCallback resultCallback, ServiceCallback callback) {
+    static void resend(Call call, boolean cache, ResultCallback resultCallback, ServiceCallback callback) {
         execute(call, cache, resultCallback, callback);
     }
 
@@ -80,7 +80,7 @@ public class OrderService extends BaseObject {
      * The third argument reaches dispatch as its retry flag. Passing false stops any further
      * automatic retry.
      */
-    static void redispatch(b_2 call, boolean cache, boolean showDialog, ResultCallback resultCallback, ServiceCallback callback) {
+    static void redispatch(Call call, boolean cache, boolean showDialog, ResultCallback resultCallback, ServiceCallback callback) {
         dispatch(call, cache, showDialog, resultCallback, callback);
     }
 
@@ -101,7 +101,7 @@ public class OrderService extends BaseObject {
         return null;
     }
 
-    private static u_2 createRetrofit(boolean hideUrl) {
+    private static RetrofitClient createRetrofit(boolean hideUrl) {
         // The "API" setting must hold at least one entry, because the empty default has no index
         // 0. A null client makes requireNonNull throw here.
         return FetchCallBuilder.createFetchCall(
@@ -110,7 +110,7 @@ public class OrderService extends BaseObject {
     }
 
     private static OrderApi createService(boolean hideUrl) {
-        return createRetrofit(hideUrl).b(OrderApi.class);
+        return createRetrofit(hideUrl).create(OrderApi.class);
     }
 
     /**
@@ -126,13 +126,13 @@ public class OrderService extends BaseObject {
         orderService = createService(false);
     }
 
-    private static <T> void request(b_2<Pojo_Response<T>> call, final ServiceCallback<T> callback) {
+    private static <T> void request(Call<Pojo_Response<T>> call, final ServiceCallback<T> callback) {
         execute(call, false, null, callback);
     }
 
     private static <T> void executeWithoutCache(
-            b_2<Pojo_Response<T>> call,
-            ResultCallback<b_2<?>> resultCallback,
+            Call<Pojo_Response<T>> call,
+            ResultCallback<Call<?>> resultCallback,
             final ServiceCallback<T> callback
     ) {
         execute(call, false, resultCallback, callback);
@@ -143,19 +143,19 @@ public class OrderService extends BaseObject {
      * flag.
      */
     private static <T> void execute(
-            b_2<Pojo_Response<T>> call,
+            Call<Pojo_Response<T>> call,
             boolean cache,
-            ResultCallback<b_2<?>> resultCallback,
+            ResultCallback<Call<?>> resultCallback,
             final ServiceCallback<T> callback
     ) {
         dispatch(call, cache, true, resultCallback, callback);
     }
 
     private static <T> void dispatch(
-            b_2<Pojo_Response<T>> call,
+            Call<Pojo_Response<T>> call,
             boolean cache,
             boolean retry,
-            ResultCallback<b_2<?>> resultCallback,
+            ResultCallback<Call<?>> resultCallback,
             final ServiceCallback<T> callback
     ) {
         // A null call or callback is dropped without any notice.
@@ -165,9 +165,9 @@ public class OrderService extends BaseObject {
         // This key drives both duplicate detection and the cache. Two calls with the same method
         // and URLs count as the same request.
         final Model_Request request = new Model_Request()
-                .setMethod(call.q().method())
-                .setOriginalUrl(call.q().url().toString())
-                .setUrl(call.q().url().encodedPath());
+                .setMethod(call.request().method())
+                .setOriginalUrl(call.request().url().toString())
+                .setUrl(call.request().url().encodedPath());
         // A duplicate is only logged. It is not sent and its callback never fires.
         if (pendingRequests.contains(request)) {
             Logger2.logErrorObject("API", request);
@@ -179,7 +179,7 @@ public class OrderService extends BaseObject {
                 // The request is listed before sending, so an identical dispatch made during the
                 // call is refused.
                 pendingRequests.add(request);
-                call.f(new OrderCallback(callback, request, cache, retry, resultCallback));
+                call.enqueue(new OrderCallback(callback, request, cache, retry, resultCallback));
                 // resultCallback receives the call only when it was actually sent.
                 if(resultCallback != null) {
                     resultCallback.onResult(call);
@@ -188,7 +188,7 @@ public class OrderService extends BaseObject {
         }
     }
 
-    public static void fetchOrderDetail(String orderId, ResultCallback<b_2<?>> resultCallback, ServiceCallback<PojoOrderDetail> callback) {
+    public static void fetchOrderDetail(String orderId, ResultCallback<Call<?>> resultCallback, ServiceCallback<PojoOrderDetail> callback) {
         executeWithoutCache(orderService.getPharmacyOrder(orderId), resultCallback, callback);
     }
 

@@ -32,9 +32,8 @@ import com.garnevik.eportal.clinicone.resources.shared.module.service.ServiceCal
 import java.io.IOException;
 import java.util.HashMap;
 
-import to.b_2;
-import to.d_2;
-import to.t_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Client for the backend configured under the "PaymentAPI" key, plus the card payment flow in
@@ -51,7 +50,7 @@ public class PaymentApi {
         if(paymentService == null){
             String apiUrl = ConfigStore.getValue("PaymentAPI", null);
             if(!TextUtils.isEmpty(apiUrl)){
-                paymentService = FetchCallBuilder.createCall(true,apiUrl,false).b(PaymentApi2.class);
+                paymentService = FetchCallBuilder.createCall(true,apiUrl,false).create(PaymentApi2.class);
             }
         }
 
@@ -68,17 +67,17 @@ public class PaymentApi {
             return;
         }
 
-        service.createPaymentLink(map).f(new d_2<Pojo_Response<String>>(){
+        service.createPaymentLink(map).enqueue(new retrofit2.Callback<Pojo_Response<String>>(){
 
             @Override
-            public void a(@NonNull b_2<Pojo_Response<String>> call, @NonNull t_2<Pojo_Response<String>> response) {
-                final Pojo_Response<String> body = response.a();
+            public void onResponse(@NonNull Call<Pojo_Response<String>> call, @NonNull Response<Pojo_Response<String>> response) {
+                final Pojo_Response<String> body = response.body();
                 String result = null;
                 String error = null;
-                // isSuccess starts from response.e() but is replaced by the body's isSuccess()
+                // isSuccess starts from response.isSuccessful() but is replaced by the body's isSuccess()
                 // whenever a body is present. Failures go to b with the body's error text, which
                 // is null when no body came back.
-                boolean isSuccess = response.e();
+                boolean isSuccess = response.isSuccessful();
 
                 if(body != null){
                     result = body.getResult();
@@ -87,16 +86,16 @@ public class PaymentApi {
                 }
 
                 if(isSuccess){
-                    callback.onSuccess(call.q().method(), call.q().url().toString(), result);
+                    callback.onSuccess(call.request().method(), call.request().url().toString(), result);
                 }
                 else{
-                    b(call, new RuntimeException(error));
+                    onFailure(call, new RuntimeException(error));
                 }
             }
 
             @Override
-            public void b(@NonNull b_2<Pojo_Response<String>> call, @NonNull Throwable t) {
-                callback.onFail(call.q().method(), call.q().url().toString(), t);
+            public void onFailure(@NonNull Call<Pojo_Response<String>> call, @NonNull Throwable t) {
+                callback.onFail(call.request().method(), call.request().url().toString(), t);
             }
         });
     }
@@ -132,31 +131,31 @@ public class PaymentApi {
                 return;
             }
 
-            service_payment.getSession(orderId).f(new d_2<Pojo_Response<Pojo_Payment_MPGS_SessionResult>>() {
+            service_payment.getSession(orderId).enqueue(new retrofit2.Callback<Pojo_Response<Pojo_Payment_MPGS_SessionResult>>() {
                 @Override
-                public void a(b_2<Pojo_Response<Pojo_Payment_MPGS_SessionResult>> call, t_2<Pojo_Response<Pojo_Payment_MPGS_SessionResult>> response) {
+                public void onResponse(Call<Pojo_Response<Pojo_Payment_MPGS_SessionResult>> call, Response<Pojo_Response<Pojo_Payment_MPGS_SessionResult>> response) {
                     // A non-success response is reported through b, using the error body text when
                     // there is one and an empty message otherwise.
-                    if(!response.e()){
+                    if(!response.isSuccessful()){
                         try {
-                            if(response.d() != null){
-                                b(call, new Throwable(response.d().string()));
+                            if(response.errorBody() != null){
+                                onFailure(call, new Throwable(response.errorBody().string()));
                             }
                             else{
-                                b(call, new Throwable(""));
+                                onFailure(call, new Throwable(""));
                             }
                         } catch (IOException e) {
                             Logger2.logStackTrace(e);
-                            b(call, e);
+                            onFailure(call, e);
                         }
                         return;
                     }
 
-                    Pojo_Response<Pojo_Payment_MPGS_SessionResult> body = response.a();
+                    Pojo_Response<Pojo_Payment_MPGS_SessionResult> body = response.body();
 
                     if(body == null){
                         Logger2.logErrorWithTag("DEBUG", "body is null");
-                        b(call, new Throwable(""));
+                        onFailure(call, new Throwable(""));
                         return;
                     }
 
@@ -164,7 +163,7 @@ public class PaymentApi {
 
                     if(sessionResult == null){
                         Logger2.logErrorWithTag("DEBUG", "sessionResult is null");
-                        b(call, new Throwable(body.getError()));
+                        onFailure(call, new Throwable(body.getError()));
                         return;
                     }
 
@@ -180,12 +179,12 @@ public class PaymentApi {
 
                     sessionId = sessionResult.getSessionId();
 
-                    callback.onSuccess(call.q().method(), call.q().url().toString(), sessionResult);
+                    callback.onSuccess(call.request().method(), call.request().url().toString(), sessionResult);
                 }
 
                 @Override
-                public void b(b_2<Pojo_Response<Pojo_Payment_MPGS_SessionResult>> call, Throwable error) {
-                    callback.onFail(call.q().method(), call.q().url().toString(), error);
+                public void onFailure(Call<Pojo_Response<Pojo_Payment_MPGS_SessionResult>> call, Throwable error) {
+                    callback.onFail(call.request().method(), call.request().url().toString(), error);
                 }
             });
         }
@@ -252,36 +251,36 @@ public class PaymentApi {
             service_payment.enroll3DS(new Model_Payment_MPGS_SessionIdAndOrderId()
                     .setOrderId(orderId)
                     .setSessionId(sessionId))
-                    .f(new d_2<Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment>>() {
+                    .enqueue(new retrofit2.Callback<Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment>>() {
                         @Override
-                        public void a(b_2<Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment>> call, t_2<Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment>> response) {
-                            if(!response.e()){
+                        public void onResponse(Call<Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment>> call, Response<Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment>> response) {
+                            if(!response.isSuccessful()){
                                 try {
-                                    if(response.d() != null){
-                                        b(call, new Throwable(response.d().string()));
+                                    if(response.errorBody() != null){
+                                        onFailure(call, new Throwable(response.errorBody().string()));
                                     }
                                     else{
-                                        b(call, new Throwable(""));
+                                        onFailure(call, new Throwable(""));
                                     }
                                 } catch (IOException e) {
                                     Logger2.logStackTrace(e);
-                                    b(call, e);
+                                    onFailure(call, e);
                                 }
                                 return;
                             }
 
-                            Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment> body = response.a();
+                            Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment> body = response.body();
 
                             if(body == null){
                                 Logger2.logErrorWithTag("DEBUG", "body is null");
-                                b(call, new Throwable(""));
+                                onFailure(call, new Throwable(""));
                                 return;
                             }
 
                             Pojo_Payment_MPGS_3DSEnrollment resultEnroll = body.getResult();
                             if(resultEnroll == null){
                                 Logger2.logErrorWithTag("DEBUG", "result is null");
-                                b(call, new Throwable(body.getError()));
+                                onFailure(call, new Throwable(body.getError()));
                                 return;
                             }
 
@@ -290,7 +289,7 @@ public class PaymentApi {
                         }
 
                         @Override
-                        public void b(b_2<Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment>> call, Throwable error) {
+                        public void onFailure(Call<Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment>> call, Throwable error) {
                             callback.onFail(null, null, error);
                         }
                     });
@@ -317,29 +316,29 @@ public class PaymentApi {
             service.pay(new Model_Payment_MPGS_SessionIdAndOrderId()
                     .setOrderId(orderId)
                     .setSessionId(sessionId) )
-                    .f(new d_2<Pojo_Response<Pojo_Payment_MPGS_PaymentResult>>() {
+                    .enqueue(new retrofit2.Callback<Pojo_Response<Pojo_Payment_MPGS_PaymentResult>>() {
                         @Override
-                        public void a(b_2<Pojo_Response<Pojo_Payment_MPGS_PaymentResult>> call, t_2<Pojo_Response<Pojo_Payment_MPGS_PaymentResult>> response) {
-                            if(!response.e()){
+                        public void onResponse(Call<Pojo_Response<Pojo_Payment_MPGS_PaymentResult>> call, Response<Pojo_Response<Pojo_Payment_MPGS_PaymentResult>> response) {
+                            if(!response.isSuccessful()){
                                 try {
-                                    if(response.d() != null){
-                                        b(call, new Throwable(response.d().string()));
+                                    if(response.errorBody() != null){
+                                        onFailure(call, new Throwable(response.errorBody().string()));
                                     }
                                     else{
-                                        b(call, new Throwable(""));
+                                        onFailure(call, new Throwable(""));
                                     }
                                 } catch (IOException e) {
                                     Logger2.logStackTrace(e);
-                                    b(call, e);
+                                    onFailure(call, e);
                                 }
                                 return;
                             }
 
-                            Pojo_Response<Pojo_Payment_MPGS_PaymentResult> body = response.a();
+                            Pojo_Response<Pojo_Payment_MPGS_PaymentResult> body = response.body();
 
                             if(body == null){
                                 Logger2.logErrorWithTag("DEBUG", "body is null");
-                                b(call, new Throwable(""));
+                                onFailure(call, new Throwable(""));
                                 return;
                             }
 
@@ -350,11 +349,11 @@ public class PaymentApi {
                             if(result == null || result.isSuccess() == false){
                                 if(result == null){
                                     Logger2.logErrorWithTag("DEBUG", "result is null");
-                                    b(call, new Throwable(""));
+                                    onFailure(call, new Throwable(""));
                                 }
                                 else{
                                     Logger2.logErrorWithTag("DEBUG", "result not success");
-                                    b(call, new Throwable(result.getGatewayCode()));
+                                    onFailure(call, new Throwable(result.getGatewayCode()));
                                 }
                                 return;
                             }
@@ -363,7 +362,7 @@ public class PaymentApi {
                         }
 
                         @Override
-                        public void b(b_2<Pojo_Response<Pojo_Payment_MPGS_PaymentResult>> call, Throwable error) {
+                        public void onFailure(Call<Pojo_Response<Pojo_Payment_MPGS_PaymentResult>> call, Throwable error) {
                             finalCallback.onFail(null, null, error);
                         }
                     });

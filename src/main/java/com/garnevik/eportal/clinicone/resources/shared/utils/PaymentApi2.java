@@ -8,7 +8,7 @@ import com.garnevik.eportal.clinicone.resources.shared.model.payment.Pojo_Paymen
 
 import java.util.HashMap;
 
-import to.b_2;
+import retrofit2.Call;
 import retrofit2.http.POST;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -20,18 +20,18 @@ import retrofit2.http.Query;
  */
 public interface PaymentApi2 {
     @GET("paymentgateway/api/qhms/v1/m/MasterCards/Session")
-    public b_2<Pojo_Response<Pojo_Payment_MPGS_SessionResult>> getSession(@Query("orderId") String str);
+    public Call<Pojo_Response<Pojo_Payment_MPGS_SessionResult>> getSession(@Query("orderId") String str);
 
     @POST("paymentgateway/api/qhms/v1/m/MasterCards/3DSEnrollment")
-    public b_2<Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment>> enroll3DS(@Body Model_Payment_MPGS_SessionIdAndOrderId model);
+    public Call<Pojo_Response<Pojo_Payment_MPGS_3DSEnrollment>> enroll3DS(@Body Model_Payment_MPGS_SessionIdAndOrderId model);
 
     @POST("paymentgateway/api/qhms/v1/m/MasterCards/Pay")
-    public b_2<Pojo_Response<Pojo_Payment_MPGS_PaymentResult>> pay(@Body Model_Payment_MPGS_SessionIdAndOrderId model);
+    public Call<Pojo_Response<Pojo_Payment_MPGS_PaymentResult>> pay(@Body Model_Payment_MPGS_SessionIdAndOrderId model);
 
     /**
      * This endpoint uses v6.1 and takes a raw string map, so its field names are not checked at
      * compile time.
      */
     @POST("paymentgateway/api/qhms/v6.1/m/PaymentLink")
-    public b_2<Pojo_Response<String>> createPaymentLink(@Body HashMap<String, String> cardData);
+    public Call<Pojo_Response<String>> createPaymentLink(@Body HashMap<String, String> cardData);
 }
