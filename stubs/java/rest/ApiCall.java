@@ -1,13 +1,10 @@
-// Stand-in for Retrofit's Call under the app's readable name (rest.ApiCall; to.ApiCall and
-// restclient.ApiCall are the same): a retrofit2.Call, so enqueue/request/clone/cancel are the
-// real ones.
+// Retrofit's Call under the app's readable name (rest.ApiCall; to.ApiCall and restclient.ApiCall
+// are the same): a retrofit2.Call, so enqueue/request/clone/cancel are the real ones.
 package rest;
 
 import retrofit2.Call;
 
-import to.b_2;
-
-public interface ApiCall<T> extends b_2<T> {
+public interface ApiCall<T> extends Call<T> {
 
     @Override
     ApiCall<T> clone();

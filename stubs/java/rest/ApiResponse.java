@@ -1,24 +1,27 @@
-// Stand-in for Retrofit's Response under the app's readable name (rest.ApiResponse; to.ApiResponse
-// and restclient.ApiResponse are the same): hands on to the wrapped retrofit2.Response.
+// Retrofit's Response under the app's readable name (rest.ApiResponse; to.ApiResponse and
+// restclient.ApiResponse are the same): hands on to the wrapped retrofit2.Response, which is final.
 package rest;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import to.t_2;
+public class ApiResponse<T> {
 
-public class ApiResponse<T> extends t_2<T> {
+    private final Response<T> response;
 
     public ApiResponse(Response<T> response) {
-        super(response);
+        this.response = response;
     }
 
     /**
-     * Every t_2 is made as an ApiResponse (t_2 has no public constructor).
+     * Null stays null, so callers can keep their null checks.
      */
-    static <T> ApiResponse<T> of(t_2<T> response) {
-        return (ApiResponse<T>) response;
+    static <T> ApiResponse<T> of(Response<T> response) {
+        if (response == null) {
+            return null;
+        }
+        return new ApiResponse<>(response);
     }
 
     /**

@@ -1,5 +1,6 @@
 // Stand-in for Retrofit (the built client and its Builder) under the app's readable name
-// (rest.RetrofitClient; to.RetrofitClient is the same): hands on to retrofit2.Retrofit.
+// (rest.RetrofitClient; to.RetrofitClient is the same): hands on to retrofit2.Retrofit, which is
+// final.
 package rest;
 
 import android.os.Handler;
@@ -16,13 +17,16 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import to.b_2;
-import to.u_2;
+public class RetrofitClient {
 
-public class RetrofitClient extends u_2 {
+    private final Retrofit retrofit;
 
     RetrofitClient(Retrofit retrofit) {
-        super(retrofit);
+        this.retrofit = retrofit;
+    }
+
+    public <S> S create(Class<S> service) {
+        return retrofit.create(service);
     }
 
     public static class Builder {
@@ -45,8 +49,8 @@ public class RetrofitClient extends u_2 {
         }
 
         /**
-         * Service methods may return Call, ApiCall or b_2: each call comes out as an ApiCall, which
-         * is all three.
+         * Service methods may return Call or ApiCall: each call comes out as an ApiCall, which is
+         * both.
          */
         public RetrofitClient build() {
             builder.addCallAdapterFactory(new ApiCallAdapterFactory());
@@ -66,7 +70,7 @@ public class RetrofitClient extends u_2 {
         @Override
         public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
             Class<?> rawType = getRawType(returnType);
-            if ((rawType != Call.class && rawType != b_2.class && rawType != ApiCall.class)
+            if ((rawType != Call.class && rawType != ApiCall.class)
                     || !(returnType instanceof ParameterizedType)) {
                 return null;
             }
