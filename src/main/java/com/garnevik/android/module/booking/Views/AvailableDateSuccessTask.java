@@ -52,8 +52,7 @@ class AvailableDateSuccessTask implements Runnable
             }
             if (date == null)
             {
-                // get(1) is Calendar.YEAR and get(2) is the zero-based Calendar.MONTH, so January
-                // prints as "1".
+                // Calendar.MONTH is zero-based, so January prints as "1".
                 MessageToaster.show(callback.fragment.getTranslatedString(R.string.view_booking_no_available_on_month, String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(Calendar.YEAR)), String.valueOf(View_Booking_Select_Date_Time.getSelectedMonth(callback.fragment).get(Calendar.MONTH) + 1)));
                 View_Booking_Select_Date_Time.getGpNoTimeSlotMessageText(callback.fragment).setVisibility(View.VISIBLE);
             }
