@@ -1,5 +1,5 @@
-// Retrofit's Call under the app's readable name (rest.ApiCall; to.ApiCall and restclient.ApiCall
-// are the same): a retrofit2.Call, so enqueue/request/clone/cancel are the real ones.
+// Stand-in for Retrofit's Call under the app's readable name (rest.ApiCall): a retrofit2.Call, so
+// enqueue/request/clone/cancel are the real ones.
 package rest;
 
 import retrofit2.Call;

@@ -1,6 +1,5 @@
-// Retrofit's Callback under the app's readable name (rest.ApiCallback; to.ApiCallback and
-// restclient.ApiCallback are the same): a retrofit2.Callback whose results arrive as ApiCall and
-// ApiResponse.
+// Stand-in for Retrofit's Callback under the app's readable name (rest.ApiCallback): a
+// retrofit2.Callback whose results arrive as ApiCall and ApiResponse.
 package rest;
 
 import retrofit2.Call;

@@ -1,5 +1,5 @@
-// Retrofit's Response under the app's readable name (rest.ApiResponse; to.ApiResponse and
-// restclient.ApiResponse are the same): hands on to the wrapped retrofit2.Response, which is final.
+// Stand-in for Retrofit's Response under the app's readable name (rest.ApiResponse): hands on to
+// the wrapped retrofit2.Response, which is final.
 package rest;
 
 import okhttp3.ResponseBody;

@@ -1,6 +1,5 @@
 // Stand-in for Retrofit (the built client and its Builder) under the app's readable name
-// (rest.RetrofitClient; to.RetrofitClient is the same): hands on to retrofit2.Retrofit, which is
-// final.
+// (rest.RetrofitClient): hands on to retrofit2.Retrofit, which is final.
 package rest;
 
 import android.os.Handler;
