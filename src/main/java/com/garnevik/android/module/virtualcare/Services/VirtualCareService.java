@@ -110,7 +110,7 @@ public class VirtualCareService extends BaseObject {
         if (httpClientBuilder == null) {
             return null;
         }
-        // The language is read inside a(), not when the client is built, so each call sees the
+        // The language is read inside intercept(), not when the client is built, so each call sees the
         // current setting without rebuilding.
         return httpClientBuilder.addInterceptor(new Interceptor() {
             @Override
