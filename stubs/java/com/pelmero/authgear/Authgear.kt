@@ -44,13 +44,13 @@ class Authgear(
     fun g(): String? = accessToken
 
     /**
-     * Throws l when no biometric is enrolled, and an IllegalStateException when the device cannot
-     * use the given authenticators otherwise.
+     * Throws BiometricNoEnrollmentException when no biometric is enrolled, and an
+     * IllegalStateException when the device cannot use the given authenticators otherwise.
      */
     fun checkBiometricSupported(context: Context, allowedAuthenticators: Int) {
         when (val result = BiometricManager.from(context).canAuthenticate(allowedAuthenticators)) {
             BiometricManager.BIOMETRIC_SUCCESS -> Unit
-            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> throw l()
+            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> throw BiometricNoEnrollmentException()
             else -> throw IllegalStateException("Biometric authentication is not available ($result)")
         }
     }

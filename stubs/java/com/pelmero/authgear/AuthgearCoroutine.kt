@@ -21,14 +21,17 @@ suspend fun Authgear.configure() {
     withContext(Dispatchers.IO) { restoreSession() }
 }
 
-/** Shows the sign-in page, then trades the code it gives for tokens. Throws r when the user leaves. */
+/**
+ * Shows the sign-in page, then trades the code it gives for tokens. Throws CancelException when the
+ * user leaves.
+ */
 suspend fun Authgear.authenticate(options: AuthenticateOptions): UserInfo {
     val verifier = randomToken()
     val challenge = base64Url(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.US_ASCII)))
     val state = randomToken()
     val redirect = uiImplementation.openAuthorizationURL(application, authorizeUri(options, state, challenge), options.redirectURI)
     val error = redirect.getQueryParameter("error")
-    if (error == "cancel") throw r()
+    if (error == "cancel") throw CancelException()
     if (error != null) throw OAuthException(error, redirect.getQueryParameter("error_description"))
     if (redirect.getQueryParameter("state") != state) throw OAuthException("invalid_state", "The state does not match")
     val code = redirect.getQueryParameter("code") ?: throw OAuthException("invalid_request", "No code in the redirect")
@@ -90,11 +93,14 @@ suspend fun Authgear.enableBiometric(options: BiometricOptions) {
     enableBiometricFlag()
 }
 
-/** Asks for the biometric, then signs in with the session kept for it. Throws p when there is none. */
+/**
+ * Asks for the biometric, then signs in with the session kept for it. Throws
+ * BiometricPrivateKeyNotFoundException when there is none.
+ */
 suspend fun Authgear.authenticateBiometric(options: BiometricOptions): UserInfo {
-    if (!isBiometricEnabled()) throw p()
+    if (!isBiometricEnabled()) throw BiometricPrivateKeyNotFoundException()
     checkBiometricSupported(options.activity, options.allowedAuthenticators)
-    val token = biometricRefreshToken ?: refreshToken ?: throw p()
+    val token = biometricRefreshToken ?: refreshToken ?: throw BiometricPrivateKeyNotFoundException()
     biometricPrompt(options)
     return withContext(Dispatchers.IO) {
         try {
@@ -102,7 +108,7 @@ suspend fun Authgear.authenticateBiometric(options: BiometricOptions): UserInfo 
         } catch (e: OAuthException) {
             if (e.error == "invalid_grant") {
                 disableBiometric()
-                throw p()
+                throw BiometricPrivateKeyNotFoundException()
             }
             throw e
         }
@@ -147,11 +153,11 @@ private fun biometricError(errorCode: Int, errString: CharSequence): Exception =
     BiometricPrompt.ERROR_USER_CANCELED,
     BiometricPrompt.ERROR_NEGATIVE_BUTTON,
     BiometricPrompt.ERROR_CANCELED,
-    -> r(errString.toString())
+    -> CancelException(errString.toString())
     BiometricPrompt.ERROR_LOCKOUT,
     BiometricPrompt.ERROR_LOCKOUT_PERMANENT,
-    -> k(errString.toString())
-    BiometricPrompt.ERROR_NO_BIOMETRICS -> l(errString.toString())
+    -> BiometricLockoutException(errString.toString())
+    BiometricPrompt.ERROR_NO_BIOMETRICS -> BiometricNoEnrollmentException(errString.toString())
     else -> IllegalStateException(errString.toString())
 }
 

@@ -1,9 +1,9 @@
 package com.garnevik.eportal.clinicone.utils
 
-import com.pelmero.authgear.k
-import com.pelmero.authgear.l
-import com.pelmero.authgear.p
-import com.pelmero.authgear.r
+import com.pelmero.authgear.BiometricLockoutException
+import com.pelmero.authgear.BiometricNoEnrollmentException
+import com.pelmero.authgear.BiometricPrivateKeyNotFoundException
+import com.pelmero.authgear.CancelException
 import java.io.PrintWriter
 import java.io.StringWriter
 
@@ -12,10 +12,10 @@ import java.io.StringWriter
  * original throwable is kept.
  */
 fun Throwable.toAppError(): BiometricResult.BiometricError = when (this) {
-    is r -> BiometricResult.BiometricError.BiometricUserCancelled
-    is p -> BiometricResult.BiometricError.BiometricChangedError
-    is l -> BiometricResult.BiometricError.BiometricNotEnrollError
-    is k -> BiometricResult.BiometricError.BiometricLockoutError
+    is CancelException -> BiometricResult.BiometricError.BiometricUserCancelled
+    is BiometricPrivateKeyNotFoundException -> BiometricResult.BiometricError.BiometricChangedError
+    is BiometricNoEnrollmentException -> BiometricResult.BiometricError.BiometricNotEnrollError
+    is BiometricLockoutException -> BiometricResult.BiometricError.BiometricLockoutError
     else -> BiometricResult.BiometricError.BiometricOtherError(this)
 }
 
@@ -24,7 +24,7 @@ fun Throwable.toAppError(): BiometricResult.BiometricError = when (this) {
  * AuthOtherError.
  */
 fun Throwable.toResultError(): BiometricResult.AuthError = when (this) {
-    is r -> BiometricResult.AuthError.AuthUserCancelled
+    is CancelException -> BiometricResult.AuthError.AuthUserCancelled
     else -> BiometricResult.AuthError.AuthOtherError(this)
 }
 
