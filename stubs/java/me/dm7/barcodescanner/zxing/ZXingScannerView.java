@@ -1,6 +1,5 @@
 // Stand-in for ZXingScannerView of the barcode scanner library me.dm7.barcodescanner:zxing, which
-// no registry serves. The code calls it by the library's shortened names, kept here:
-// b_2 = ResultHandler with a = handleResult, e = startCamera(cameraId), f = stopCamera.
+// no registry serves: a camera view that reads barcodes and hands each one to its ResultHandler.
 // It is an empty frame with no camera preview, so no code is ever read and the result handler is
 // never called; the formats, focus and flash settings are only kept.
 package me.dm7.barcodescanner.zxing;
@@ -18,12 +17,12 @@ import java.util.List;
 
 public class ZXingScannerView extends FrameLayout {
     private List<BarcodeFormat> formats;
-    private b_2 resultHandler;
+    private ResultHandler resultHandler;
     private boolean autoFocus = true;
     private boolean flash;
 
-    public interface b_2 {
-        void a(Result rawResult);
+    public interface ResultHandler {
+        void handleResult(Result rawResult);
     }
 
     public ZXingScannerView(Context context) {
@@ -39,7 +38,7 @@ public class ZXingScannerView extends FrameLayout {
         this.formats = formats;
     }
 
-    public void setResultHandler(b_2 resultHandler) {
+    public void setResultHandler(ResultHandler resultHandler) {
         this.resultHandler = resultHandler;
     }
 
@@ -51,11 +50,10 @@ public class ZXingScannerView extends FrameLayout {
         this.flash = flash;
     }
 
-    /** startCamera: there is no camera here. */
-    public void e(int cameraId) {
+    /** There is no camera here. */
+    public void startCamera(int cameraId) {
     }
 
-    /** stopCamera */
-    public void f() {
+    public void stopCamera() {
     }
 }

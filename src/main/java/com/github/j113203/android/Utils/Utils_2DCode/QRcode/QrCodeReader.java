@@ -26,14 +26,14 @@ public class QrCodeReader extends BaseObject {
 	 * Used as is unless the constructor is asked for the front camera.
 	 */
 	private int cameraId = CameraDefaults.getDefaultCameraId();
-	private ZXingScannerView.b_2 resultHandler;
+	private ZXingScannerView.ResultHandler resultHandler;
 
 	public QrCodeReader(boolean isSelfie) {
 		// Stays -1 when the device has no front camera.
 		if (isSelfie) cameraId = findFrontCamera();
 	}
 
-	public static QrCodeReader create(ViewGroup container, QRCodeReadListener listener, ZXingScannerView.b_2 resultHandler, boolean isSelfie) {
+	public static QrCodeReader create(ViewGroup container, QRCodeReadListener listener, ZXingScannerView.ResultHandler resultHandler, boolean isSelfie) {
 		Context context = BaseObject.getContext();
 		QrCodeReader reader = new QrCodeReader(isSelfie);
 		reader.initScanner(context, container, listener, resultHandler);
@@ -102,9 +102,9 @@ public class QrCodeReader extends BaseObject {
 	}
 
 	public void initWithDefaultHandler(Context context, ViewGroup container, QRCodeReadListener listener) {
-		initScanner(context, container, listener, new ZXingScannerView.b_2() {
+		initScanner(context, container, listener, new ZXingScannerView.ResultHandler() {
 			@Override
-			public void a(Result rawResult) {
+			public void handleResult(Result rawResult) {
 				// Torch off, then stop, then notify; the listener sees a stopped scanner and must
 				// call resumeScanning to read again.
 				setTorch(false);
@@ -115,7 +115,7 @@ public class QrCodeReader extends BaseObject {
 		});
 	}
 
-	public void initScanner(Context context, ViewGroup container, QRCodeReadListener listener, ZXingScannerView.b_2 resultHandler) {
+	public void initScanner(Context context, ViewGroup container, QRCodeReadListener listener, ZXingScannerView.ResultHandler resultHandler) {
 		// A null handler is replaced by the default one, which calls back here with a non-null
 		// handler, so this recurses only once.
 		if (resultHandler == null) {
@@ -137,12 +137,12 @@ public class QrCodeReader extends BaseObject {
 		if (scannerView != null) {
 			// The handler is set again on every resume.
 			scannerView.setResultHandler(resultHandler);
-			scannerView.e(cameraId);
+			scannerView.startCamera(cameraId);
 		}
 	}
 
 	public void stopScanning() {
-		if (scannerView != null) scannerView.f();
+		if (scannerView != null) scannerView.stopCamera();
 	}
 
 	public void toggleTorch(Callback<Boolean> callback) {
