@@ -1,11 +1,8 @@
 // Stand-in for PDFView of the PDF viewer library com.syberex.pdfviewer (a renamed AndroidPdfViewer,
-// which no registry serves). The code calls it by the library's shortened member names, kept here:
-// i/j/k/l/m = fromAsset/fromBytes/fromFile/fromStream/fromUri, O = recycle; on the Configurator
-// a = defaultPage, b = enableAnnotationRendering, c = enableAntialiasing, d = enableDoubletap,
-// e = enableSwipe, f = load, g = onError, h = onLoad, i = pageFitPolicy, j = spacing,
-// k = swipeHorizontal. The documents open through the project's pdf.source classes and
-// com.syberex.pdfium; pages are drawn as wide as the view, one under the other (side by side
-// with swipeHorizontal) in a RecyclerView. There is no zoom, so double tap, annotation rendering
+// which no registry serves): shows a PDF document, set up through a Configurator from fromAsset,
+// fromBytes, fromFile, fromStream or fromUri and shown by load. The documents open through the
+// project's pdf.source classes and com.syberex.pdfium; pages are drawn as wide as the view, one
+// under the other (side by side with swipeHorizontal) in a RecyclerView. There is no zoom, so double tap, annotation rendering
 // and antialiasing are taken and have no effect.
 package com.syberex.pdfviewer;
 
@@ -58,37 +55,28 @@ public class PDFView extends RelativeLayout {
         addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** fromAsset */
-    public Configurator i(String assetName) {
+    public Configurator fromAsset(String assetName) {
         return new Configurator(new AssetDocumentSource(assetName));
     }
 
-    /** fromBytes */
-    public Configurator j(byte[] bytes) {
+    public Configurator fromBytes(byte[] bytes) {
         return new Configurator(new ByteArraySource(bytes));
-    }
-
-    /** fromFile */
-    public Configurator k(File file) {
-        return fromFile(file);
     }
 
     public Configurator fromFile(File file) {
         return new Configurator(new FileSource(file));
     }
 
-    /** fromStream */
-    public Configurator l(InputStream stream) {
+    public Configurator fromStream(InputStream stream) {
         return new Configurator(new InputStreamSource(stream));
     }
 
-    /** fromUri */
-    public Configurator m(Uri uri) {
+    public Configurator fromUri(Uri uri) {
         return new Configurator(new UriSource(uri));
     }
 
-    /** recycle: drops the pages and closes the document. */
-    public void O() {
+    /** Drops the pages and closes the document. */
+    public void recycle() {
         loadCount++;
         pages.setAdapter(null);
         if (document != null) {
@@ -185,72 +173,63 @@ public class PDFView extends RelativeLayout {
             this.source = source;
         }
 
-        /** defaultPage */
-        public Configurator a(int page) {
+        public Configurator defaultPage(int page) {
             this.defaultPage = page;
             return this;
         }
 
-        /** enableAnnotationRendering (no effect here) */
-        public Configurator b(boolean annotationRendering) {
+        /** No effect here. */
+        public Configurator enableAnnotationRendering(boolean annotationRendering) {
             return this;
         }
 
-        /** enableAntialiasing (no effect here) */
-        public Configurator c(boolean antialiasing) {
+        /** No effect here. */
+        public Configurator enableAntialiasing(boolean antialiasing) {
             return this;
         }
 
-        /** enableDoubletap (no zoom here) */
-        public Configurator d(boolean doubletap) {
+        /** No zoom here. */
+        public Configurator enableDoubletap(boolean doubletap) {
             return this;
         }
 
-        /** enableSwipe: whether the pages scroll. */
-        public Configurator e(boolean enableSwipe) {
+        /** Whether the pages scroll. */
+        public Configurator enableSwipe(boolean enableSwipe) {
             this.enableSwipe = enableSwipe;
             return this;
         }
 
-        /** onError */
-        public Configurator g(ErrorListener onError) {
+        public Configurator onError(ErrorListener onError) {
             this.onError = onError;
             return this;
         }
 
-        /** onLoad */
-        public Configurator h(LoadCompleteListener onLoad) {
+        public Configurator onLoad(LoadCompleteListener onLoad) {
             this.onLoad = onLoad;
             return this;
-        }
-
-        /** pageFitPolicy */
-        public Configurator i(FitPolicy pageFitPolicy) {
-            return pageFitPolicy(pageFitPolicy);
         }
 
         public Configurator pageFitPolicy(FitPolicy pageFitPolicy) {
             return this;
         }
 
-        /** spacing between pages, in dp */
-        public Configurator j(int spacing) {
+        /** Spacing between pages, in dp. */
+        public Configurator spacing(int spacing) {
             this.spacing = spacing;
             return this;
         }
 
-        /** swipeHorizontal */
-        public Configurator k(boolean swipeHorizontal) {
+        public Configurator swipeHorizontal(boolean swipeHorizontal) {
             this.swipeHorizontal = swipeHorizontal;
             return this;
         }
 
         /**
-         * load: drops the document shown before, opens this one off the main thread, then shows
+         * Drops the document shown before, opens this one off the main thread, then shows
          * it and calls onLoad with the page count, or calls onError, on the main thread.
          */
-        public void f() {
-            O();
+        public void load() {
+            recycle();
             final int load = loadCount;
             final Context context = getContext();
             new Thread(() -> {

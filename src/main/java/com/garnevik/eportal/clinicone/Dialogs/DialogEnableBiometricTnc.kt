@@ -51,13 +51,13 @@ class DialogEnableBiometricTnc : Base_Dialog() {
         override fun onDownloadComplete(url: String, file: File) {
           Utils_Fragment.runOnUi {
             viewBinding.pdfView
-              .k(file)
-              .h(object : LoadCompleteListener {
+              .fromFile(file)
+              .onLoad(object : LoadCompleteListener {
                 override fun onLoadComplete(pageCount: Int) {
                   dismissProgressBarAndSetAgreeButtonOnClickListener()
                 }
               })
-              .g(object : ErrorListener {
+              .onError(object : ErrorListener {
                 // A render error still unlocks agree, so the dialog never stays stuck behind the
                 // progress bar.
                 override fun onError(t: Throwable?) {
@@ -66,15 +66,15 @@ class DialogEnableBiometricTnc : Base_Dialog() {
                 }
 
               })
-              .a(0)
-              .e(true)
-              .k(false)
-              .d(true)
-              .b(true)
-              .c(true)
-              .i(FitPolicy.WIDTH)
-              .j(0)
-              .f()
+              .defaultPage(0)
+              .enableSwipe(true)
+              .swipeHorizontal(false)
+              .enableDoubletap(true)
+              .enableAnnotationRendering(true)
+              .enableAntialiasing(true)
+              .pageFitPolicy(FitPolicy.WIDTH)
+              .spacing(0)
+              .load()
           }
         }
 

@@ -80,8 +80,8 @@ public class Dialog_PdfView extends Base_Dialog {
                                     public void run() {
                                         pdfFile = file;
                                         pdfView
-                                                .k(pdfFile)
-                                                .h(
+                                                .fromFile(pdfFile)
+                                                .onLoad(
                                                         new LoadCompleteListener() {
                                                             @Override
                                                             public void onLoadComplete(int i) {
@@ -92,7 +92,7 @@ public class Dialog_PdfView extends Base_Dialog {
                                                                 continue_button.setBackgroundResource(R.drawable.button_bg_enabled);
                                                                 continue_button.setOnClickListener(Dialog_PdfView.this);                                                            }
                                                         })
-                                                .g(
+                                                .onError(
                                                         new ErrorListener() {
                                                             @Override
                                                             public void onError(Throwable t) {
@@ -103,10 +103,10 @@ public class Dialog_PdfView extends Base_Dialog {
                                                                 DialogManager.hide(Dialog_PdfView.this);
                                                             }
                                                         })
-                                                .a(0).e(true).k(false).d(true).b(true).c(true).i(
+                                                .defaultPage(0).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).enableAnnotationRendering(true).enableAntialiasing(true).pageFitPolicy(
                                                         FitPolicy.WIDTH)
-                                                .j(0)
-                                                .f();
+                                                .spacing(0)
+                                                .load();
                                     }
                                 });
                     }

@@ -28,13 +28,13 @@ class PdfDownloadCallback implements DownloadListener {
         Utils_Fragment.runOnUi(
                 () -> {
                     dialog.getPdfView()
-                            .k(file)
-                            .h(
+                            .fromFile(file)
+                            .onLoad(
                                     (i) -> {
                                         dialog.getPdfViewProgressBar()
                                                 .setVisibility(View.GONE);
                                     })
-                            .g(
+                            .onError(
                                     (t) -> {
                                         dialog.getPdfViewProgressBar()
                                                 .setVisibility(View.GONE);
@@ -42,15 +42,15 @@ class PdfDownloadCallback implements DownloadListener {
                                         // leaves the dialog open.
                                         ToastHelper.showToast("pdf load fail");
                                     })
-                            .a(0)
-                            .e(true)
-                            .k(false)
-                            .d(true)
-                            .b(true)
-                            .c(true)
-                            .i(FitPolicy.WIDTH)
-                            .j(0)
-                            .f();
+                            .defaultPage(0)
+                            .enableSwipe(true)
+                            .swipeHorizontal(false)
+                            .enableDoubletap(true)
+                            .enableAnnotationRendering(true)
+                            .enableAntialiasing(true)
+                            .pageFitPolicy(FitPolicy.WIDTH)
+                            .spacing(0)
+                            .load();
                 });
 
         // Runs right after posting, not after the PDF finishes loading, so continue is enabled

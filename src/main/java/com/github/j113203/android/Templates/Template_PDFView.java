@@ -95,20 +95,20 @@ public class Template_PDFView extends Base_Fragment {
 
     /**
      * Every source goes through the same fixed chain of settings, including FitPolicy.WIDTH,
-     * ending with f(). A null configurator loads nothing.
+     * ending with load(). A null configurator loads nothing.
      */
     private void load(PDFView.Configurator configurator) {
         if (configurator != null) {
             configurator
-                    .a(0)
-                    .e(true)
-                    .k(false)
-                    .d(true)
-                    .b(true)
-                    .c(true)
-                    .i(FitPolicy.WIDTH)
-                    .j(0)
-                    .f();
+                    .defaultPage(0)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableDoubletap(true)
+                    .enableAnnotationRendering(true)
+                    .enableAntialiasing(true)
+                    .pageFitPolicy(FitPolicy.WIDTH)
+                    .spacing(0)
+                    .load();
         }
     }
 
@@ -117,22 +117,22 @@ public class Template_PDFView extends Base_Fragment {
      * onward.
      */
     protected void load(InputStream inputStream) {
-        load(template_pdfview.l(inputStream));
+        load(template_pdfview.fromStream(inputStream));
     }
 
     protected void load(String assetName) {
-        load(template_pdfview.i(assetName));
+        load(template_pdfview.fromAsset(assetName));
     }
 
     protected void load(byte[] bytes) {
-        load(template_pdfview.j(bytes));
+        load(template_pdfview.fromBytes(bytes));
     }
 
     protected void load(File file) {
-        load(template_pdfview.k(file));
+        load(template_pdfview.fromFile(file));
     }
 
     protected void load(Uri uri) {
-        load(template_pdfview.m(uri));
+        load(template_pdfview.fromUri(uri));
     }
 }

@@ -52,14 +52,14 @@ public class Dialog_NursingAgency_FeeReference extends Base_Dialog implements Do
 
     @Override
     public void onDownloadComplete(String url, File file) {
-        Utils_Fragment.runOnUi(() -> pdf_view.k(file)
-                .h(nbOfPages -> progress_bar.setVisibility(View.GONE))
-                .g(t -> {
+        Utils_Fragment.runOnUi(() -> pdf_view.fromFile(file)
+                .onLoad(nbOfPages -> progress_bar.setVisibility(View.GONE))
+                .onError(t -> {
                     progress_bar.setVisibility(View.GONE);
                     ToastHelper.showToast("pdf load fail");
                 })
-                .i(FitPolicy.WIDTH)
-                .f());
+                .pageFitPolicy(FitPolicy.WIDTH)
+                .load());
     }
 
     @Override

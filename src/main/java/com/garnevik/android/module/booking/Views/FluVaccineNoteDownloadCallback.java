@@ -27,27 +27,27 @@ class FluVaccineNoteDownloadCallback implements DownloadListener {
     public void onDownloadComplete(String url, File file) {
         // Touches views, so it is posted to the UI thread.
         Utils_Fragment.runOnUi(() -> {
-            note.getPdfView().k(file)
-                    .h(nbOfPages -> {
+            note.getPdfView().fromFile(file)
+                    .onLoad(nbOfPages -> {
                         // The success and load-error handlers both enable the checkbox and hide
                         // the progress bar. The error handler also shows a toast.
                         note.getTncAgreed().setEnabled(true);
                         note.getProgressBar().setVisibility(View.GONE);
                     })
-                    .g(t -> {
+                    .onError(t -> {
                         note.getTncAgreed().setEnabled(true);
                         note.getProgressBar().setVisibility(View.GONE);
                         ToastHelper.showToast("pdf load fail");
                     })
-                    .a(0)
-                    .e(true)
-                    .k(false)
-                    .d(true)
-                    .b(true)
-                    .c(true)
-                    .i(FitPolicy.WIDTH)
-                    .j(0)
-                    .f();
+                    .defaultPage(0)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableDoubletap(true)
+                    .enableAnnotationRendering(true)
+                    .enableAntialiasing(true)
+                    .pageFitPolicy(FitPolicy.WIDTH)
+                    .spacing(0)
+                    .load();
         });
     }
 

@@ -55,21 +55,21 @@ public class Dialog_DiagnosticTools_Export extends Base_Dialog
 		// Without a file, the spinner is hidden and the failure toast is shown instead of loading.
 		if(pdfFile != null)
 		{
-			viewBinding.pdfView.k(pdfFile)
-					.h(nbPages -> viewBinding.progressBar.setVisibility(View.GONE))
-					.g(t -> {
+			viewBinding.pdfView.fromFile(pdfFile)
+					.onLoad(nbPages -> viewBinding.progressBar.setVisibility(View.GONE))
+					.onError(t -> {
 						viewBinding.progressBar.setVisibility(View.GONE);
 						ToastHelper.showToast("pdf load fail");
 					})
-					.a(0)
-					.e(true)
-					.k(false)
-					.d(true)
-					.b(true)
-					.c(true)
-					.i(FitPolicy.WIDTH)
-					.j(0)
-					.f();
+					.defaultPage(0)
+					.enableSwipe(true)
+					.swipeHorizontal(false)
+					.enableDoubletap(true)
+					.enableAnnotationRendering(true)
+					.enableAntialiasing(true)
+					.pageFitPolicy(FitPolicy.WIDTH)
+					.spacing(0)
+					.load();
 		}
 		else
 		{

@@ -138,9 +138,9 @@ public class Dialog_DiagnosticTools_PDF extends Base_Dialog {
         PdfPrinter.INSTANCE.print(this.printDocumentAdapter, this.attributes, this.fileUri, (file, throwable) -> {
             try {
                 final InputStream input = LocaleManager.getContext().getContentResolver().openInputStream(this.fileUri);
-                viewBinding.pdfView.l(input)
-                        .h(number -> viewBinding.progressBar.setVisibility(View.GONE))
-                        .g(throwable1 -> {
+                viewBinding.pdfView.fromStream(input)
+                        .onLoad(number -> viewBinding.progressBar.setVisibility(View.GONE))
+                        .onError(throwable1 -> {
                             // The counter is compared before it is incremented. With maxRetryCount
                             // 3, values 0, 1 and 2 call loadPrintJob again and value 3 stops, so
                             // there are at most four attempts.
@@ -151,15 +151,15 @@ public class Dialog_DiagnosticTools_PDF extends Base_Dialog {
                                 loadPrintJob();
                             }
                         })
-                        .a(0)
-                        .e(true)
-                        .k(false)
-                        .d(true)
-                        .b(true)
-                        .c(true)
-                        .i(FitPolicy.WIDTH)
-                        .j(0)
-                        .f();
+                        .defaultPage(0)
+                        .enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .enableAnnotationRendering(true)
+                        .enableAntialiasing(true)
+                        .pageFitPolicy(FitPolicy.WIDTH)
+                        .spacing(0)
+                        .load();
             } catch (final Exception e) {
                 // An exception while opening the file is logged and counted like a load error.
                 e.printStackTrace();

@@ -191,23 +191,23 @@ public class Dialog_HealthRecord_PDF extends Base_Dialog {
                                 // Assigned here only, which enables saving and the delete in
                                 // onDestroy.
                                 pdfFile = file;
-                                pdfView.k(pdfFile)
-                                    .a(0)
-                                    .e(true)
-                                    .k(false)
-                                    .d(true)
-                                    .b(true)
-                                    .c(true)
-                                    .i(FitPolicy.WIDTH)
-                                    .j(Color.TRANSPARENT)
-                                    .h(new LoadCompleteListener() {
+                                pdfView.fromFile(pdfFile)
+                                    .defaultPage(0)
+                                    .enableSwipe(true)
+                                    .swipeHorizontal(false)
+                                    .enableDoubletap(true)
+                                    .enableAnnotationRendering(true)
+                                    .enableAntialiasing(true)
+                                    .pageFitPolicy(FitPolicy.WIDTH)
+                                    .spacing(Color.TRANSPARENT)
+                                    .onLoad(new LoadCompleteListener() {
                                         @Override
                                         public void onLoadComplete(int cur) {
                                             progressBar.setVisibility(View.GONE);
                                         }
                                     })
                                     // 配置渲染错误回调
-                                    .g(new ErrorListener() {
+                                    .onError(new ErrorListener() {
                                         @Override
                                         public void onError(Throwable error) {
                                             // On a render error the progress bar is hidden and the
@@ -219,7 +219,7 @@ public class Dialog_HealthRecord_PDF extends Base_Dialog {
                                             Utils_Fragment.handleBack();
                                         }
                                     })
-                                    .f();
+                                    .load();
                             }
                         });
                     }

@@ -40,12 +40,12 @@ class PpsDownloadCallback implements DownloadListener {
     public void onDownloadComplete(String callerIdentifier, File data) {
         // View work is posted through runOnUi so it runs on the UI thread.
         Utils_Fragment.runOnUi(() -> {
-            View_Setting_PPS.getPdfView(view).k(data).h(it -> {
+            View_Setting_PPS.getPdfView(view).fromFile(data).onLoad(it -> {
                 View_Setting_PPS.getProgressBar(view).setVisibility(View.GONE);
-            }).g(t -> {
+            }).onError(t -> {
                 View_Setting_PPS.getProgressBar(view).setVisibility(View.GONE);
                 ToastHelper.showToast("pdf load fail");
-            }).a(0).e(true).k(false).d(true).b(true).c(true).i(FitPolicy.WIDTH).j(0).f();
+            }).defaultPage(0).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).enableAnnotationRendering(true).enableAntialiasing(true).pageFitPolicy(FitPolicy.WIDTH).spacing(0).load();
         });
     }
 

@@ -312,26 +312,26 @@ private fun createPdfView(
     .also {
         // Both listeners hide the progress indicator; a load error also shows a toast
         it.pdfView.fromFile(pdfFile)
-            .h(object : LoadCompleteListener {
+            .onLoad(object : LoadCompleteListener {
                 override fun onLoadComplete(page: Int) {
                     setPdfLoading(pdfLoading, false)
                 }
             })
-            .g(object : ErrorListener {
+            .onError(object : ErrorListener {
                 override fun onError(t: Throwable?) {
                     setPdfLoading(pdfLoading, false)
                     ToastHelper.showToast("pdf load fail")
                 }
             })
-            .a(0)
-            .e(true)
-            .k(false)
-            .d(true)
-            .b(true)
-            .c(true)
+            .defaultPage(0)
+            .enableSwipe(true)
+            .swipeHorizontal(false)
+            .enableDoubletap(true)
+            .enableAnnotationRendering(true)
+            .enableAntialiasing(true)
             .pageFitPolicy(FitPolicy.WIDTH)
-            .j(0)
-            .f()
+            .spacing(0)
+            .load()
     }
     .root
 
@@ -341,7 +341,7 @@ private fun createPdfView(
  */
 private fun recyclePdfView(view: FrameLayout) {
     val pdfView = view.getChildAt(0) as PDFView
-    pdfView.O()
+    pdfView.recycle()
 }
 
 private fun isDownloading(downloading: MutableState<Boolean>) = downloading.value

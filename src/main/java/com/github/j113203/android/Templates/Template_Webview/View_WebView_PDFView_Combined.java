@@ -68,7 +68,7 @@ public class View_WebView_PDFView_Combined extends Base_Fragment {
 
     private void load(PDFView.Configurator configurator) {
         if (configurator != null) {
-            configurator.a(0).e(true).k(false).d(true).b(true).c(true).i(FitPolicy.WIDTH).j(0).f();
+            configurator.defaultPage(0).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).enableAnnotationRendering(true).enableAntialiasing(true).pageFitPolicy(FitPolicy.WIDTH).spacing(0).load();
         }
     }
 
@@ -109,7 +109,7 @@ public class View_WebView_PDFView_Combined extends Base_Fragment {
                                 model_pdf = ((Model_PDF) value).setAutoDelete(true);
                                 showPdfView();
                                 setTitle(model_pdf.getTitle());
-                                load(pdfView.k(model_pdf.getPdfFile()));
+                                load(pdfView.fromFile(model_pdf.getPdfFile()));
                             }
                         });
                     } else if (value instanceof Boolean) {
@@ -142,14 +142,14 @@ public class View_WebView_PDFView_Combined extends Base_Fragment {
             if (model_string != null) {
                 try {
                     showWebView();
-                    pdfView.O();
+                    pdfView.recycle();
                     checkRemovePDF();
                 } catch (Exception ex) {
                     Logger2.logStackTrace(ex);
                 }
             } else {
                 try {
-                    pdfView.O();
+                    pdfView.recycle();
                     checkRemovePDF();
                 } catch (Exception ex) {
                     Logger2.logStackTrace(ex);
@@ -220,7 +220,7 @@ public class View_WebView_PDFView_Combined extends Base_Fragment {
                     public void run() {
                         showPdfView();
                         setTitle(model_pdf.getTitle());
-                        load(pdfView.k(pdf_file));
+                        load(pdfView.fromFile(pdf_file));
                     }
                 });
             } else {

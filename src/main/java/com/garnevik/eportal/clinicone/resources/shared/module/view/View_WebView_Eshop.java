@@ -79,15 +79,15 @@ public class View_WebView_Eshop extends Base_Fragment {
     // Applies the viewer settings and loads the document
     private void load(PDFView.Configurator builder) {
         if (builder != null) {
-            builder.a(0)
-                    .e(true)
-                    .k(false)
-                    .d(true)
-                    .b(true)
-                    .c(true)
-                    .i(FitPolicy.WIDTH)
-                    .j(0)
-                    .f();
+            builder.defaultPage(0)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableDoubletap(true)
+                    .enableAnnotationRendering(true)
+                    .enableAntialiasing(true)
+                    .pageFitPolicy(FitPolicy.WIDTH)
+                    .spacing(0)
+                    .load();
         }
 
     }
@@ -121,7 +121,7 @@ public class View_WebView_Eshop extends Base_Fragment {
                                         model_pdf = ((Model_PDF) arg).setAutoDelete(true);
                                         showPdfView();
                                         setTitle(model_pdf.getTitle());
-                                        load(pdfView.k(model_pdf.getPdfFile()));
+                                        load(pdfView.fromFile(model_pdf.getPdfFile()));
                                     }
                                 });
                             } else {
@@ -173,14 +173,14 @@ public class View_WebView_Eshop extends Base_Fragment {
             if (model_webView_eshop != null) {
                 try {
                     showWebView();
-                    pdfView.O();
+                    pdfView.recycle();
                     checkRemovePDF();
                 } catch (Exception e) {
                     Logger2.logStackTrace(e);
                 }
             } else {
                 try {
-                    pdfView.O();
+                    pdfView.recycle();
                     checkRemovePDF();
                 } catch (Exception e) {
                     Logger2.logStackTrace(e);
@@ -296,7 +296,7 @@ public class View_WebView_Eshop extends Base_Fragment {
                     public void run() {
                         showPdfView();
                         setTitle(model_pdf.getTitle());
-                        load(pdfView.k(pdfFile));
+                        load(pdfView.fromFile(pdfFile));
                     }
                 });
 
