@@ -3,8 +3,6 @@ package com.garnevik.ui.viewmodel
 import com.garnevik.android.module.booking.Models.Model_Pojo_Booking_AvailableTime
 import com.garnevik.android.module.booking.Models.Pojo_Booking_District
 import com.garnevik.android.module.booking.Models.Pojo_Booking_Practitioner
-import kotlin.Function2
-import kotlin.Function0
 
 // ==================== Callback Container ====================
 // 使用单例容器保存回调
