@@ -158,7 +158,7 @@ public class Adapter_DiagnosticTools_BloodPressure_Record extends BaseAdapter<Mo
                 dialog.callback = deleteCallback -> {
                     if (deleteCallback) {
                         LoadingDialogManager.Companion.showLoading();
-                        DiagnosticService.deleteBodyMassRecord(pojo_cardiacRecordItemResult.id, new ServiceCallback<Object>() {
+                        DiagnosticService.deleteCardiacRecord(pojo_cardiacRecordItemResult.id, new ServiceCallback<Object>() {
                             @Override
                             public void onFail(String tag, String message, Throwable throwable) {
                                 // Hide the loading indicator before showing the error dialog,
