@@ -2,6 +2,7 @@ package com.garnevik.android.module.drugdelivery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,10 +11,14 @@ import android.widget.EditText;
 import com.garnevik.android.module.drugdelivery.Dialogs.Dialog_DrugDelivery_PhotoSubmitted;
 import com.garnevik.android.module.drugdelivery.Dialogs.Dialog_DrugDelivery_Terms_And_Conditions;
 import com.garnevik.android.module.drugdelivery.Views.View_DrugDelivery_ChatRoom;
+import com.garnevik.android.module.drugdelivery.Views.View_DrugDelivery_DeliveryArrangement;
 import com.garnevik.android.module.drugdelivery.Views.View_DrugDelivery_Record;
 import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Button_Message;
+import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Message;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_TakePhoto_OrFromFile;
+import com.github.j113203.android.Model.Model_String;
+import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import com.github.j113203.android._Entry.Activity_Entry;
 import com.google.gson.JsonObject;
 
@@ -58,6 +63,18 @@ public class DrugDeliveryJobsTest {
         Screens.pickerGivesPicture();
         assertNotNull(EntryLaunch.waitForDialog(activity, Dialog_DrugDelivery_PhotoSubmitted.class));
         assertTrue("the photo shows in the chat", EntryLaunch.waitFor(() -> Screens.shownWithId(chat, R.id.from_me_photo) > 0));
+    }
+
+    @Test
+    public void theRightActionOfTheDeliveryArrangementLeavesTheFormUsable() throws Exception {
+        Activity_Entry activity = Screens.signedInAt(View_DrugDelivery_Record.class);
+        Utils_Fragment.showFragment(View_DrugDelivery_DeliveryArrangement.class, new Model_String().setValue("d7e8f9a0-0801-4000-8000-00000000f801"));
+        View_DrugDelivery_DeliveryArrangement form = Screens.at(View_DrugDelivery_DeliveryArrangement.class);
+        Screens.tap(form.getView(), R.id.rightAction);
+        assertSame(form, Utils_Fragment.getCurrentFragment());
+        // nothing chosen yet: confirm still answers
+        Screens.tap(form.getView(), R.id.confirm);
+        assertNotNull(EntryLaunch.waitForDialog(activity, Dialog_Message.class));
     }
 
     @Test

@@ -96,7 +96,8 @@ public class View_DrugDelivery_DeliveryArrangement extends Base_Fragment {
             doLeftAction();
             singleClicked = false;
         } else if (viewId == R.id.rightAction) {
-            doLeftAction();
+            doRightAction();
+            singleClicked = false;
         } else if (viewId == R.id.confirm) {
             PojoDrugDeliveryDeliveryMethod method = method_of_delivery.getData();
 
