@@ -361,6 +361,7 @@ public class View_Booking_CovidVaccine_InputPersonalInformation_Carer2
                 // through the callback given to the next page.
                 if(modelBookingUpdateAppointment==null){
                     modelBookingUpdateAppointment = new Model_Booking_Update_Appointment();
+                    modelBookingCovidVaccineCallback.setModelBookingUpdateAppointment(modelBookingUpdateAppointment);
                 }
 
                 Model_Booking_RelatedPerson[] relatedPersons = modelBookingUpdateAppointment.getRelatedPersons();

@@ -162,6 +162,7 @@ public class View_Booking_FluVaccine_InputPersonalInformation_Carer2 extends Bas
                 Model_Booking_Update_Appointment modelBookingUpdateAppointment = modelBookingCovidVaccineCallback.getModelBookingUpdateAppointment();
                 if(modelBookingUpdateAppointment == null){
                     modelBookingUpdateAppointment = new Model_Booking_Update_Appointment();
+                    modelBookingCovidVaccineCallback.setModelBookingUpdateAppointment(modelBookingUpdateAppointment);
                 }
 
                 // Each accepted continue appends one more related person to any already there;
