@@ -130,6 +130,8 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
         handle {
             with(viewBinding) {
                 val rv = recyclerView
+                // Already moved when the swipe was turned off before, by attribute or an earlier call.
+                if (rv.parent === relativeLayout) return@with
                 swipyRefreshLayout.removeView(rv)
                 relativeLayout.removeView(swipyRefreshLayout)
                 relativeLayout.addView(rv, 0)
