@@ -426,13 +426,13 @@ public class atgWebView extends Base_View {
 
                 }
 
-                // proceeds past SSL errors only when setIgnoreSslError(true) was called
+                // an SSL error cancels the load, also after setIgnoreSslError(true)
                 @Override
                 public void onReceivedSslError(WebView view, final SslErrorHandler handler, final SslError error) {
                     boolean handled = false;
                     if (ignoreSslErrors) {
                         handled = true;
-                        handler.proceed();
+                        handler.cancel();
                     }
                     if (!handled) {
                         super.onReceivedSslError(view, handler, error);
