@@ -1,7 +1,5 @@
 package com.github.j113203.android.Utils.Utils_AADB2C;
 
-import app.util.ReflectUtilsKt;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -813,12 +811,6 @@ public class Utils_AADB2C extends BaseObject {
         ).setScope( scope + " " + config.clientId )
                 .build();
 
-        // Clear the state and PKCE fields so the request carries none of them
-        ReflectUtilsKt.setFieldValue( request, "state", null, false );
-        ReflectUtilsKt.setFieldValue( request, "codeVerifierChallenge", null, false );
-        ReflectUtilsKt.setFieldValue( request, "codeVerifierChallengeMethod", null, false );
-        ReflectUtilsKt.setFieldValue( request, "codeVerifier", null, false );
-
         final Callback<Uri> realCallback = new Callback<Uri>() {
             @Override
             public void doRun(Uri uri) {
@@ -827,7 +819,7 @@ public class Utils_AADB2C extends BaseObject {
                 intent.setData( uri );
                 final AuthorizationResponse response = AuthorizationResponse.fromIntent( intent );
                 final AuthorizationException ex = AuthorizationException.fromIntent( intent );
-                if( response != null && ex == null ){
+                if( response != null && ex == null && Objects.equals( request.state, response.state ) ){
                     exchangeToken( response, ex, getAuthorizationService(), response.createTokenExchangeRequest(), intent, true, callback );
                 } else {
                     try{
@@ -1232,8 +1224,15 @@ public class Utils_AADB2C extends BaseObject {
     }
 
     private static void redirectToCustomLogin(final String url, final String title, String scope, String redirectUri, String responseType, Callback<Integer> callback, AuthorizationServiceConfiguration result) {
-        handleCustomRedirectUri( scope, redirectUri, responseType, callback, result );
-        Utils_GoogleCustomTab.launch( new Model_GoogleCustomTabCallback().setTitle( title ).setUri( Uri.parse( url ) ) );
+        AuthorizationRequest request = handleCustomRedirectUri( scope, redirectUri, responseType, callback, result );
+        // the page gets the request's state, PKCE challenge and nonce, which the answer and the tokens are checked against
+        Uri uri = Uri.parse( new UrlBuilder( url )
+                .param( "state", request.state )
+                .param( "code_challenge", request.codeVerifierChallenge )
+                .param( "code_challenge_method", request.codeVerifierChallengeMethod )
+                .param( "nonce", request.nonce )
+                .build() );
+        Utils_GoogleCustomTab.launch( new Model_GoogleCustomTabCallback().setTitle( title ).setUri( uri ) );
     }
 
     static AuthorizationRequest handleRedirectUriRequest(Callback callback){
