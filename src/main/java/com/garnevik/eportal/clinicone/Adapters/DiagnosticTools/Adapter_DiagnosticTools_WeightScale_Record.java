@@ -133,7 +133,7 @@ public class Adapter_DiagnosticTools_WeightScale_Record extends BaseAdapter<Mode
                         LoadingDialogManager.Companion.show();
                         // The delete callback removes this item's row, wherever it is now, once
                         // the server reports success.
-                        DiagnosticService.deleteCardiacRecord(result.id, new WeightScaleRecordDeleteCallback(this,item));
+                        DiagnosticService.deleteBodyMassRecord(result.id, new WeightScaleRecordDeleteCallback(this,item));
                     }
                     return null;
                 };
@@ -220,7 +220,7 @@ public class Adapter_DiagnosticTools_WeightScale_Record extends BaseAdapter<Mode
                         LoadingDialogManager.Companion.show();
                         // Same flow as single rows, but a different callback handles the daily
                         // row's removal.
-                        DiagnosticService.deleteCardiacRecord(result.id, new WeightScaleDailyDeleteCallback(this,item));
+                        DiagnosticService.deleteBodyMassRecord(result.id, new WeightScaleDailyDeleteCallback(this,item));
                     }
                     return null;
                 };

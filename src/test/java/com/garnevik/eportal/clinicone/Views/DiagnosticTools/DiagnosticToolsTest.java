@@ -252,6 +252,10 @@ public class DiagnosticToolsTest {
         EntryLaunch.waitFor(() -> PageViews.row(list, "68.3", "23.1", "22.5") != null);
         ImageView source = PageViews.row(list, "68.3", "23.1", "22.5").findViewById(R.id.fromDeviceOrManualIcon);
         assertEquals(R.drawable.icon_manual_input, shadowOf(source.getDrawable()).getCreatedFromResId());
+
+        PageViews.row(list, "68.3", "23.1", "22.5").findViewById(R.id.bin).performClick();
+        EntryLaunch.click(EntryLaunch.waitForDialog(activity, Dialog_DiagnosticTools_DeleteData.class), R.id.delete);
+        assertTrue("the deleted reading leaves the list", EntryLaunch.waitFor(() -> PageViews.row(list, "68.3", "23.1", "22.5") == null));
     }
 
     @Test
