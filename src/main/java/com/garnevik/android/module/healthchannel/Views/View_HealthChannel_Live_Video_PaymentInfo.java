@@ -68,7 +68,7 @@ public class View_HealthChannel_Live_Video_PaymentInfo extends Base_Fragment {
                             MultiFontTextView pkg_price = view.findViewById(R.id.price);
 
                             pkg_title.setText(pojo_virtualWorkshop_liveVideoDetail.getName());
-                            pkg_price.setText("$" + totalPrice + "" + totalPrice);
+                            pkg_price.setText("$" + totalPrice);
                             item_list.addView(view);
                         }
                     });

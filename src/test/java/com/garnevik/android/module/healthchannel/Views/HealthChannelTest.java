@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,9 +24,12 @@ import com.garnevik.eportal.clinicone.R;
 import com.garnevik.eportal.clinicone.Views.Home.HomeJobsTest;
 import com.garnevik.eportal.clinicone.resources.shared.module.dialog.Dialog_Button_Message;
 import app.dialog.DialogManager;
+import app.util.TypefaceKt;
 import com.garnevik.android.module.healthchannel.Dialogs.Dialog_HealthChannel_EnterLive_Disclaimer;
 import com.garnevik.android.module.healthchannel.Dialogs.Dialog_HealthChannel_Enter_Passcode;
 import com.garnevik.android.module.healthchannel.Dialogs.Dialog_HealthChannel_TNC;
+import com.garnevik.android.module.healthchannel.Models.Pojo_VirtualWorkshop_LiveVideoDetail;
+import com.garnevik.android.module.healthchannel.Services.VirtualWorkshopService;
 import us.zoom.sdk.MeetingService;
 import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.ZoomSDK;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Answer;
 import testsupport.EntryLaunch;
 import testsupport.PageViews;
 import testsupport.Screens;
@@ -202,6 +207,19 @@ public class HealthChannelTest {
         EntryLaunch.click(payment, R.id.continue_button);
         assertTrue(EntryLaunch.waitFor(() -> "Payment could not be taken".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("Unpaid", TestBackend.records("workshopEnrolments").get(0).getAsJsonObject().get("paymentStatus").getAsString());
+    }
+
+    /** The payment's detail page for the live workshop: its row shows the fee once. */
+    @Test
+    public void thePaymentDetailShowsTheWorkshopsFeeOnce() {
+        // the typefaces as the splash loads them
+        TypefaceKt.loadAssets(activity, activity.getResources().getStringArray(R.array.language_file_list));
+        Answer<Pojo_VirtualWorkshop_LiveVideoDetail> detail = new Answer<>();
+        VirtualWorkshopService.getLiveVideoDetail("e6c30000-8301-4000-8000-000000008301", detail);
+        Utils_Fragment.showFragment(View_HealthChannel_Live_Video_PaymentInfo.class, detail.await());
+        LinearLayout items = PageViews.waitForPage(View_HealthChannel_Live_Video_PaymentInfo.class).getView().findViewById(R.id.item_list);
+        assertTrue(EntryLaunch.waitFor(() -> items.getChildCount() == 1));
+        assertEquals("$120.00", ((TextView) items.getChildAt(0).findViewById(R.id.price)).getText().toString());
     }
 
     private boolean noCrash() {
