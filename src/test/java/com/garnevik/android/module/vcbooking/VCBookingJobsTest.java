@@ -116,6 +116,32 @@ public class VCBookingJobsTest {
         assertEquals("the picture chosen", 40, BitmapFactory.decodeByteArray(photo, 0, photo.length).getWidth());
     }
 
+    /** The member searches the centres by a word of their name: only the centres named so are listed. */
+    @Test
+    public void aSearchedWordNarrowsTheCentres() throws Exception {
+        Activity_Entry activity = Screens.signedInAt(View_VCBooking_Select_Service.class);
+        EntryLaunch.passShield();
+        Screens.deviceAt(22.28, 114.16);
+        Screens.tap(Screens.row(Screens.at(View_VCBooking_Select_Service.class).getView(), R.id.service_list,
+                "Video specialist consultation"), R.id.service_layout);
+        Dialog_VCBooking_Disclaimer disclaimer = EntryLaunch.waitForDialog(activity, Dialog_VCBooking_Disclaimer.class);
+        Screens.tap(disclaimer.getView(), R.id.read_disclaimer_layout);
+        Screens.tap(disclaimer.getView(), R.id.continue_button);
+        Screens.tap(Screens.row(Screens.at(View_VCBooking_Select_Sub_Service.class).getView(), R.id.sub_service_list,
+                "Dermatology"), R.id.background);
+        View centres = Screens.at(View_VCBooking_Select_Centre.class).getView();
+        assertNotNull(Screens.row(centres, R.id.medicalCentreList, "Central Clinic"));
+
+        ((TextView) centres.findViewById(R.id.search_bar_value)).setText("Kowloon");
+        Screens.tap(centres, R.id.search);
+        // the list answers that no centre is named so
+        assertTrue(EntryLaunch.waitFor(() -> Screens.shownWithId(centres, R.id.no_data) > 0));
+        assertTrue(!Screens.shows(centres.findViewById(R.id.medicalCentreList), "Central Clinic"));
+        ((TextView) centres.findViewById(R.id.search_bar_value)).setText("Central");
+        Screens.tap(centres, R.id.search);
+        assertNotNull(Screens.row(centres, R.id.medicalCentreList, "Central Clinic"));
+    }
+
     /** Video specialist, Dermatology, Central Clinic, Dr. Lee, the first open time: the personal information form. */
     private static View upToTheForm(Activity_Entry activity) throws Exception {
         Screens.deviceAt(22.28, 114.16);

@@ -102,6 +102,7 @@ public class View_VCBooking_Select_Centre extends Base_Fragment implements Swipy
 
         if (viewId == R.id.search) {
             KeyboardHelper.hideKeyboard();
+            model_booking_get_location.setKeyword(search_bar_value.getText().toString());
             onRefresh();
 
         } else if (viewId == R.id.advanced_search) {
