@@ -87,7 +87,7 @@ public class View_VirtualCare_OrderConfirm extends Base_Fragment {
                                     MultiFontTextView value = view.findViewById(R.id.value);
                                     label.setText(p.getName());
                                     String price = BookingAdapterHelper.Companion.formatPrice(p.getPrice(), 2);
-                                    value.setText("$" + price + "" + price);
+                                    value.setText("$" + price);
                                     item_list.addView(view);
                                 }
                             });

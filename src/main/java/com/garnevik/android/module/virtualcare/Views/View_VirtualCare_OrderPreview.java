@@ -146,7 +146,7 @@ public class View_VirtualCare_OrderPreview extends Base_Fragment {
                                             MultiFontTextView desc = view.findViewById(R.id.price);
 
                                             title.setText(pojoVirtualCareSubscriptionItem.getName());
-                                            desc.setText("$" + pojoVirtualCareSubscriptionItem.getPrice() + "" + pojoVirtualCareSubscriptionItem.getPrice());
+                                            desc.setText("$" + pojoVirtualCareSubscriptionItem.getPrice());
 
                                             item_list.addView(view);
                                         }
