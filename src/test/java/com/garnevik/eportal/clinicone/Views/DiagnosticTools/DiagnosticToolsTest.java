@@ -152,7 +152,7 @@ public class DiagnosticToolsTest {
     }
 
     @Test
-    public void bloodPressureTypedInIsListedAndCharted() {
+    public void bloodPressureTypedInIsListedChartedAndDeleted() {
         EntryLaunch.click(main, R.id.recordBloodPressure);
         EntryLaunch.click(PageViews.waitForPage(View_DiagnosticTool_Select_InputMethod.class), R.id.manual_layout);
         View_DiagnosticTool_BloodPressure_ManualInput input = PageViews.waitForPage(View_DiagnosticTool_BloodPressure_ManualInput.class);
@@ -168,27 +168,14 @@ public class DiagnosticToolsTest {
         assertEquals("Systolic", chart.getData().getDataSets().get(0).getLabel());
         assertTrue(values(chart.getData().getDataSets().get(0)).contains(152f));
         assertTrue(values(chart.getData().getDataSets().get(1)).contains(97f));
-    }
 
-    @Test
-    public void bloodPressureReadingDeletedFromTheListIsGone() {
-        EntryLaunch.click(main, R.id.recordBloodPressure);
-        EntryLaunch.click(PageViews.waitForPage(View_DiagnosticTool_Select_InputMethod.class), R.id.manual_layout);
-        View_DiagnosticTool_BloodPressure_ManualInput input = PageViews.waitForPage(View_DiagnosticTool_BloodPressure_ManualInput.class);
-        type(input.getView().findViewById(R.id.sys), "148");
-        type(input.getView().findViewById(R.id.dia), "92");
-        type(input.getView().findViewById(R.id.pulse), "66");
-        EntryLaunch.click(input, R.id.submit);
-        View_DiagnosticTool_BloodPressure_Display_Record records = PageViews.waitForPage(View_DiagnosticTool_BloodPressure_Display_Record.class);
-        RecyclerView list = records.getView().findViewById(R.id.recyclerView);
-        EntryLaunch.waitFor(() -> PageViews.row(list, "148", "92", "66") != null);
-        PageViews.row(list, "148", "92", "66").findViewById(R.id.bin).performClick();
+        PageViews.row(list, "152", "97", "71").findViewById(R.id.bin).performClick();
         EntryLaunch.click(EntryLaunch.waitForDialog(activity, Dialog_DiagnosticTools_DeleteData.class), R.id.delete);
-        EntryLaunch.waitFor(() -> PageViews.row(list, "148", "92", "66") == null);
-        assertEquals(null, PageViews.row(list, "148", "92", "66"));
+        EntryLaunch.waitFor(() -> PageViews.row(list, "152", "97", "71") == null);
+        assertEquals(null, PageViews.row(list, "152", "97", "71"));
         Answer<Pojo_CardiacRecordListResult> kept = new Answer<>();
         DiagnosticService.getCardiacRecords("2000-01-01T00:00:00Z", "2100-01-01T00:00:00Z", kept);
-        for (Pojo_CardiacRecordItemResult record : kept.await().records) assertNotEquals(148, (int) record.sysBP);
+        for (Pojo_CardiacRecordItemResult record : kept.await().records) assertNotEquals(152, (int) record.sysBP);
     }
 
     @Test
@@ -230,7 +217,7 @@ public class DiagnosticToolsTest {
     }
 
     @Test
-    public void weightTypedInIsRefusedAtZeroAndListedOnceGiven() {
+    public void weightTypedInIsRefusedAtZeroListedOnceGivenAndDeleted() {
         EntryLaunch.click(main, R.id.recordWeightScale);
         Dialog_DiagnosticTools_WeightScale_Popup notice = EntryLaunch.waitForDialog(activity, Dialog_DiagnosticTools_WeightScale_Popup.class);
         ((CheckBox) notice.getView().findViewById(R.id.checkbox)).setChecked(true);
