@@ -26,8 +26,9 @@ class FileLocationUtil {
                 val mkdirs = directory.mkdirs()
                 LogUtil.debug("FileLocationModel", "directory = " + directory.absolutePath + ", mkdirs = " + mkdirs)
             }
-            // runCatching swallows any failure, so createFolder never throws from this call.
-            runCatching { directory.deleteRecursively() }
+            // Empties the folder and keeps it. runCatching swallows any failure, so createFolder
+            // never throws from this call.
+            runCatching { directory.listFiles()?.forEach { it.deleteRecursively() } }
         }
 
         /**

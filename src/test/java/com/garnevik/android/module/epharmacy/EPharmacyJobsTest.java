@@ -14,6 +14,8 @@ import com.garnevik.eportal.clinicone.resources.shared.model.order.PojoOrderDeta
 import com.garnevik.eportal.clinicone.resources.shared.utils.OrderService;
 import com.github.j113203.android._Entry.Activity_Entry;
 
+import java.io.File;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,8 @@ public class EPharmacyJobsTest {
         View room = Screens.at(View_EPharmacy_ChatRoom.class).getView();
         assertTrue(EntryLaunch.waitFor(() -> Screens.shows(room, "We have prepared your order. Please pay to confirm it.")));
         assertTrue(Screens.shows(room, "Here is my prescription."));
+        // opening the server's room drops the local draft: its temp folder is emptied and kept
+        assertTrue(new File(activity.getFilesDir(), "temp_file_folder").isDirectory());
         assertTrue(EntryLaunch.waitFor(() -> Screens.shows(room, "Payment status: Unpaid")));
         Screens.tap(room, R.id.paymentStatus);
 
