@@ -20,7 +20,7 @@ class ListHealthWalletResult : BaseModel(){
 
     /**
      * Equality rests on id alone: results with the same id but different name or dates are equal,
-     * and two null ids also match.
+     * and two null ids also match. The hash rests on the id too, so equal results hash alike.
      */
     override fun equals(other: Any?): Boolean {
         return if(other is ListHealthWalletResult){
@@ -29,13 +29,6 @@ class ListHealthWalletResult : BaseModel(){
     }
 
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + (code?.hashCode() ?: 0)
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (imageUrl?.hashCode() ?: 0)
-        result = 31 * result + (url?.hashCode() ?: 0)
-        result = 31 * result + (effectiveDate?.hashCode() ?: 0)
-        result = 31 * result + (expiredDate?.hashCode() ?: 0)
-        return result
+        return id?.hashCode() ?: 0
     }
 }
