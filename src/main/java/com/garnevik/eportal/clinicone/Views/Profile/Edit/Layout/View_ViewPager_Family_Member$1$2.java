@@ -25,12 +25,12 @@ class View_ViewPager_Family_Member$1$2 implements ViewPager.OnPageChangeListener
         Utils_Fragment.runOnUi(new Runnable() {
             @Override
             public void run() {
-                // Always fails with a NullPointerException
-                throw null;
+                pageRunnable.run();
             }
         });
     }
 
     View_ViewPager_Family_Member$1$2(PageRunnable pageRunnable) {
+        this.pageRunnable = pageRunnable;
     }
 }
