@@ -58,9 +58,12 @@ fun ScrollSelector(
     values: PaddingValues = PaddingValues(start = 0.dp, top = 7.dp, end = 0.dp, bottom = 7.dp),
 ) {
     val density = LocalDensity.current
-    // Read through State so the long-running effect sees new scale values without being restarted.
+    // Read through State so the long-running effect sees new scale values, items and callback
+    // without being restarted.
     val updatedSelectedScale by rememberUpdatedState(selectedScale)
     val updatingNeighbourScale = rememberUpdatedState(neighbourScale)
+    val updatedItems by rememberUpdatedState(items)
+    val updatedOnItemSelected by rememberUpdatedState(onItemSelected)
 
     val measurer = rememberTextMeasurer()
     // Height of one row: vertical padding plus the height of a line of text
@@ -124,8 +127,8 @@ fun ScrollSelector(
                     }
                     // `position` can reach items.size when the trailing spacer is involved, so the
                     // callback is skipped then, but the scroll still runs.
-                    if (position < items.size) {
-                        onItemSelected(position, items[position])
+                    if (position < updatedItems.size) {
+                        updatedOnItemSelected(position, updatedItems[position])
                     }
                     // Putting LazyColumn item `position` at the top places items[position] in the
                     // middle row, because the spacer shifts indices by one.
