@@ -46,7 +46,8 @@ public abstract class AdapterBuilder<T extends BaseModel> {
     }
 
     /**
-     * Empty hook; subclasses override it to fill a row view.
+     * Empty hook, run when a row's view is clicked (layout is that view's id); onClick2 fills the
+     * row.
      */
     public void onBindView(int layout, View view, T item, int position) {
     }

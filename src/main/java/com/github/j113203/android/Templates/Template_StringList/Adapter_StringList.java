@@ -29,8 +29,8 @@ public class Adapter_StringList extends AdapterBuilder<Model_StringList>
 	@Override
 	public void onBindView(int pos, View v, Model_StringList element, int payloads_Index)
 	{
-		// This runs on a pool thread each time the row binds, so it may run several times and off
-		// the main thread.
+		// This runs on a pool thread each time the row is clicked, so it may run several times and
+		// off the main thread.
 		ThreadUtils.executeOnCachedPool(element.getRunnable());
 
 		final Callback<AppCompatTextView> onClick = element.getOnClick();
@@ -47,7 +47,7 @@ public class Adapter_StringList extends AdapterBuilder<Model_StringList>
 	}
 
 	/**
-	 * The title and its tag are applied only on click, not when the row binds.
+	 * The title and its tag are applied when the row binds.
 	 */
 	@Override
 	public void onClick2(Model_StringList element, View v, int pos)
