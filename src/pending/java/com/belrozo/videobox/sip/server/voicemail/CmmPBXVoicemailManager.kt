@@ -161,8 +161,8 @@ class CmmPBXVoicemailManager private constructor() {
     }
 
     fun isDefaultOnly(): Boolean {
-        // enabledTypes never contains 1, so this is true exactly when any listed type is selected.
-        return enabledTypes.any { it != 1 }
+        // enabledTypes never contains 1, so this is true exactly when no listed type is selected.
+        return enabledTypes.none { it != 1 }
     }
 
     fun hasSharedRelationship(): Boolean {
