@@ -73,10 +73,10 @@ class PipWindow(
         audioButton?.let { button ->
             if (isAudioOn) {
                 button.setImageResource(R.drawable.ic_pip_mute)
-                button.contentDescription = "unmute audio"
+                button.contentDescription = "mute audio"
             } else {
                 button.setImageResource(R.drawable.ic_pip_unmute)
-                button.contentDescription = "mute audio"
+                button.contentDescription = "unmute audio"
             }
         }
     }
@@ -306,7 +306,7 @@ class PipWindow(
         FlowCollector<GlobalLayerUiState> {
         override suspend fun emit(value: GlobalLayerUiState) {
             Logger2.a(TAG5, "globalLayerUIStateFlow=$value")
-            window.pipContainer?.visibility = if (value.h()) {
+            window.panelContainer?.visibility = if (value.h()) {
                 View.VISIBLE
             } else {
                 View.GONE
