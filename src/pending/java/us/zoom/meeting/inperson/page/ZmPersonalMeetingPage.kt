@@ -189,7 +189,7 @@ class ZmPersonalMeetingPage(
                     TextButton(
                         colors = ButtonDefaults.textButtonColors(contentColor = PrismTheme.colors.text1),
                         onClick = {
-                            onMore()
+                            controller.hideEndDialog()
                         }) {
                         cancelContent()
                     }
