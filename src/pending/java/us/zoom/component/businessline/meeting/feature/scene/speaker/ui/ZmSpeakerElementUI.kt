@@ -62,13 +62,13 @@ fun ZmSpeakerView(
                 init(context, VideoRenderer.Type.BaseVideo, true, true)
                 setRoundRadius(roundCornerRadiusPx)
                 bindLifecycle(owner)
-                setStream(id)
+                startStream(id)
             }
         },
             update = { glRenderView ->
                 if (id != glRenderView.currentStreamID) {
                     glRenderView.stopRunning(true)
-                    glRenderView.setStream(id)
+                    glRenderView.startStream(id)
                 }
             })
     }
