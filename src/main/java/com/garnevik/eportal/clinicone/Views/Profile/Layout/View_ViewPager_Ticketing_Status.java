@@ -185,6 +185,24 @@ public class View_ViewPager_Ticketing_Status extends Base_View implements View.O
 
     private DataObserver<String, ArrayList<Pojo_Ticketing_Ticket>> ticketPageCallback;
 
+    // The model outlives the card, so the observer is removed while the card is off screen and
+    // registered again, with the current list, when the card comes back.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ticketPageCallback != null) {
+            HomePageTicketsModel.Companion.getInstance().observeData("TEMP", true, DispatcherProvider.getDispatcher(), ticketPageCallback);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (ticketPageCallback != null) {
+            HomePageTicketsModel.Companion.getInstance().unObserveData("TEMP", DispatcherProvider.getDispatcher(), ticketPageCallback);
+        }
+        super.onDetachedFromWindow();
+    }
+
     @Override
     public void onLanguageChanged(Enum_Language lang) {
         super.onLanguageChanged(lang);
