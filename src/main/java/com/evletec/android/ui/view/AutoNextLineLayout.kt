@@ -23,8 +23,8 @@ class AutoNextLineLayout(context: Context, attrs: AttributeSet?) : ViewGroup(con
     // Row alignment, 1 centers each row horizontally
     private var gravity = 0
 
-    // Lets a child's right margin overflow and enables row centering
-    private var autoAlign = false
+    // Lets a child's right margin overflow and enables row centering; set by the layout's owner
+    var autoAlign = false
     /**
      * True when the child would pass maxWidth after the space already used. Example: used 90,
      * margins 5+5, width 20 gives 120 > 100, so the child wraps.
