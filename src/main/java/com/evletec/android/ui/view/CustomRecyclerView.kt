@@ -284,9 +284,14 @@ class CustomRecyclerView<Data : Any> : BaseView2<CustomrecyclerviewBinding>, Swi
 
     internal fun notifyDataSetChangedInternal() {
         adapter?.notifyDataSetChanged()
-        // Passing no data means an empty adapter shows the no-data view. A non-empty one takes the
-        // no-more-data path, which sets end and shows its toast.
-        handleDataInternal(false)
+        // An empty adapter shows the no-data view. A non-empty one only hides it, so end and the
+        // loading flag stay as the last page left them.
+        if (itemCount == 0) {
+            handleDataInternal(false)
+        } else if (viewBinding.noData.visibility == View.VISIBLE) {
+            viewBinding.noData.visibility = View.GONE
+            noDataVisibleCallback?.invoke(false)
+        }
         refreshCustomViewHeight()
     }
 
