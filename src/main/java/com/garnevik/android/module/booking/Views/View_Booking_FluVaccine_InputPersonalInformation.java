@@ -454,9 +454,10 @@ public class View_Booking_FluVaccine_InputPersonalInformation extends Base_Fragm
         phone.setFieldInputType(InputType.TYPE_CLASS_PHONE);
         phone.setRequired(true);
         // Items are added in this order, and that order is the index used by setSelection2: 0 is
-        // "Male", 1 is "Female". The untranslated value is what gets sent.
+        // "Male", 1 is "Female", 2 is "Other". The untranslated value is what gets sent.
         gender.addItem(getTranslatedString(R.string.view_profile_male), "Male");
         gender.addItem(getTranslatedString(R.string.view_profile_female), "Female");
+        gender.addItem(getTranslatedString(R.string.view_profile_noshow), "Other");
         gender.setRequired(true);
 
         // getFamilyMembers is called on this profile without a null check, so a profile must be
