@@ -141,9 +141,9 @@ public class View_HealthChannel_All_Category extends Base_Fragment {
     @Override
     protected void doClick(int clickOn, View v) {
         // Clicks on any other view id are ignored.
-        if (clickOn == R.id.left) {
+        if (clickOn == R.id.leftAction) {
             doLeftAction();
-        } else if (clickOn == R.id.right2) {
+        } else if (clickOn == R.id.rightAction2) {
             startFragment(View_HealthChannel_Video_Library.class);
         }
     }

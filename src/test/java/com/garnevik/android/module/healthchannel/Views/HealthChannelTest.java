@@ -155,6 +155,8 @@ public class HealthChannelTest {
         View all = PageViews.waitForPage(View_HealthChannel_All_Category.class).getView();
         assertTrue(EntryLaunch.waitFor(() -> Screens.shows(all, "Home exercise")));
         assertFalse(Screens.shows(all, "Heart and blood pressure"));
+        EntryLaunch.click(PageViews.waitForPage(View_HealthChannel_All_Category.class), R.id.rightAction2);
+        PageViews.waitForPage(View_HealthChannel_Video_Library.class);
     }
 
     @Test
