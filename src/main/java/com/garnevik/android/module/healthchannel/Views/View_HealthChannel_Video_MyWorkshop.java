@@ -138,8 +138,9 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
                     Pojo_VirtualWorkshop_AppliedLiveVideo[] array = result.getItems();
                     if (array != null && array.length > 0) {
                         for (Pojo_VirtualWorkshop_AppliedLiveVideo item : array) {
-                            // Only this first page is filtered to successful applications. Refresh
-                            // and load-more add every returned item.
+                            // The first page and a refresh list successful applications only.
+                            // Load-more adds every returned item, since its rows' callbacks
+                            // dismiss the loading dialog.
                             if(item.getUserLiveVideoStatus() == UserLiveVideoStatus.Success) {
                                 loadViewFromModel(item, null);
                             }
@@ -174,7 +175,9 @@ public class View_HealthChannel_Video_MyWorkshop extends Base_Fragment {
 
                                     if (result.getItems().length > 0) {
                                         for (Pojo_VirtualWorkshop_AppliedLiveVideo item : result.getItems()) {
-                                            loadViewFromModel(item, null);
+                                            if(item.getUserLiveVideoStatus() == UserLiveVideoStatus.Success) {
+                                                loadViewFromModel(item, null);
+                                            }
                                         }
                                     } else {
                                         no_data.setVisibility(View.VISIBLE);
