@@ -18,6 +18,7 @@ class View_Ticketing_Queuing_Status$LoadPageTask$LoadPageCallback implements Ser
 		// Copied out so the UI lambda does not depend on the task.
 		boolean showMessage = task.showMessage;
 		Utils_Fragment.runOnUi(() -> {
+			if (task.refreshCount != task.status.refreshCount) return;
 			// The spinner and progress bar are cleared on success and failure alike, so neither
 			// stays stuck.
 			task.status.swipyRefreshLayout.setRefreshing(false);
@@ -29,6 +30,7 @@ class View_Ticketing_Queuing_Status$LoadPageTask$LoadPageCallback implements Ser
 	@Override
 	public void onFail(String message, String status, Throwable t) {
 		Utils_Fragment.runOnUi(() -> {
+			if (task.refreshCount != task.status.refreshCount) return;
 			task.status.swipyRefreshLayout.setRefreshing(false);
 			task.status.progressBar.setVisibility(View.GONE);
 			// A failed page shows no_data even when items are already listed. It also sets end, so

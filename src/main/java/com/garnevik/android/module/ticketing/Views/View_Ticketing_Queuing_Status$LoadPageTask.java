@@ -10,11 +10,13 @@ class View_Ticketing_Queuing_Status$LoadPageTask implements Runnable {
 	final View_Ticketing_Queuing_Status status;
 	final boolean showMessage;
 	final int page;
+	final int refreshCount;
 	
 	View_Ticketing_Queuing_Status$LoadPageTask(View_Ticketing_Queuing_Status status, boolean showMessage, int page) {
 		this.status = status;
 		this.showMessage = showMessage;
 		this.page = page;
+		this.refreshCount = status.refreshCount;
 	}
 	
 	@Override

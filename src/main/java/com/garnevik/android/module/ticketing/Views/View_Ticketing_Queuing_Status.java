@@ -36,6 +36,8 @@ public class View_Ticketing_Queuing_Status extends Base_Fragment implements Swip
      */
     int page = 1;
     boolean end;
+    // Counts the reloads from page 1; a page answered for an earlier reload is dropped.
+    int refreshCount;
     MultiFontTextView no_data;
     @ViewId(R.id.adapters_ticketing_queuing_list)
     private Adapters_Ticketing_Queuing_List adapters_ticketing_queuing_list;
@@ -114,6 +116,7 @@ public class View_Ticketing_Queuing_Status extends Base_Fragment implements Swip
                 adapters_ticketing_queuing_list.refresh();
                 page = 1;
                 end = false;
+                refreshCount++;
                 // showMessage false means an empty first page shows no_data instead of a toast.
                 then(page, false);
             }
