@@ -29,13 +29,6 @@ class ListIndividualHealthWalletResult : BaseModel(){
     }
 
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + (qrCode?.hashCode() ?: 0)
-        result = 31 * result + (expiredTime?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (description?.hashCode() ?: 0)
-        result = 31 * result + (imageUrl?.hashCode() ?: 0)
-        result = 31 * result + (url?.hashCode() ?: 0)
-        return result
+        return id?.hashCode() ?: 0
     }
 }
