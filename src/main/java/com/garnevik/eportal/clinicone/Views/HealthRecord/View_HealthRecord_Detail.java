@@ -671,7 +671,7 @@ public class View_HealthRecord_Detail extends Base_Fragment {
 
         if (pojoHealthRecordStandard.hbA1c != null) {
             if (healthRecordDetail.hbA1c != null) {
-                if (pojoHealthRecordStandard.hbA1c > healthRecordDetail.hbA1c) {
+                if (pojoHealthRecordStandard.hbA1c < healthRecordDetail.hbA1c) {
                     viewBinding.hba1cExclamation.setVisibility(View.VISIBLE);
                 } else {
 
