@@ -21,7 +21,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import com.garnevik.ui.color.AppColors
 import com.garnevik.ui.font.AppFonts
 import com.garnevik.ui.navigation.LocalNavController
 
@@ -68,7 +67,7 @@ fun AppBarLayout(
                 imageVector = Icons.AutoMirrored.Sharp.KeyboardArrowLeft,
                 contentDescription = "Back",
                 modifier = Modifier.size(24.dp),
-                tint = AppColors.periwinkle3,
+                tint = Color(0xFF1E2759),
             )
         }
         // Drawn last, so it sits above the title and the back button.
