@@ -95,7 +95,7 @@ private fun backNavigationIcon(
                 onClick = remember(onBackClick, navController) {
                     { navigateBack(onBackClick, navController) }
                 },
-            ).rotate(90f),
+            ).rotate(180f),
     )
 }
 
