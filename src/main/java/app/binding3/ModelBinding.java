@@ -15,19 +15,20 @@ import com.github.j113203.android.Utils.Utils_Fragment.Utils_Fragment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public class ModelBinding extends BaseObject {
 
     /**
      * Keys are model fields. Each value maps a bound target to the target's own field that mirrors
-     * that model.
+     * that model. Targets are held weakly, so a fragment that is gone is dropped with it.
      */
-    private static ArrayMap<Field, ArrayMap<Object, Field>> bindings = new ArrayMap<>();
+    private static ArrayMap<Field, WeakHashMap<Object, Field>> bindings = new ArrayMap<>();
 
     public static void bind(@Nullable final Object target, @Nullable final Field field, @Nullable final Field mf) {
         // A missing entry yields a new map, and the put below registers it. Binding the same
         // target again replaces its earlier field.
-        final ArrayMap<Object, Field> bindedObjects = getBindingsFor(mf);
+        final WeakHashMap<Object, Field> bindedObjects = getBindingsFor(mf);
         bindedObjects.put(target, field);
         bindings.put(mf, bindedObjects);
 
@@ -52,9 +53,9 @@ public class ModelBinding extends BaseObject {
         Logger2.logErrorWithTag("Utils_ModelBinding", "binded=" + bindings.size());
     }
 
-    private static ArrayMap<Object, Field> getBindingsFor(@Nullable Field field) {
+    private static WeakHashMap<Object, Field> getBindingsFor(@Nullable Field field) {
         if (bindings.containsKey(field)) return bindings.get(field);
-        return new ArrayMap<>();
+        return new WeakHashMap<>();
     }
 
     public static void notifyDataSetChanged(@Nullable Base_Fragment fragment, @Nullable BaseModel baseModel) {
@@ -65,7 +66,7 @@ public class ModelBinding extends BaseObject {
         for (final Field field : fragment.getClass().getDeclaredFields()) {
             if (field.isSynthetic()) continue;
 
-            ArrayMap<Object, Field> bindedObjects = getBindingsFor(field);
+            WeakHashMap<Object, Field> bindedObjects = getBindingsFor(field);
             if (bindedObjects.size() > 0) {
                 Logger2.logErrorWithTag("Utils_ModelBinding", "found=" + field.getName());
                 Object value = ReflectUtilsKt.getFieldValue(field, fragment);
