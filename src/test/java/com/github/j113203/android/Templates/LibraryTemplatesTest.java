@@ -48,7 +48,8 @@ import testsupport.TestBackend;
 /**
  * The templates no app page opens (library only), through their own calls: the message page shows
  * its outcome, the points dialog hands its action over and stays, the string list shows its rows;
- * the image viewer shows the image it downloads, the file select menu's cancel hands back nothing,
+ * the image viewer shows the image it downloads, the file select menu's cancel and a camera closed
+ * without a picture hand back nothing,
  * self diagnosis shows only the ways in it was
  * given, the third-party tab page opens its URL and leaves, and the PDF view shows no pages of a file that is no PDF.
  */
@@ -164,6 +165,35 @@ public class LibraryTemplatesTest {
         EntryLaunch.waitFor(() -> result[0] == null && !activity.getSupportFragmentManager().getFragments().contains(menu));
         assertEquals(null, result[0]);
         assertTrue(!activity.getSupportFragmentManager().getFragments().contains(menu));
+    }
+
+    /** The camera is closed without a picture: the menu hands back nothing and no empty picture stays in the gallery. */
+    @Test
+    public void fileSelectCameraClosedWithoutAPictureHandsBackNothing() {
+        Activity_Entry activity = EntryLaunch.launch(Page.class);
+        EntryLaunch.passShield();
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Object[] result = {"none"};
+        Utils_Fragment.getCurrentFragment().startDialog(Template_FileSelectDialog.class, new Callback<Object>() {
+            @Override
+            public void doRun(Object picked) {
+                result[0] = picked;
+            }
+        });
+        Template_FileSelectDialog menu = EntryLaunch.waitForDialog(activity, Template_FileSelectDialog.class);
+        EntryLaunch.waitFor(() -> Screens.row(menu.getView(), R.id.template_dialog_menu_options, "Template fileselect dialog camera") != null);
+        Screens.tap(Screens.row(menu.getView(), R.id.template_dialog_menu_options, "Template fileselect dialog camera"), R.id.adapter_dialog_menu);
+
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        EntryLaunch.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        android.net.Uri row = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        shadow.receiveResult(camera, android.app.Activity.RESULT_CANCELED, null);
+        EntryLaunch.waitFor(() -> !"none".equals(result[0]));
+        assertEquals(null, result[0]);
+        assertTrue(org.robolectric.Shadows.shadowOf(activity.getContentResolver()).getDeletedUris().contains(row));
     }
 
     @Test

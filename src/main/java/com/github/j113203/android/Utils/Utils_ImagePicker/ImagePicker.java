@@ -1,6 +1,7 @@
 package com.github.j113203.android.Utils.Utils_ImagePicker;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -324,6 +325,13 @@ public class ImagePicker extends BaseObject
                         @Override
                         public void doRun(Model_ResultCode data)
                         {
+                            // A cancelled camera wrote nothing: its empty row is removed and onCancel runs.
+                            if (data.getResultCode() != Activity.RESULT_OK)
+                            {
+                                if (uri != null) BaseObject.getContext().getContentResolver().delete(uri, null, null);
+                                ThreadUtils.executeOnCachedPool(onCancel);
+                                return;
+                            }
                             if (callback != null)
                             {
                                 callback.doRun(createFromUri(uri));
