@@ -1,7 +1,8 @@
 package app.bluetooth;
 
 /**
- * Resends once; no further check is armed from here.
+ * Resends the write and arms the same 4-second check again, so a resend that also fails is
+ * retried until the write is confirmed or the connection stops.
  */
 class WriteResendTask implements Runnable {
 
@@ -15,5 +16,6 @@ class WriteResendTask implements Runnable {
     @Override
     public void run() {
         BleConnection.writeValue(retry.listener.connection, retry.write.getCommand(), retry.write.getTarget());
+        retry.listener.connection.backgroundJob(retry, 4000);
     }
 }
