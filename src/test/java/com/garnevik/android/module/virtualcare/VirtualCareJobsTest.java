@@ -107,6 +107,18 @@ public class VirtualCareJobsTest {
         assertTrue("the photo shows in the room", EntryLaunch.waitFor(() -> Screens.shownWithId(room.findViewById(R.id.chat_list), R.id.from_me_photo) > 0));
     }
 
+    /** The server does not take a text message (the room is no longer the member's): the text goes back into the field. */
+    @Test
+    public void aMessageTheServerDoesNotTakeGoesBackIntoTheField() throws Exception {
+        startedRoom(Screens.signedInAt(View_VirtualCare_ChatRoom.class));
+        View room = Screens.at(View_VirtualCare_ChatRoom.class).getView();
+        newestRoom().addProperty("owner", "another member");
+        EditText field = room.findViewById(R.id.talkEditText);
+        field.setText("Is the rash contagious?");
+        Screens.tap(room, R.id.send);
+        assertTrue(EntryLaunch.waitFor(() -> "Is the rash contagious?".contentEquals(field.getText())));
+    }
+
     /** The end of the consultation is moved to a time that has already passed: its time runs out at once. */
     @Test
     public void aConsultationWhoseEndHasPassedEndsAtOnce() throws Exception {

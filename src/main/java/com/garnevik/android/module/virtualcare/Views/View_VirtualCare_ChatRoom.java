@@ -450,7 +450,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
     /**
      * Callers pass either text or a bitmap, never both; the file is always null here. After a
      * successful send, messages from lastSeenMessageId on are fetched so the sent message shows
-     * up. A failed send is ignored.
+     * up. A failed send toasts the error and puts a text back into the field.
      */
     private void createChatRoomMessage(String text, Bitmap bitmap, File file) {
         KeyboardHelper.hideKeyboard();
@@ -464,7 +464,15 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
 
             @Override
             public void onFail(String code, String info, Throwable error) {
-
+                ToastHelper.showToast(error.getMessage());
+                if (text != null) {
+                    Utils_Fragment.runOnUi(new Runnable() {
+                        @Override
+                        public void run() {
+                            talkEditText.setText(text);
+                        }
+                    });
+                }
             }
         });
     }
