@@ -12,7 +12,7 @@ import app.log2.Logger2;
 
 /**
  * Each constant keeps its latest result in digested, and all users of that constant share it.
- * getString reads whatever the most recent successful digest stored.
+ * getString reads what the most recent digest stored, or null after a failed one.
  */
 public enum Enum_DigestAlgorithm {
     MD5("MD5"),
@@ -33,13 +33,15 @@ public enum Enum_DigestAlgorithm {
     }
 
     /**
-     * If the file cannot be opened, the error is logged and digested keeps its previous value.
+     * If the file cannot be opened, the error is logged and digested is cleared, so getString
+     * gives null.
      */
     public Enum_DigestAlgorithm digest(File file) {
         try {
             return digest(new FileInputStream(file));
         } catch (Exception e) {
             Logger2.logStackTrace(e);
+            digested = null;
         }
         return this;
     }
@@ -63,7 +65,7 @@ public enum Enum_DigestAlgorithm {
 
     /**
      * Lowercase hex, two characters per byte. Adding 0x100 and dropping the first digit pads the
-     * value, e.g. 0x0a becomes 0x10a, "10a", then "0a". Returns null before any successful digest.
+     * value, e.g. 0x0a becomes 0x10a, "10a", then "0a". Returns null before any digest and after a failed one.
      */
     public String getString() {
         if (digested == null) {
@@ -77,8 +79,8 @@ public enum Enum_DigestAlgorithm {
     }
 
     /**
-     * Reads 1024-byte chunks until read returns -1. A read error is logged and digested keeps its
-     * previous value.
+     * Reads 1024-byte chunks until read returns -1. A read error is logged and digested is
+     * cleared, so getString gives null.
      */
     public Enum_DigestAlgorithm digest(InputStream inputStream) {
         MessageDigest digest = getMessageDigest();
@@ -93,6 +95,7 @@ public enum Enum_DigestAlgorithm {
                 digested = digest.digest();
             } catch (Exception e) {
                 Logger2.logStackTrace(e);
+                digested = null;
             } finally {
                 try {
                     inputStream.close();
