@@ -402,13 +402,14 @@ public class MapDisplay extends View
             double height = originalBitmap.getHeight();
 
 
-            //scale down to target width or height as necessary
+            //scale down to target width, then to target height if it is still taller
             if (width > newWidth)
             {
                 double diff = newWidth / width;
                 height *= diff;
                 width = newWidth;
-            } else if (height > newHeight)
+            }
+            if (height > newHeight)
             {
                 double diff = newHeight / height;
                 width *= diff;
@@ -622,7 +623,7 @@ public class MapDisplay extends View
         {
             fit = getWidth() / (float) bitmap.getWidth();
         }
-        else if (bitmap.getHeight() > getHeight())
+        if (bitmap.getHeight() * fit > getHeight())
         {
             fit = getHeight() / (float) bitmap.getHeight();
         }
