@@ -80,6 +80,8 @@ class HttpUtil {
          */
         private var state: Int = 1
 
+        private var networkCallbackRegistered = false
+
         /**
          * Keyed by Method.toGenericString(). A null result is cached too, which is why lookups
          * test containsKey instead of the value.
@@ -785,8 +787,10 @@ class HttpUtil {
                     .build()
             )
 
-            // 监听网络状态并处理任务队列
-            NetworkCallbackDispatcher.register(NetworkStateCallback())
+            // 监听网络状态并处理任务队列: once per process. The splash initializes again after a language
+            // change, and each further callback would resend every call cancelled on a lost network.
+            if (!networkCallbackRegistered) NetworkCallbackDispatcher.register(NetworkStateCallback())
+            networkCallbackRegistered = true
             state = 0
         }
 
