@@ -98,7 +98,7 @@ public class ColorfulLineBarV2 extends FrameLayout {
 	}
 
 	public double getValue() {
-		return value;
+		return value == null ? 0 : value;
 	}
 
 	public void setPercent(double percent, boolean animateResult) {
