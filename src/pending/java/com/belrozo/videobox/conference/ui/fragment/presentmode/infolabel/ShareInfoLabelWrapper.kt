@@ -44,7 +44,7 @@ internal class ShareInfoLabelWrapper(
      */
     private val confCommandDelegate by lazy(LazyThreadSafetyMode.NONE) {
         ShareInfoLabelPanelConfCommandDelegate(
-            statusChangedListener = statusChangedListener,
+            listener = statusChangedListener,
         )
     }
 

@@ -5,12 +5,12 @@
 package com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel
 
 import us.zoom.proguard.ToolbarVisibilityAction
-import us.zoom.proguard.ToolbarVisibilityCallback
+import us.zoom.proguard.InfoLabelPanelListener
 import us.zoom.proguard.Logger
 
 internal class ToolbarVisibilityListener(
     private val wrapper: ShareInfoLabelWrapper,
-) : ToolbarVisibilityCallback {
+) : InfoLabelPanelListener {
 
     override fun onToolbarVisibilityChanged(visible: Boolean) {
         Logger.e(ShareInfoLabelWrapper.TAG, "[onToolbarVisibilityChanged] visible:$visible")
