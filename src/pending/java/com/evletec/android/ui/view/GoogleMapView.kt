@@ -12,7 +12,7 @@ class GoogleMapView : BaseView(), c_2 {
     /**
      * Holds actions requested before the map is delivered. It stays null if none arrive early.
      */
-    private var runnables: ArrayList<Runnable>? = null
+    private var mapRunnables: ArrayList<Runnable>? = null
 
     override fun doCreate() {
         mapView = findView(R.id.mapView, MapView::class.java)
@@ -41,10 +41,10 @@ class GoogleMapView : BaseView(), c_2 {
         }
         mapView?.apply {
             c()
-            runnables?.let {
+            mapRunnables?.let {
                 // Posted, so the queued actions run in request order after this callback returns.
                 post {
-                    runnables?.forEach { it.run() }
+                    mapRunnables?.forEach { it.run() }
                 }
             }
         }
@@ -56,9 +56,9 @@ class GoogleMapView : BaseView(), c_2 {
      */
     override fun handle(runnable: Runnable?) {
         if (googleMap == null) {
-            if (runnables == null)
-                runnables = ArrayList()
-            runnable?.let { runnables?.add(runnable) }
+            if (mapRunnables == null)
+                mapRunnables = ArrayList()
+            runnable?.let { mapRunnables?.add(runnable) }
         } else
             mapView?.post { runnable?.run() }
     }
