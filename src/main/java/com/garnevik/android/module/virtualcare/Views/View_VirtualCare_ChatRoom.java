@@ -450,7 +450,7 @@ public class View_VirtualCare_ChatRoom extends Base_Fragment implements SwipyRef
     /**
      * Callers pass either text or a bitmap, never both; the file is always null here. After a
      * successful send, messages from lastSeenMessageId on are fetched so the sent message shows
-     * up. A failed send toasts the error and puts a text back into the field.
+     * up. A failed send toasts the error, and a text message goes back into the field.
      */
     private void createChatRoomMessage(String text, Bitmap bitmap, File file) {
         KeyboardHelper.hideKeyboard();

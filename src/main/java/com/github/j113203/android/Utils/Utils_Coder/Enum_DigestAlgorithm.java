@@ -65,7 +65,8 @@ public enum Enum_DigestAlgorithm {
 
     /**
      * Lowercase hex, two characters per byte. Adding 0x100 and dropping the first digit pads the
-     * value, e.g. 0x0a becomes 0x10a, "10a", then "0a". Returns null before any digest and after a failed one.
+     * value, e.g. 0x0a becomes 0x10a, "10a", then "0a". Returns null before any digest and after
+     * a failed one.
      */
     public String getString() {
         if (digested == null) {
